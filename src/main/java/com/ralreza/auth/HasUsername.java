@@ -1,0 +1,10 @@
+package com.ralreza.auth;
+
+/**
+ * Anything that exposes a user name.
+ */
+public interface HasUsername {
+
+    public String getUsername();
+
+}

@@ -1,0 +1,18 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+import com.ralreza.server.cli.CliContext;
+
+/**
+ * Handle the "access" command. Access is the parent command of the "access.*"
+ * subcommands.
+ */
+public class AccessCommand extends CliCommand {
+	/**
+	 * Constructor.
+	 */
+	public AccessCommand() {
+		// Parent node for the "access.*" subcommands; it does nothing itself.
+		super((byte) 1, "access", CliContext.END);
+	}
+}

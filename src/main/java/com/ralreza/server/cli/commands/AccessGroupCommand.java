@@ -1,0 +1,15 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+
+/**
+ * Group command for the CLI.
+ */
+public class AccessGroupCommand extends CliCommand
+{
+
+  public AccessGroupCommand()
+  {
+    super((byte) 1, "access.group", null);
+  }
+}

@@ -1,0 +1,22 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+import com.ralreza.server.cli.CliContext;
+import com.ralreza.server.security.hsm.nfast.NfastSecurityWorld;
+
+/**
+ * Hardware Security Module category command.
+ */
+public class HsmCommand
+  extends CliCommand {
+
+  /**
+   * Initializes this command object.
+   */
+  public HsmCommand() {
+    super((byte) 1, "hsm", CliContext.DONE);
+    // Category for the HSM commands; offered only where nfast is supported, decided once at
+    // construction.
+    setEnabled(NfastSecurityWorld.isSupported());
+  }
+}

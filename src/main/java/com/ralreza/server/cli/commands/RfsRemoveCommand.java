@@ -1,0 +1,41 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+import com.ralreza.server.cli.CliCommandState;
+import com.ralreza.server.cli.CliContext;
+import com.ralreza.server.cli.CliSession;
+import com.ralreza.util.CommandExecutor;
+import com.ralreza.util.LinuxUtils;
+
+import java.io.IOException;
+
+/**
+ * RFS remove command for the CLI. Calls the forum-rfs-sync script to remove an
+ * existing remote file system configuration.
+ *
+ */
+public final class RfsRemoveCommand extends CliCommand
+{
+
+  public RfsRemoveCommand()
+  {
+    super((byte) 1, "nethsm.rfs.remove", CliContext.END);
+    setAvailable(LinuxUtils.hasNetHsm());
+  }
+
+  @Override()
+  public void execute(CliSession cliSession, CliCommandState state)
+  {
+    try
+    {
+      CommandExecutor.execute(new String[] { RfsSetupCommand.RFS_SYNC_SCRIPT,
+          "--remove" }, true);
+
+      cliSession.getDisplay().print(lookupDescription(".success"));
+    }
+    catch(IOException ex)
+    {
+      cliSession.printError(ex.getMessage());
+    }
+  }
+}

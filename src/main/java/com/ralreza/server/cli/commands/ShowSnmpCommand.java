@@ -1,0 +1,32 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+import com.ralreza.server.cli.CliContext;
+import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
+import com.ralreza.server.snmp.SNMPManager;
+import com.ralreza.server.snmp.SNMPPolicy;
+import com.ralreza.util.ManagedObjectUtil;
+
+public class ShowSnmpCommand extends CliCommand {
+
+	public ShowSnmpCommand() {
+		super((byte) 3, "show.snmp", CliContext.END);
+	}
+
+	/*
+	 * (non-Javadoc)
+	 * 
+	 * @see com.ralreza.server.cli.CliCommand#execute(com.ralreza.server.cli.CliSession, com.ralreza.server.cli.CliSession2)
+	 */
+	@Override
+	public void execute(CliSession session, CliSession2 session2) {
+		// Reads the policy registered as "localSNMPPolicy".
+		SNMPPolicy oldPolicy = SNMPManager.getInstance().getSNMPPolicy("localSNMPPolicy");
+		Object[] values = new Object[1];
+		// The same policy is given as both the old and the new side. The formatted result is the
+		// single argument for .finalize.
+		values[0] = ManagedObjectUtil.formatParameterDifference(oldPolicy, oldPolicy);
+		session.getDisplay().println(formatDescription(".finalize", values));
+	}
+}

@@ -1,0 +1,45 @@
+package com.ralreza.server.listener;
+
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.events.NetworkChangeException;
+import com.ralreza.server.gdm.ManagedObjectAdapter;
+import com.ralreza.util.SystemUtil;
+
+/**
+ * There is only one network interface policy: the name argument is ignored and the name list is
+ * fixed.
+ */
+public class NetworkInterfacePolicyManager implements ManagedObjectAdapter<NetworkInterfacePolicy> {
+	@Override
+	public NetworkInterfacePolicy getPolicy(String policyName) {
+		return NetworkInterfacePolicy.getNetworkInterfacePolicy();
+	}
+
+	@Override
+	public void savePolicy(NetworkInterfacePolicy policy) throws ManagerException {
+		// Off an appliance, saving does nothing and reports no error.
+		if (SystemUtil.isAppliance()) {
+			try {
+				NetworkInterfacePolicy.setNetworkInterfacePolicy(policy);
+			} catch (NetworkChangeException ex) {
+				throw new ManagerException(ex.getMessage(), ex);
+			}			
+		}
+	}
+
+	@Override
+	public void deletePolicy(String policyName) throws ManagerException, DependencyException {
+		//  Don't currently support this...
+	}
+
+	@Override
+	public String[] getPolicyNames() {
+		return new String[] { "NETWORK_INTERFACE_POLICY" };
+	}
+
+	@Override
+	public NetworkInterfacePolicy[] getPolicies() {
+		return new NetworkInterfacePolicy[] { NetworkInterfacePolicy.getNetworkInterfacePolicy() };
+	}
+}

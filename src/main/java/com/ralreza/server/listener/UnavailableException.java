@@ -1,0 +1,15 @@
+package com.ralreza.server.listener;
+
+public class UnavailableException
+  extends RemoteException
+{
+  private static final long serialVersionUID = 1L;
+  
+  /**
+   * Keeps the underlying cause together with the process state it arose in.
+   */
+  public UnavailableException(Throwable paramThrowable, ProcessState paramProcessState)
+  {
+    super(paramThrowable, paramProcessState);
+  }
+}

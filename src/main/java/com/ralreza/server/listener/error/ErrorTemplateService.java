@@ -1,0 +1,75 @@
+package com.ralreza.server.listener.error;
+
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.gdm.ManagedObjectAdapter;
+
+/**
+ * Adapter that gives the generic management layer access to the templates
+ * held by the {@link ErrorManager}.
+ * 
+ */
+public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
+
+	/**
+	 * @see ManagedObjectAdapter#getTemplate2(String)
+	 */
+	@Override
+	public final Template getTemplate2(String templateName) {
+		// Null when the name is unknown or the session lacks read permission; otherwise a clone.
+		return ErrorManager.getInstance().getTemplate(templateName);
+	}
+
+	/**
+	 * @see ManagedObjectAdapter#saveTemplate(Object)
+	 */
+	@Override
+	public final void saveTemplate(Template template) throws ManagerException {
+		ErrorManager errorManager = ErrorManager.getInstance();
+		try {
+			Template toBeSaved = template;
+			// The caller's object is mutated. When a template is already stored under its
+			// reference name, setOldName is called so storeTemplate finds it through getOldName()
+			// and replaces it.
+			if (errorManager.getTemplate(toBeSaved.getReferenceName()) != null) {
+				toBeSaved.setOldName();
+			}
+			errorManager.saveTemplate(toBeSaved);
+		} catch (Exception e) {
+			// Every failure, DuplicateTemplateException and ValidationException included, reaches
+			// the management layer as ManagerException.
+			throw new ManagerException(e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * @see ManagedObjectAdapter#deleteTemplate(String)
+	 */
+	@Override
+	public final void deleteTemplate(String templateName)
+			throws ManagerException, DependencyException {
+		ErrorManager errorManager = ErrorManager.getInstance();
+		try {
+			errorManager.removeTemplate(templateName);
+		} catch (UnableToRemoveTemplateException e) {
+			throw new ManagerException(e.getMessage(), e);
+		}
+	}
+
+	/**
+	 * @see ManagedObjectAdapter#getTemplateNames()
+	 */
+	@Override
+	public final String[] getTemplateNames() {
+		// Only names the current session may see.
+		return ErrorManager.getInstance().getVisibleTemplateNames().toArray(new String[0]);
+	}
+
+	/**
+	 * @see ManagedObjectAdapter#getTemplates2()
+	 */
+	@Override
+	public final Template[] getTemplates2() {
+		return ErrorManager.getInstance().getTemplates();
+	}
+}

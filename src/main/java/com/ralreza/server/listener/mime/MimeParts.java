@@ -1,0 +1,47 @@
+package com.ralreza.server.listener.mime;
+
+import java.util.UUID;
+
+import javax.mail.MessagingException;
+import javax.mail.internet.InternetHeaders;
+
+public final class MimeParts
+{
+    /**
+     * Generated once per class load, so every form part in this JVM shares one Content-ID and one
+     * Content-Location.
+     */
+    private static final String boundaryId = UUID.randomUUID().toString();
+    private static final String boundaryUrl = "http://" + boundaryId;
+
+    private MimeParts()
+    {
+    }
+
+    /**
+     * Creates a form-data MIME part holding the given bytes, with a generated Content-ID
+     * and the Content-Location "{@link #boundaryUrl}".
+     * 
+     * @param data the part content
+     * @param mimeHeaders the Content-Type of the part
+     * @return the MimePart
+     */
+    public static final MimePart createFormPart(byte[] data, String mimeHeaders)
+    {
+        InternetHeaders headers = new InternetHeaders();
+        headers.addHeader("Content-Type", mimeHeaders);
+        // If building or setting headers fails, the error is swallowed and the part built so far
+        // is returned; it may be this empty one.
+        ByteBodyPart part = new ByteBodyPart();
+        try {
+            part = new ByteBodyPart(headers, data);
+            part.setHeader("Content-ID", "<" + boundaryId + ">");
+            part.setHeader("Content-Location", "<" + boundaryUrl + ">");
+            part.setHeader("Content-Disposition", "form-data; name=\"text1\"");
+        } catch (MessagingException ignored) {
+        }
+
+        // The key and location are passed without the angle brackets used in the headers.
+        return new MimePart(part, boundaryId, boundaryUrl, false);
+    }
+}

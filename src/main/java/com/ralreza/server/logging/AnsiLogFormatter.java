@@ -1,0 +1,120 @@
+package com.ralreza.server.logging;
+
+import com.ralreza.util.PackageMatcher;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.util.logging.Formatter;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+
+/**
+ * Formats log records, colouring severe and warning entries with ANSI escape codes when enabled.
+ */
+public class AnsiLogFormatter extends Formatter
+
+{
+   private static final String ANSI_PROPERTY = "com.ralreza.server.logging.ansi";
+   private static boolean ansiEnabled;
+
+   static
+   {
+      // Colour is on by default, and any value other than "true" (case ignored) turns it off. The
+      // property is read once, when the class loads.
+      String prop = System.getProperty(ANSI_PROPERTY, "true");
+      ansiEnabled = new Boolean(prop);
+   }
+
+   /**
+    * Formats a log record into a string capable of being logged.
+    *
+    * @param lr a log record.
+    *
+    * @return a formatted string.
+    */
+   @Override
+   public String format(final LogRecord lr)
+   {
+      // Only FSLogRecord is accepted; a plain LogRecord throws ClassCastException.
+      FSLogRecord log = (FSLogRecord) lr;
+      String s2 = " ";
+      StringBuilder s1 = new StringBuilder();
+      Level level = log.getLevel();
+      boolean isSevere = level.equals(Level.SEVERE);
+      boolean isWarning = level.equals(Level.WARNING);
+
+      if (ansiEnabled)
+      {
+         // Severe entries are bold red and warnings plain red; other levels get no colour.
+         if (isSevere)
+         {
+            s1.append("\033[1;31m");
+         }
+         else if (isWarning)
+         {
+            s1.append("\033[31m");
+         }
+      }
+
+      s1.append(LogFormatter.getComponent(log));
+
+      if ("FIPS".equals(LogFormatter.getComponent(log)))
+      {
+         s1.append(s2);
+      }
+
+      s1.append(LogFormatter.getTimestamp(log)).append(s2);
+      s1.append(log.getSession()).append(s2);
+      s1.append(LogFormatter.getRecordLabel(log)).append(s2);
+
+      String messageCode = log.getMessageCode();
+      // Message codes are shown only at FINE or above, so FINER and FINEST entries omit them.
+      if(log.getLevel().intValue() >= Level.FINE.intValue())
+      {
+         if("FFFFF".equals(messageCode))
+         {
+            // This reverse-video highlight is written even when colour is disabled. Its reset code
+            // clears all attributes, so the rest of a severe or warning entry loses its colour.
+            s1.append("\033[7m").append(messageCode);
+            s1.append("\033[0m").append(s2);
+         }
+         else
+         {
+            s1.append(messageCode).append(s2);
+         }
+      }
+
+      s1.append(PackageMatcher.abbreviate(log.getSourceClassName()));
+      s1.append(":").append(log.getSourceMethodName());
+      s1.append(":").append(log.getSourceLineNumber());
+      s1.append("\n");
+
+      LogFormatter.appendDetails(s1, this, log);
+      s1.append("\n");
+
+      if (log.getThrown() != null)
+      {
+         // Any failure while printing the stack trace is ignored, so the record is still returned.
+         try
+         {
+            StringWriter x = new StringWriter();
+            PrintWriter ww = new PrintWriter(x);
+
+            log.getThrown().printStackTrace(ww);
+            ww.close();
+            s1.append(x.toString());
+         }
+         catch (Exception ex)
+         { /* Drop through */ }
+      }
+
+      // Reset only when a colour was opened above.
+      if (ansiEnabled && (isSevere || isWarning))
+      {
+         s1.append("\033[0m");
+      }
+
+      s1.append("\n");
+      return s1.toString();
+   }
+}

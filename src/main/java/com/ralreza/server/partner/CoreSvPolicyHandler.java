@@ -1,0 +1,53 @@
+package com.ralreza.server.partner;
+
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+
+/**
+ * Core services policy handler class, giving access to the core services partner policy.
+ */
+public class CoreSvPolicyHandler implements com.ralreza.server.gdm.A<CoreSvPolicy>
+{
+
+   public final CoreSvPolicy[] A()
+   {
+      final PartnerManager partnerManager = PartnerManager.getInstance();
+      // Always returns one element, the policy stored under G.getKeyName().
+      return new CoreSvPolicy[] { (CoreSvPolicy) partnerManager.getPartnerPolicy(G.getKeyName()) };
+   }
+
+   public final CoreSvPolicy A(final String referenceName)
+   {
+      final PartnerManager partnerManager = PartnerManager.getInstance();
+      return (CoreSvPolicy) partnerManager.getPartnerPolicy(referenceName);
+
+   }
+
+   public final void A(final CoreSvPolicy policy) throws ManagerException
+   {
+      final PartnerManager partnerManager = PartnerManager.getInstance();
+      // This is an upsert: the policy is added when its reference name is unknown and modified
+      // otherwise.
+      if (partnerManager.getPartnerPolicy(policy.getReferenceName()) == null)
+      {
+         partnerManager.addPartnerPolicy(policy);
+      }
+      else
+      {
+         partnerManager.modifyPartnerPolicy(policy);
+      }
+   }
+
+   /**
+    * Deletion does nothing, so the policy cannot be removed through this handler.
+    */
+   public final void B(final String referenceName) throws ManagerException, DependencyException
+   {
+      // Do nothing
+   }
+
+   public final String[] B()
+   {
+      return new String[] { G.getKeyName() };
+   }
+}

@@ -1,0 +1,62 @@
+package com.ralreza.server.security.access;
+
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.gdm.ManagedObjectAdapter;
+
+public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
+
+	/** 
+	 * ${@inheritDoc}
+	 */
+	@Override
+	final public RolePolicy load(String referenceName) {
+		final AccessManager aMgr = AccessManager.getInstance();
+		return aMgr.getRolePolicy(referenceName);
+	}
+
+	/** 
+	 * ${@inheritDoc}
+	 */
+	@Override
+	final public void save(RolePolicy object) throws ManagerException {
+		final AccessManager aMgr = AccessManager.getInstance();
+		if (aMgr.getRolePolicy(object.getReferenceName()) == null) {
+			aMgr.addRolePolicy(object);
+		} else {
+			try {
+				aMgr.modifyRolePolicy(object);
+			} catch (ManagerException e) {
+				// ignored
+			}
+		}
+	}
+
+	/** 
+	 * ${@inheritDoc}
+	 */
+	@Override
+	final public void delete(String name) throws ManagerException, DependencyException {
+		final AccessManager aMgr = AccessManager.getInstance();
+		aMgr.removeRolePolicy(name);
+	}
+
+	/** 
+	 * ${@inheritDoc}
+	 */
+	@Override
+	final public String[] listNames() {
+		final AccessManager aMgr = AccessManager.getInstance();
+		return aMgr.getRolePolicyNames();
+	}
+
+	/** 
+	 * ${@inheritDoc}
+	 */
+	@Override
+	final public RolePolicy[] loadAll() {
+		final AccessManager aMgr = AccessManager.getInstance();
+		return aMgr.getRolePolicies();
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.ralreza.server.security.access;
+
+import com.ralreza.annotation.DependencyType;
+import com.ralreza.annotation.Described;
+import com.ralreza.annotation.ManagedMethod;
+import com.ralreza.server.ValidationException;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import java.util.ArrayList;
+
+@Described("GROUP_POLICY_TYPE")
+public class SnmpGroupPolicy
+  extends GroupPolicy
+{
+  public static final int SNMP_PASS_MIN = 8;
+  
+  @Override
+  public void validAssociation(UserPolicy paramUserPolicy)
+    throws ValidationException
+  {
+    if (!paramUserPolicy.isValidForRemoteAuth())
+    {
+      Object[] arrayOfObject2 = { paramUserPolicy.getReferenceName() };
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_NEED_REMOTE_AUTH", arrayOfObject2));
+    }
+    if (paramUserPolicy.getNormalizedPassword().length() < 8)
+    {
+      Object[] arrayOfObject1 = { paramUserPolicy.getReferenceName(), Integer.toString(8) };
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_PASS_MIN", arrayOfObject1));
+    }
+  }
+  
+  @Override
+  @ManagedMethod(managedType=UserPolicy.class, dependency=DependencyType.STRONG)
+  public ArrayList<String> getUsers()
+  {
+    return super.getUsers();
+  }
+  
+  @Override
+  public SnmpGroupPolicy clone()
+  {
+    return (SnmpGroupPolicy)super.clone();
+  }
+}

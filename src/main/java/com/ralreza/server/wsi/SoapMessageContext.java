@@ -1,0 +1,80 @@
+package com.ralreza.server.wsi;
+
+import com.ralreza.server.process.SchemaParserConfiguration;
+import com.ralreza.util.ObjectUtils;
+
+import java.io.ByteArrayInputStream;
+
+import org.apache.xerces.parsers.DOMParser;
+import org.apache.xerces.xni.parser.XMLInputSource;
+import org.xml.sax.SAXException;
+import org.belronor.test.analyzer.AnalyzerContext;
+import org.belronor.test.log.MessageEntry;
+import org.belronor.test.profile.validator.EntryContext;
+import org.belronor.test.profile.validator.impl.BaseMessageValidatorReplacement;
+import org.belronor.test.report.Entry;
+import org.belronor.test.util.EntryType;
+
+/**
+ * Entry context that parses the request and response against the SOAP schemas when the base class
+ * left the document null.
+ */
+public class SoapMessageContext extends EntryContext {
+
+    public SoapMessageContext(Entry entry, MessageEntry requestEntry, MessageEntry responseEntry, AnalyzerContext analyzerContext) {
+        super(entry, requestEntry, responseEntry, analyzerContext);
+
+        // One try covers both parses, so a request failure also leaves the response unparsed. An
+        // empty message is never parsed, and its document stays as the base class set it.
+        try {
+            // process request document
+            if( requestEntry.getMessage().length() > 0 && requestDocument == null ) {
+                final DOMParser requestParser = new DOMParser(
+                        new SchemaParserConfiguration(
+                                BaseMessageValidatorReplacement.SOAP_SCHEMAS,
+                                false, null,
+                                false
+                        )
+                );
+                disableExternalEntities( requestParser );
+                requestParser.parse( new XMLInputSource( null, null, null, new ByteArrayInputStream(requestEntry.getMessage().getBytes()), null ) );
+                requestDocument = requestParser.getDocument();
+            }
+
+            // process response document
+            if( responseEntry.getMessage().length() > 0 && responseDocument == null ) {
+                final DOMParser responseParser = new DOMParser(
+                        new SchemaParserConfiguration(
+                                BaseMessageValidatorReplacement.SOAP_SCHEMAS,
+                                false, null,
+                                false
+                        )
+                );
+                disableExternalEntities( responseParser );
+                responseParser.parse( new XMLInputSource( null, null, null, new ByteArrayInputStream(responseEntry.getMessage().getBytes()), null ) );
+                responseDocument = responseParser.getDocument();
+            }
+        } catch( Exception e ) {
+            e.getCause();
+        }
+
+        // check entry type and put related document to "messageEntryDocument"
+        if ( ObjectUtils.objectEquals(entry.getEntryType(), EntryType.ENTRY_TYPE_REQUEST) ) {
+            messageEntry = requestEntry;
+            messageEntryDocument = requestDocument;
+        } else {
+            messageEntry = responseEntry;
+            messageEntryDocument = responseDocument;
+        }
+    }
+
+    /**
+     * Must run before parse() for the settings to apply. If a feature is not recognised, the
+     * SAXException leaves the caller's try before parsing.
+     */
+    private static void disableExternalEntities( DOMParser parser ) throws SAXException {
+        parser.setFeature( "http://xml.org/sax/features/external-general-entities", false );
+        parser.setFeature( "http://xml.org/sax/features/external-parameter-entities", false );
+        parser.setFeature( "http://apache.org/xml/features/nonvalidating/load-external-dtd", false );
+    }
+}

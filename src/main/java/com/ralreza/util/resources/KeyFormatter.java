@@ -1,0 +1,8 @@
+package com.ralreza.util.resources;
+
+public interface KeyFormatter {
+  public String format(ResourceEnum resourceEnum);
+  
+  public String format(String value);
+
+}

@@ -1,0 +1,8 @@
+package com.ralreza.util.resources;
+
+import java.util.Locale;
+
+interface LocaleProvider {
+  public Locale getLocale();
+  
+}

@@ -1,0 +1,5 @@
+package com.ralreza.util.resources;
+
+public interface PrimaryResourceAccess<T extends ResourceEnum> extends EnumResourceAccess<T>, ResourceBundleApi {
+  
+}

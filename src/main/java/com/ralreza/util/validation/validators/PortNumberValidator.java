@@ -1,0 +1,55 @@
+package com.ralreza.util.validation.validators;
+
+import com.ralreza.util.StringUtils;
+import com.ralreza.util.validation.constraints.Port;
+
+import java.lang.annotation.Annotation;
+
+import javax.validation.ConstraintValidator;
+import javax.validation.ConstraintValidatorContext;
+import javax.ws.rs.core.Context;
+
+import org.glassfish.jersey.server.ExtendedUriInfo;
+
+public final class PortNumberValidator extends AbstractParameterValidator implements ConstraintValidator<Port, Number> {
+
+    private long maxPort;
+
+    private long minPort;
+
+    @Context
+    private ExtendedUriInfo uriInfo;
+
+    @Override
+    public final void initialize(final Port constraintAnnotation) {
+        // The range is checked before the fields are set, so a bad annotation fails with
+        // ConstraintDeclarationException at initialization.
+        checkPortRange(constraintAnnotation);
+        this.maxPort = constraintAnnotation.max();
+        this.minPort = constraintAnnotation.min();
+    }
+
+    @Override
+    public final boolean isValid(final Number value, final ConstraintValidatorContext context) {
+        return validateParameter(value, context, "", uriInfo);
+    }
+    
+    @Override
+    protected boolean validateValue(Object value, ConstraintValidatorContext context, Annotation annotation, String paramName, boolean isLeafNode) {
+        String message = "VALIDATION_PORT_VALIDATOR_PORT";
+        if(value != null) {
+            // intValue truncates and wraps. A Double 80.9 becomes 80, and a Long 4294967376 (2^32
+            // + 80) also becomes 80.
+            int port = ((Number)value).intValue();
+            // The number is checked directly, with no string conversion. A non-empty result is the
+            // violation message.
+            message = (new com.ralreza.util.validation.PortValidator(message, message, (int)minPort, (int)maxPort)).validate(Integer.valueOf(port));
+            if(!StringUtils.isEmpty(message)) {
+                ViolationReporter.reportViolation(message, context);
+                return false;
+            }
+        }
+        
+        return true;
+    }
+}

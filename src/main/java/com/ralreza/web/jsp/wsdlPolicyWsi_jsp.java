@@ -1,0 +1,1613 @@
+package com.ralreza.web.jsp;
+
+import com.ralreza.web.taglib.BreadcrumbTag;
+import com.ralreza.web.taglib.BreadcrumbTrailTag;
+import com.ralreza.web.taglib.ButtonTag;
+import com.ralreza.web.taglib.FooterTag;
+import com.ralreza.web.taglib.FormTag;
+import com.ralreza.web.taglib.IfErrorsTag;
+import com.ralreza.web.taglib.IfMessagesTag;
+import com.ralreza.web.taglib.InputTag;
+import com.ralreza.web.taglib.PageTag;
+import com.ralreza.web.taglib.TableTag;
+import com.ralreza.web.taglib.TrTag;
+import com.ralreza.web.taglib.WsdlActionPathTag;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Vector;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.jsp.JspFactory;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
+import javax.servlet.jsp.tagext.Tag;
+
+import org.apache.jasper.runtime.HttpJspBase;
+import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.taglibs.standard.tag.common.core.ChooseTag;
+import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
+import org.apache.taglibs.standard.tag.el.core.ForEachTag;
+import org.apache.taglibs.standard.tag.el.core.IfTag;
+import org.apache.taglibs.standard.tag.el.core.OutTag;
+import org.apache.taglibs.standard.tag.el.core.WhenTag;
+import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
+import org.apache.taglibs.standard.tag.el.fmt.ParamTag;
+
+/**
+ * Renders the WS-I result page for a WSDL policy. It writes the breadcrumbs, the error and message
+ * blocks, and a form with the overall result. After that comes a table of assertion results with a
+ * footer that shows or hides the rows that aren't notable. All data is read from wsdlPolicyWsiForm
+ * and the per-row result variable.
+ */
+public class wsdlPolicyWsi_jsp extends HttpJspBase {
+
+
+  private static Vector includes;
+
+  public List getIncludes() {
+    return includes;
+  }
+
+  /**
+   * Each pool serves one call shape: a tag class together with a fixed set of attributes. A new
+   * use with a different attribute set gets its own pool. This is why breadcrumbs with and without
+   * href, messages with and without a body, tables with and without form, and rows with and
+   * without header are kept apart.
+   */
+  private TagHandlerPool wsdlActionPathPool = new TagHandlerPool();
+  private TagHandlerPool pagePool = new TagHandlerPool();
+  private TagHandlerPool breadcrumbTrailPool = new TagHandlerPool();
+  private TagHandlerPool breadcrumbHrefPool = new TagHandlerPool();
+  private TagHandlerPool breadcrumbPool = new TagHandlerPool();
+  private TagHandlerPool ifErrorsPool = new TagHandlerPool();
+  private TagHandlerPool ifMessagesPool = new TagHandlerPool();
+  private TagHandlerPool formPool = new TagHandlerPool();
+  private TagHandlerPool inputPool = new TagHandlerPool();
+  private TagHandlerPool tableFormPool = new TagHandlerPool();
+  private TagHandlerPool trHeaderPool = new TagHandlerPool();
+  private TagHandlerPool messageKeyPool = new TagHandlerPool();
+  private TagHandlerPool trPool = new TagHandlerPool();
+  private TagHandlerPool choosePool = new TagHandlerPool();
+  private TagHandlerPool whenPool = new TagHandlerPool();
+  private TagHandlerPool messageWithBodyPool = new TagHandlerPool();
+  private TagHandlerPool paramPool = new TagHandlerPool();
+  private TagHandlerPool otherwisePool = new TagHandlerPool();
+  private TagHandlerPool tablePool = new TagHandlerPool();
+  private TagHandlerPool forEachPool = new TagHandlerPool();
+  private TagHandlerPool ifPool = new TagHandlerPool();
+  private TagHandlerPool outPool = new TagHandlerPool();
+  private TagHandlerPool footerPool = new TagHandlerPool();
+  private TagHandlerPool buttonPool = new TagHandlerPool();
+
+  /**
+   * Releases every pool declared above when the page is destroyed. A pool added to the page needs
+   * a matching line here.
+   */
+  public void _jspDestroy() {
+    wsdlActionPathPool.release();
+    pagePool.release();
+    breadcrumbTrailPool.release();
+    breadcrumbHrefPool.release();
+    breadcrumbPool.release();
+    ifErrorsPool.release();
+    ifMessagesPool.release();
+    formPool.release();
+    inputPool.release();
+    tableFormPool.release();
+    trHeaderPool.release();
+    messageKeyPool.release();
+    trPool.release();
+    choosePool.release();
+    whenPool.release();
+    messageWithBodyPool.release();
+    paramPool.release();
+    otherwisePool.release();
+    tablePool.release();
+    forEachPool.release();
+    ifPool.release();
+    outPool.release();
+    footerPool.release();
+    buttonPool.release();
+  }
+
+  public void _jspService(HttpServletRequest request, HttpServletResponse response)
+      throws java.io.IOException, ServletException {
+
+    JspFactory _jspxFactory = null;
+    javax.servlet.jsp.PageContext pageContext = null;
+    JspWriter out = null;
+    JspWriter _jspx_out = null;
+
+
+    try {
+      _jspxFactory = JspFactory.getDefaultFactory();
+      // Set before the page context and its writer are created, because the charset only applies
+      // to a writer obtained afterwards.
+      response.setContentType("text/html;charset=ISO-8859-1");
+      // Arguments: no error page URL, a session is required (and created if missing), an
+      // 8192-character buffer, and autoflush on.
+      pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
+      pageContext.getServletContext();
+      pageContext.getServletConfig();
+      pageContext.getSession();
+      out = pageContext.getOut();
+      // Keeps the page's own writer, since out is replaced whenever a body is pushed. The error
+      // handler below clears this one.
+      _jspx_out = out;
+
+      out.write("\n");
+      out.write("\n");
+      out.write("\n");
+      out.write("\n");
+
+
+      // Must run before the PageTag is built, because the reloadUrl set there reads
+      // showWsdlPolicyListActionPath, which this tag sets.
+      if (emitWsdlActionPath0(pageContext)) return;
+
+      out.write("\n");
+      PageTag pageTag = (PageTag)pagePool.get(PageTag.class);
+      pageTag.setPageContext(pageContext);
+      pageTag.setParent(null);
+      pageTag.setReloadUrl("${showWsdlPolicyListActionPath}");
+      int _jspx_eval_pageTag = pageTag.doStartTag();
+      if (_jspx_eval_pageTag != Tag.SKIP_BODY) {
+        if (_jspx_eval_pageTag != Tag.EVAL_BODY_INCLUDE) {
+          // Any start result other than SKIP_BODY or EVAL_BODY_INCLUDE means a buffered body. out
+          // is switched to a new BodyContent and must be popped after the loop; otherwise
+          // everything after it would be written into this tag's buffer.
+          out = pageContext.pushBody();
+          pageTag.setBodyContent((BodyContent) out);
+          pageTag.doInitBody();
+        }
+        // The body runs once after a non-SKIP start and repeats while doAfterBody returns
+        // EVAL_BODY_AGAIN.
+        do {
+          out.write("\n");
+
+          // Sets showWsdlPolicyActionPath, which the first breadcrumb's href reads, so it has to
+          // stay ahead of the breadcrumb trail.
+          if (emitWsdlActionPath1(pageTag, pageContext)) return;
+
+          out.write("\n");
+
+          if (emitBreadcrumbTrail0(pageTag, pageContext)) return;
+
+          out.write("\n");
+
+          if (emitIfErrors0(pageTag, pageContext)) return;
+
+          out.write("\n");
+
+          if (emitIfMessages0(pageTag, pageContext)) return;
+
+          out.write("\n");
+          FormTag formTag = (FormTag)formPool.get(FormTag.class);
+          formTag.setPageContext(pageContext);
+          // The form is parented to the page tag, so tags inside it can find their enclosing tags
+          // through getParent.
+          formTag.setParent(pageTag);
+          formTag.setName("wsdlPolicyWsiForm");
+          int _jspx_eval_formTag = formTag.doStartTag();
+          if (_jspx_eval_formTag != Tag.SKIP_BODY) {
+            if (_jspx_eval_formTag != Tag.EVAL_BODY_INCLUDE) {
+              out = pageContext.pushBody();
+              formTag.setBodyContent((BodyContent) out);
+              formTag.doInitBody();
+            }
+            do {
+              out.write("\n");
+
+              if (emitInput0(formTag, pageContext)) return;
+
+              out.write("\n");
+
+              if (emitTable0(formTag, pageContext)) return;
+
+              out.write("\n");
+              out.write("<br/>\n");
+              TableTag tableTag = (TableTag)tablePool.get(TableTag.class);
+              tableTag.setPageContext(pageContext);
+              tableTag.setParent(formTag);
+              // Only SKIP_BODY is tested here. Any other start result writes the table body
+              // directly to out, with no BodyContent set up.
+              int _jspx_eval_tableTag = tableTag.doStartTag();
+              if (_jspx_eval_tableTag != Tag.SKIP_BODY) {
+                do {
+                  out.write("\n    ");
+
+                  if (emitTrHeader2(tableTag, pageContext)) return;
+
+                  out.write("\n    ");
+
+                  ForEachTag forEachTag = (ForEachTag)forEachPool.get(ForEachTag.class);
+                  forEachTag.setPageContext(pageContext);
+                  forEachTag.setParent(tableTag);
+                  forEachTag.setVar("result");
+                  // Each element of the form's results becomes result for the row helpers below.
+                  // An empty or null list writes no rows, leaving only the header row and the
+                  // footer.
+                  forEachTag.setItems("${wsdlPolicyWsiForm.results}");
+                  // number of bodies pushed inside the loop, popped again if the loop fails
+                  int[] _jspx_push_body_count_forEach_0 = new int[] { 0 };
+                  try {
+                    int _jspx_eval_forEach = forEachTag.doStartTag();
+                    if (_jspx_eval_forEach != Tag.SKIP_BODY) {
+                      do {
+                        out.write("\n        ");
+
+                        // The counter array is handed down through every helper inside the loop,
+                        // so a body pushed at any depth can be counted and unwound by the catch
+                        // below.
+                        if (emitIf0(forEachTag, pageContext, _jspx_push_body_count_forEach_0)) return;
+
+                        out.write("\n    ");
+                      } while (forEachTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+                    }
+                    // A SKIP_PAGE end still passes through the finally below, so the loop handler
+                    // is always returned to its pool.
+                    if (forEachTag.doEndTag() == Tag.SKIP_PAGE) return;
+                  } catch (Throwable _jspx_exception) {
+                    // Pops every body pushed inside the loop, so that out and the page context's
+                    // writer stack point at the writer in use before the loop. Without this,
+                    // doCatch and the writes after the loop would go into a buffer that is then
+                    // thrown away.
+                    while (_jspx_push_body_count_forEach_0[0]-- > 0)
+                      out = pageContext.popBody();
+                    // The loop handler receives the exception through doCatch. Whether rendering
+                    // goes on after the loop depends on what doCatch does with it.
+                    forEachTag.doCatch(_jspx_exception);
+                  } finally {
+                    // doFinally and the return to the pool run on every exit, including a
+                    // SKIP_PAGE return and a failure. No other handler on this page gets that; the
+                    // others stay out of their pool when an exception passes through.
+                    forEachTag.doFinally();
+                    forEachPool.reuse(forEachTag);
+                  }
+                  out.write("\n    ");
+
+                  if (emitFooter0(tableTag, pageContext)) return;
+
+                  out.write("\n");
+                  int evalDoAfterBody = tableTag.doAfterBody();
+                  if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+                    break;
+                } while (true);
+              }
+              if (tableTag.doEndTag() == Tag.SKIP_PAGE) return;
+              tablePool.reuse(tableTag);
+              out.write("\n");
+              int evalDoAfterBody = formTag.doAfterBody();
+              if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+                break;
+            } while (true);
+            if (_jspx_eval_formTag != Tag.EVAL_BODY_INCLUDE)
+              out = pageContext.popBody();
+          }
+          if (formTag.doEndTag() == Tag.SKIP_PAGE) return;
+          formPool.reuse(formTag);
+          out.write("\n");
+          int evalDoAfterBody = pageTag.doAfterBody();
+          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+            break;
+        } while (true);
+        // Pops only when a body was pushed above. With EVAL_BODY_INCLUDE, out is still the writer
+        // the page started with.
+        if (_jspx_eval_pageTag != Tag.EVAL_BODY_INCLUDE)
+          out = pageContext.popBody();
+      }
+      if (pageTag.doEndTag() == Tag.SKIP_PAGE) return;
+      pagePool.reuse(pageTag);
+      out.write("\n");
+    } catch (Throwable t) {
+      // Discards output still in the buffer, so the error page is not appended to half a page.
+      // With the 8192-character autoflush buffer, anything already flushed has reached the client
+      // and stays.
+      if (_jspx_out != null && _jspx_out.getBufferSize() != 0)
+        _jspx_out.clearBuffer();
+      if (pageContext != null) pageContext.handlePageException(t);
+    } finally {
+      // Runs on every exit, including the early returns taken on SKIP_PAGE.
+      if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
+    }
+  }
+
+      /**
+       * Every emit helper keeps one contract. It returns true when the tag's doEndTag asks for
+       * SKIP_PAGE, and the caller then returns at once, so nothing more of the page is written. In
+       * that case the handler is not given back to its pool.
+       */
+      private boolean emitWsdlActionPath0(PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(null);
+        // The var name is the page variable that the PageTag's reloadUrl reads.
+        pageTag.setVar("showWsdlPolicyListActionPath");
+        pageTag.setPath("showWsdlPolicyList.do");
+        // All four action path tags take their node id from the same form property, wsdlPolicyID.
+        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        wsdlActionPathPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWsdlActionPath1(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // The var name is the one the first breadcrumb's href reads.
+        pageTag.setVar("showWsdlPolicyActionPath");
+        pageTag.setPath("showWsdlPolicy.do");
+        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        wsdlActionPathPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitBreadcrumbTrail0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        BreadcrumbTrailTag pageTag = (BreadcrumbTrailTag)breadcrumbTrailPool.get(BreadcrumbTrailTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          if (eval != Tag.EVAL_BODY_INCLUDE) {
+            out = context.pushBody();
+            pageTag.setBodyContent((BodyContent) out);
+            pageTag.doInitBody();
+          }
+          do {
+            out.write("\n    ");
+
+            if (emitBreadcrumb0(pageTag, context)) return true;
+
+            out.write("\n    ");
+
+            if (emitBreadcrumb1(pageTag, context)) return true;
+
+            out.write("\n");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+          if (eval != Tag.EVAL_BODY_INCLUDE)
+            out = context.popBody();
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        breadcrumbTrailPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitBreadcrumb0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        BreadcrumbTag pageTag = (BreadcrumbTag)breadcrumbHrefPool.get(BreadcrumbTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setMessageKey("wsdlPolicy.title");
+        // With action path P and policy ID 7, the breadcrumb links to P?wsdlPolicyID=7.
+        pageTag.setHref("${showWsdlPolicyActionPath}?wsdlPolicyID=${wsdlPolicyWsiForm.wsdlPolicyID}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        breadcrumbHrefPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitBreadcrumb1(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        BreadcrumbTag pageTag = (BreadcrumbTag)breadcrumbPool.get(BreadcrumbTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setMessageKey("wsdlPolicyWsi.title");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        breadcrumbPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitIfErrors0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        IfErrorsTag pageTag = (IfErrorsTag)ifErrorsPool.get(IfErrorsTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        ifErrorsPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitIfMessages0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        IfMessagesTag pageTag = (IfMessagesTag)ifMessagesPool.get(IfMessagesTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        ifMessagesPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitInput0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        InputTag pageTag = (InputTag)inputPool.get(InputTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // Sends wsdlPolicyID back with the form.
+        pageTag.setType("hidden");
+        pageTag.setName("wsdlPolicyID");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        inputPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitTable0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        TableTag pageTag = (TableTag)tableFormPool.get(TableTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setForm("yes");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n    ");
+
+            if (emitTrHeader0(pageTag, context)) return true;
+
+            out.write("\n    ");
+
+            if (emitTr1(pageTag, context)) return true;
+
+            out.write("\n");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        tableFormPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitTrHeader0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        TrTag pageTag = (TrTag)trHeaderPool.get(TrTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setHeader("yes");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n        ");
+            out.write("<th>");
+
+            if (emitMessage0(pageTag, context)) return true;
+
+            // The first table has a single column, holding the overall pass or fail text for the
+            // policy.
+            out.write("</th>\n    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        trHeaderPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.testResult");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitTr1(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        TrTag pageTag = (TrTag)trPool.get(TrTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n        ");
+            out.write("<td>\n            ");
+
+            if (emitChoose0(pageTag, context)) return true;
+
+            out.write("\n        ");
+            out.write("</td>\n    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        trPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitChoose0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                ");
+
+            if (emitWhen0(pageTag, context)) return true;
+
+            out.write("\n                ");
+
+            if (emitOtherwise0(pageTag, context)) return true;
+
+            out.write("\n            ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        choosePool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // Picks between the passed and failed sentence for the whole policy. Only one of emitWhen0
+        // and emitOtherwise0 renders.
+        pageTag.setTest("${wsdlPolicyWsiForm.passed}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                    ");
+
+            if (emitMessage1(pageTag, context)) return true;
+
+            out.write("\n                ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage1(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        MessageTag pageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.passed");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          // The message tag asks for a buffered body. out points at that buffer until the pop
+          // below, so the param inside can register with the message before doEndTag writes the
+          // formatted text.
+          if (eval != Tag.EVAL_BODY_INCLUDE) {
+            out = context.pushBody();
+            pageTag.setBodyContent((BodyContent) out);
+            pageTag.doInitBody();
+          }
+          do {
+            out.write("\n                        ");
+
+            // The param reaches its message through the parent set on it, so it has to be emitted
+            // inside this body. The passed text gets wsdlPolicyName as its single argument.
+            if (emitParam0(pageTag, context)) return true;
+
+            out.write("\n                    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+          if (eval != Tag.EVAL_BODY_INCLUDE)
+            out = context.popBody();
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageWithBodyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitParam0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        ParamTag pageTag = (ParamTag)paramPool.get(ParamTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        paramPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOtherwise0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        OtherwiseTag pageTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                    ");
+
+            if (emitMessage2(pageTag, context)) return true;
+
+            out.write("\n                ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        otherwisePool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage2(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        MessageTag pageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.failed");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          if (eval != Tag.EVAL_BODY_INCLUDE) {
+            out = context.pushBody();
+            pageTag.setBodyContent((BodyContent) out);
+            pageTag.doInitBody();
+          }
+          do {
+            out.write("\n                        ");
+
+            // Same as the passed branch: the failed text gets wsdlPolicyName as its single
+            // argument through the enclosing message tag.
+            if (emitParam1(pageTag, context)) return true;
+
+            out.write("\n                    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+          if (eval != Tag.EVAL_BODY_INCLUDE)
+            out = context.popBody();
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageWithBodyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitParam1(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        ParamTag pageTag = (ParamTag)paramPool.get(ParamTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        paramPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitTrHeader2(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        TrTag pageTag = (TrTag)trHeaderPool.get(TrTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setHeader("yes");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n        ");
+            // The assertion header spans two columns because each data row has three cells (linked
+            // name, short text, result). Two plus one header cells give the same three columns.
+            out.write("<th colspan=\"2\">");
+
+            if (emitMessage3(pageTag, context)) return true;
+
+            out.write("</th>\n        ");
+            out.write("<th>");
+
+            if (emitMessage4(pageTag, context)) return true;
+
+            out.write("</th>\n    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        trHeaderPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage3(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.assertion");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage4(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.result");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      /**
+       * The counter array is passed on unchanged to emitTr3, so bodies pushed under this row can
+       * still be unwound by the loop's catch.
+       */
+      private boolean emitIf0(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // A row is written for a notable result, or for every result when the form's showAll is
+        // true.
+        pageTag.setTest("${result.notable || wsdlPolicyWsiForm.showAll}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n            ");
+
+            if (emitTr3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        ifPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitTr3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        TrTag pageTag = (TrTag)trPool.get(TrTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                ");
+            out.write("<td>\n                    ");
+            out.write("<a href=\"showWsiAssertion.do?detailName=");
+
+            if (emitOut0(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\"\n                            onclick=\"popup(this, 500, 350);return false\"\n                            title=\"");
+
+            if (emitMessage5(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\">\n                        ");
+
+            if (emitOut1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                    ");
+            out.write("</a>\n                ");
+            out.write("</td>\n                ");
+            out.write("<td>\n                    ");
+
+            if (emitMessage6(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                ");
+            out.write("</td>\n                ");
+            out.write("<td>\n                    ");
+
+            if (emitIf1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                    ");
+
+            if (emitChoose1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                    ");
+
+            if (emitIf2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                ");
+            out.write("</td>\n            ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        trPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOut0(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // c:out escapes XML characters by default, so quotes in an assertion name stay inside the
+        // href attribute.
+        pageTag.setValue("${result.assertionName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        outPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage5(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsiAssertion.viewDetailedDescription");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOut1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // Same value as the href above, written again as the visible link text.
+        pageTag.setValue("${result.assertionName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        outPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage6(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // The key is built per row from the assertion name: a name ABC looks up wsiShort.ABC. Each
+        // assertion therefore needs its own bundle entry, and a missing one is rendered by the
+        // message tag as ???wsiShort.ABC???.
+        pageTag.setKey("wsiShort.${result.assertionName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitIf1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        // A second IfTag is taken while the one from emitIf0 is still open around it. The pool
+        // must hand out a distinct instance for each use that has not yet been given back.
+        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.notable}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                        ");
+
+            // Must run before emitOut2, which reads wsdlWsiDetailActionPath, the variable set
+            // here.
+            if (emitWsdlActionPath2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("                    \n                        ");
+            out.write("<a href=\"");
+
+            if (emitOut2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("?detailName=");
+
+            if (emitOut3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\"\n                            title=\"");
+
+            if (emitMessage7(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\">\n                    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        ifPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWsdlActionPath2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // The var name is the one emitOut2 reads to build the detail link.
+        pageTag.setVar("wsdlWsiDetailActionPath");
+        pageTag.setPath("wsdlWsiDetail.do");
+        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        wsdlActionPathPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOut2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setValue("${wsdlWsiDetailActionPath}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        outPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOut3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setValue("${result.assertionName}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        outPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage7(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultDetail");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitChoose1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                        ");
+
+            // ChooseTag renders only the first when whose test is true. A result with several
+            // flags set therefore shows one label, picked in this order: failed, warning,
+            // missingInput, passed, notApplicable, prereqFailed. With no flag set the cell is left
+            // empty, because there is no otherwise branch.
+            if (emitWhen1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+
+            if (emitWhen2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+
+            if (emitWhen3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+
+            if (emitWhen4(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+
+            if (emitWhen5(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+
+            if (emitWhen6(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        choosePool.reuse(pageTag);
+        return false;
+      }
+
+      /**
+       * Checked first, so a failed flag wins over every other flag on the same result.
+       */
+      private boolean emitWhen1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.failed}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage8(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage8(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultFailed");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.warning}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage9(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage9(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultWarning");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.missingInput}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage10(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage10(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultMI");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen4(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.passed}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage11(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage11(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultPassed");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen5(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.notApplicable}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage12(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage12(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultNA");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      /**
+       * Checked last, so it only shows when none of the earlier flags is set.
+       */
+      private boolean emitWhen6(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setTest("${result.prereqFailed}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                            ");
+
+            if (emitMessage13(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+
+            out.write("\n                        ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitMessage13(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        context.getOut();
+        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        pageTag.setKey("wsdlPolicyWsi.resultPrereqFailed");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        messageKeyPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitIf2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // Must test the same expression as emitIf1. That helper writes the opening of the anchor
+        // and this one writes the closing </a>, so different tests would leave an unbalanced
+        // anchor in the cell.
+        pageTag.setTest("${result.notable}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                        ");
+            out.write("</a>\n                    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        ifPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitFooter0(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        FooterTag pageTag = (FooterTag)footerPool.get(FooterTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          if (eval != Tag.EVAL_BODY_INCLUDE) {
+            out = context.pushBody();
+            pageTag.setBodyContent((BodyContent) out);
+            pageTag.doInitBody();
+          }
+          do {
+            out.write("\n        ");
+
+            // Sets showWsdlPolicyWsiActionPath, which both buttons in emitChoose2 read, so it must
+            // come first.
+            if (emitWsdlActionPath3(pageTag, context)) return true;
+
+            out.write("\n        ");
+
+            if (emitChoose2(pageTag, context)) return true;
+
+            out.write("\n    ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+          if (eval != Tag.EVAL_BODY_INCLUDE)
+            out = context.popBody();
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        footerPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWsdlActionPath3(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // The var name is the one both footer buttons read for their action.
+        pageTag.setVar("showWsdlPolicyWsiActionPath");
+        pageTag.setPath("showWsdlPolicyWsi.do");
+        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        wsdlActionPathPool.reuse(pageTag);
+        return false;
+      }
+
+      /**
+       * The footer shows exactly one of the two buttons, chosen by the form's showAll.
+       */
+      private boolean emitChoose2(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n            ");
+
+            if (emitWhen7(pageTag, context)) return true;
+
+            out.write("\n            ");
+
+            if (emitOtherwise1(pageTag, context)) return true;
+
+            out.write("\n         ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        choosePool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitWhen7(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // The button offers the opposite of the current state. With showAll true, it points at
+        // showAll=false to hide the rows that aren't notable; otherwise emitButton1 offers
+        // showAll=true.
+        pageTag.setTest("${wsdlPolicyWsiForm.showAll}");
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                ");
+
+            if (emitButton0(pageTag, context)) return true;
+
+            out.write("\n            ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        whenPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitButton0(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        ButtonTag pageTag = (ButtonTag)buttonPool.get(ButtonTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // If showWsdlPolicyWsiActionPath holds P, the action becomes P?showAll=false.
+        pageTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=false");
+        pageTag.setMessageKey("wsdlPolicyWsi.hideAll");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        buttonPool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitOtherwise1(Tag t, PageContext context)
+                  throws Throwable {
+
+        JspWriter out = context.getOut();
+        OtherwiseTag pageTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        int eval = pageTag.doStartTag();
+        if (eval != Tag.SKIP_BODY) {
+          do {
+            out.write("\n                ");
+
+            if (emitButton1(pageTag, context)) return true;
+
+            out.write("\n            ");
+            int evalDoAfterBody = pageTag.doAfterBody();
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
+              break;
+          } while (true);
+        }
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        otherwisePool.reuse(pageTag);
+        return false;
+      }
+
+      private boolean emitButton1(Tag t, PageContext context)
+                  throws Throwable {
+
+        context.getOut();
+        ButtonTag pageTag = (ButtonTag)buttonPool.get(ButtonTag.class);
+        pageTag.setPageContext(context);
+        pageTag.setParent(t);
+        // If showWsdlPolicyWsiActionPath holds P, the action becomes P?showAll=true.
+        pageTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=true");
+        pageTag.setMessageKey("wsdlPolicyWsi.showAll");
+        pageTag.doStartTag();
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+          return true;
+        buttonPool.reuse(pageTag);
+        return false;
+      }
+}

@@ -1,0 +1,142 @@
+package com.ralreza.web.menus;
+
+/**
+ * This enum lists all menu ids.
+ */
+public enum MenuId {
+    /**
+     * NONE uses -1, outside the 0–128 range the other ids occupy.
+     */
+    NONE(-1),
+    GETTING_STARTED(0),
+    HELP(1),
+    GENERAL_INFO(2),
+    STATISTICS(4),
+    WSDL_MONITORING(5),
+    WSDL_REPORTS(6),
+    SNMP(7),
+    JMX_REMOTE(8),
+    INTERNAL_LOGS(10),
+    REMOTE_SYSLOGS(11),
+    SETTINGS(12),
+    NETWORK_POLICIES(13),
+    WSDL_LIBRARIES(14),
+    WSDL_POLICIES(15),
+    XML_POLICIES(16),
+    TASK_LISTS(17),
+    DOCUMENTS(18),
+    KEYS(19),
+    SIGNER_GROUPS(20),
+    CRLS(21),
+    OPEN_PGP(22),
+    SSL(23),
+    XML_ENCRYPTION(24),
+    XML_DECRYPTION(25),
+    XML_SIGNATURE(26),
+    XML_VERIFICATION(27),
+    PATTERN_MATCH(28),
+    TEMPLATES(29),
+    IDP_BLOCKING(30),
+    IDP_RULES(31),
+    IDP_GROUPS(32),
+    IDP_ACTIONS(33),
+    IDP_SCHEDULES(34),
+    USERS(35),
+    ACTIVE_USERS(36),
+    GROUPS(37),
+    ACLS(38),
+    LDAP(39),
+    KERBEROS(40),
+    SITEMINDER(42),
+    TIVOLI(43),
+    OAM(44),
+    SYSTEM(46),
+    CONTROL(47),
+    PREFERENCES(48),
+    NETWORK(49),
+    IMPORT_EXPORT(51),
+    AGENTS(52),
+    AGENT_GROUPS(53),
+    UPGRADE(54),
+    CORESV(56),
+    AMBERPOINT(60),
+    DEFAULT_AV(61),
+    WSDL_API(63),
+    DOMAINS(64),
+    ROLES(65),
+    SOAP_AUTH(66),
+    TASK_LIST_GROUPS(68),
+    IP_ACL_POLICIES(69),
+    PACKET_CAPTURE(70),
+    STS_POLICIES(71),
+    SUN_AUTH(72),
+    SOA(73),
+    REDIRECT_POLICIES(74),
+    IDP_CONFIG(75),
+    WSRM_POLICIES(76),
+    REST_AUTH(77),
+    CACHE(78),
+    HTML_POLICIES(79),
+    DIAGNOSTIC_FILE(80),
+    STS_XML_POLICIES(81),
+    CNIPA(82),
+    CLOUD_POLICIES(83),
+    AUTHORIZED_SSH_KEYS(84),
+    KNOWN_HOSTS(85),
+    PROXY_POLICIES(86),
+    WAF_POLICIES(87),
+    WAF_VALUE_TYPES(88),
+    XACML_POLICIES(89),
+    DATA_SOURCES(90),
+    PERFORMANCE_MONITOR(93),
+    TESTS_MENU(94),
+    TAM(95),
+    ICAP(96),
+    FIREWALL(97),
+    RSA_SECURID(98),
+    REST_POLICIES(99),
+    JSON_POLICIES(100),
+    CONFIG_OVERVIEW(102),
+    CACHE_POLICIES(103),
+    SENTRY_AUTH(104),
+    CUSTOM_AUTH(105),
+    OAUTH_POLICIES(106),
+    CACHE_METER(107),
+    CONFIG_BACKUP(108),
+    REST_API(109),
+    REQUEST_FILTER_POLICIES(110),
+    EXPORT(111),
+    IMPORT(112),
+    CLOUD_METER(113),
+    GOOGLE_ANALYTICS_POLICIES(114),
+    SPECTRUM_PROXY(115),
+    COMPARE(116),
+    BACKUP_POLICIES(117),
+    UTILITIES(118),
+    HOST_ACL_POLICIES(119),
+    LICENSE(120),
+    PORTAL_API(121),
+    OPEN_API_POLICIES(122),
+    GLOBAL_VARIABLES(123),
+    SCHEDULED_POLICIES(124),
+    EVENT_LOGS(125),
+    REDIS_POLICIES(126),
+    DATA_SOURCES_MONITORING(127),
+    OKTA_AUTH(128);
+
+    /**
+     * Ids are fixed per constant and not contiguous (3, 9, 41 and others are unused), so getId
+     * differs from ordinal(). For example, GENERAL_INFO has ordinal 3 but id 2. Reordering
+     * constants keeps ids, but changing a number changes the id. Nothing here enforces that ids
+     * are unique, so a new constant must pick an unused value.
+     */
+    private final int _id;
+    
+    private MenuId(final int id) {
+        _id = id;
+    }
+    
+    public int getId() {
+        return _id;
+    }
+}
