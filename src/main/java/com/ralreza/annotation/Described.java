@@ -11,6 +11,7 @@ import java.lang.annotation.Target;
 @Target({ElementType.TYPE})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Described {
-    String description();
+    String value() default "";
+    String description() default "";
     boolean required() default false;
 }

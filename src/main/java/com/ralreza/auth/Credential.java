@@ -34,7 +34,7 @@ public interface Credential extends Cloneable {
 	 * Returns the raw username used by this authentication credential.
 	 * @return the raw username used by this authentication credential.
 	 */
-	public String getName2();
+	public String getName();
 
 	/**
 	 * Sets the raw username used by this authentication credential.
@@ -60,7 +60,7 @@ public interface Credential extends Cloneable {
 	 * Returns the domain policy of this authentication credential.
 	 * @return the domain policy of this authentication credential.
 	 */
-	public DomainPolicy getDomainPolicy2();
+	public DomainPolicy getDomainPolicy();
 
 	/**
 	 * Sets the domain policy of this authentication credential.

@@ -1,6 +1,6 @@
 package com.ralreza.io;
 
-import com.sun.crypto.provider.Preconditions;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,7 +25,7 @@ public class ByteCountingStream extends OutputStream {
     public void write(@Nonnull byte[] bytes, int offset, int length) throws IOException {
         // The range check runs before the count changes, so a call that throws leaves the count as
         // it was.
-        Preconditions.checkFromIndexSize(offset,length,bytes.length,null);
+        Objects.checkFromIndexSize(offset,length,bytes.length);
         // A long count does not realistically overflow.
         byteCount+=length;
     }

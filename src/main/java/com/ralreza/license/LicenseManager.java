@@ -74,4 +74,12 @@ public interface LicenseManager
     File getLicenseFile();
 
     boolean isExpiredOn(Date date);
+
+    String getProductName();
+
+    String getAppId();
+
+    int getConnectionLimit();
+
+    boolean isCommandCenter();
 }

@@ -84,7 +84,7 @@ public abstract class AdminListenerBase extends AbstractManager
 	 * @param builder the listener builder
 	 * @throws ListenerException the listener exception
 	 */
-	protected void bindListener(HttpAdapter.Builder builder) throws ListenerException
+	protected void bindListener(HttpAdapter.HttpAdapterBuilder builder) throws ListenerException
 	{	
 		// The address is resolved at each bind, so a changed management address takes effect on
 		// the next restart.
@@ -201,13 +201,13 @@ public abstract class AdminListenerBase extends AbstractManager
 	 *
 	 * @throws ListenerException the listener exception
 	 */
-	public synchronized void restart() throws ListenerException
+	public synchronized void rebind() throws ListenerException
 	{
 		// Stops before initListeners so the old listener is released before the new one binds.
 		// Synchronized together with stop().
 		if (isStarted())
 		{
-			stop();
+			shutdown();
 		}
 
 		initListeners();
@@ -230,7 +230,7 @@ public abstract class AdminListenerBase extends AbstractManager
 	protected synchronized void stopListening() throws ListenerException
 	{
 		// Expects bindListener to have completed; listener is dereferenced without a null check.
-		listener.shutdown();
+		listener.stop();
 	}
 
 	/**
@@ -301,7 +301,7 @@ public abstract class AdminListenerBase extends AbstractManager
 	}
 
 	@Override
-	protected void onObjectRemoved(String objectId)
+	protected void onRemoved(String objectId)
 	{
 	}
 
@@ -316,13 +316,13 @@ public abstract class AdminListenerBase extends AbstractManager
 	}
 
 	@Override
-	protected String[] getDependencies()
+	protected String[] getCustomKeys()
 	{
 		return new String[0];
 	}
 
 	@Override
-	public synchronized void stop() throws ListenerException
+	public synchronized void shutdown() throws ListenerException
 	{
 		// Stopping is skipped when nothing is running, so stop() is safe to call before the first
 		// bind or twice in a row.
@@ -335,7 +335,7 @@ public abstract class AdminListenerBase extends AbstractManager
 		{
 			// Failures in the superclass stop are printed, not thrown, so restart() still goes on
 			// to reinitialize.
-			super.stop();
+			super.shutdown();
 		} catch (Exception e)
 		{
 			e.printStackTrace();
@@ -378,11 +378,11 @@ public abstract class AdminListenerBase extends AbstractManager
 
 				LOG.info("AS_REBINDING_WEB_ADMIN_LISTENER");
 				
-				WebAdminServer.getInstance().restart();
+				WebAdminServer.getInstance().rebind();
 
 				LOG.info("AS_REBINDING_GDM_LISTENER");
 				
-				GdmAdminServer.getInstance().restart();
+				GdmAdminServer.getInstance().rebind();
 
 				paths.resume();
 			} 

@@ -61,7 +61,7 @@ public class DependencyException extends Exception
    {
       // Message argument 0 describes the object. Argument 1 lists the related names, separated by
       // " ; ".
-      String[] dependentNames = ManagedObjectUtil.buildGlobalVariablesPolicy(dependencies);
+      String[] dependentNames = ManagedObjectUtil.describeDescriptors(dependencies);
       String[] args = {
          ManagedObjectUtil.describeObjectChecked(dependent),
          StringUtils.join(

@@ -4,7 +4,7 @@ import com.ralreza.annotation.DependencyType;
 import com.ralreza.annotation.Toggle;
 import com.ralreza.server.management.ConfigurationManager;
 import com.ralreza.server.management.ImportEvent;
-import com.ralreza.util.ArrayUtil;
+import com.ralreza.util.ArrayUtils;
 import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.PackageMatcher;
 import com.ralreza.util.StringUtils;
@@ -113,7 +113,7 @@ public final class DependencyManager extends AbstractManager
    public final synchronized String describeDependents(ManagedObject obj)
    {
       return StringUtils.join(ManagedObjectUtil
-              .buildGlobalVariablesPolicy(getDependents(obj)), " ; ");
+              .describeDescriptors(getDependents(obj)), " ; ");
    }
 
    /**Checks whether or not a ManagedObject has dependents.
@@ -334,7 +334,7 @@ public final class DependencyManager extends AbstractManager
                  && !Arrays.asList(chain).contains(dependent))
          {
             // Levels below the first always use CASCADE, whatever type the caller passed.
-            fireEvent((ManagedObjectDescriptor<?>[]) ArrayUtil.concat(chain,
+            fireEvent((ManagedObjectDescriptor<?>[]) ArrayUtils.concat(chain,
                     new ManagedObjectDescriptor<?>[] { dependent }),
                     ManagedObjectEventType.CASCADE);
          }

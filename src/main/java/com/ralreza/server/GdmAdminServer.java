@@ -75,7 +75,7 @@ public final class GdmAdminServer extends AdminListenerBase
       try
       {
          // Create the admin server listener
-         bindListener(new HttpAdapter.Builder()
+         bindListener(new HttpAdapter.HttpAdapterBuilder()
                  .setPort(gdmPort)
                  .setMinThreads(MIN_THREADS)
                  .setMaxThreads(MAX_THREADS)
@@ -140,14 +140,14 @@ public final class GdmAdminServer extends AdminListenerBase
     * @throws ListenerException
     */
    @Override
-   public synchronized void stop() throws ListenerException
+   public synchronized void shutdown() throws ListenerException
    {
-      super.stop();
+      super.shutdown();
       AdminLog.notice("GAS_SHUTTING_DOWN");
    }
 
    @Override
-   public LoadResult ensureStarted() throws Exception
+   public LoadResult load() throws Exception
    {
       if (!isStarted())
       {
@@ -164,9 +164,9 @@ public final class GdmAdminServer extends AdminListenerBase
          {
             // instance and this are the same object here, since the constructor is private and
             // only getInstance creates one.
-            instance.stopListening();
+            instance.getListener().start();
             AdminLog.info("GAS_BIND_ADDRESS", args);
-            super.ensureStarted();
+            super.load();
          }
          catch (Exception ex)
          {

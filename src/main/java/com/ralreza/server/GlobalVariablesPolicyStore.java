@@ -7,8 +7,7 @@ public class GlobalVariablesPolicyStore implements ManagedObjectAdapter<GlobalVa
     /**
      * strDN is ignored, since there is only the one policy held by SystemManager.
      */
-    public GlobalVariablesPolicy load(String strDN)
-        throws ManagerException
+    public GlobalVariablesPolicy getPolicy(String strDN)
     {
         return SystemManager.getInstance().getGlobalVariablesPolicy();
     }

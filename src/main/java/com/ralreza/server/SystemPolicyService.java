@@ -25,7 +25,7 @@ public class SystemPolicyService implements ManagedObjectAdapter<SystemPolicy>
     * @throws ManagerException if the policy fails validation
     */
    @Override
-   public final void savePolicy(SystemPolicy policy) throws ManagerException
+   public final void save(SystemPolicy policy) throws ManagerException
    {
       SystemManager manager = SystemManager.getInstance();
       try
@@ -44,7 +44,7 @@ public class SystemPolicyService implements ManagedObjectAdapter<SystemPolicy>
     * @param name ignored
     */
    @Override
-   public final void deletePolicy(String name) throws ManagerException, DependencyException
+   public final void delete(String name) throws ManagerException, DependencyException
    {
    }
    /**
@@ -54,7 +54,7 @@ public class SystemPolicyService implements ManagedObjectAdapter<SystemPolicy>
     * @return String[] an array of names of the SystemPolicy objects
     */
    @Override
-   public final String[] getPolicyNames()
+   public final String[] getNames()
    {
       return SystemManager.getInstance().getSystemPolicyNames();
    }
@@ -66,7 +66,7 @@ public class SystemPolicyService implements ManagedObjectAdapter<SystemPolicy>
     * @return SystemPolicy[] the SystemPolicy objects
     */
    @Override
-   public final SystemPolicy[] getPolicies()
+   public final SystemPolicy[] getAll()
    {
       return SystemManager.getInstance().getSystemPolicies();
    }

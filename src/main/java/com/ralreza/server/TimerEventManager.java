@@ -34,9 +34,9 @@ public final class TimerEventManager extends AbstractManager {
     }
 
     @Override
-    public LoadResult initialize() {
+    public LoadResult load() {
         try {
-            super.initialize();
+            super.load();
         } catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -49,17 +49,17 @@ public final class TimerEventManager extends AbstractManager {
     }
 
     @Override
-    protected String[] getRequiredServices() {
+    protected String[] getCustomKeys() {
         return new String[0];
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getEventTypes() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         return new LinkedHashSet<>();
     }
 
     @Override
-    protected void onStateChanged(String type) {
+    protected void onRemoved(String type) {
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class TimerEventManager extends AbstractManager {
     }
 
     @Override
-    protected synchronized void reset() {
+    protected synchronized void onReset() {
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.ralreza.system;
 import com.ralreza.annotation.Keep;
 import com.ralreza.server.AbstractManager;
 import com.ralreza.server.ManagedObject;
-import com.ralreza.server.ManagedType;
+import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.Server;
+import com.ralreza.server.SystemLog;
 import com.ralreza.server.ServerNotInitializedException;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.events.NetworkChangeException;
@@ -29,7 +30,7 @@ import com.ralreza.util.CompareUtils;
 import com.ralreza.util.DiskHealth;
 import com.ralreza.util.FastProperties;
 import com.ralreza.util.FileUtil;
-import com.ralreza.util.HexUtils;
+import com.ralreza.util.ByteCodec;
 import com.ralreza.util.IpUtils;
 import com.ralreza.util.LinuxUtils;
 import com.ralreza.util.Network;
@@ -1032,12 +1033,12 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#isRunning()
    */
   @Override
-  public boolean isRunning() {
+  public boolean isStarted() {
     boolean isRunning = false;
 
     // Bypass counts as running. A topology other than 1 or 2 checks no interfaces and so also
     // counts as running.
-    if (super.isRunning() && started) {
+    if (super.isStarted() && started) {
       try {
         NetworkInterfacePolicy nip = NetworkInterfacePolicy.getNetworkInterfacePolicy();
         if (nip.getBypass()) {
@@ -1165,7 +1166,7 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#refresh()
    */
   @Override
-  public synchronized void refresh() {
+  public synchronized void onReset() {
     // Do nothing
   }
 
@@ -1174,10 +1175,10 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#start()
    */
   @Override
-  public Service start() throws InterruptedException, IOException, ManagerException {
+  public Service load() throws InterruptedException, IOException, ManagerException {
     try {
       // A failure in the base start is printed and startup continues.
-      super.start();
+      super.load();
     } catch (Exception e1) {
       e1.printStackTrace();
     }
@@ -1221,10 +1222,10 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#stop()
    */
   @Override
-  public void stop() throws Exception {
+  public void shutdown() throws Exception {
     // Interfaces are reset only while running and not during system shutdown; started is cleared
     // either way.
-    if (isRunning()) {
+    if (isStarted()) {
       if (SystemUtil.isAppliance() && !LinuxUtils.isShuttingDown()) {
         // Reset the interfaces and bring them all down
         resetInterfaces(NetworkInterfacePolicy.getNetworkInterfacePolicy());
@@ -1236,7 +1237,7 @@ public final class ApplianceManager extends AbstractManager {
       }
     }
 
-    super.stop();
+    super.shutdown();
 
     started = false;
   }
@@ -1246,7 +1247,7 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#getDependencies()
    */
   @Override
-  public String[] getDependencies() {
+  public String[] getCustomKeys() {
     return new String[0];
   }
 
@@ -1255,7 +1256,7 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#removeObject(java.lang.String)
    */
   @Override
-  public void removeObject(final String name) {
+  public void onRemoved(final String name) {
     // Do nothing
   }
 
@@ -1265,7 +1266,7 @@ public final class ApplianceManager extends AbstractManager {
    * com.ralreza.server.ManagedObject[])
    */
   @Override
-  public void updateObjects(final String name, final ManagedObject[] mo) {
+  public void onObjectsChanged(final String name, final ManagedObject[] mo) {
     // Do nothing
   }
 
@@ -1274,7 +1275,7 @@ public final class ApplianceManager extends AbstractManager {
    * @see com.ralreza.server.AbstractManager#getManagedTypes()
    */
   @Override
-  public Set<ManagedType<?>> getManagedTypes() {
+  public Set<ComponentFactory<?>> getManagedTypes() {
     return new LinkedHashSet<>();
   }
 
@@ -1336,6 +1337,18 @@ public final class ApplianceManager extends AbstractManager {
 
   public static String getLanMacAddress() {
     return lanMacAddress;
+  }
+
+  /**
+   * @return the primary address of the interface, or null if it has none or it cannot be read
+   */
+  public static String getInterfaceAddress(final String iface) {
+    try {
+      final List<String> addresses = InterfaceControl.getAddresses(iface, false);
+      return addresses.isEmpty() ? null : addresses.get(0);
+    } catch (final IOException e) {
+      return null;
+    }
   }
 
   private void loadMacAddresses() {
@@ -1459,16 +1472,16 @@ public final class ApplianceManager extends AbstractManager {
         byte[] altHash = getExpectedHash(fileName, buildIntegrity);
         // A file absent from the other list has no fallback hash, so the mismatch fails with the
         // primary values.
-        if (HexUtils.isEmpty(altHash)) {
+        if (ByteCodec.isEmpty(altHash)) {
           throw new IOException(ResourceBundleWrapper.LOGGING.getString("AM_PRIMARY_CHECK_FAILED",
-              new String[]{fileName, HexUtils.toHex(fileHash), HexUtils.toHex(calculatedHash)}));
+              new String[]{fileName, ByteCodec.toHexString(fileHash), ByteCodec.toHexString(calculatedHash)}));
         } else if (Arrays.equals(altHash, calculatedHash)) {
           if (SystemLog.isTraceEnabled()) {
             SystemLog.trace("File \"" + fileName + "\" matched alternate integrity.");
           }
         } else {
           throw new IOException(ResourceBundleWrapper.LOGGING.getString("AM_ALTERNATE_CHECK_FAILED",
-              new String[]{fileName, HexUtils.toHex(altHash), HexUtils.toHex(calculatedHash)}));
+              new String[]{fileName, ByteCodec.toHexString(altHash), ByteCodec.toHexString(calculatedHash)}));
         }
       }
     }
@@ -1477,7 +1490,7 @@ public final class ApplianceManager extends AbstractManager {
   private static byte[] getExpectedHash(final String fileName, final FastProperties integrity) {
     String fileHashString = integrity.get(fileName);
     // A missing entry yields an empty array, which never equals a computed digest.
-    return (fileHashString == null) ? new byte[0] : HexUtils.fromHex(fileHashString);
+    return (fileHashString == null) ? new byte[0] : ByteCodec.fromHexString(fileHashString);
   }
 
   /**

@@ -48,7 +48,7 @@ public final class HexUtils
      */
     public static final String formatBytes(byte[] bytes)
     {
-        final String rawDataHex = J.C(bytes);
+        final String rawDataHex = ByteCodec.toHexString(bytes);
         int rawDataHexLength = rawDataHex.length();
         String rawData;
         // After padding, the length is a multiple of eight, so every two-character substring below
@@ -105,7 +105,7 @@ public final class HexUtils
             bigIntString = bigIntString.substring(1, bigIntString.length());
         }
 
-        String formatted = formatBytes(J.A(bigIntString));
+        String formatted = formatBytes(ByteCodec.fromHexString(bigIntString));
         if (negative)
         {
             return "-" + formatted;

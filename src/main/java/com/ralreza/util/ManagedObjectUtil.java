@@ -927,7 +927,7 @@ public final class ManagedObjectUtil
                record.setAccessDate(accessDate);
                // The version is set only when the field is non-empty.
                if (!versionString.isEmpty())
-                  record.setVersion(new Version(versionString));
+                  record.setVersion(Version.getVersion(versionString));
                record.setAccessComment(sb.toString());
                all.add(record);
             } catch (Exception e) {

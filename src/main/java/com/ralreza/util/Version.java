@@ -40,7 +40,7 @@ public final class Version implements java.lang.Cloneable, Comparable<Version>
 
     // A version pertaining to the running system, i.e., as defined
     // by version.properties, and by its build.date tag.
-    private static final Version SYSTEM_VERSION;
+    public static final Version SYSTEM_VERSION;
 
     // The oldest supported config version: one major version below
     // the system version.
@@ -477,11 +477,11 @@ public final class Version implements java.lang.Cloneable, Comparable<Version>
         }
 
         final Version that = (Version) thatObj;
-        return kA.C( _majorVersion, that._majorVersion ) &&
-               kA.C( _minorVersion, that._minorVersion ) &&
-               kA.C( _buildVersion, that._buildVersion ) &&
-               kA.B( _versionDate, that._versionDate ) &&
-               kA.C( _patchVersion, that._patchVersion );
+        return ObjectUtils.isIntEqual( _majorVersion, that._majorVersion ) &&
+               ObjectUtils.isIntEqual( _minorVersion, that._minorVersion ) &&
+               ObjectUtils.isIntEqual( _buildVersion, that._buildVersion ) &&
+               ObjectUtils.isEqual( _versionDate, that._versionDate ) &&
+               ObjectUtils.isIntEqual( _patchVersion, that._patchVersion );
     }
 
     /* (non-Javadoc)

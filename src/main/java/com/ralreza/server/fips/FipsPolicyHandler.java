@@ -11,12 +11,12 @@ public class FipsPolicyHandler implements ManagedObjectAdapter<FipsPolicy> {
      * lookups.
      */
     @Override
-    public final FipsPolicy getObject(final String referenceName) {
+    public final FipsPolicy getPolicy(final String referenceName) {
         return FipsManager.getInstance().getFipsPolicy();
     }
 
     @Override
-    public final void saveObject(final FipsPolicy object) throws ManagerException {
+    public final void save(final FipsPolicy object) throws ManagerException {
         // Only the FIPS mode flag is taken from the given object. The manager logs it and persists
         // it.
         FipsManager.getInstance().setFipsMode(object.isFipsMode());
@@ -26,16 +26,16 @@ public class FipsPolicyHandler implements ManagedObjectAdapter<FipsPolicy> {
      * Does nothing: the single FIPS policy is never removed through this handler.
      */
     @Override
-    public final void removeObject(final String referenceName) throws ManagerException, DependencyException {
+    public final void delete(final String referenceName) throws ManagerException, DependencyException {
     }
 
     @Override
-    public final String[] getObjectNames() {
+    public final String[] getNames() {
         return FipsManager.getInstance().getFipsPolicyNames();
     }
 
     @Override
-    public final FipsPolicy[] getObjects() {
+    public final FipsPolicy[] getAll() {
         return FipsManager.getInstance().getFipsPolicies();
     }
 }

@@ -72,4 +72,8 @@ public interface ListenerStatistics extends ServiceControl
 	 * @return	Error Count
 	 */
 	int getErrorCount();
+
+	default void refreshStatistics() {}
+
+	default void resetStatistics() {}
 }

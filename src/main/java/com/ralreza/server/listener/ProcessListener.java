@@ -9,7 +9,7 @@ import com.ralreza.server.process.DataFunnel;
  * defaults for the methods here except process and isEnabled.
  */
 public interface ProcessListener extends ProcessStateHandler, StateMarshaller {
-    void process(ProcessState state, DataFunnel funnel) throws AbortException, RetryException, ConstraintException;
+    void send(ProcessState state, DataFunnel funnel) throws AbortException, RetryException, ConstraintException;
     void prepare(ProcessState state) throws AbortException, RetryException;
     void release(ProcessState state);
     boolean isEnabled();

@@ -175,6 +175,12 @@ public class RemoteEndpoint
   {
     query = paramString;
   }
+
+  /** The last constructor argument: the class of the network policy the endpoint belongs to. */
+  public void setNetworkPolicy(String networkPolicy)
+  {
+    setQuery(networkPolicy);
+  }
   
   /**
    * Endpoints with the same name compare as 0 even when other fields differ, so a sorted set keeps

@@ -6,7 +6,7 @@ package com.ralreza.server.listener;
 public interface ServiceControl {
     String getName();
 
-    void start();
+    void start() throws ListenerException;
 
-    void stop();
+    void stop() throws ListenerException;
 }

@@ -1320,4 +1320,48 @@ public final class FSLogger
   {
     return type;
   }
+
+  // Common level names used by callers: error = SEVERE, warn = WARNING, log = INFO, debug = FINE,
+  // detail = FINER, trace = FINEST.
+
+  public boolean isDebugEnabled() { return isFineEnabled(); }
+  public boolean isDetailEnabled() { return isFinerEnabled(); }
+  public boolean isTraceEnabled() { return isFinestEnabled(); }
+  public boolean isLogEnabled() { return isInfoEnabled(); }
+
+  public void error(String message) { severe(message); }
+  public void error(String message, Object arg) { severe(message, arg); }
+  public void error(String message, Object[] args) { severe(message, args); }
+  public void error(String message, Throwable thrown) { severe(message, thrown); }
+  public void error(String message, Object arg, Throwable thrown) { severe(message, arg, thrown); }
+  public void error(String message, Object[] args, Throwable thrown) { severe(message, args, thrown); }
+
+  public void warn(String message) { warning(message); }
+  public void warn(String message, Object arg) { warning(message, arg); }
+  public void warn(String message, Object[] args) { warning(message, args); }
+  public void warn(String message, Throwable thrown) { warning(message, thrown); }
+  public void warn(String message, Object arg, Throwable thrown) { warning(message, arg, thrown); }
+  public void warn(String message, Object[] args, Throwable thrown) { warning(message, args, thrown); }
+
+  public void log(String message) { info(message); }
+  public void log(String message, Object arg) { info(message, arg); }
+  public void log(String message, Object[] args) { info(message, args); }
+  public void log(String message, Throwable thrown) { info(message, thrown); }
+
+  public void debug(String message) { fine(message); }
+  public void debug(String message, Object arg) { fine(message, arg); }
+  public void debug(String message, Object[] args) { fine(message, args); }
+  public void debug(String message, Throwable thrown) { fine(message, thrown); }
+  public void debug(String message, Object arg, Throwable thrown) { fine(message, arg, thrown); }
+  public void debug(String message, Object[] args, Throwable thrown) { fine(message, args, thrown); }
+
+  public void logDetail(String message, Object arg) { finer(message, arg); }
+  public void logError(String message) { severe(message); }
+  public void logError(String message, Throwable thrown) { severe(message, thrown); }
+  public void logWarning(String message, Throwable thrown) { warning(message, thrown); }
+
+  public void trace(String message) { finest(message); }
+  public void trace(String message, Object arg) { finest(message, arg); }
+  public void trace(String message, Object[] args) { finest(message, args); }
+  public void trace(String message, Throwable thrown) { finest(message, thrown); }
 }

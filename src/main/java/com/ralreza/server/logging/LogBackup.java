@@ -205,10 +205,10 @@ public final class LogBackup {
     LogBackupDatabase task = new LogBackupDatabase();
     entry.setHandler(task);
     entry.setDatabasePolicy(dsd.getReferenceName());
-    entry.setFileName(name);
-    entry.setLogName(LogFormatter.getLogType(name).getLogName());
-    entry.setInputStream(inputStream);
-    entry.setSize(size);
+    entry.setBackupName(name);
+    entry.setType(LogFormatter.getLogType(name).getLogName());
+    entry.setData(inputStream);
+    entry.setDataSize(size);
     task.handle(entry, ProcessState.DEFAULT);
     return entry;
   }

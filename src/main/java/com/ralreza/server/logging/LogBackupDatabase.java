@@ -24,7 +24,7 @@ public final class LogBackupDatabase extends SqlExecutor implements DatabaseHand
       {
          // A null name is replaced with an empty string so both the log message and the exception
          // text get a usable argument.
-         String arg = backupEntry.getName5();
+         String arg = backupEntry.getBackupName();
          if (arg == null)
             arg = "";
 

@@ -46,13 +46,13 @@ public class LogBackupInsert extends AbstractSqlOperation
   public void bindParameters(PreparedStatement insertStatement) throws SQLException
   {
     // Names longer than MAX_NAME_LENGTH characters are cut to that length before binding.
-    final String nameValue = StringUtils.truncate(MAX_NAME_LENGTH, backup.getName());
+    final String nameValue = StringUtils.truncate(MAX_NAME_LENGTH, backup.getBackupName());
 
     final String typeValue = backup.getType();
 
     // Binds name and type to the first two placeholders. The data therefore goes to index 3,
     // matching the column order in INSERT_SQL.
-    SqlUtils.INSTANCE.bindParams(insertStatement, nameValue, typeValue);
+    SqlUtils.bindParams(insertStatement, nameValue, typeValue);
 
     final InputStream dataValue = backup.getData();
 

@@ -2,7 +2,7 @@ package com.ralreza.server.logging;
 
 import com.ralreza.server.database.DatabaseType;
 import com.ralreza.server.database.NamedComponent;
-import com.ralreza.util.DatabaseUtils;
+import com.ralreza.util.sql.SqlUtils;
 
 import java.io.ByteArrayInputStream;
 import java.sql.PreparedStatement;
@@ -68,7 +68,7 @@ public class LogBackupQuery extends NamedComponent
          
          // readBytes is given the database type for reading the data column. The whole value is
          // held in memory and wrapped as a stream, and dataSize is left unset.
-         byte[] dataBytes = DatabaseUtils.SqlUtils.readBytes(rs, ++indx, dbType); 
+         byte[] dataBytes = SqlUtils.readBytes(rs, ++indx, dbType); 
          backup.setData(new ByteArrayInputStream(dataBytes));
          
          backups.add(backup);

@@ -361,9 +361,9 @@ public final class LogReader {
         String messageFilter = "";
 
         LogHandler handler = new LogHandler.Builder().setCapturing(true)
-                .setOffset(index).setLimit(limit).setCategory(category)
-                .setMinLevel(level).setMessageFilter(messageFilter)
-                .setLogFile(file).build();
+                .setOffset(index).setLimit(limit).setPolicyNames(category)
+                .setMinLevel(level).setPattern(messageFilter)
+                .setContext(file).build();
         handler.setOutput(out);
 
         // Set the output format...
@@ -519,9 +519,9 @@ public final class LogReader {
         }
 
         LogHandler handler = new LogHandler.Builder().setCapturing(true)
-                .setOffset(index).setLimit(limit).setCategory(category)
-                .setMinLevel(level).setMessageFilter(messageFilter)
-                .setStartDate(startDate).setEndDate(endDate).setLogFile(file)
+                .setOffset(index).setLimit(limit).setPolicyNames(category)
+                .setMinLevel(level).setPattern(messageFilter)
+                .setFromDate(startDate).setToDate(endDate).setContext(file)
                 .build();
 
         parseFile(file.resolveFile(), handler, startOffset, endOffset);
@@ -574,10 +574,10 @@ public final class LogReader {
         // Reads the whole file. The category and date range are applied by the handler, not by
         // byte offsets.
         LogHandler handler = new LogHandler.Builder().setCapturing(true)
-                .setOffset(index).setLimit(-1).setCategory(minSeverity)
-                .setMinLevel(minLevel).setMessageFilter(messageFilter)
-                .setStartDate(startDate).setEndDate(endDate)
-                .setLogFile(logFile).build();
+                .setOffset(index).setLimit(-1).setPolicyNames(minSeverity)
+                .setMinLevel(minLevel).setPattern(messageFilter)
+                .setFromDate(startDate).setToDate(endDate)
+                .setContext(logFile).build();
 
         parseFile(logFile.resolveFile(), handler, startOffset, endOffset);
 

@@ -11,7 +11,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class LoggingConfigurationProvider implements ManagedObjectAdapter<LoggingConfiguration>
 {
    @Override
-   public LoggingConfiguration load(String key)
+   public LoggingConfiguration getPolicy(String key)
    {
       LogManager manager = LogManager.getInstance();
       return manager.getLoggingConfiguration();
@@ -30,13 +30,13 @@ public class LoggingConfigurationProvider implements ManagedObjectAdapter<Loggin
    }
 
    @Override
-   public String[] getKeys()
+   public String[] getNames()
    {
       return new String[] { "logging-config" };
    }
 
    @Override
-   public LoggingConfiguration[] loadAll()
+   public LoggingConfiguration[] getAll()
    {
       LoggingConfiguration config = LogManager.getInstance().getLoggingConfiguration();
       return new LoggingConfiguration[] { config };

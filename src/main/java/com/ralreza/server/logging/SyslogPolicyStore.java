@@ -15,7 +15,7 @@ public class SyslogPolicyStore implements ManagedObjectAdapter<SyslogPolicy> {
      * {@inheritDoc}
      */
     @Override
-    public final SyslogPolicy get(final String referenceName) {
+    public final SyslogPolicy getPolicy(final String referenceName) {
         // The store keeps no state of its own. Every call goes straight to the DestinationManager
         // singleton, so results always reflect the manager's current contents.
         return DestinationManager.getInstance().getSyslogPolicy(referenceName);

@@ -68,7 +68,7 @@ public class XmlLogFormatter extends XMLFormatter {
     appendElement(sb, "l", escapeXml(LogFormatter.formatLevel((LogRecord) FSlr)));
     if (verbose) {
       String message = formatMessage(FSlr);
-      if (FSLogger.isDebugEnabled()) {
+      if (FSLogger.isDebugging()) {
         Throwable thrown = FSlr.getThrown();
         if (thrown != null) {
           ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -90,7 +90,7 @@ public class XmlLogFormatter extends XMLFormatter {
     if (FSlr.isFipsMode()) {
       appendElement(sb, "fs", LogFormatter.formatFipsMode(FSlr));
     }
-    if (FSLogger.isDebugEnabled() && !verbose) {
+    if (FSLogger.isDebugging() && !verbose) {
       appendElement(sb, "c", escapeXml(FSlr.getSourceClassName()));
       appendElement(sb, "md", escapeXml(FSlr.getSourceMethodName()));
       appendElement(sb, "lnn",

@@ -156,7 +156,7 @@ public final class ManagedObjectAdapterRegistry
       {
          // Not null, because the scan only passes classes annotated with @ManagedObjects.
          ManagedObjects managedObjectsAnnotation = managerClass.getAnnotation(ManagedObjects.class);
-         Class<? extends ManagedObject>[] managedObjectClasses = managedObjectsAnnotation.managedTypes();
+         Class<? extends ManagedObject>[] managedObjectClasses = ManagedObjects.Types.of(managedObjectsAnnotation);
          for (Class<? extends ManagedObject> managedObjectClass : managedObjectClasses)
          {
             // Each listed type gets an adapter bound to this manager class.

@@ -53,7 +53,7 @@ public class UpgradeVersionSet implements UpgradeValidator
          // A repeated firmware keeps the last version given, while each major keeps the first.
          versionsByFirmware.put(v.getFirmware(), v);
 
-         int major = v.getSemVersion().getMajor();
+         int major = v.getMajorVersion();
 
          if (!versionsByMajor.containsKey(major)) {
             versionsByMajor.put(major, v);
@@ -69,7 +69,7 @@ public class UpgradeVersionSet implements UpgradeValidator
    public void validateUpgrade(Version targetVersion) throws SoftwareUpgradeException
    {
       String firmware = targetVersion.getFirmware();
-      int major = targetVersion.getSemVersion().getMajor();
+      int major = targetVersion.getMajorVersion();
 
       Version minVersion;
       // Lookup order is exact firmware, then same major, then default. For the set 10.7.11, 9.8.6,

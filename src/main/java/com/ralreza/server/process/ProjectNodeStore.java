@@ -19,7 +19,7 @@ import java.util.Objects;
 public class ProjectNodeStore implements ManagedObjectAdapter<Node> {
 
 	@Override
-	public final Node getNode(String id) {
+	public final Node getPolicy(String id) {
 		int fileId;
 		try {
 			// A non-numeric id is a caller error and throws. An unknown numeric id returns null.
@@ -35,7 +35,7 @@ public class ProjectNodeStore implements ManagedObjectAdapter<Node> {
 	}
 
 	@Override
-	public final void saveNode(Node node) throws ManagerException {
+	public final void save(Node node) throws ManagerException {
 		NamespaceManager manager = NamespaceManager.getInstance();
 		// The reference name must parse as an integer. This conversion sits outside the try, so a
 		// NumberFormatException escapes without being wrapped in ManagerException.
@@ -106,7 +106,7 @@ public class ProjectNodeStore implements ManagedObjectAdapter<Node> {
 	}
 
 	@Override
-	public final void deleteNode(String id) throws ManagerException {
+	public final void delete(String id) throws ManagerException {
 		NamespaceManager mgr = NamespaceManager.getInstance();
 		Integer fileId;
 		try {
@@ -126,7 +126,7 @@ public class ProjectNodeStore implements ManagedObjectAdapter<Node> {
 	}
 
 	@Override
-	public final String[] getReferenceNames() {
+	public final String[] getNames() {
 		List<FSProjectNode> projects = NamespaceManager.getInstance().getProjectNodes();
 		int n = projects.size();
 		String[] names = new String[n];
@@ -137,7 +137,7 @@ public class ProjectNodeStore implements ManagedObjectAdapter<Node> {
 	}
 
 	@Override
-	public final Node[] getAllNodes() {
+	public final Node[] getAll() {
 		return new Node[0];
 	}
 

@@ -23,7 +23,7 @@ public class BackupConfigurationStore implements ManagedObjectAdapter<BackupConf
    * @see com.ralreza.server.gdm.ManagedObjectAdapter#savePolicy
    */
   @Override
-  public final void savePolicy(BackupConfiguration config) throws ManagerException {
+  public final void save(BackupConfiguration config) throws ManagerException {
     BackupManager manager = BackupManager.getInstance();
     // Existence is checked by the config's reference name, so saving an unknown name adds it and a
     // known name replaces the stored one; save works as an upsert.
@@ -38,7 +38,7 @@ public class BackupConfigurationStore implements ManagedObjectAdapter<BackupConf
    * @see com.ralreza.server.gdm.ManagedObjectAdapter#deletePolicy(java.lang.String)
    */
   @Override
-  public final void deletePolicy(String strId) throws ManagerException, DependencyException {
+  public final void delete(String strId) throws ManagerException, DependencyException {
     BackupManager manager = BackupManager.getInstance();
     // Exceptions from the manager, including DependencyException, reach the caller unchanged.
     manager.deleteBackupConfiguration(strId);
@@ -48,7 +48,7 @@ public class BackupConfigurationStore implements ManagedObjectAdapter<BackupConf
    * @see com.ralreza.server.gdm.ManagedObjectAdapter#getPolicyNames()
    */
   @Override
-  public final String[] getPolicyNames() {
+  public final String[] getNames() {
     BackupManager manager = BackupManager.getInstance();
     // Names and objects come straight from the manager; nothing is copied or filtered here.
     return manager.getBackupConfigurationNames();
@@ -58,7 +58,7 @@ public class BackupConfigurationStore implements ManagedObjectAdapter<BackupConf
    * @see com.ralreza.server.gdm.ManagedObjectAdapter#getPolicies()
    */
   @Override
-  public final BackupConfiguration[] getPolicies() {
+  public final BackupConfiguration[] getAll() {
     BackupManager manager = BackupManager.getInstance();
     return manager.getBackupConfigurations();
   }

@@ -16,7 +16,7 @@ public class BackupPolicyRepository
 	 * own.
 	 */
 	@Override
-	public final BackupPolicy getBackupPolicy(String referenceName) {
+	public final BackupPolicy getPolicy(String referenceName) {
 		return BackupManager.getInstance().getBackupPolicy(referenceName);
 	}
 	
@@ -25,7 +25,7 @@ public class BackupPolicyRepository
 	 * way all policies are then saved.
 	 */
 	@Override
-	public final void saveBackupPolicy(BackupPolicy policy)
+	public final void save(BackupPolicy policy)
 		throws ManagerException
 	{
 		//Save or modify
@@ -39,7 +39,7 @@ public class BackupPolicyRepository
 	}
 	
 	@Override
-	public final void removeBackupPolicy(String referenceName)
+	public final void delete(String referenceName)
 		throws ManagerException, DependencyException
 	{
 		// Removal is passed on as is and, unlike save, is not followed by saveBackupPolicies here.
@@ -48,12 +48,12 @@ public class BackupPolicyRepository
 	}
 	
 	@Override
-	public final String[] getBackupPolicyNames() {
+	public final String[] getNames() {
 		return BackupManager.getInstance().getBackupPolicyNames();
 	}
 	
 	@Override
-	public final BackupPolicy[] getBackupPolicies() {
+	public final BackupPolicy[] getAll() {
 		return BackupManager.getInstance().getBackupPolicies();
 	}
 }

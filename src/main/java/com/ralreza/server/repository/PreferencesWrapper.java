@@ -2,7 +2,7 @@ package com.ralreza.server.repository;
 
 import com.ralreza.server.ManagedObject;
 import com.ralreza.server.ServerState;
-import com.ralreza.server.listener.gr.GroupRemotePolicy;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
 import com.ralreza.server.listener.http.filter.RequestFilter;
 import com.ralreza.server.logging.LoggerFactory;
 import com.ralreza.server.logging.Logger;

@@ -12,12 +12,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class SslTerminationPolicyStore implements ManagedObjectAdapter<SslTerminationPolicy> {
 
     @Override
-    public final SslTerminationPolicy get(final String policyName) {
+    public final SslTerminationPolicy getPolicy(final String policyName) {
         return SecurityPolicyManager.getInstance().getSslTerminationPolicy(policyName);
     }
 
     @Override
-    public final void save(final SslTerminationPolicy policy) throws ManagerException, ValidationException {
+    public final void save(final SslTerminationPolicy policy) throws ManagerException {
         // The factory policy returns before validation, so saving it is a silent no-op rather than
         // an error.
         if ("factory_ssl_termination_policy".equals(policy.getReferenceName())) {

@@ -51,27 +51,27 @@ public class SshAdminServer extends AbstractManager {
 	}
 
 	@Override
-	protected String[] getSubsystemNames() {
+	protected String[] getCustomKeys() {
 		return new String[0];
 	}
 
 	@Override
-	protected void logEvent(String template) {
+	protected void onRemoved(String template) {
 	}
 
 	@Override
-	protected void reportEvent(String msg_key, ManagedObject[] arguments) {
+	protected void onObjectsChanged(String msg_key, ManagedObject[] arguments) {
 	}
 
 	@Override
-	protected void onStopping() {
+	protected void onReset() {
 	}
 
 	/**
 	 * Returns a new empty set on every call; this manager owns no managed objects.
 	 */
 	@Override
-	public final Set<ComponentFactory<?>> getManagedObjects() {
+	public final Set<ComponentFactory<?>> getManagedTypes() {
 		return new LinkedHashSet<>();
 	}
 
@@ -79,11 +79,11 @@ public class SshAdminServer extends AbstractManager {
 	 * Starts the SSH server, then this manager.
 	 */
 	@Override
-	public synchronized LoadResult startServer() throws Exception {
+	public synchronized LoadResult load() throws Exception {
         // startSshServer catches and logs its own failures, so the manager still starts when the
         // SSH listener does not.
         startSshServer();
-        return super.startServer();
+        return super.load();
 	}
 
 	/**
@@ -148,9 +148,9 @@ public class SshAdminServer extends AbstractManager {
      * Stops the SSH server, then this manager.
      */
 	@Override
-	public void stopServer() throws Exception {
+	public void shutdown() throws Exception {
 	    stopSshServer();
-	    super.stopServer();
+	    super.shutdown();
 	}
 
 	/**

@@ -79,7 +79,7 @@ class OidValue implements OidInfo {
     OidValue(final String oid, final String baseName, final String shortName, final String formattedName) {
         this.bcIdentifier = new ASN1ObjectIdentifier(oid);
         try {
-            this.sunIdentifier = new ObjectIdentifier(oid);
+            this.sunIdentifier = ObjectIdentifier.of(oid);
         } catch (IOException e) {
             throw new IllegalArgumentException(e);
         }

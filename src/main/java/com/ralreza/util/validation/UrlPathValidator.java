@@ -115,7 +115,7 @@ public final class UrlPathValidator
      * @see com.ralreza.util.validation.AbstractValidator2#getDescription(java.util.Locale)
      */
     @Override
-    public final String getDescription(Locale locale)
+    public final String describeRequirement(Locale locale)
     {
         // The text is read in the LOGGING provider's locale; the locale argument has no effect.
         return ResourceBundleWrapper.LOGGING.getString("VALIDATION_URL_RFC_COMPLIANT");

@@ -478,8 +478,8 @@ public final class ValidationSupport
             return delegate.isRequired();
         }
         @Override
-        public String getDescription(Locale locale) {
-            return delegate.getDescription(locale);
+        public String describeRequirement(Locale locale) {
+            return delegate.describeRequirement(locale);
         }
         @Override
         public Map<String, NamedValidator<?>> getParameters() {

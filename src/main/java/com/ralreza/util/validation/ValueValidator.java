@@ -110,7 +110,7 @@ public interface ValueValidator<T>
      * Implementations may ignore the locale; UrlPathValidator returns the same LOGGING text for
      * any argument.
      */
-    String getDescription(Locale locale);
+    String describeRequirement(Locale locale);
 
     /**
      * @return the parameters

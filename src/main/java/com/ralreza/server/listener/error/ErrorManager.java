@@ -8,7 +8,7 @@ import com.ralreza.server.ManagedObject;
 import com.ralreza.server.NameGenerator;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.management.ImportEvent;
-import com.ralreza.server.management.ManagementAnnotations.ManagedObjects;
+import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.rbac.AccessException;
 import com.ralreza.server.security.access.AccessManager;
@@ -242,8 +242,8 @@ public final class ErrorManager extends AbstractManager {
 	private static void logUpgrade(Template template) {
 		if (eventLog.isEnabled()) {
 			eventLog.logEvent("ERROR_MANAGER_UPGRADE_TEMPLATE",
-					new String[] { ManagedObjectUtil.getTypeName(template),
-							ManagedObjectUtil.getDisplayName(template) });
+					new String[] { ManagedObjectUtil.getDisplayTypeForClass(template.getClass()),
+							ManagedObjectUtil.getDisplayOrReferenceName(template) });
 		}
 	}
 
@@ -474,9 +474,9 @@ public final class ErrorManager extends AbstractManager {
 	}
 
 	@Override
-	public void clear() throws Exception {
+	public void shutdown() throws Exception {
 		templateMap.clear();
-		super.clear();
+		super.shutdown();
 	}
 
 	@Override
@@ -501,7 +501,7 @@ public final class ErrorManager extends AbstractManager {
 		loadTemplates(ErrorTemplates.createDefaultTemplates(), false, true);
 
 		for (Template template : templateMap.values()) {
-			prepareTemplate(template);
+			template.upgrade();
 			if (template.isMarkedToBeSaved()) {
 				template.setMarkedToBeSaved(false);
 				saveFlag = true;
@@ -588,24 +588,24 @@ public final class ErrorManager extends AbstractManager {
 	}
 
 	@Override
-	protected synchronized void reset() {
+	protected synchronized void onReset() {
 	}
 
 	@Override
-	protected void onWarning(String message) {
+	protected void onRemoved(String message) {
 	}
 
 	@Override
-	protected void notifyEvent(String name, ManagedObject[] complementaryData) {
+	protected void onObjectsChanged(String name, ManagedObject[] complementaryData) {
 	}
 
 	@Override
-	protected String[] getDependencyNames() {
+	protected String[] getCustomKeys() {
 		return new String[] {};
 	}
 
 	@Override
-	public final Set<ComponentFactory<?>> getTypeBindings() {
+	public final Set<ComponentFactory<?>> getManagedTypes() {
 		Set<ComponentFactory<?>> bindings = new LinkedHashSet<>();
 		// Binds the Template type to the management adapter.
 		bindings.add(new ComponentFactory<Template>(Template.class, new ErrorTemplateService()));

@@ -15,7 +15,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	 * @see ManagedObjectAdapter#getTemplate2(String)
 	 */
 	@Override
-	public final Template getTemplate2(String templateName) {
+	public final Template getPolicy(String templateName) {
 		// Null when the name is unknown or the session lacks read permission; otherwise a clone.
 		return ErrorManager.getInstance().getTemplate(templateName);
 	}
@@ -24,7 +24,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	 * @see ManagedObjectAdapter#saveTemplate(Object)
 	 */
 	@Override
-	public final void saveTemplate(Template template) throws ManagerException {
+	public final void save(Template template) throws ManagerException {
 		ErrorManager errorManager = ErrorManager.getInstance();
 		try {
 			Template toBeSaved = template;
@@ -46,7 +46,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	 * @see ManagedObjectAdapter#deleteTemplate(String)
 	 */
 	@Override
-	public final void deleteTemplate(String templateName)
+	public final void delete(String templateName)
 			throws ManagerException, DependencyException {
 		ErrorManager errorManager = ErrorManager.getInstance();
 		try {
@@ -60,7 +60,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	 * @see ManagedObjectAdapter#getTemplateNames()
 	 */
 	@Override
-	public final String[] getTemplateNames() {
+	public final String[] getNames() {
 		// Only names the current session may see.
 		return ErrorManager.getInstance().getVisibleTemplateNames().toArray(new String[0]);
 	}
@@ -69,7 +69,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	 * @see ManagedObjectAdapter#getTemplates2()
 	 */
 	@Override
-	public final Template[] getTemplates2() {
+	public final Template[] getAll() {
 		return ErrorManager.getInstance().getTemplates();
 	}
 }

@@ -316,8 +316,7 @@ public class HttpAdapter implements ListenerStatistics
         // A null or empty virtualHosts value registers a plain, non-virtual servlet.
         final boolean isVirtual = !StringUtils.isEmpty((CharSequence) virtualHosts);
         final ServletHandler servletHandler = context.getServletHandler();
-        final ServletHolder holder = servletHandler.addServlet(name, isVirtual, forceLoadOnStartup,
-            pathSpec, className, null, autoInitialize);
+        final ServletHolder holder = servletHandler.addServlet(name, pathSpec, className);
 
         if (isVirtual)
         {
@@ -325,7 +324,7 @@ public class HttpAdapter implements ListenerStatistics
             final String[] hosts = virtualHosts.split(",");
             for (String host : hosts)
             {
-                servletHandler.addVirtualHost(holder, pathSpec, host.trim(), forceLoadOnStartup, autoInitialize);
+                context.addVirtualHost(host.trim());
             }
         }
 
@@ -367,7 +366,8 @@ public class HttpAdapter implements ListenerStatistics
 
     public synchronized void removeServlet(String name, boolean removeMappings, String pathSpec)
     {
-        context.getServletHandler().removeServlet(name, removeMappings, pathSpec);
+        final ServletHolder holder = context.getServletHandler().getServletHolder(name);
+        if (holder != null) holder.stop();
     }
 
     public synchronized void addHandler(HttpHandler handler)

@@ -77,7 +77,7 @@ public final class SecureSessionManager extends AbstractSessionManager {
 		 * @param request  the request creating the session
 		 */
 		protected SecureSession(final HttpServletRequest request) {
-			super(SecureSessionManager.this, request);
+			super(request);
 			// The id comes from DatabaseCleanup.newSessionId() at construction and never changes
 			// afterwards. getId returns it.
 			sessionId = DatabaseCleanup.newSessionId();

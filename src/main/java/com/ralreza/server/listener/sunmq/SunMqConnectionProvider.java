@@ -26,7 +26,7 @@ public class SunMqConnectionProvider extends AbstractJmsConnectionProvider
 	 * @throws JMSException
 	 */
 	@Override
-	protected Connection createConnection() throws JMSException, JmsProxyException
+	protected Connection openConnection() throws JMSException, JmsProxyException
 	{
 		// The constructor only accepts SunMqRemotePolicy, so this cast holds.
 		final SunMqRemotePolicy policy = (SunMqRemotePolicy)getRemotePolicy();

@@ -17,7 +17,7 @@ public class TibemsRemoteListener extends AbstractJmsConnectionProvider {
 	}
 
 	@Override
-	protected Connection createRemoteConnection() throws javax.jms.JMSException,
+	protected Connection openConnection() throws javax.jms.JMSException,
 			JmsProxyException {
 		final TibemsRemotePolicy policy = (TibemsRemotePolicy) getPolicy();
 		try {

@@ -20,5 +20,31 @@ public @interface ManagedObjects
     *
     * @return The managed types.
     */
-   Class<? extends ManagedObject>[] managedTypes();
+   Class<? extends ManagedObject>[] managedTypes() default {};
+
+   /** Other names under which the managers list their types. */
+   Class<? extends ManagedObject>[] value() default {};
+
+   Class<? extends ManagedObject>[] types() default {};
+
+   Class<? extends ManagedObject>[] type() default {};
+
+   /** All types an annotation lists, under any of its names. */
+   final class Types
+   {
+      private Types()
+      {
+      }
+
+      @SuppressWarnings("unchecked")
+      public static Class<? extends ManagedObject>[] of(ManagedObjects annotation)
+      {
+         java.util.Set<Class<? extends ManagedObject>> all = new java.util.LinkedHashSet<>();
+         java.util.Collections.addAll(all, annotation.managedTypes());
+         java.util.Collections.addAll(all, annotation.value());
+         java.util.Collections.addAll(all, annotation.types());
+         java.util.Collections.addAll(all, annotation.type());
+         return all.toArray(new Class[0]);
+      }
+   }
 }

@@ -14,7 +14,7 @@ public class AclPolicyStore implements ManagedObjectAdapter<AclPolicy>
      * @return policy or null
      */
     @Override
-    public final AclPolicy get(String referenceName)
+    public final AclPolicy getPolicy(String referenceName)
     {
         return AccessManager.getInstance().getAclPolicy(referenceName);
     }

@@ -16,7 +16,7 @@ public class DomainPolicyStore implements ManagedObjectAdapter<DomainPolicy>
      * @return policy or null
      */
     @Override
-    public final DomainPolicy get(String referenceName)
+    public final DomainPolicy getPolicy(String referenceName)
     {
         return AccessManager.getInstance().getDomainPolicy(referenceName);
     }

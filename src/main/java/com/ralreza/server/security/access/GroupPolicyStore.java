@@ -17,7 +17,7 @@ public class GroupPolicyStore implements ManagedObjectAdapter<GroupPolicy>
      * @return policy or null
      */
     @Override
-    public final GroupPolicy get(String referenceName)
+    public final GroupPolicy getPolicy(String referenceName)
     {
         return AccessManager.getInstance().getGroupPolicy(referenceName);
     }

@@ -10,7 +10,7 @@ public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public RolePolicy load(String referenceName) {
+	final public RolePolicy getPolicy(String referenceName) {
 		final AccessManager aMgr = AccessManager.getInstance();
 		return aMgr.getRolePolicy(referenceName);
 	}
@@ -45,7 +45,7 @@ public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public String[] listNames() {
+	final public String[] getNames() {
 		final AccessManager aMgr = AccessManager.getInstance();
 		return aMgr.getRolePolicyNames();
 	}
@@ -54,7 +54,7 @@ public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public RolePolicy[] loadAll() {
+	final public RolePolicy[] getAll() {
 		final AccessManager aMgr = AccessManager.getInstance();
 		return aMgr.getRolePolicies();
 	}

@@ -8,7 +8,7 @@ public class UserPolicyRepository
   implements ManagedObjectAdapter<UserPolicy>
 {
   @Override
-  public final UserPolicy load(String paramString)
+  public final UserPolicy getPolicy(String paramString)
   {
     AccessManager localAccessManager = AccessManager.getInstance();
     return localAccessManager.getUserPolicy(paramString);
@@ -40,14 +40,14 @@ public class UserPolicyRepository
   }
   
   @Override
-  public final String[] listNames()
+  public final String[] getNames()
   {
     AccessManager localAccessManager = AccessManager.getInstance();
     return localAccessManager.getUserPolicyNames();
   }
   
   @Override
-  public final UserPolicy[] loadAll()
+  public final UserPolicy[] getAll()
   {
     AccessManager localAccessManager = AccessManager.getInstance();
     return localAccessManager.getUserPolicies();

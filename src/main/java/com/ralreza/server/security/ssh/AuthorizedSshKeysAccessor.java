@@ -13,7 +13,7 @@ public class AuthorizedSshKeysAccessor
 {
   /** {@inheritDoc} */
   @Override
-  public final AuthorizedSshKeys findByName(final String referenceName)
+  public final AuthorizedSshKeys getPolicy(final String referenceName)
   {
     // A null result means no entry has this name. save uses that to choose between add and modify.
     return SshKeyManager.getInstance().getAuthorizedSshKeys(referenceName);
@@ -37,7 +37,7 @@ public class AuthorizedSshKeysAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final void deleteByName(final String referenceName)
+  public final void delete(final String referenceName)
     throws ManagerException, DependencyException
   {
     // Declares DependencyException, so removal can be refused when another object still refers to
@@ -54,7 +54,7 @@ public class AuthorizedSshKeysAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final AuthorizedSshKeys[] findAll()
+  public final AuthorizedSshKeys[] getAll()
   {
     return SshKeyManager.getInstance().getAuthorizedSshKeysPolicies();
   }

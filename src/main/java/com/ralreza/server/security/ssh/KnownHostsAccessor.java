@@ -12,7 +12,7 @@ public class KnownHostsAccessor
 {
   /** {@inheritDoc} */
   @Override
-  public final KnownHosts findByName(final String referenceName)
+  public final KnownHosts getPolicy(final String referenceName)
   {
     // Returns whatever the manager returns for this name. save treats null as "no entry yet".
     return SshKeyManager.getInstance().getKnownHosts(referenceName);
@@ -38,7 +38,7 @@ public class KnownHostsAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final void deleteByName(final String referenceName)
+  public final void delete(final String referenceName)
     throws ManagerException, DependencyException
   {
     SshKeyManager.getInstance().removeKnownHosts(referenceName);
@@ -53,7 +53,7 @@ public class KnownHostsAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final KnownHosts[] findAll()
+  public final KnownHosts[] getAll()
   {
     return SshKeyManager.getInstance().getKnownHostsPolicies();
   }

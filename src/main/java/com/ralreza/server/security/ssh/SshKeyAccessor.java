@@ -12,7 +12,7 @@ public class SshKeyAccessor
 {
   /** {@inheritDoc} */
   @Override
-  public final SshKey findByName(final String referenceName)
+  public final SshKey getPolicy(final String referenceName)
   {
     // save relies on this returning null for an unknown name.
     return SshKeyManager.getInstance().getSshKey(referenceName);
@@ -38,7 +38,7 @@ public class SshKeyAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final void deleteByName(final String referenceName)
+  public final void delete(final String referenceName)
     throws ManagerException, DependencyException
   {
     SshKeyManager.getInstance().removeSshKey(referenceName);
@@ -53,7 +53,7 @@ public class SshKeyAccessor
 
   /** {@inheritDoc} */
   @Override
-  public final SshKey[] findAll()
+  public final SshKey[] getAll()
   {
     return SshKeyManager.getInstance().getSshKeys();
   }

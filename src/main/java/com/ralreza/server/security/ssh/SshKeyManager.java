@@ -89,13 +89,13 @@ public final class SshKeyManager extends AbstractManager
     }
 
     @Override
-    public final String[] getTypeNames() {
+    public final String[] getCustomKeys() {
         // Cloned so that callers cannot reorder or overwrite the shared static array.
         return allTypes.clone();
     }
 
     @Override
-    public final void ensureDefaultKey(String typeName, ManagedObject[] defaultObjects) {
+    public final void onObjectsChanged(String typeName, ManagedObject[] defaultObjects) {
         // Only the SSH key store gets a default. The call does nothing when serverEd25519Key
         // already exists, so repeated calls never regenerate it.
         if (sshKeysType.equals(typeName)) {
@@ -108,7 +108,7 @@ public final class SshKeyManager extends AbstractManager
                 catch (Exception e) {
                     // Any generation or storage failure stops here and is not rethrown, so this
                     // method never fails its caller. The default key is then simply absent.
-                    R.error("SSH_MGR_FAILED_TO_GEN_DEFAULT_KEY", e);
+                    LOG.error("SSH_MGR_FAILED_TO_GEN_DEFAULT_KEY", e);
                 }
             }
         }
@@ -116,7 +116,7 @@ public final class SshKeyManager extends AbstractManager
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getTypeRegistrations() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         // LinkedHashSet keeps the registration order the same as allTypes.
         Set<ComponentFactory<?>> types = new LinkedHashSet<>();
         types.add(new ComponentFactory<>(SshKey.class, new SshKeyAccessor()));
@@ -126,11 +126,11 @@ public final class SshKeyManager extends AbstractManager
     }
 
     @Override
-    public final void onStart() {
+    public final void onReset() {
     }
 
     @Override
-    public final void onStop(String name) {
+    public final void onRemoved(String name) {
     }
 
     /**

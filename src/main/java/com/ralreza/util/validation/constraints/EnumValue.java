@@ -1,7 +1,7 @@
 package com.ralreza.util.validation.constraints;
 
 import com.ralreza.annotation.Toggle;
-import com.ralreza.util.validation.validators.EnumValueCharSequenceValidator;
+import com.ralreza.util.validation.validators.EnumValueValidator2;
 import com.ralreza.util.validation.validators.EnumValueValidator;
 
 import java.lang.annotation.Documented;
@@ -29,7 +29,7 @@ import javax.validation.Payload;
 @Target({ ElementType.METHOD, ElementType.PARAMETER,
         ElementType.ANNOTATION_TYPE })
 @Retention(RetentionPolicy.RUNTIME)
-@Constraint(validatedBy = { EnumValueCharSequenceValidator.class,
+@Constraint(validatedBy = { EnumValueValidator2.class,
         EnumValueValidator.class })
 @Documented
 @Toggle

@@ -7,7 +7,7 @@ import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.server.management.ManagedObjectAdapterRegistry;
 import com.ralreza.server.process.ProjectNodeStore;
 import com.ralreza.server.process.node.FSProjectNode;
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.RestUtils;
+import com.ralreza.server.restapi.jaxrs.util.RestUtils;
 import com.ralreza.server.restapi.jaxrs.model.annotation.MethodOperation;
 import com.ralreza.server.security.access.AclPolicy;
 import com.ralreza.util.BeanIntrospector;
@@ -181,7 +181,7 @@ public final class CheckDependenciesExistValidator implements ConstraintValidato
                     final XmlJavaTypeAdapter xjta = method.getAnnotation(XmlJavaTypeAdapter.class);
                     final XmlAdapter<Object, Object> adapter = (XmlAdapter<Object, Object>) xjta.value().newInstance();
 
-                    if (!(adapter instanceof DisplayNameAdapter)) {
+                    if (!((Object) adapter instanceof DisplayNameAdapter)) {
                         o2 = adapter.marshal(o2);
                     }
                 }

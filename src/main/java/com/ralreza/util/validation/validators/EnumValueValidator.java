@@ -7,11 +7,11 @@ import javax.validation.ConstraintValidatorContext;
 
 public final class EnumValueValidator implements ConstraintValidator<EnumValue, Enum<?>> {
 
-    private StringEnumValueValidator enumValidator;
+    private EnumValueValidator2 enumValidator;
 
     @Override
     public void initialize(final EnumValue constraintAnnotation) {
-        this.enumValidator = new StringEnumValueValidator();
+        this.enumValidator = new EnumValueValidator2();
         this.enumValidator.initialize(constraintAnnotation);
     }
 
@@ -19,7 +19,7 @@ public final class EnumValueValidator implements ConstraintValidator<EnumValue, 
     public final boolean isValid(final Enum<?> enumValue, final ConstraintValidatorContext context) {
         // Null is valid. The class check rejects a constant of another enum type whose name
         // matches an allowed value; only then is name() matched against the string rules.
-        return (enumValue == null) ? true : this.enumValidator.getEnumValues().getEnumClass()
+        return (enumValue == null) ? true : this.enumValidator.getEnumValues().getEnumType()
                 .isAssignableFrom(enumValue.getClass())
                 && this.enumValidator.isValid(enumValue.name(), context);
     }

@@ -44,7 +44,7 @@ public final class PortCharSequenceValidator extends AbstractParameterValidator 
         if (value != null) {
             // The value is checked in its string form. A non-empty result is the violation
             // message; an empty one means valid.
-            message = (new PortValidator(message, message, (int) this.minPort, (int) this.maxPort)).asStringValidator().validate(value.toString());
+            message = (new PortValidator(message, message, (int) this.minPort, (int) this.maxPort)).getConvertingValidator().getMessage(value.toString());
             if (!StringUtils.isEmpty(message)) {
                 ViolationReporter.reportViolation(message, context);
                 return false;

@@ -43,7 +43,7 @@ public final class PortNumberValidator extends AbstractParameterValidator implem
             int port = ((Number)value).intValue();
             // The number is checked directly, with no string conversion. A non-empty result is the
             // violation message.
-            message = (new com.ralreza.util.validation.PortValidator(message, message, (int)minPort, (int)maxPort)).validate(Integer.valueOf(port));
+            message = (new com.ralreza.util.validation.PortValidator(message, message, (int)minPort, (int)maxPort)).getMessage(Integer.valueOf(port));
             if(!StringUtils.isEmpty(message)) {
                 ViolationReporter.reportViolation(message, context);
                 return false;

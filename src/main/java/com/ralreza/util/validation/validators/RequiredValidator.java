@@ -1,7 +1,7 @@
 package com.ralreza.util.validation.validators;
 
 import com.ralreza.util.StringUtils;
-import com.ralreza.util.validation.StringValidator.ValidationMessages;
+import com.ralreza.util.validation.ValidationMessages;
 import com.ralreza.util.validation.constraints.Required;
 
 import java.lang.annotation.Annotation;

@@ -1,7 +1,7 @@
 package com.ralreza.util.xml.bind;
 
 import com.ralreza.annotation.Toggle;
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.RestUtils;
+import com.ralreza.server.restapi.jaxrs.util.RestUtils;
 import com.ralreza.util.StringUtils;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;

@@ -3,7 +3,7 @@ package com.ralreza.util.xml.bind;
 import com.ralreza.annotation.Toggle;
 import com.ralreza.server.process.task.PseudoTaskListGroup;
 import com.ralreza.server.process.task.TaskListGroup;
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.RestUtils;
+import com.ralreza.server.restapi.jaxrs.util.RestUtils;
 
 import javax.xml.bind.annotation.adapters.XmlAdapter;
 

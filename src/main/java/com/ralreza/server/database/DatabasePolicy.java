@@ -1,0 +1,81 @@
+package com.ralreza.server.database;
+
+import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.GlobalVariables;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SslInitiationPolicy;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+/**
+ * A database the server connects to: its type, host, JDBC URL, account and schema, and the SSL
+ * initiation policy used when the connection is encrypted.
+ */
+public class DatabasePolicy extends AbstractManagedObject
+{
+    /** Seconds to wait for a connection. */
+    public static final int DEFAULT_LOGIN_TIMEOUT = 30;
+
+    private DatabaseType _databaseType = DatabaseType.POSTGRESQL;
+    private String _url = "";
+    private String _username = "";
+    private String _password = "";
+    private String _schema = "";
+    private String _host = "";
+    private boolean _useSsl;
+    private String _sslPolicy;
+    private boolean _enabled = true;
+    private int _loginTimeout = DEFAULT_LOGIN_TIMEOUT;
+
+    public DatabasePolicy()
+    {
+    }
+
+    public DatabaseType getDatabaseType() { return _databaseType; }
+    public void setDatabaseType(DatabaseType type) { _databaseType = type; }
+    public String getUrl() { return _url; }
+    public void setUrl(String url) { _url = url; }
+    public String getUsername() { return _username; }
+    public void setUsername(String username) { _username = username; }
+    public String getPassword() { return _password; }
+    public void setPassword(String password) { _password = password; }
+    public String getSchema() { return _schema; }
+    public void setSchema(String schema) { _schema = schema; }
+    public String getHost() { return _host; }
+    public void setHost(String host) { _host = host; }
+    public boolean isUseSsl() { return _useSsl; }
+    public void setUseSsl(boolean useSsl) { _useSsl = useSsl; }
+    public String getSslPolicy() { return _sslPolicy; }
+    public void setSslPolicy(String sslPolicy) { _sslPolicy = sslPolicy; }
+    public boolean isEnabled() { return _enabled; }
+    public void setEnabled(boolean enabled) { _enabled = enabled; }
+    public int getLoginTimeout() { return _loginTimeout; }
+    public void setLoginTimeout(int seconds) { _loginTimeout = seconds; }
+
+    /**
+     * The host with global variables expanded.
+     */
+    public String getNormalizedHost()
+    {
+        return GlobalVariables.expandVariables(_host);
+    }
+
+    /**
+     * The SSL initiation policy of the connection, or null when SSL is off.
+     */
+    public SslInitiationPolicy getSslInitiationPolicyIfSslEnabled()
+    {
+        return _useSsl ? SecurityPolicyManager.getInstance().getSslInitiationPolicy(_sslPolicy) : null;
+    }
+
+    /**
+     * Opens a JDBC connection to this database.
+     */
+    public Connection openConnection() throws SQLException
+    {
+        DriverManager.setLoginTimeout(_loginTimeout);
+        return DriverManager.getConnection(_url, _username, _password);
+    }
+}

@@ -1,0 +1,89 @@
+package com.ralreza.server.gdm;
+
+import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ComponentFactory;
+import com.ralreza.server.ManagedObject;
+import com.ralreza.server.ManagedObjectDescriptor;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.management.ConfigurationManager;
+
+/**
+ * Finds the adapter of a managed type among the managed types of the registered managers.
+ */
+public final class DataManager
+{
+    private static final DataManager INSTANCE = new DataManager();
+
+    private DataManager()
+    {
+    }
+
+    public static DataManager getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /** The adapter of the descriptor's type, or null. */
+    public ManagedObjectAdapter<?> getDescriptorAdapter(ManagedObjectDescriptor<?> descriptor)
+    {
+        return descriptor == null ? null : getClassAdapter(descriptor.getManagedObjectClass());
+    }
+
+    /**
+     * The adapter of the type, or null: the one registered for exactly that class, else the one
+     * of a type it extends.
+     */
+    public ManagedObjectAdapter<?> getClassAdapter(Class<? extends ManagedObject> managedObjectClass)
+    {
+        if (managedObjectClass == null)
+            return null;
+        ManagedObjectAdapter<?> assignable = null;
+        for (AbstractManager manager : ConfigurationManager.getInstance().getManagers())
+        {
+            for (ComponentFactory<?> factory : manager.getManagedTypes())
+            {
+                if (factory.getType() == managedObjectClass)
+                    return factory.getAdapter();
+                if (assignable == null && factory.getType().isAssignableFrom(managedObjectClass))
+                    assignable = factory.getAdapter();
+            }
+        }
+        return assignable;
+    }
+
+    /** The adapter of the type, typed for it; null if there is none. */
+    @SuppressWarnings("unchecked")
+    public <T extends ManagedObject> ManagedObjectAdapter<T> getAdapter(Class<? extends T> managedObjectClass)
+    {
+        return (ManagedObjectAdapter<T>) getClassAdapter(managedObjectClass);
+    }
+
+    /**
+     * The object the descriptor names.
+     *
+     * @throws ManagerException if the type has no adapter or no such object exists
+     */
+    public ManagedObject loadObject(ManagedObjectDescriptor<?> descriptor) throws ManagerException
+    {
+        ManagedObjectAdapter<?> adapter = getDescriptorAdapter(descriptor);
+        if (adapter == null)
+            throw new ManagerException(descriptor.getDisplayString());
+        ManagedObject object = adapter.getPolicy(descriptor.getManagedObjectReferenceName());
+        if (object == null)
+            throw new ManagerException(descriptor.getDisplayString());
+        return object;
+    }
+
+    /**
+     * The display name of the object of that type and reference name; the reference name when the
+     * object has none or cannot be found.
+     */
+    public String getDisplayName(Class<? extends ManagedObject> managedObjectClass, String referenceName)
+    {
+        ManagedObjectAdapter<?> adapter = getClassAdapter(managedObjectClass);
+        ManagedObject object = adapter == null || referenceName == null ? null : adapter.getPolicy(referenceName);
+        if (object == null || object.getDisplayName() == null || object.getDisplayName().isEmpty())
+            return referenceName;
+        return object.getDisplayName();
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralreza.server.listener.amqp10;
+
+/**
+ * Defaults of the AMQP 1.0 listener and remote policies.
+ */
+public final class ListenerDefaults
+{
+    /** Two minutes without frames closes an idle connection. */
+    public static final int DEFAULT_IDLE_TIMEOUT_MILLIS = 120000;
+
+    /** A transfer not settled within a minute fails. */
+    public static final int DEFAULT_TRANSFER_TIMEOUT_MILLIS = 60000;
+
+    private ListenerDefaults()
+    {
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralreza.server.listener.http;
+
+import com.ralreza.server.listener.AbstractTcpRemotePolicy;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import javax.xml.bind.annotation.XmlTransient;
+
+/**
+ * Base of the remote policies that send over HTTP.
+ */
+@XmlTransient
+public abstract class AbstractHttpRemotePolicy extends AbstractTcpRemotePolicy
+{
+    /** Reported when a policy needs a user policy and names none. */
+    public static final String ERR_NO_USER = ResourceBundleWrapper.LOGGING.getString("HTTPRP_ERR_NO_USER");
+
+    private boolean _processResponse = true;
+
+    @Override
+    public String getRemoteProtocolString()
+    {
+        return "http";
+    }
+
+    /**
+     * True when the response of the remote server is processed before it goes back to the client.
+     */
+    @Override
+    public boolean isProcessResponse()
+    {
+        return _processResponse;
+    }
+
+    public void setProcessResponse(boolean processResponse)
+    {
+        _processResponse = processResponse;
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralreza.server.listener.sftp;
+
+/**
+ * The FTP transfer type.
+ */
+public enum TransferMode
+{
+    BINARY,
+    ASCII
+}

@@ -1,0 +1,11 @@
+package com.ralreza.server.listener.smtp;
+
+import com.ralreza.server.listener.AbstractRemotePolicy;
+
+/**
+ * The remote policy type that sends to an SMTP server. Only its type is used so far (a group remote
+ * policy names the class of its members); its settings come with the listener that uses them.
+ */
+public abstract class SmtpRemotePolicy extends AbstractRemotePolicy
+{
+}

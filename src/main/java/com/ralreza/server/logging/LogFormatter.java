@@ -1,0 +1,344 @@
+package com.ralreza.server.logging;
+
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.util.DateUtils;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.logging.Formatter;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+
+/**
+ * Static helpers turning values into the texts shown in logs and display maps, and the pieces of a
+ * log line (component, timestamp, level label, details).
+ */
+public final class LogFormatter
+{
+  /** The system log. */
+  public static final FSLogger LOGGER = LogManager.getInstance().getLogger();
+
+  /** Display name of the FINE level. */
+  public static final String DEBUG_LEVEL = "Debug";
+
+  /** Records hold the time of day; the day comes from the name of their file. */
+  private static final String TIME_FORMAT = "HH:mm:ss.SSS";
+  private static final String DATE_FORMAT = "yyyy-MM-dd";
+  private static final String TIMESTAMP_FORMAT = DATE_FORMAT + " " + TIME_FORMAT;
+
+  private static final Level[] LEVELS = {
+      Level.SEVERE, Level.WARNING, Level.INFO, Level.CONFIG, Level.FINE, Level.FINER, Level.FINEST };
+  private static final String[] LEVEL_DISPLAY_NAMES = {
+      "Severe", "Warning", "Info", "Config", DEBUG_LEVEL, "Detail", "Trace" };
+
+  private LogFormatter()
+  {
+  }
+
+  // ---- loggers
+
+  public static FSLogger getLogger()
+  {
+    return LOGGER;
+  }
+
+  public static FSLogger getInstance()
+  {
+    return getLogger();
+  }
+
+  /**
+   * Turns on debug logging (source locations and stack traces in the logs).
+   */
+  public static void enable()
+  {
+    FSLogger.enableDebugging();
+  }
+
+  // ---- values for display
+
+  private static String choose(boolean value, String yes, String no)
+  {
+    return value ? yes : no;
+  }
+
+  public static String formatBoolean(boolean value)
+  {
+    return choose(value, "True", "False");
+  }
+
+  public static String format(boolean value)
+  {
+    return formatBoolean(value);
+  }
+
+  /**
+   * The text of the negated flag.
+   */
+  public static String formatInverted(boolean value)
+  {
+    return formatBoolean(!value);
+  }
+
+  public static String formatEnabled(boolean value)
+  {
+    return choose(value, "Enabled", "Disabled");
+  }
+
+  public static String formatEnabledFlag(boolean value)
+  {
+    return formatEnabled(value);
+  }
+
+  public static String formatFlag(boolean value)
+  {
+    return formatEnabled(value);
+  }
+
+  public static String formatYesNo(boolean value)
+  {
+    return choose(value, "Yes", "No");
+  }
+
+  public static String formatOnOff(boolean value)
+  {
+    return choose(value, "On", "Off");
+  }
+
+  public static String formatPermission(boolean value)
+  {
+    return choose(value, "Allowed", "Denied");
+  }
+
+  /**
+   * Mode of an access list: true allows, false denies.
+   */
+  public static String toDisplayString(boolean value)
+  {
+    return choose(value, "Allow", "Deny");
+  }
+
+  /**
+   * Binary content is shown by its size.
+   */
+  public static String format(byte[] data)
+  {
+    return data == null ? "" : data.length + " bytes";
+  }
+
+  // ---- levels
+
+  public static String getDisplayName(Level level)
+  {
+    for (int i = 0; i < LEVELS.length; i++)
+    {
+      if (LEVELS[i].intValue() == level.intValue())
+      {
+        return LEVEL_DISPLAY_NAMES[i];
+      }
+    }
+    return level.getName();
+  }
+
+  /**
+   * Returns the level for a display name ("Debug") or a level name ("FINE").
+   */
+  public static Level parseLevel(String name)
+  {
+    for (int i = 0; i < LEVELS.length; i++)
+    {
+      if (LEVEL_DISPLAY_NAMES[i].equalsIgnoreCase(name))
+      {
+        return LEVELS[i];
+      }
+    }
+    return Level.parse(name.toUpperCase());
+  }
+
+  public static Level levelValue(String name)
+  {
+    return parseLevel(name);
+  }
+
+  /**
+   * Returns the level name ("FINE") for a display or level name.
+   */
+  public static String getLevelName(String name)
+  {
+    return parseLevel(name).getName();
+  }
+
+  public static String formatLevel(LogRecord record)
+  {
+    return record.getLevel().getName();
+  }
+
+  /**
+   * Label of the record's level, padded to a fixed width for text lines.
+   */
+  public static String getRecordLabel(FSLogRecord record)
+  {
+    return String.format("%-7s", formatLevel(record));
+  }
+
+  // ---- parts of a record
+
+  /**
+   * "FIPS" for records logged in FIPS mode, otherwise empty.
+   */
+  public static String getComponent(FSLogRecord record)
+  {
+    return record.isFipsMode() ? "FIPS" : "";
+  }
+
+  public static String formatFipsMode(FSLogRecord record)
+  {
+    return getComponent(record);
+  }
+
+  public static String getTimestamp(LogRecord record)
+  {
+    return new SimpleDateFormat(TIMESTAMP_FORMAT).format(new Date(record.getMillis()));
+  }
+
+  /**
+   * The time of day of a record, as stored in the log files.
+   */
+  public static String formatDate(LogRecord record)
+  {
+    return new SimpleDateFormat(TIME_FORMAT).format(new Date(record.getMillis()));
+  }
+
+  /**
+   * The day of a log file, as shown in lists and used as the date of its records.
+   */
+  public static String formatDate(Date date)
+  {
+    return date == null ? "" : new SimpleDateFormat(DATE_FORMAT).format(date);
+  }
+
+  public static String formatSequence(LogRecord record)
+  {
+    return Long.toString(record.getSequenceNumber());
+  }
+
+  /**
+   * Appends the formatted message of the record.
+   */
+  public static void appendDetails(StringBuilder sb, Formatter formatter, LogRecord record)
+  {
+    sb.append(formatter.formatMessage(record));
+  }
+
+  /**
+   * Sets the time of day of a record (as stored) on the calendar holding the day of its file.
+   */
+  public static Date parseDate(Calendar calendar, String time) throws ParseException
+  {
+    Calendar parsed = Calendar.getInstance();
+    parsed.setTime(new SimpleDateFormat(TIME_FORMAT).parse(time));
+    Calendar result = (Calendar) calendar.clone();
+    result.set(Calendar.HOUR_OF_DAY, parsed.get(Calendar.HOUR_OF_DAY));
+    result.set(Calendar.MINUTE, parsed.get(Calendar.MINUTE));
+    result.set(Calendar.SECOND, parsed.get(Calendar.SECOND));
+    result.set(Calendar.MILLISECOND, parsed.get(Calendar.MILLISECOND));
+    return result.getTime();
+  }
+
+  /**
+   * Parses a day label (see formatDate(Date)) and a time of day into a date.
+   */
+  public static Date parseDate(String day, String time) throws ParseException
+  {
+    return new SimpleDateFormat(TIMESTAMP_FORMAT).parse(day + " " + time);
+  }
+
+  public static long startMillisOf(Date date)
+  {
+    return (date == null ? DateUtils.BIG_BANG : date).getTime();
+  }
+
+  public static long endMillisOf(Date date)
+  {
+    return (date == null ? DateUtils.END_OF_THE_UNIVERSE : date).getTime();
+  }
+
+  // ---- files
+
+  /**
+   * Returns the log type a file name starts with, or null.
+   */
+  public static LogType getLogType(String fileName)
+  {
+    for (LogType type : LogType.values())
+    {
+      if (fileName != null && fileName.startsWith(type.name()))
+      {
+        return type;
+      }
+    }
+    return null;
+  }
+
+  public static LogType typeOf(String fileName)
+  {
+    return getLogType(fileName);
+  }
+
+  /**
+   * Returns how many files (current and archived) the log of the file's type holds for its day.
+   */
+  public static int indexOf(LogFile file)
+  {
+    String prefix = file.getName();
+    int dot = prefix.indexOf('.');
+    if (dot > 0)
+    {
+      prefix = prefix.substring(0, dot);
+    }
+    File dir = new File(file.getLogType().getLoggingDir(LogManager.getBaseDirectory()));
+    final String start = prefix;
+    File[] files = dir.listFiles((d, name) -> name.startsWith(start));
+    return files == null ? 0 : files.length;
+  }
+
+  /**
+   * Removes the escaping backslashes of a field of a text record ("\ " is a space inside a field).
+   */
+  public static String unescape(String field)
+  {
+    StringBuilder sb = new StringBuilder(field.length());
+    boolean escaped = false;
+    for (char c : field.toCharArray())
+    {
+      if (c == '\\' && !escaped)
+      {
+        escaped = true;
+        continue;
+      }
+      sb.append(c);
+      escaped = false;
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Key of the project (namespace) a record belongs to.
+   */
+  public static String keyOf(LogRecordBean record)
+  {
+    return LoggingUtils.buildProjectKey(record.getPolicyName(), record.getPolicyType());
+  }
+
+  /**
+   * True when no codes are given or the state's HTTP status is one of them.
+   */
+  public static boolean matchesCodes(ProcessState state, List<String> codes)
+  {
+    return codes == null || codes.isEmpty() || codes.contains(String.valueOf(state.getStatusCode()));
+  }
+}

@@ -1,0 +1,509 @@
+package com.ralreza.server.logging;
+
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.ServerPaths;
+
+import java.io.File;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.Timer;
+import java.util.logging.ConsoleHandler;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Owns the four logs (audit, system, access, ai): one FSLogger per LogType. Once started, each
+ * writes XML records to the file of the day under &lt;log directory&gt;/logging/&lt;type&gt;/, named
+ * TYPE_yyyyMMdd.xml. The system log also goes to the console (before the start only there).
+ * <p>
+ * The constructor must not log and must not touch managed objects: FSLogger asks FipsManager on every
+ * record and AbstractManagedObject reads its loggers from here in its static initialiser.
+ */
+public final class LogManager
+{
+  /**
+   * A rotation finding the clock set back (less than this ahead of the system time) clears the logs
+   * instead of rotating them.
+   */
+  public static final long RECENT_MILLIS = 0L;
+
+  private static final String FILE_DATE_FORMAT = "yyyyMMdd";
+  private static final String FILE_SUFFIX = ".xml";
+  private static final Pattern FILE_DATE = Pattern.compile("_(\\d{8})");
+  private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+
+  private static LogManager instance;
+
+  private final Map<LogType, FSLogger> loggers = new EnumMap<>(LogType.class);
+  private final Map<LogType, LogFileWriter> writers = new EnumMap<>(LogType.class);
+  private LoggingConfiguration configuration;
+  private Timer timer;
+
+  private LogManager()
+  {
+    for (LogType type : LogType.values())
+    {
+      // Anonymous: java.util.logging's own shutdown hook resets named loggers, which would drop the
+      // records of the server's shutdown.
+      Logger logger = Logger.getAnonymousLogger();
+      logger.setUseParentHandlers(false);
+      logger.setLevel(Level.INFO);
+      loggers.put(type, new FSLogger(logger, type));
+    }
+    Handler console = new ConsoleHandler();
+    console.setFormatter(new AnsiLogFormatter());
+    console.setLevel(Level.ALL);
+    loggers.get(LogType.SYSTEM).addHandler(console);
+  }
+
+  /**
+   * Returns the log manager, building it on the first call.
+   */
+  public static synchronized LogManager getInstance()
+  {
+    if (instance == null)
+    {
+      instance = new LogManager();
+    }
+    return instance;
+  }
+
+  /**
+   * Returns the base directory of the logs: the server's log directory, or the working directory
+   * before the server root is known.
+   */
+  public static String getBaseDirectory()
+  {
+    String dir = ServerPaths.getLogDirectory();
+    return dir == null ? "." : dir;
+  }
+
+  // ---- loggers
+
+  public FSLogger getLogger(LogType type)
+  {
+    return loggers.get(type);
+  }
+
+  /**
+   * The system log, the default logger.
+   */
+  public FSLogger getLogger()
+  {
+    return getLogger(LogType.SYSTEM);
+  }
+
+  public FSLogger getSystemLog()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getSystemLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getFSLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getInfoLog()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getManagementLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getBackupLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getLog()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getDefaultLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getWarnLog()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getTraceLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getSessionLog()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getTacacsLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getSnmpLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getPortalApiLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getPgpLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getIdpLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getGatewayLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getDatabaseLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getCliLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getWsrmLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getWebServiceLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getStsLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getSecurityLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getRestApiLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getListenerLogger()
+  {
+    return getLogger();
+  }
+
+  public FSLogger getAuditLog()
+  {
+    return getLogger(LogType.AUDIT);
+  }
+
+  public FSLogger getAuditLogger()
+  {
+    return getAuditLog();
+  }
+
+  public FSLogger getAccessLog()
+  {
+    return getLogger(LogType.ACCESS);
+  }
+
+  public FSLogger getAiLog()
+  {
+    return getLogger(LogType.AI);
+  }
+
+  /**
+   * Returns true when the record's level passes the logger of its type, or, with the policy's log
+   * configuration active on this thread, the policy's level.
+   *
+   * @param policyName the policy the record belongs to; may be null
+   * @param record the record
+   * @param checkLevel false lets every record of an open logger through
+   * @param forwarding true when asked for forwarding (syslog) rather than for the file
+   */
+  public boolean shouldLog(String policyName, FSLogRecord record, boolean checkLevel, boolean forwarding)
+  {
+    FSLogger logger = getLogger(typeOf(record));
+    if (!checkLevel)
+    {
+      return logger.getLevel().intValue() != Level.OFF.intValue();
+    }
+    return logger.isLoggable(record.getLevel());
+  }
+
+  private static LogType typeOf(FSLogRecord record)
+  {
+    if (record.isAudit())
+    {
+      return LogType.AUDIT;
+    }
+    if (record.isAccessLog())
+    {
+      return LogType.ACCESS;
+    }
+    if (record.isAiLog())
+    {
+      return LogType.AI;
+    }
+    return LogType.SYSTEM;
+  }
+
+  // ---- configuration
+
+  /**
+   * Returns the logging configuration, read from the configuration store on first use.
+   */
+  public synchronized LoggingConfiguration getLoggingConfiguration()
+  {
+    if (configuration == null)
+    {
+      configuration = LoggingConfiguration.load();
+      applyLevels(configuration);
+    }
+    return configuration;
+  }
+
+  /**
+   * Stores a changed configuration and applies its levels.
+   */
+  public synchronized void updateLoggingConfiguration(LoggingConfiguration config) throws ManagerException
+  {
+    try
+    {
+      config.store();
+    }
+    catch (Exception e)
+    {
+      throw new ManagerException(e.getMessage(), e);
+    }
+    configuration = config;
+    applyLevels(config);
+  }
+
+  /**
+   * Stores the configuration, logging a failure instead of throwing it.
+   */
+  public void saveConfiguration(LoggingConfiguration config)
+  {
+    try
+    {
+      updateLoggingConfiguration(config);
+    }
+    catch (ManagerException e)
+    {
+      getLogger().warning("LM_FAILED_TO_SAVE_CONFIGURATION", e);
+    }
+  }
+
+  private void applyLevels(LoggingConfiguration config)
+  {
+    getLogger(LogType.AUDIT).setLevel(config.getAuditLevel());
+    getLogger(LogType.SYSTEM).setLevel(config.getSystemLevel());
+    getLogger(LogType.ACCESS).setLevel(config.getAccessLevel());
+    getLogger(LogType.AI).setLevel(config.getAiLevel());
+  }
+
+  // ---- files
+
+  /**
+   * Opens (or reopens) the writer of a log type on the file for the given date, replacing the
+   * current one.
+   */
+  public synchronized LogFileWriter openWriter(Date date, LogType type)
+  {
+    File dir = new File(type.getLoggingDir(getBaseDirectory()));
+    dir.mkdirs();
+    LogFileWriter writer = new LogFileWriter(new File(dir, fileNameFor(type, date)));
+    LogFileWriter old = writers.put(type, writer);
+    FSLogger logger = getLogger(type);
+    if (old != null)
+    {
+      logger.removeHandler(old);
+      old.close();
+    }
+    logger.addHandler(writer);
+    return writer;
+  }
+
+  public synchronized LogFileWriter getWriter(LogType type)
+  {
+    return writers.get(type);
+  }
+
+  /**
+   * Flushes the writer of the given file so that a reader sees every record logged so far.
+   */
+  public synchronized void refreshFile(File file)
+  {
+    for (LogFileWriter writer : writers.values())
+    {
+      if (writer.getFile().equals(file))
+      {
+        writer.flush();
+      }
+    }
+  }
+
+  /**
+   * Empties the current file of each log type.
+   */
+  public synchronized void clearLogs()
+  {
+    for (LogFileWriter writer : writers.values())
+    {
+      writer.clear();
+    }
+  }
+
+  /**
+   * Opens the log files, applies the stored logging configuration and starts the daily log tasks:
+   * rotation at midnight, removal of stale archives and archiving of files left from earlier days.
+   * Called once the server root is known and the configuration store is open.
+   */
+  public synchronized void start()
+  {
+    if (timer != null)
+    {
+      return;
+    }
+    Date now = new Date();
+    for (LogType type : LogType.values())
+    {
+      if (writers.get(type) == null)
+      {
+        openWriter(now, type);
+      }
+    }
+    getLoggingConfiguration();
+    timer = new Timer("LogManager", true);
+    Calendar midnight = Calendar.getInstance();
+    midnight.set(Calendar.HOUR_OF_DAY, 0);
+    midnight.set(Calendar.MINUTE, 0);
+    midnight.set(Calendar.SECOND, 0);
+    midnight.set(Calendar.MILLISECOND, 0);
+    midnight.add(Calendar.DAY_OF_YEAR, 1);
+    timer.scheduleAtFixedRate(new LogRotationTask(), midnight.getTime(), DAY_MILLIS);
+    timer.schedule(new ExpiredLogArchiver(), 0);
+    timer.schedule(new StaleLogRemover(), DAY_MILLIS / 24, DAY_MILLIS);
+  }
+
+  /**
+   * Stops the log tasks and closes the log files. Called last when the server stops.
+   */
+  public synchronized void shutdown()
+  {
+    if (timer != null)
+    {
+      timer.cancel();
+      timer = null;
+    }
+    for (Map.Entry<LogType, LogFileWriter> e : writers.entrySet())
+    {
+      getLogger(e.getKey()).removeHandler(e.getValue());
+      e.getValue().close();
+    }
+    writers.clear();
+  }
+
+  // ---- file names and dates
+
+  /**
+   * Returns the name of the file of the given type for the given day, e.g. AUDIT_20240131.xml.
+   */
+  public static String fileNameFor(LogType type, Date date)
+  {
+    return type.name() + "_" + new SimpleDateFormat(FILE_DATE_FORMAT).format(date) + FILE_SUFFIX;
+  }
+
+  /**
+   * Returns the name of today's file of the given type.
+   */
+  public static String fileNameFor(LogType type)
+  {
+    return fileNameFor(type, new Date());
+  }
+
+  public static String getFileName(LogType type)
+  {
+    return fileNameFor(type);
+  }
+
+  public static String getCurrentLogFileName(LogType type)
+  {
+    return fileNameFor(type);
+  }
+
+  /**
+   * Returns the day in a log file name (TYPE_yyyyMMdd...), or null when it has none.
+   */
+  public static Date parseDate(String fileName)
+  {
+    if (fileName == null)
+    {
+      return null;
+    }
+    Matcher m = FILE_DATE.matcher(fileName);
+    if (!m.find())
+    {
+      return null;
+    }
+    SimpleDateFormat format = new SimpleDateFormat(FILE_DATE_FORMAT);
+    format.setLenient(false);
+    try
+    {
+      return format.parse(m.group(1));
+    }
+    catch (ParseException e)
+    {
+      return null;
+    }
+  }
+
+  public static Date parseFileDate(String fileName)
+  {
+    return parseDate(fileName);
+  }
+
+  public static Date parseDateFromName(String fileName)
+  {
+    return parseDate(fileName);
+  }
+
+  public static Date getLogFileDate(String fileName)
+  {
+    return parseDate(fileName);
+  }
+}

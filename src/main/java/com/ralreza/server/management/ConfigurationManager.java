@@ -1,0 +1,251 @@
+package com.ralreza.server.management;
+
+import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ServerState;
+import com.ralreza.server.prefs.PreferencesImpl;
+import com.ralreza.server.repository.PreferencesWrapper;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.prefs.Preferences;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.PBEKeySpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Knows every manager (each registers when it is built) and the listeners of configuration
+ * imports. Exports the whole configuration (the application's preferences tree) into a
+ * password-protected .fsx stream (cipher CipherConfiguration.FSX_V2) and imports one: START,
+ * then RELOAD to the managers by run level and to the listeners, then FINISH.
+ */
+public final class ConfigurationManager
+{
+    /** The node all the application's settings live under. */
+    private static final String APPLICATION_NODE = "com/ralreza";
+
+    /** First bytes of an export. */
+    private static final byte[] MAGIC = { 'F', 'S', 'X', '2' };
+
+    /** Key derivation and cipher of the export. */
+    private static final CipherConfiguration CIPHER = CipherConfiguration.FSX_V2;
+
+    private static ConfigurationManager instance;
+
+    private final List<AbstractManager> managers = new CopyOnWriteArrayList<AbstractManager>();
+    private final List<ImportListener> importListeners = new CopyOnWriteArrayList<ImportListener>();
+
+    private ConfigurationManager()
+    {
+    }
+
+    public static synchronized ConfigurationManager getInstance()
+    {
+        if (instance == null)
+            instance = new ConfigurationManager();
+        return instance;
+    }
+
+    // **************** Managers **************** //
+
+    /** Records the manager; registering it again has no effect. */
+    public synchronized void registerManager(AbstractManager manager)
+    {
+        for (AbstractManager m : managers)
+        {
+            if (m == manager)
+                return;
+        }
+        managers.add(manager);
+    }
+
+    public void register(AbstractManager manager)
+    {
+        registerManager(manager);
+    }
+
+    public void registerServer(AbstractManager manager)
+    {
+        registerManager(manager);
+    }
+
+    /** The registered managers ordered by run level, in registration order within a level. */
+    public List<AbstractManager> getManagers()
+    {
+        List<AbstractManager> result = new ArrayList<AbstractManager>(managers);
+        Collections.sort(result, Comparator.comparingInt(AbstractManager::getRunLevel));
+        return result;
+    }
+
+    /** Reads every manager's objects again from the store, by run level. */
+    public void reload()
+    {
+        for (AbstractManager m : getManagers())
+            m.reload();
+    }
+
+    // **************** Import listeners **************** //
+
+    public void addImportListener(ImportListener listener)
+    {
+        if (!importListeners.contains(listener))
+            importListeners.add(listener);
+    }
+
+    public void removeImportListener(ImportListener listener)
+    {
+        importListeners.remove(listener);
+    }
+
+    // **************** Export / import **************** //
+
+    /**
+     * Writes the whole configuration, encrypted with a key derived from the password.
+     */
+    public void exportConfiguration(OutputStream os, char[] password) throws ConfigurationManagerException
+    {
+        try
+        {
+            Preferences node = Preferences.userRoot().node(APPLICATION_NODE);
+            node.flush();
+            ByteArrayOutputStream plain = new ByteArrayOutputStream();
+            node.exportSubtree(plain);
+
+            SecureRandom random = new SecureRandom();
+            byte[] salt = new byte[CIPHER.getSaltLengthInBytes()];
+            byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
+            random.nextBytes(salt);
+            random.nextBytes(iv);
+            Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
+            cipher.init(Cipher.ENCRYPT_MODE, deriveKey(password, salt), new IvParameterSpec(iv));
+            byte[] sealed = cipher.doFinal(plain.toByteArray());
+
+            DataOutputStream out = new DataOutputStream(os);
+            out.write(MAGIC);
+            out.write(salt);
+            out.write(iv);
+            out.writeInt(sealed.length);
+            out.write(sealed);
+            out.flush();
+        }
+        catch (Exception e)
+        {
+            throw new ConfigurationManagerException(
+                    ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_EXPORT_FAILED", e.getMessage()), e);
+        }
+    }
+
+    /**
+     * Replaces the configuration with an export and has every manager and listener reload it.
+     */
+    public void importConfiguration(InputStream is, char[] password, AccessFlags flags)
+            throws ConfigurationManagerException
+    {
+        byte[] plain = open(is, password);
+        AccessFlags info = flags == null ? new AccessFlags() : flags;
+        fire(new ImportEvent(info, ImportEvent.ImportStage.START));
+        boolean suppressed = ServerState.isBackupSuppressed();
+        ServerState.setBackupSuppressed(true);
+        try
+        {
+            PreferencesWrapper.removeApplicationNode();
+            PreferencesImpl.importPreferences(new ByteArrayInputStream(plain));
+            Preferences.userRoot().flush();
+        }
+        catch (Exception e)
+        {
+            throw new ConfigurationManagerException(
+                    ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_FAILED", e.getMessage()), e);
+        }
+        finally
+        {
+            ServerState.setBackupSuppressed(suppressed);
+        }
+        fire(new ImportEvent(info, ImportEvent.ImportStage.RELOAD));
+        fire(new ImportEvent(info, ImportEvent.ImportStage.FINISH));
+    }
+
+    /** The managers by run level first, then the other listeners; a failing one is skipped. */
+    private void fire(ImportEvent event)
+    {
+        List<ImportListener> targets = new ArrayList<ImportListener>(getManagers());
+        targets.addAll(importListeners);
+        for (ImportListener l : targets)
+        {
+            try
+            {
+                l.configurationImported(event);
+            }
+            catch (RuntimeException e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static byte[] open(InputStream is, char[] password) throws ConfigurationManagerException
+    {
+        try
+        {
+            DataInputStream in = new DataInputStream(is);
+            byte[] magic = new byte[MAGIC.length];
+            in.readFully(magic);
+            for (int i = 0; i < MAGIC.length; i++)
+            {
+                if (magic[i] != MAGIC[i])
+                    throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"));
+            }
+            byte[] salt = new byte[CIPHER.getSaltLengthInBytes()];
+            byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
+            in.readFully(salt);
+            in.readFully(iv);
+            int length = in.readInt();
+            if (length <= 0)
+                throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"));
+            byte[] sealed = new byte[length];
+            in.readFully(sealed);
+            Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
+            cipher.init(Cipher.DECRYPT_MODE, deriveKey(password, salt), new IvParameterSpec(iv));
+            return cipher.doFinal(sealed);
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"), e);
+        }
+        catch (IOException e)
+        {
+            throw new ConfigurationManagerException(
+                    ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_FAILED", e.getMessage()), e);
+        }
+    }
+
+    private static SecretKeySpec deriveKey(char[] password, byte[] salt) throws GeneralSecurityException
+    {
+        PBEKeySpec spec = new PBEKeySpec(password == null ? new char[0] : password, salt,
+                CIPHER.getKeyDerivationIterations(), CIPHER.getKeySize());
+        try
+        {
+            byte[] key = SecretKeyFactory.getInstance(CIPHER.getKeyFactoryAlgorithm()).generateSecret(spec).getEncoded();
+            return new SecretKeySpec(key, CIPHER.getAlgorithmParametersAlgorithm());
+        }
+        finally
+        {
+            spec.clearPassword();
+        }
+    }
+}

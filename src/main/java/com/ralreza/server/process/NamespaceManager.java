@@ -1,0 +1,386 @@
+package com.ralreza.server.process;
+
+import com.ralreza.server.ValidationException;
+import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.process.node.BaseNode;
+import com.ralreza.server.process.node.FSOperationNode;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.node.NodeHelper;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.rbac.AccessException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The namespace tree of project nodes. Every node has a numeric id handed out here and knows the
+ * id of its parent ({@link BaseNode#DEFAULT_ID} for a top-level node). Nodes are kept by id; a
+ * node's path is the display names from its top-level node down, separated by '/'. Changes are
+ * written to the repository through {@link NodePersistence}.
+ */
+public final class NamespaceManager {
+
+    private static final String SEPARATOR = "/";
+
+    private static final NamespaceManager INSTANCE = new NamespaceManager();
+
+    private final Map<Integer, Node> nodes = new ConcurrentSkipListMap<>();
+
+    private final AtomicInteger lastId = new AtomicInteger();
+
+    private volatile boolean ready;
+
+    private NamespaceManager() {
+        ready = true;
+    }
+
+    public static NamespaceManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * True once the manager can answer tree queries.
+     */
+    public boolean isReady() {
+        return ready;
+    }
+
+    /**
+     * A new node id.
+     */
+    public Integer nextId() {
+        return Integer.valueOf(lastId.incrementAndGet());
+    }
+
+    /**
+     * Forgets every node (before the namespace is loaded again).
+     */
+    public void reset() {
+        nodes.clear();
+        lastId.set(0);
+    }
+
+    /**
+     * Fails for a node without a type.
+     */
+    public static void checkNodeType(final NodeType type) {
+        if (type == null) {
+            throw new IllegalStateException("Node without a node type");
+        }
+    }
+
+    /**
+     * Key naming a node within its parent: its type and display name.
+     */
+    public static String getNodeKey(final Node node) {
+        return node.getType().name() + ":" + node.getDisplayName();
+    }
+
+    /**
+     * Hangs the node under the parent (a top-level node for null); it is not registered yet.
+     */
+    public void attach(final Node node, final Node parent) {
+        node.setParentId(parent == null ? BaseNode.DEFAULT_ID : parent.getId());
+    }
+
+    /**
+     * Registers the node under its id.
+     * @param save also write it to the repository
+     * @param replace an already registered node of the same id is replaced, otherwise kept
+     */
+    public void register(final Node node, final boolean save, final boolean replace) throws SavingException {
+        final Integer id = node.getId();
+        if (replace) {
+            nodes.put(id, node);
+        } else {
+            nodes.putIfAbsent(id, node);
+        }
+        lastId.accumulateAndGet(id.intValue(), Math::max);
+        if (save) {
+            NodePersistence.save(node, false);
+        }
+    }
+
+    public Node getNodeById(final Integer id) {
+        return id == null ? null : nodes.get(id);
+    }
+
+    public static Node loadNodeById(final Integer id, final boolean resolve) {
+        final Node node = INSTANCE.getNodeById(id);
+        return (node == null || !resolve) ? node : resolveNode(node, false);
+    }
+
+    public static Node getNodeById(final Integer id, final boolean resolve) {
+        return loadNodeById(id, resolve);
+    }
+
+    public Node getNode(final Integer id, final boolean resolve) {
+        return loadNodeById(id, resolve);
+    }
+
+    /**
+     * The registered node of the node's id; the node itself when none is registered.
+     * @param copy hand out a copy rather than the registered instance
+     */
+    public static Node resolveNode(final Node node, final boolean copy) {
+        final Node registered = INSTANCE.getNodeById(node.getId());
+        final Node result = registered == null ? node : registered;
+        return copy ? (Node) result.clone() : result;
+    }
+
+    /**
+     * The node of the given display name and type, anywhere in the tree, or null.
+     */
+    public Node getNodeByName(final String displayName, final NodeType type) {
+        for (final Node node : nodes.values()) {
+            if (node.getType() == type && Objects.equals(node.getDisplayName(), displayName)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * True when an aggregate WSDL of the id exists.
+     */
+    public boolean aggregateExists(final Integer id) {
+        final Node node = getNodeById(id);
+        return node != null && node.getType() == NodeType.FS_AGGREGATE_WSDL_NODE;
+    }
+
+    /**
+     * The parent of the node; null for a top-level node.
+     * @throws UnboundNodeException the parent id names no node
+     */
+    public Node getParent(final Node node) throws UnboundNodeException {
+        final Integer parentId = node.getParentId();
+        if (parentId == null || parentId.intValue() < 0) {
+            return null;
+        }
+        final Node parent = nodes.get(parentId);
+        if (parent == null) {
+            throw new UnboundNodeException("Node " + node.getDisplayName() + " is not bound to the namespace");
+        }
+        return parent;
+    }
+
+    /**
+     * The path of the node: display names from its top-level node down, separated by '/'.
+     */
+    public String getNodePath(final Node node) throws UnboundNodeException {
+        final Node parent = getParent(node);
+        return (parent == null ? "" : getNodePath(parent)) + SEPARATOR + node.getDisplayName();
+    }
+
+    /**
+     * The path a child of the given name would have under the parent.
+     */
+    public String buildPath(final String name, final Node parent) throws UnboundNodeException {
+        return (parent == null ? "" : getNodePath(parent)) + SEPARATOR + name;
+    }
+
+    /**
+     * The nodes directly under the node, in id order.
+     */
+    public List<Node> getChildren(final Node node) throws UnboundNodeException {
+        if (!nodes.containsKey(node.getId())) {
+            throw new UnboundNodeException("Node " + node.getDisplayName() + " is not bound to the namespace");
+        }
+        final List<Node> children = new ArrayList<>();
+        for (final Node candidate : nodes.values()) {
+            if (node.getId().equals(candidate.getParentId())) {
+                children.add(candidate);
+            }
+        }
+        return children;
+    }
+
+    public List<Node> getChildNodes(final Node node) throws UnboundNodeException {
+        return getChildren(node);
+    }
+
+    /**
+     * The operation nodes below the node of the id.
+     */
+    public List<FSOperationNode> getOperations(final Integer id) throws UnboundNodeException {
+        final Node node = getNodeById(id);
+        if (node == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        final List<FSOperationNode> operations = new ArrayList<>();
+        collectOperations(node, operations);
+        return operations;
+    }
+
+    private void collectOperations(final Node node, final List<FSOperationNode> operations) throws UnboundNodeException {
+        for (final Node child : getChildren(node)) {
+            if (child instanceof FSOperationNode) {
+                operations.add((FSOperationNode) child);
+            }
+            collectOperations(child, operations);
+        }
+    }
+
+    /**
+     * The top-level project nodes, in id order.
+     */
+    public List<FSProjectNode> getProjectNodes() {
+        final List<FSProjectNode> projects = new ArrayList<>();
+        for (final Node node : nodes.values()) {
+            if (node instanceof FSProjectNode && (node.getParentId() == null || node.getParentId().intValue() < 0)) {
+                projects.add((FSProjectNode) node);
+            }
+        }
+        return projects;
+    }
+
+    public List<FSProjectNode> getProjects() {
+        return getProjectNodes();
+    }
+
+    /**
+     * The project of the display name and type (any type for null), or null.
+     */
+    public FSProjectNode findProjectNode(final String displayName, final NodeType type) {
+        for (final FSProjectNode project : getProjectNodes()) {
+            if ((type == null || project.getType() == type) && Objects.equals(project.getDisplayName(), displayName)) {
+                return project;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The project of the reference name and type (any type for null), or null.
+     */
+    public FSProjectNode getProjectNode(final String referenceName, final NodeType type) {
+        for (final FSProjectNode project : getProjectNodes()) {
+            if ((type == null || project.getType() == type) && Objects.equals(project.getReferenceName(), referenceName)) {
+                return project;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The project the node belongs to (the node itself for a project), or null.
+     */
+    public FSProjectNode getProjectNode(final Node node) throws UnboundNodeException {
+        Node current = node;
+        while (current != null && !(current instanceof FSProjectNode)) {
+            current = getParent(current);
+        }
+        return (FSProjectNode) current;
+    }
+
+    /**
+     * Creates and registers a node of the type under the parent of the id (top level for null or
+     * a negative id) and writes it to the repository; the last path element is its display name.
+     */
+    public Node createNode(final String path, final NodeType type, final Integer parentId)
+            throws UnboundNodeException, WrongParentTypeException, AccessException, SavingException, DuplicateNodeException {
+        final String name = path.substring(path.lastIndexOf(SEPARATOR) + 1);
+        return createNode(name, type, parentId, true);
+    }
+
+    /**
+     * Creates and registers a node of the type and display name under the parent of the id (top
+     * level for null or a negative id).
+     * @param save also write it to the repository
+     */
+    public Node createNode(final String name, final NodeType type, final Integer parentId, final boolean save)
+            throws UnboundNodeException, WrongParentTypeException, AccessException, SavingException, DuplicateNodeException {
+        checkNodeType(type);
+        Node parent = null;
+        if (parentId != null && parentId.intValue() >= 0) {
+            parent = getNodeById(parentId);
+            if (parent == null) {
+                throw new UnboundNodeException("No node " + parentId);
+            }
+            if (!parent.canHaveChildren()) {
+                throw new WrongParentTypeException(parent.getDisplayName() + " cannot hold " + type);
+            }
+        }
+        final String path = buildPath(name, parent);
+        for (final Node node : nodes.values()) {
+            if (node.getType() == type && path.equals(pathOrNull(node))) {
+                throw new DuplicateNodeException(path);
+            }
+        }
+        final Class<? extends Node> nodeClass = NodeHelper.getNodeClass(type);
+        if (nodeClass == null) {
+            throw new IllegalArgumentException("No node class for " + type);
+        }
+        final Node node;
+        try {
+            node = nodeClass.getDeclaredConstructor().newInstance();
+            node.setDisplayName(name);
+        } catch (final ValidationException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        } catch (final ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        attach(node, parent);
+        register(node, save, true);
+        return node;
+    }
+
+    private String pathOrNull(final Node node) {
+        try {
+            return getNodePath(node);
+        } catch (final UnboundNodeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Registers the node (replacing the node of its id) and writes it to the repository.
+     */
+    public void save(final Node node, final boolean withChildren)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        getParent(node);
+        nodes.put(node.getId(), node);
+        NodePersistence.save(node, withChildren);
+    }
+
+    public void saveNode(final Node node, final boolean withChildren)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        save(node, withChildren);
+    }
+
+    /**
+     * Puts the node in the place of the existing node (keeping its id and parent) and writes it.
+     */
+    public void updateNode(final Node node, final boolean withChildren, final Node existing)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        node.setId(existing.getId());
+        node.setParentId(existing.getParentId());
+        save(node, withChildren);
+    }
+
+    /**
+     * Removes the node of the id and type with everything below it, from the tree and the
+     * repository. An unknown id or another type changes nothing.
+     */
+    public void deleteNode(final Integer id, final NodeType type)
+            throws DeletingException, AccessException, UnboundNodeException {
+        final Node node = getNodeById(id);
+        if (node == null || node.getType() != type) {
+            return;
+        }
+        NodePersistence.delete(node);
+        removeTree(node);
+    }
+
+    private void removeTree(final Node node) throws UnboundNodeException {
+        for (final Node child : getChildren(node)) {
+            removeTree(child);
+        }
+        nodes.remove(node.getId());
+    }
+}

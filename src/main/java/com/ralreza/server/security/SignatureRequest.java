@@ -1,0 +1,190 @@
+package com.ralreza.server.security;
+
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+
+import java.security.PrivateKey;
+import java.security.cert.Certificate;
+import java.util.Map;
+
+/**
+ * A request to sign the XML document of a data funnel (see XmlSecurityService.sign). The key
+ * pair is the one with the alias in the PKI store unless a private key is given directly.
+ */
+public class SignatureRequest
+{
+    /** The Signature element is placed inside the signed element. */
+    public static final int ENVELOPED_SIGNATURE = 0;
+    /** The signed elements are placed inside the Signature element (in a ds:Object). */
+    public static final int ENVELOPING_SIGNATURE = 1;
+
+    public static final int KEY_TYPE_NONE = 0;
+    public static final int KEY_TYPE_KEY_NAME = 1;
+    public static final int KEY_TYPE_X509 = 3;
+
+    private final String keyPairAlias;
+    private final String algorithm;
+    private final String digestAlgorithm;
+    private final String[] xpaths;
+    private final Map<String, String>[] namespaces;
+    private final int signatureType;
+    private final String signatureTransform;
+    private final boolean signSignatures;
+    private final boolean signKeyInfo;
+    private final boolean signAttachments;
+    private final int keyType;
+    private final boolean mustUnderstand;
+    private final String soapAction;
+    private final DataFunnel funnel;
+    private final ProcessState processState;
+
+    private boolean internalUse;
+    private PrivateKey privateKey;
+    private Certificate[] certificateChain;
+
+    /**
+     * @param keyPairAlias alias of the signing key pair
+     * @param algorithm key algorithm: RSA, DSA or ECDSA
+     * @param digestAlgorithm SHA-1, SHA-256, SHA-384 or SHA-512
+     * @param xpaths the elements to sign
+     * @param namespaces prefix to URI maps for the XPaths (may be null)
+     * @param signatureType ENVELOPED_SIGNATURE or ENVELOPING_SIGNATURE
+     * @param signatureTransform "exclusive" or "inclusive" canonicalisation
+     * @param signSignatures whether existing signatures are signed too
+     * @param signKeyInfo whether the KeyInfo is signed too
+     * @param signAttachments whether attachments are signed too
+     * @param keyType how the key is identified in KeyInfo (KEY_TYPE_*)
+     * @param mustUnderstand SOAP mustUnderstand of a security header
+     * @param soapAction SOAP action of the message
+     * @param funnel the document; replaced by the signed document
+     * @param processState the state of the process the request belongs to
+     */
+    @SuppressWarnings("unchecked")
+    public SignatureRequest(String keyPairAlias, String algorithm, String digestAlgorithm, String[] xpaths, Map[] namespaces,
+            int signatureType, String signatureTransform, boolean signSignatures, boolean signKeyInfo, boolean signAttachments,
+            int keyType, boolean mustUnderstand, String soapAction, DataFunnel funnel, ProcessState processState)
+    {
+        this.keyPairAlias = keyPairAlias;
+        this.algorithm = algorithm;
+        this.digestAlgorithm = digestAlgorithm;
+        this.xpaths = xpaths == null ? new String[0] : xpaths.clone();
+        this.namespaces = namespaces;
+        this.signatureType = signatureType;
+        this.signatureTransform = signatureTransform;
+        this.signSignatures = signSignatures;
+        this.signKeyInfo = signKeyInfo;
+        this.signAttachments = signAttachments;
+        this.keyType = keyType;
+        this.mustUnderstand = mustUnderstand;
+        this.soapAction = soapAction;
+        this.funnel = funnel;
+        this.processState = processState;
+    }
+
+    public String getKeyPairAlias()
+    {
+        return keyPairAlias;
+    }
+
+    public String getAlgorithm()
+    {
+        return algorithm;
+    }
+
+    public String getDigestAlgorithm()
+    {
+        return digestAlgorithm;
+    }
+
+    public String[] getXPaths()
+    {
+        return xpaths.clone();
+    }
+
+    public Map<String, String>[] getNamespaces()
+    {
+        return namespaces;
+    }
+
+    public int getSignatureType()
+    {
+        return signatureType;
+    }
+
+    public String getSignatureTransform()
+    {
+        return signatureTransform;
+    }
+
+    public boolean isSignSignatures()
+    {
+        return signSignatures;
+    }
+
+    public boolean isSignKeyInfo()
+    {
+        return signKeyInfo;
+    }
+
+    public boolean isSignAttachments()
+    {
+        return signAttachments;
+    }
+
+    public int getKeyType()
+    {
+        return keyType;
+    }
+
+    public boolean isMustUnderstand()
+    {
+        return mustUnderstand;
+    }
+
+    public String getSoapAction()
+    {
+        return soapAction;
+    }
+
+    public DataFunnel getFunnel()
+    {
+        return funnel;
+    }
+
+    public ProcessState getProcessState()
+    {
+        return processState;
+    }
+
+    /** True for the server's own signatures (logs), which are not reported as process events. */
+    public boolean isInternalUse()
+    {
+        return internalUse;
+    }
+
+    public void setInternalUse(boolean internalUse)
+    {
+        this.internalUse = internalUse;
+    }
+
+    public PrivateKey getPrivateKey()
+    {
+        return privateKey;
+    }
+
+    /** Signs with this key instead of the key pair named by the alias. */
+    public void setPrivateKey(PrivateKey privateKey)
+    {
+        this.privateKey = privateKey;
+    }
+
+    public Certificate[] getCertificateChain()
+    {
+        return certificateChain == null ? null : certificateChain.clone();
+    }
+
+    public void setCertificateChain(Certificate[] certificateChain)
+    {
+        this.certificateChain = certificateChain == null ? null : certificateChain.clone();
+    }
+}

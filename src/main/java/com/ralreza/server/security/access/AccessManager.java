@@ -1,0 +1,433 @@
+package com.ralreza.server.security.access;
+
+import com.ralreza.auth.BasicAuthCredential;
+import com.ralreza.auth.Credential;
+import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ComponentFactory;
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.management.annotations.ManagedObjects;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+import com.ralreza.web.menus.Menu;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The singleton manager of the access control objects: users, groups, domains (the ACLs of the
+ * admin interfaces), runtime ACL policies and role policies. It also knows the admin session of
+ * the current thread; a thread without a session (the server itself, a runtime listener) is not
+ * restricted.
+ * <p>
+ * getInstance and getCurrentSession are called for every log record once the server is
+ * initialised, so both are cheap and never log.
+ */
+@ManagedObjects(managedTypes = { UserPolicy.class, GroupPolicy.class, DomainPolicy.class, AclPolicy.class, RolePolicy.class })
+public final class AccessManager extends AbstractManager
+{
+    private static final String USERS = "users";
+    private static final String GROUPS = "groups";
+    private static final String DOMAINS = "domains";
+    private static final String ACLS = "acls";
+    private static final String ROLES = "roles";
+
+    /** The admin session served by the current thread. */
+    private static final ThreadLocal<AccessSession> CURRENT_SESSION = new ThreadLocal<>();
+
+    private static volatile AccessManager instance;
+
+    /** The admin sessions by session id. */
+    private final Map<String, AccessSession> sessions = new HashMap<>();
+
+    private AccessManager()
+    {
+        super("PSC_ACCESS_MANAGER_NAME", 2);
+    }
+
+    public static AccessManager getInstance()
+    {
+        AccessManager manager = instance;
+        if (manager == null)
+        {
+            synchronized (AccessManager.class)
+            {
+                manager = instance;
+                if (manager == null)
+                {
+                    manager = new AccessManager();
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
+    }
+
+    @Override
+    protected String[] getCustomKeys()
+    {
+        return new String[] { USERS, GROUPS, DOMAINS, ACLS, ROLES };
+    }
+
+    @Override
+    public Set<ComponentFactory<?>> getManagedTypes()
+    {
+        Set<ComponentFactory<?>> types = new LinkedHashSet<>();
+        types.add(new ComponentFactory<>(UserPolicy.class, new UserPolicyRepository()));
+        types.add(new ComponentFactory<>(GroupPolicy.class, new GroupPolicyStore()));
+        types.add(new ComponentFactory<>(DomainPolicy.class, new DomainPolicyStore()));
+        types.add(new ComponentFactory<>(AclPolicy.class, new AclPolicyStore()));
+        types.add(new ComponentFactory<>(RolePolicy.class, new RolePolicyStore()));
+        return types;
+    }
+
+    // **************** Sessions **************** //
+
+    /**
+     * The admin session of the current thread, or null when the thread serves no admin session.
+     */
+    public AccessSession getCurrentSession()
+    {
+        return CURRENT_SESSION.get();
+    }
+
+    /**
+     * Binds the session with the id to the current thread; an unknown id unbinds the thread.
+     */
+    public void bindSession(String sessionId)
+    {
+        AccessSession session;
+        synchronized (sessions)
+        {
+            session = sessionId == null ? null : sessions.get(sessionId);
+        }
+        if (session == null)
+        {
+            CURRENT_SESSION.remove();
+        }
+        else
+        {
+            session.setLastAccessTime(System.currentTimeMillis());
+            CURRENT_SESSION.set(session);
+        }
+    }
+
+    /** The id of the session bound to the current thread, or null. */
+    public String getCurrentSessionId()
+    {
+        AccessSession session = getCurrentSession();
+        return session == null ? null : session.getIdentity();
+    }
+
+    /**
+     * Ends the session with the id (a logout); the current thread is unbound if it served it.
+     */
+    public void removeSession(String sessionId)
+    {
+        AccessSession removed;
+        synchronized (sessions)
+        {
+            removed = sessions.remove(sessionId);
+        }
+        if (removed != null && removed.equals(getCurrentSession()))
+        {
+            CURRENT_SESSION.remove();
+        }
+    }
+
+    /** True if the current session's user is a super user; false without a session. */
+    public boolean isCurrentUserSuperUser()
+    {
+        AccessSession session = getCurrentSession();
+        return session != null && session.getAccount() != null && session.getAccount().isSuperUser();
+    }
+
+    /**
+     * True if the current session may add objects: write permission in its domain. A thread
+     * without a session may.
+     */
+    public boolean canAdd()
+    {
+        AccessSession session = getCurrentSession();
+        return session == null || session.hasPermission(Permissions.WRITE);
+    }
+
+    /**
+     * True if the current session has the permission on the menu, in the domain of the session.
+     * A thread without a session has every permission.
+     */
+    public boolean hasMenuPermission(Menu menu, int permission)
+    {
+        AccessSession session = getCurrentSession();
+        if (session == null)
+        {
+            return true;
+        }
+        return session.hasPermissionForMenu(permission, getDomainPolicy(session.getDomainName()), menu);
+    }
+
+    /**
+     * Logs the credential's user in on the interface and binds the new admin session to the
+     * current thread. A user name and password (BasicAuthCredential) are checked against the
+     * local users; a credential whose user was authenticated elsewhere is taken as it is. The
+     * user must be allowed to log in and have read permission in the credential's domain (its
+     * realm), unless a super user. The session is kept under the session id and replaces an
+     * earlier one of the same id.
+     *
+     * @throws LoginException if the user is unknown, disabled, the password is wrong or the user
+     *             has no access to the domain
+     */
+    public AccessSession authenticate(Credential credential, String sessionId, ConnectionInterface iface, Locale locale, int remotePort,
+            ProcessState state) throws LoginException
+    {
+        AccessUser user = credential.getUser();
+        if (user == null && credential instanceof BasicAuthCredential)
+        {
+            BasicAuthCredential basic = (BasicAuthCredential) credential;
+            UserPolicy policy = getUserPolicy(basic.getIdentifier());
+            String password = basic.getPassword();
+            if (policy != null && password != null && SessionAccess.hashSha1(password).equals(policy.getSha1Password()))
+            {
+                user = policy.clone();
+            }
+        }
+        if (user == null || !user.isValidForLogin())
+        {
+            throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_FAILED", new Object[] { credential.getIdentifier() }));
+        }
+        String domainName = credential.getRealm();
+        DomainPolicy domain = domainName == null || domainName.isEmpty() ? null : getDomainPolicy(domainName);
+        if (!user.isSuperUser() && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
+        {
+            throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_NO_ACCESS",
+                    new Object[] { user.getUsername(), String.valueOf(domainName) }));
+        }
+        user.setActiveDomainName(domainName);
+        user.setActiveLocale(locale);
+        credential.setUser(user);
+        AccessSession session;
+        synchronized (sessions)
+        {
+            sessions.remove(sessionId);
+            session = new AccessSession(user, sessionId, iface, user.getUsername(), nextInstanceNumber(user.getUsername()));
+            sessions.put(sessionId, session);
+        }
+        CURRENT_SESSION.set(session);
+        return session;
+    }
+
+    /**
+     * authenticate with the locale given as a tag ("en_US" or "en-US"); null or empty for the
+     * default locale.
+     */
+    public AccessSession authenticate(Credential credential, String sessionId, ConnectionInterface iface, String locale, int remotePort,
+            ProcessState state) throws LoginException
+    {
+        Locale parsed = locale == null || locale.isEmpty() ? null : Locale.forLanguageTag(locale.replace('_', '-'));
+        return authenticate(credential, sessionId, iface, parsed, remotePort, state);
+    }
+
+    /** The lowest instance number no session of the user holds. */
+    private int nextInstanceNumber(String userName)
+    {
+        Set<Integer> used = new HashSet<>();
+        for (AccessSession session : sessions.values())
+        {
+            if (userName.equals(session.getUserName()))
+            {
+                used.add(session.getInstanceNumber());
+            }
+        }
+        int number = 0;
+        while (used.contains(number))
+        {
+            number++;
+        }
+        return number;
+    }
+
+    // **************** Users **************** //
+
+    public synchronized UserPolicy getUserPolicy(String name)
+    {
+        return (UserPolicy) getManagedObject(USERS, name);
+    }
+
+    public synchronized UserPolicy[] getUserPolicies()
+    {
+        return getManagedObjects(USERS, false, new UserPolicy[0]);
+    }
+
+    public synchronized String[] getUserPolicyNames()
+    {
+        return getManagedObjectNames(USERS, false);
+    }
+
+    public synchronized void addUserPolicy(UserPolicy policy) throws ManagerException
+    {
+        addManagedObject(USERS, policy);
+    }
+
+    public synchronized void modifyUserPolicy(UserPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(USERS, policy);
+    }
+
+    public synchronized void removeUserPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(USERS, name);
+    }
+
+    // **************** Groups **************** //
+
+    public synchronized GroupPolicy getGroupPolicy(String name)
+    {
+        return (GroupPolicy) getManagedObject(GROUPS, name);
+    }
+
+    public synchronized GroupPolicy[] getGroupPolicies()
+    {
+        return getManagedObjects(GROUPS, false, new GroupPolicy[0]);
+    }
+
+    public synchronized String[] getGroupPolicyNames()
+    {
+        return getManagedObjectNames(GROUPS, false);
+    }
+
+    public synchronized void addGroupPolicy(GroupPolicy policy) throws ManagerException
+    {
+        addManagedObject(GROUPS, policy);
+    }
+
+    public synchronized void modifyGroupPolicy(GroupPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(GROUPS, policy);
+    }
+
+    public synchronized void removeGroupPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(GROUPS, name);
+    }
+
+    /**
+     * The names of the groups the user is a member of.
+     */
+    public synchronized String[] getGroupNames(AccessUser user)
+    {
+        List<String> names = new ArrayList<>();
+        if (user != null)
+        {
+            for (GroupPolicy group : getGroupPolicies())
+            {
+                if (group.isMember(user.getUsername()))
+                {
+                    names.add(group.getReferenceName());
+                }
+            }
+        }
+        return names.toArray(new String[0]);
+    }
+
+    // **************** Domains **************** //
+
+    public synchronized DomainPolicy getDomainPolicy(String name)
+    {
+        return (DomainPolicy) getManagedObject(DOMAINS, name);
+    }
+
+    public synchronized DomainPolicy[] getDomainPolicies()
+    {
+        return getManagedObjects(DOMAINS, false, new DomainPolicy[0]);
+    }
+
+    public synchronized String[] getDomainPolicyNames()
+    {
+        return getManagedObjectNames(DOMAINS, false);
+    }
+
+    public synchronized void addDomainPolicy(DomainPolicy policy) throws ManagerException
+    {
+        addManagedObject(DOMAINS, policy);
+    }
+
+    public synchronized void modifyDomainPolicy(DomainPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(DOMAINS, policy);
+    }
+
+    public synchronized void removeDomainPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(DOMAINS, name);
+    }
+
+    // **************** ACL policies **************** //
+
+    public synchronized AclPolicy getAclPolicy(String name)
+    {
+        return (AclPolicy) getManagedObject(ACLS, name);
+    }
+
+    public synchronized AclPolicy[] getAclPolicies()
+    {
+        return getManagedObjects(ACLS, false, new AclPolicy[0]);
+    }
+
+    public synchronized String[] getAclPolicyNames()
+    {
+        return getManagedObjectNames(ACLS, false);
+    }
+
+    public synchronized void addAclPolicy(AclPolicy policy) throws ManagerException
+    {
+        addManagedObject(ACLS, policy);
+    }
+
+    public synchronized void modifyAclPolicy(AclPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(ACLS, policy);
+    }
+
+    public synchronized void removeAclPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(ACLS, name);
+    }
+
+    // **************** Roles **************** //
+
+    public synchronized RolePolicy getRolePolicy(String name)
+    {
+        return (RolePolicy) getManagedObject(ROLES, name);
+    }
+
+    public synchronized RolePolicy[] getRolePolicies()
+    {
+        return getManagedObjects(ROLES, false, new RolePolicy[0]);
+    }
+
+    public synchronized String[] getRolePolicyNames()
+    {
+        return getManagedObjectNames(ROLES, false);
+    }
+
+    public synchronized void addRolePolicy(RolePolicy policy) throws ManagerException
+    {
+        addManagedObject(ROLES, policy);
+    }
+
+    public synchronized void modifyRolePolicy(RolePolicy policy) throws ManagerException
+    {
+        modifyManagedObject(ROLES, policy);
+    }
+
+    public synchronized void removeRolePolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(ROLES, name);
+    }
+}

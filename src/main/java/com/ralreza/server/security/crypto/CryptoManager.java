@@ -1,0 +1,34 @@
+package com.ralreza.server.security.crypto;
+
+import java.security.SecureRandom;
+import java.security.Security;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
+/**
+ * Sets up the cryptography of the process: registers the BouncyCastle provider (named by the
+ * cipher settings as JceProvider.BOUNCYCASTLE) and hands out the shared random source.
+ */
+public final class CryptoManager
+{
+    private static final SecureRandom SECURE_RANDOM = new SecureRandom();
+
+    private CryptoManager()
+    {
+    }
+
+    /** Registers the BouncyCastle provider unless it is registered already. */
+    public static synchronized void initialize()
+    {
+        if (Security.getProvider(JceProvider.BOUNCYCASTLE.getProviderName()) == null)
+        {
+            Security.addProvider(new BouncyCastleProvider());
+        }
+    }
+
+    /** The random source for keys, salts and initialisation vectors. */
+    public static SecureRandom getSecureRandom()
+    {
+        return SECURE_RANDOM;
+    }
+}

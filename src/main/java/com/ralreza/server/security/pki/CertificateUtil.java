@@ -1,0 +1,168 @@
+package com.ralreza.server.security.pki;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.cert.Certificate;
+import java.security.cert.X509Certificate;
+import java.security.interfaces.DSAKey;
+import java.security.interfaces.ECKey;
+import java.security.interfaces.RSAKey;
+import java.util.Enumeration;
+
+import javax.crypto.interfaces.DHKey;
+
+/**
+ * Helpers for keys and certificates of the PKI store: fingerprints, key sizes and the key store
+ * material the trusted objects are persisted as.
+ */
+public final class CertificateUtil
+{
+    private CertificateUtil()
+    {
+    }
+
+    /** Key store material holding the key pair's private key and chain. */
+    public static KeyPairMaterial buildKeyPairMaterial(FSTrustedKeyPair keyPair) throws GeneralSecurityException, IOException
+    {
+        return new JksKeyPairMaterial(keyPair.getPrivateKey(), keyPair.getCertificateChain());
+    }
+
+    /** Key store material holding the certificate. */
+    public static CertificateMaterial buildCertificateMaterial(FSTrustedCertificate certificate) throws GeneralSecurityException, IOException
+    {
+        return new JksCertificateMaterial(certificate.getCertificate());
+    }
+
+    /** Loads the key entry of key store bytes into the key pair. */
+    public static void loadKeyStore(byte[] bytes, String type, FSTrustedKeyPair keyPair) throws GeneralSecurityException, IOException
+    {
+        KeyStore keyStore = KeyStoreUtils.loadKeyStore(bytes, type);
+        for (Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements();)
+        {
+            String alias = aliases.nextElement();
+            if (keyStore.isKeyEntry(alias))
+            {
+                Key key = keyStore.getKey(alias, PKIManager.KEY_PASSWORD);
+                Certificate[] chain = keyStore.getCertificateChain(alias);
+                keyPair.setPrivateKey((PrivateKey) key);
+                keyPair.setCertificateChain(chain);
+                if (chain != null && chain.length > 0)
+                {
+                    keyPair.setPublicKey(chain[0].getPublicKey());
+                    keyPair.setKeySize(getKeySize(chain[0].getPublicKey()));
+                }
+                return;
+            }
+        }
+        throw new GeneralSecurityException("No key entry in the key store");
+    }
+
+    /** Loads the certificate entry of key store bytes into the trusted certificate. */
+    public static void loadKeyStore(byte[] bytes, String type, FSTrustedCertificate certificate) throws GeneralSecurityException, IOException
+    {
+        KeyStore keyStore = KeyStoreUtils.loadKeyStore(bytes, type);
+        for (Enumeration<String> aliases = keyStore.aliases(); aliases.hasMoreElements();)
+        {
+            Certificate cert = keyStore.getCertificate(aliases.nextElement());
+            if (cert != null)
+            {
+                certificate.setCertificate(cert);
+                certificate.setKeySize(getKeySize(cert.getPublicKey()));
+                return;
+            }
+        }
+        throw new GeneralSecurityException("No certificate in the key store");
+    }
+
+    /** The MD5 fingerprint of the encoded public key, as colon-separated hex. */
+    public static String fingerprintMd5(PublicKey key)
+    {
+        return md5Fingerprint(key == null ? new byte[0] : key.getEncoded());
+    }
+
+    /** The SHA-1 fingerprint of the encoded public key, as colon-separated hex. */
+    public static String fingerprintSha1(PublicKey key)
+    {
+        return sha1Fingerprint(key == null ? new byte[0] : key.getEncoded());
+    }
+
+    public static String md5Fingerprint(byte[] data)
+    {
+        return fingerprint("MD5", data);
+    }
+
+    public static String sha1Fingerprint(byte[] data)
+    {
+        return fingerprint("SHA-1", data);
+    }
+
+    /** The SHA-1 fingerprint of the data, as space-separated hex. */
+    public static String computeFingerprint(byte[] data)
+    {
+        return fingerprint("SHA-1", data).replace(':', ' ');
+    }
+
+    private static String fingerprint(String algorithm, byte[] data)
+    {
+        try
+        {
+            byte[] digest = MessageDigest.getInstance(algorithm).digest(data == null ? new byte[0] : data);
+            StringBuilder builder = new StringBuilder(digest.length * 3);
+            for (int i = 0; i < digest.length; i++)
+            {
+                if (i > 0)
+                {
+                    builder.append(':');
+                }
+                builder.append(String.format("%02X", digest[i] & 0xff));
+            }
+            return builder.toString();
+        }
+        catch (NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** True if the certificate may sign certificates (basic constraints CA). */
+    public static boolean isCa(X509Certificate certificate)
+    {
+        return certificate.getBasicConstraints() >= 0;
+    }
+
+    /** The size of the key in bits (modulus, field or prime size), 0 if unknown. */
+    public static int getKeySize(PublicKey key)
+    {
+        if (key instanceof RSAKey)
+        {
+            return ((RSAKey) key).getModulus().bitLength();
+        }
+        if (key instanceof DSAKey && ((DSAKey) key).getParams() != null)
+        {
+            return ((DSAKey) key).getParams().getP().bitLength();
+        }
+        if (key instanceof ECKey)
+        {
+            return ((ECKey) key).getParams().getCurve().getField().getFieldSize();
+        }
+        if (key instanceof DHKey)
+        {
+            return ((DHKey) key).getParams().getP().bitLength();
+        }
+        if (key != null && "Ed25519".equalsIgnoreCase(key.getAlgorithm()))
+        {
+            return 256;
+        }
+        if (key != null && "Ed448".equalsIgnoreCase(key.getAlgorithm()))
+        {
+            return 456;
+        }
+        return 0;
+    }
+}

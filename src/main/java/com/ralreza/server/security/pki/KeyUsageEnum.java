@@ -1,0 +1,57 @@
+package com.ralreza.server.security.pki;
+
+import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import java.security.cert.X509Certificate;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The bits of the X.509 key usage extension, in the order of RFC 5280.
+ */
+public enum KeyUsageEnum
+{
+    DIGITAL_SIGNATURE("KEY_USAGE_DIGITAL_SIGNATURE"),
+    NON_REPUDIATION("KEY_USAGE_NON_REPUDIATION"),
+    KEY_ENCIPHERMENT("KEY_USAGE_KEY_ENCIPHERMENT"),
+    DATA_ENCIPHERMENT("KEY_USAGE_DATA_ENCIPHERMENT"),
+    KEY_AGREEMENT("KEY_USAGE_KEY_AGREEMENT"),
+    KEY_CERT_SIGN("KEY_USAGE_KEY_CERT_SIGN"),
+    CRL_SIGN("KEY_USAGE_CRL_SIGN"),
+    ENCIPHER_ONLY("KEY_USAGE_ENCIPHER_ONLY"),
+    DECIPHER_ONLY("KEY_USAGE_DECIPHER_ONLY");
+
+    private final String _messageKey;
+
+    KeyUsageEnum(String messageKey)
+    {
+        _messageKey = messageKey;
+    }
+
+    public String getMessageKey()
+    {
+        return _messageKey;
+    }
+
+    /**
+     * The display names of the key usages the certificate allows; empty when it has no key usage
+     * extension.
+     */
+    public static String[] getKeyUsageStrings(X509Certificate certificate)
+    {
+        boolean[] bits = certificate.getKeyUsage();
+        List<String> result = new ArrayList<>();
+        if (bits != null)
+        {
+            KeyUsageEnum[] values = values();
+            for (int i = 0; i < bits.length && i < values.length; i++)
+            {
+                if (bits[i])
+                {
+                    result.add(ResourceBundleWrapper.LOGGING.getString(values[i].getMessageKey()));
+                }
+            }
+        }
+        return result.toArray(new String[0]);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ralreza.util;
+
+import java.util.Base64;
+import java.util.regex.Pattern;
+
+/**
+ * Base64 (RFC 4648) text of bytes.
+ */
+public final class Base64Utils {
+
+    private static final Pattern BASE64 =
+        Pattern.compile("^(?:[A-Za-z0-9+/]{4})*(?:[A-Za-z0-9+/]{2}==|[A-Za-z0-9+/]{3}=)?$");
+
+    private Base64Utils() {
+    }
+
+    public static String encode(byte[] bytes) {
+        return encode(bytes, 0);
+    }
+
+    /** With lineLength &gt; 0 the text is broken into lines of that length (rounded down to a multiple of 4). */
+    public static String encode(byte[] bytes, int lineLength) {
+        if (bytes == null) {
+            return null;
+        }
+        if (lineLength <= 0) {
+            return Base64.getEncoder().encodeToString(bytes);
+        }
+        return Base64.getMimeEncoder(Math.max(4, lineLength), new byte[] {'\n'}).encodeToString(bytes);
+    }
+
+    /** Decodes the text; line breaks and other white space are ignored. */
+    public static byte[] decode(String text) {
+        if (text == null) {
+            return null;
+        }
+        return Base64.getMimeDecoder().decode(text);
+    }
+
+    /** True for non-empty text in the Base64 alphabet with correct padding (no white space). */
+    public static boolean isBase64(String text) {
+        return text != null && !text.isEmpty() && BASE64.matcher(text).matches();
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralreza.util;
+
+import java.lang.annotation.Annotation;
+import java.util.function.Predicate;
+
+/**
+ * Which of the classes a {@link ClassScanner} finds are handed to its handler.
+ */
+public abstract class ClassLookup implements Predicate<Class<?>> {
+
+    /** Classes that carry the annotation (runtime retention). */
+    public static ClassLookup annotatedWith(final Class<? extends Annotation> annotation) {
+        return new ClassLookup() {
+            @Override
+            public boolean test(Class<?> c) {
+                return c.isAnnotationPresent(annotation);
+            }
+        };
+    }
+
+    /** Classes assignable to the type. */
+    public static ClassLookup subtypeOf(final Class<?> type) {
+        return new ClassLookup() {
+            @Override
+            public boolean test(Class<?> c) {
+                return type.isAssignableFrom(c);
+            }
+        };
+    }
+}

@@ -1,0 +1,56 @@
+package com.ralreza.util;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The locales the product's resource bundles are written in. Reads no settings, so the resource
+ * bundles may ask for it while the server is still starting.
+ */
+public final class CommonLocales {
+
+    /** The locale of users and sessions that name none. */
+    public static final Locale DEFAULT = Locale.ENGLISH;
+
+    /** Same as DEFAULT. */
+    public static final Locale DEFAULT_LOCALE = DEFAULT;
+
+    /** The locale whose bundles hold every key; looked up when another locale has nothing. */
+    public static final Locale FALLBACK = Locale.ENGLISH;
+
+    private static final CommonLocales INSTANCE = new CommonLocales();
+
+    private final List<Locale> supportedLocales =
+        Collections.unmodifiableList(java.util.Arrays.asList(Locale.ENGLISH, Locale.JAPANESE));
+
+    private CommonLocales() {
+    }
+
+    public static CommonLocales getInstance() {
+        return INSTANCE;
+    }
+
+    /** The locales with a translation of the bundles: English and Japanese. */
+    public List<Locale> getSupportedLocales() {
+        return supportedLocales;
+    }
+
+    public List<Locale> getAvailableLocales() {
+        return getSupportedLocales();
+    }
+
+    /** Locales from a comma-separated list of language tags ("en, ja"); blanks are skipped. */
+    public static List<Locale> parseLocales(String tags) {
+        List<Locale> locales = new ArrayList<>();
+        if (tags != null) {
+            for (String tag : tags.split(",")) {
+                if (!tag.trim().isEmpty()) {
+                    locales.add(Locale.forLanguageTag(tag.trim().replace('_', '-')));
+                }
+            }
+        }
+        return locales;
+    }
+}

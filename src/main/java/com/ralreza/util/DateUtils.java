@@ -1,0 +1,52 @@
+package com.ralreza.util;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Date sentinels and formats.
+ */
+public final class DateUtils {
+
+    /** Earliest date: an unbounded start (compare by identity). */
+    public static final Date MIN_DATE = new Date(0L);
+
+    /** Latest date: an unbounded end (compare by identity). */
+    public static final Date MAX_DATE = new Date(Long.MAX_VALUE);
+
+    public static final Date BIG_BANG = MIN_DATE;
+
+    public static final Date END_OF_THE_UNIVERSE = MAX_DATE;
+
+    private static final String DATE_PATTERN = "yyyy-MM-dd";
+
+    private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    private DateUtils() {
+    }
+
+    /** "yyyy-MM-dd"; null gives "". */
+    public static String formatDate(Date date) {
+        return date == null ? "" : new SimpleDateFormat(DATE_PATTERN).format(date);
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss"; null gives "". */
+    public static String format(Date date) {
+        return date == null ? "" : new SimpleDateFormat(DATE_TIME_PATTERN).format(date);
+    }
+
+    /** The start (00:00:00.000 local time) of the date's day; null stays null. */
+    public static Date normalize(Date date) {
+        if (date == null) {
+            return null;
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
+        return c.getTime();
+    }
+}

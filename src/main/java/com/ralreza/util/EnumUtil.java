@@ -1,0 +1,24 @@
+package com.ralreza.util;
+
+/**
+ * Look-ups of {@link Identifiable} enum constants.
+ */
+public final class EnumUtil {
+
+    private EnumUtil() {
+    }
+
+    /** The constant with the id, or null when there is none. */
+    public static <E extends Enum<E> & Identifiable<E>> E findById(Class<E> enumClass, int id) {
+        for (E e : enumClass.getEnumConstants()) {
+            if (e.getId() == id) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    public static <E extends Enum<E> & Identifiable<E>> E fromId(Class<E> enumClass, int id) {
+        return findById(enumClass, id);
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralreza.util;
+
+import java.net.InetAddress;
+import java.net.InterfaceAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The host's network interfaces.
+ */
+public final class InterfaceListProvider {
+
+    private InterfaceListProvider() {
+    }
+
+    /** Names of the interfaces that are up. */
+    public static List<String> getInterfaceNames() {
+        List<String> names = new ArrayList<>();
+        try {
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (ni.isUp()) {
+                    names.add(ni.getName());
+                }
+            }
+        } catch (SocketException e) {
+            // no interfaces readable
+        }
+        return names;
+    }
+
+    /** The interface whose subnet holds the address, or "" when none does. */
+    public static String getInterfaceFor(String ip) {
+        if (StringUtils.isBlank(ip)) {
+            return "";
+        }
+        try {
+            byte[] target = InetAddress.getByName(ip.trim()).getAddress();
+            for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                for (InterfaceAddress ia : ni.getInterfaceAddresses()) {
+                    byte[] own = ia.getAddress().getAddress();
+                    if (own.length == target.length && sameSubnet(own, target, ia.getNetworkPrefixLength())) {
+                        return ni.getName();
+                    }
+                }
+            }
+        } catch (UnknownHostException | SocketException e) {
+            return "";
+        }
+        return "";
+    }
+
+    private static boolean sameSubnet(byte[] a, byte[] b, int prefix) {
+        for (int bit = 0; bit < prefix; bit++) {
+            int mask = 0x80 >> (bit % 8);
+            if ((a[bit / 8] & mask) != (b[bit / 8] & mask)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,43 @@
+package com.ralreza.web.actions;
+
+import com.ralreza.server.database.DatabaseException;
+import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.logging.LogBackupDatabase;
+import com.ralreza.server.logging.LogBackupEntry;
+
+import java.io.ByteArrayInputStream;
+
+import org.apache.struts.action.Action;
+
+/**
+ * Exports configuration (GDM export). An export can be kept in the configured database, in the
+ * same table as log backups, under its name and file type.
+ */
+public class GdmExportAction extends Action {
+
+    /**
+     * Stores an exported file in the database of the policy.
+     *
+     * @param type the file type, e.g. "fsx"
+     * @param name the file name
+     * @param agent the agent the export came from, null for this server (not stored)
+     * @param user the exporting user, null for the system (not stored)
+     * @param description a description, or null (not stored)
+     * @param data the file content
+     * @param databasePolicy the database to store it in
+     * @throws DatabaseException the record could not be written
+     */
+    public static void saveToDatabase(final String type, final String name, final String agent, final String user,
+            final String description, final byte[] data, final DatabasePolicy databasePolicy) throws DatabaseException {
+        final LogBackupEntry entry = new LogBackupEntry();
+        final LogBackupDatabase task = new LogBackupDatabase();
+        entry.setHandler(task);
+        entry.setDatabasePolicy(databasePolicy.getReferenceName());
+        entry.setBackupName(name);
+        entry.setType(type);
+        entry.setData(new ByteArrayInputStream(data));
+        entry.setDataSize(data.length);
+        task.handle(entry, ProcessState.DEFAULT);
+    }
+}

@@ -1,0 +1,47 @@
+package com.ralreza.web.menus;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Looks up the web admin menus by {@link MenuId} or numeric id. The menus are the constants of
+ * the menu enum, loaded by name when the manager is first used (the web menu tree may be left out
+ * of a server-only build, then no menu is known).
+ */
+public final class MenuManager {
+    private static final String MENU_ENUM = "com.ralreza.web.menus.MenuEnum";
+
+    private static final MenuManager INSTANCE = new MenuManager();
+
+    private final Map<Integer, Menu> menusById = new LinkedHashMap<>();
+
+    private MenuManager() {
+        try {
+            Class<?> type = Class.forName(MENU_ENUM);
+            for (Object constant : type.getEnumConstants()) {
+                Menu menu = (Menu) constant;
+                menusById.put(menu.getId(), menu);
+            }
+        } catch (ClassNotFoundException e) {
+            // no menu tree in this build
+        }
+    }
+
+    public static MenuManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The menu with the given id, or null.
+     */
+    public Menu getMenu(MenuId menuId) {
+        return menuId == null ? null : menusById.get(menuId.getId());
+    }
+
+    /**
+     * The menu with the given numeric id, or null.
+     */
+    public Menu getMenuById(Integer id) {
+        return menusById.get(id);
+    }
+}
