@@ -94,8 +94,7 @@ public final class SystemManager extends AbstractManager
                 LOG.warn(e.getMessage());
             }
         }
-        applyPortProperties(policy);
-        return policy;
+        return withPortProperties(policy);
     }
 
     public synchronized boolean hasSystemPolicy()
@@ -116,6 +115,7 @@ public final class SystemManager extends AbstractManager
         if (policy.getWebAdminPort() == policy.getGdmPort())
             throw new ValidationException(ResourceBundleWrapper.MANAGEMENT.getString("SYSTEM_POLICY_PORT_CONFLICT"));
         setName(policy, SYSTEM_POLICY_NAME);
+        keepStoredPorts(policy);
         try
         {
             putManagedObject(SYSTEM_KEY, policy);
@@ -263,13 +263,32 @@ public final class SystemManager extends AbstractManager
             throw new ValidationException(ResourceBundleWrapper.MANAGEMENT.getString("SYSTEM_POLICY_INVALID_PORT", port));
     }
 
-    private static void applyPortProperties(SystemPolicy policy)
+    /** A copy of the stored policy with the ports of the system properties; the stored one is kept. */
+    private static SystemPolicy withPortProperties(SystemPolicy policy)
     {
         Integer webAdminPort = Integer.getInteger(WEBADMIN_PORT_PROPERTY);
-        if (webAdminPort != null)
-            policy.setWebAdminPort(webAdminPort.intValue());
         Integer gdmPort = Integer.getInteger(GDM_PORT_PROPERTY);
+        if (webAdminPort == null && gdmPort == null)
+            return policy;
+        SystemPolicy copy = (SystemPolicy) policy.clone();
+        if (webAdminPort != null)
+            copy.setWebAdminPort(webAdminPort.intValue());
         if (gdmPort != null)
-            policy.setGdmPort(gdmPort.intValue());
+            copy.setGdmPort(gdmPort.intValue());
+        return copy;
+    }
+
+    /** A port that is still the one of its system property is not stored: the stored port stays. */
+    private void keepStoredPorts(SystemPolicy policy)
+    {
+        SystemPolicy stored = (SystemPolicy) getManagedObject(SYSTEM_KEY, SYSTEM_POLICY_NAME);
+        if (stored == null)
+            return;
+        Integer webAdminPort = Integer.getInteger(WEBADMIN_PORT_PROPERTY);
+        if (webAdminPort != null && webAdminPort.intValue() == policy.getWebAdminPort())
+            policy.setWebAdminPort(stored.getWebAdminPort());
+        Integer gdmPort = Integer.getInteger(GDM_PORT_PROPERTY);
+        if (gdmPort != null && gdmPort.intValue() == policy.getGdmPort())
+            policy.setGdmPort(stored.getGdmPort());
     }
 }

@@ -163,6 +163,8 @@ public final class ConfigurationManager
         ServerState.setBackupSuppressed(true);
         try
         {
+            // the export is read before the configuration it replaces is removed
+            PreferencesImpl.checkPreferences(new ByteArrayInputStream(plain));
             PreferencesWrapper.removeApplicationNode();
             PreferencesImpl.importPreferences(new ByteArrayInputStream(plain));
             Preferences.userRoot().flush();

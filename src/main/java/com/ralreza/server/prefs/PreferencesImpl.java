@@ -171,6 +171,13 @@ public class PreferencesImpl extends AbstractPreferences {
         importNode(prefs, tree);
     }
 
+    /** Reads an export without importing it; fails as importPreferences would. */
+    public static void checkPreferences(InputStream is) throws IOException, InvalidPreferencesFormatException {
+        if (firstChild(parse(is), "root") == null) {
+            throw new InvalidPreferencesFormatException("No root element");
+        }
+    }
+
     private static void importNode(Preferences prefs, Element element) {
         Element map = firstChild(element, "map");
         if (map != null) {
