@@ -1,7 +1,10 @@
 /*
  * Stand-in for com.tibco.tibjms.TibjmsConnectionFactory of the TIBCO EMS client (proprietary, not
  * served). Keeps the server URL and SSL properties the listener gives it; there is no EMS client
- * protocol behind it, so opening a connection fails with a JMSException the listener reports.
+ * protocol behind it. When the ActiveMQ broker (org.apache.activemq:activemq-broker) is on the class
+ * path, a connection goes to an in-JVM ActiveMQ broker named after the EMS server URL, so the TIBCO
+ * EMS remotes and listeners of one server carry messages to each other; otherwise opening a
+ * connection fails with a JMSException the listener reports.
  */
 package com.tibco.tibjms;
 
@@ -30,12 +33,26 @@ public class TibjmsConnectionFactory implements ConnectionFactory {
 
     @Override
     public Connection createConnection() throws JMSException {
-        throw unavailable();
+        return standInFactory().createConnection();
     }
 
     @Override
     public Connection createConnection(String userName, String password) throws JMSException {
-        throw unavailable();
+        return standInFactory().createConnection(userName, password);
+    }
+
+    /**
+     * The factory of the in-JVM broker that stands in for the EMS server of the URL.
+     */
+    private ConnectionFactory standInFactory() throws JMSException {
+        String name = "tibems-" + String.valueOf(serverUrl).replaceAll("[^A-Za-z0-9]", "_");
+        try {
+            Class<?> c = Class.forName("org.apache.activemq.ActiveMQConnectionFactory");
+            return (ConnectionFactory) c.getConstructor(String.class).newInstance(
+                    "vm://" + name + "?broker.persistent=false&broker.useJmx=false");
+        } catch (ReflectiveOperationException | LinkageError e) {
+            throw unavailable();
+        }
     }
 
     @Override

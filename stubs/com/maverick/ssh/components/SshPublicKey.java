@@ -149,4 +149,28 @@ public class SshPublicKey
             throw new SshException(e);
         }
     }
+
+    /** The key's fingerprint: the MD5 of the wire blob as colon-separated lower-case hex. */
+    public String getFingerprint() throws SshException
+    {
+        byte[] digest;
+        try
+        {
+            digest = java.security.MessageDigest.getInstance("MD5").digest(getEncoded());
+        }
+        catch (java.security.NoSuchAlgorithmException e)
+        {
+            throw new SshException(e);
+        }
+        StringBuilder sb = new StringBuilder();
+        for (byte b : digest)
+        {
+            if (sb.length() > 0)
+            {
+                sb.append(':');
+            }
+            sb.append(String.format("%02x", b & 0xff));
+        }
+        return sb.toString();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package org.apache.xerces.dom;
 
-public class XMLIdpStats {
+public class XMLIdpStats extends IdpStats {
     private int elementCount;
     private int depth;
     private int maxDepth;

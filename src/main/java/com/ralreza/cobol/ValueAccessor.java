@@ -16,5 +16,7 @@ public interface ValueAccessor<T, Err extends Exception>
 
 	int readInteger(String name, final T group) throws Err;
 
-	void release(T group);
+	default void release(T group) { }
+
+	default void setRoot(T root) { }
 }

@@ -778,6 +778,15 @@ public abstract class AbstractManager implements Service, ImportListener
         }
     }
 
+    /** The objects of all the groups of getCustomKeys, in key order. */
+    public synchronized ManagedObject[] getAllManagedObjects()
+    {
+        List<ManagedObject> all = new ArrayList<ManagedObject>();
+        for (String key : keys())
+            all.addAll(group(key).values());
+        return all.toArray(new ManagedObject[0]);
+    }
+
     /** An unmodifiable view, for subclasses that need the whole group. */
     protected final synchronized Map<String, ManagedObject> getGroup(String key)
     {

@@ -78,6 +78,12 @@ public final class GlobalVariables
         references = p.getReferencesMap();
     }
 
+    /** Same as expandVariables. */
+    public static String resolve(String value)
+    {
+        return expandVariables(value);
+    }
+
     /**
      * Parse the input string, replacing all occurrences of variables with their value
      *

@@ -36,14 +36,21 @@ public final class NameGenerator
     public static String generateName(Class<? extends ManagedObject> type, String base)
     {
         ManagedObjectAdapter<?> adapter = DataManager.getInstance().getClassAdapter(type);
-        if (adapter == null || adapter.getPolicy(base) == null)
+        if (!exists(adapter, base))
             return base;
         for (int i = 1;; i++)
         {
             String name = base + SEPARATOR + i;
-            if (adapter.getPolicy(name) == null)
+            if (!exists(adapter, name))
                 return name;
         }
+    }
+
+    /** Whether the adapter holds an object of that reference name. */
+    private static boolean exists(ManagedObjectAdapter<?> adapter, String name)
+    {
+        ManagedObject object = adapter == null ? null : adapter.getPolicy(name);
+        return object != null && name.equals(object.getReferenceName());
     }
 
     public static String generateUniqueName(Class<? extends ManagedObject> type, String base)
@@ -209,5 +216,11 @@ public final class NameGenerator
                 return m;
         }
         return null;
+    }
+
+    /** Same as generateUniqueName. */
+    public static String uniqueName(Class<? extends ManagedObject> type, String base)
+    {
+        return generateUniqueName(type, base);
     }
 }

@@ -41,4 +41,33 @@ public final class Base64Utils {
     public static boolean isBase64(String text) {
         return text != null && !text.isEmpty() && BASE64.matcher(text).matches();
     }
+
+    /** Same as decode. */
+    public static byte[] decodeBase64(String text) {
+        return decode(text);
+    }
+
+    /** Flag of encodeWithFlags: break the text into lines of 76 characters (MIME). */
+    public static final int WRAP = 1;
+
+    /** Base64 text of the bytes: on one line, or in MIME lines when flags has WRAP. */
+    public static String encodeWithFlags(byte[] bytes, int flags) {
+        return (flags & WRAP) != 0 ? java.util.Base64.getMimeEncoder().encodeToString(bytes)
+                : java.util.Base64.getEncoder().encodeToString(bytes);
+    }
+
+    /** Same as encodeWithFlags. */
+    public static String encodeToString(byte[] bytes, int flags) {
+        return encodeWithFlags(bytes, flags);
+    }
+
+    /**
+     * The text of the base64 value (UTF-8); urlSafe reads the URL and file name safe alphabet.
+     * Line breaks and other white space in the value are ignored.
+     */
+    public static String decodeValue(String value, boolean urlSafe) {
+        String compact = value.replaceAll("\\s", "");
+        byte[] bytes = urlSafe ? java.util.Base64.getUrlDecoder().decode(compact) : java.util.Base64.getDecoder().decode(compact);
+        return new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

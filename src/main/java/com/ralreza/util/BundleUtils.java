@@ -22,4 +22,64 @@ public final class BundleUtils {
     public static String encodeCredentials(String user, String password) {
         return Base64Utils.encode((user + ":" + password).getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The value of an HTTP Basic (proxy) authorization header: "Basic " and the encoded credentials. */
+    public static String basicAuthorization(String user, String password) {
+        return "Basic " + encodeCredentials(user, password);
+    }
+
+    /** Sets the HTTP Basic Authorization header of the connection. */
+    public static void setBasicAuthorization(java.net.HttpURLConnection connection, String user, String password) {
+        connection.setRequestProperty("Authorization", basicAuthorization(user, password));
+    }
+
+    /** Prepares a connection for a one-off request: no caches, redirects not followed. */
+    public static void prepareConnection(java.net.HttpURLConnection connection) {
+        connection.setUseCaches(false);
+        connection.setInstanceFollowRedirects(false);
+    }
+
+    /** True for an HTTP status that reports an error (4xx and 5xx): its body is on the error stream. */
+    public static boolean isErrorResponse(int status) {
+        return status >= 400;
+    }
+
+    /** Same as isErrorResponse. */
+    public static boolean isError(int status) {
+        return isErrorResponse(status);
+    }
+
+    /**
+     * A debug description of the cookies: "name=value" pairs joined by "; ". With a name, only
+     * the cookies of that name; null for all.
+     */
+    public static String describeCookies(javax.servlet.http.Cookie[] cookies, String name) {
+        StringBuilder sb = new StringBuilder();
+        if (cookies != null) {
+            for (javax.servlet.http.Cookie cookie : cookies) {
+                if (cookie != null && (name == null || name.equals(cookie.getName()))) {
+                    if (sb.length() > 0) {
+                        sb.append("; ");
+                    }
+                    sb.append(cookie.getName()).append('=').append(cookie.getValue());
+                }
+            }
+        }
+        return sb.toString();
+    }
+
+    /**
+     * Prepares the state's request headers for changes: a state without a header map gets an
+     * empty one, so headers set later stay on the state.
+     */
+    public static void prepare(ProcessState state) {
+        if (state.getHeaderMap() == null) {
+            state.setHeaders(new HeaderMap());
+        }
+    }
+
+    /** The value of the request header of the state, or null. */
+    public static String getValue(ProcessState state, String headerName) {
+        return state.getHeaders() == null ? null : state.getHeaders().getHeader(headerName);
+    }
 }

@@ -109,4 +109,41 @@ public final class ByteSizeFormatter {
         }
         return target;
     }
+
+    /** The rest of the stream as UTF-8 text; the stream is closed. */
+    public static String readString(java.io.InputStream in) throws IOException {
+        try (java.io.InputStream stream = in) {
+            return new String(stream.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The file name with the suffix put before its extension ("a.xml" and "-response" give
+     * "a-response.xml"; without an extension the suffix goes at the end).
+     */
+    public static String appendSuffix(String path, String suffix) {
+        if (path == null || suffix == null) {
+            return path;
+        }
+        int slash = Math.max(path.lastIndexOf('/'), path.lastIndexOf('\\'));
+        int dot = path.lastIndexOf('.');
+        if (dot > slash + 1) {
+            return path.substring(0, dot) + suffix + path.substring(dot);
+        }
+        return path + suffix;
+    }
+
+    /** Deletes a file, or a directory with everything in it; a missing file is no error. */
+    public static void deleteRecursively(java.io.File file) {
+        if (file == null || !file.exists()) {
+            return;
+        }
+        java.io.File[] children = file.listFiles();
+        if (children != null) {
+            for (java.io.File child : children) {
+                deleteRecursively(child);
+            }
+        }
+        file.delete();
+    }
 }

@@ -19,4 +19,53 @@ public final class CommandExecutor {
     public static String execute(String[] command, boolean send) throws IOException {
         return send ? execute(command) : "";
     }
+
+    /**
+     * Runs the command, feeding it the input (if not null), and returns its exit code and its
+     * output (standard error merged); a non-zero exit is returned, not thrown.
+     *
+     * @param logOutput unused (the caller logs the output)
+     */
+    public static Result execute(String[] command, String input, boolean logOutput) throws IOException {
+        ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
+        Process process = pb.start();
+        if (input != null) {
+            try (java.io.OutputStream os = process.getOutputStream()) {
+                os.write(input.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        } else {
+            process.getOutputStream().close();
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.io.InputStream in = process.getInputStream()) {
+            in.transferTo(out);
+        }
+        try {
+            int exit = process.waitFor();
+            return new Result(exit, new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
+        } catch (InterruptedException e) {
+            process.destroy();
+            Thread.currentThread().interrupt();
+            throw new IOException("Interrupted while running " + String.join(" ", command), e);
+        }
+    }
+
+    /** The exit code and output of a command. */
+    public static final class Result {
+        private final int exitCode;
+        private final String output;
+
+        public Result(int exitCode, String output) {
+            this.exitCode = exitCode;
+            this.output = output;
+        }
+
+        public int getExitCode() {
+            return exitCode;
+        }
+
+        public String getOutput() {
+            return output;
+        }
+    }
 }

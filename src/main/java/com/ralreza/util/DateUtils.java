@@ -49,4 +49,12 @@ public final class DateUtils {
         c.set(Calendar.MILLISECOND, 0);
         return c.getTime();
     }
+
+    /** The server's current offset from UTC as "+hhmm" / "-hhmm" (e.g. "+0100"). */
+    public static String currentTimezoneOffset() {
+        int offsetMinutes = java.util.TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000;
+        char sign = offsetMinutes < 0 ? '-' : '+';
+        offsetMinutes = Math.abs(offsetMinutes);
+        return String.format("%c%02d%02d", sign, offsetMinutes / 60, offsetMinutes % 60);
+    }
 }

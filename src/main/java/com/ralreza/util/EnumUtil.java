@@ -21,4 +21,9 @@ public final class EnumUtil {
     public static <E extends Enum<E> & Identifiable<E>> E fromId(Class<E> enumClass, int id) {
         return findById(enumClass, id);
     }
+
+    /** Same as findById. */
+    public static <E extends Enum<E> & Identifiable<E>> E getById(Class<E> enumClass, int id) {
+        return findById(enumClass, id);
+    }
 }

@@ -47,6 +47,10 @@ public class HeaderMap implements Cloneable {
         return values.containsKey(key(name));
     }
 
+    public boolean containsHeader(String name) {
+        return hasHeader(name);
+    }
+
     /** The first value of the header, or null. */
     public String getHeader(String name) {
         List<String> list = values.get(key(name));
@@ -54,9 +58,19 @@ public class HeaderMap implements Cloneable {
     }
 
     /** Every value of the header (empty when absent). */
+    /** Same as getHeader. */
+    public String getValue(String name) {
+        return getHeader(name);
+    }
+
     public List<String> getHeaderValues(String name) {
         List<String> list = values.get(key(name));
         return list == null ? Collections.<String>emptyList() : Collections.unmodifiableList(list);
+    }
+
+    /** Same as getHeaderValues. */
+    public List<String> getValues(String name) {
+        return getHeaderValues(name);
     }
 
     public void remove(String name) {
@@ -107,5 +121,29 @@ public class HeaderMap implements Cloneable {
             }
         }
         return sb.toString();
+    }
+
+    /** Same as getHeaderNames (a copy: headers may be removed while it is walked). */
+    public Set<String> getNames() {
+        return getHeaderNames();
+    }
+
+    /** Same as hasHeader. */
+    public boolean containsKey(String name) {
+        return hasHeader(name);
+    }
+
+    /** Same as getHeaderNames (a copy: headers may be removed while it is walked). */
+    public Set<String> getKeys() {
+        return getHeaderNames();
+    }
+
+    /** The headers as a map of name (as first given) to first value, in insertion order. */
+    public java.util.Map<String, String> asMap() {
+        java.util.Map<String, String> map = new LinkedHashMap<>();
+        for (String name : getHeaderNames()) {
+            map.put(name, getHeader(name));
+        }
+        return map;
     }
 }

@@ -1,5 +1,6 @@
 package com.ralreza.util;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
@@ -33,6 +34,38 @@ public final class InterfaceListProvider {
     }
 
     /** The interface whose subnet holds the address, or "" when none does. */
+    /**
+     * The hardware address of the interface (aa:bb:cc:dd:ee:ff), read from /sys/class/net.
+     *
+     * @throws IOException if the interface has none or it cannot be read
+     */
+    public static String getMacAddress(String iface) throws IOException {
+        java.nio.file.Path p = java.nio.file.Paths.get("/sys/class/net", iface, "address");
+        try {
+            return new String(java.nio.file.Files.readAllBytes(p), java.nio.charset.StandardCharsets.US_ASCII).trim();
+        } catch (RuntimeException e) {
+            throw new IOException(e);
+        }
+    }
+
+    /**
+     * Sets the hardware address of the interface (ip link set dev IFACE address MAC).
+     *
+     * @throws IOException if the command cannot be run or fails
+     */
+    public static void setMacAddress(String iface, String mac) throws IOException {
+        try {
+            Process p = new ProcessBuilder("ip", "link", "set", "dev", iface, "address", mac).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            if (p.waitFor() != 0) {
+                throw new IOException(out.trim());
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+    }
+
     public static String getInterfaceFor(String ip) {
         if (StringUtils.isBlank(ip)) {
             return "";

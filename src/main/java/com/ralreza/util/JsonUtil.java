@@ -802,4 +802,9 @@ public final class JsonUtil
         }
         return true;
     }
+
+    /** Same as readValues. */
+    public static List<Object> findValues(Object json, String path) {
+        return readValues(json, path);
+    }
 }

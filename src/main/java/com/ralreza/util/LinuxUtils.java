@@ -112,6 +112,50 @@ public final class LinuxUtils {
         return ProcessRunner.runAndCapture(ProcessRunner.split(commandLine));
     }
 
+    /**
+     * Starts the program (a command line split at white space) in the background, without
+     * waiting for it.
+     */
+    public static Process startProcess(String commandLine) throws IOException {
+        return new ProcessBuilder(ProcessRunner.split(commandLine)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+    }
+
+    /**
+     * Ends the processes of the program of that name (pkill -x).
+     *
+     * @throws IOException if pkill cannot be run
+     */
+    public static void killProcess(String name) throws IOException {
+        try {
+            new ProcessBuilder("pkill", "-x", name).redirectErrorStream(true)
+                    .redirectOutput(ProcessBuilder.Redirect.DISCARD).start().waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        }
+    }
+
+    /** Same as executeCommand. */
+    public static String runCommand(String commandLine) throws IOException, InterruptedException {
+        return executeCommand(commandLine);
+    }
+
+    /** True if the system package is installed (asked of rpm, else of dpkg). */
+    public static boolean isPackageInstalled(String name) {
+        String[][] queries = { { "rpm", "-q", name }, { "dpkg", "-s", name } };
+        for (String[] query : queries) {
+            try {
+                if (CommandExecutor.execute(query, null, true).getExitCode() == 0) {
+                    return true;
+                }
+            } catch (IOException e) {
+                // the package tool is not there: try the next one
+            }
+        }
+        return false;
+    }
+
     /** Rewrites /etc/hosts: localhost, the management address under the host name, then the entries. */
     public static void updateHosts(String managementIp, Map<String, HostEntry> entries) throws IOException {
         List<String> lines = new ArrayList<>();

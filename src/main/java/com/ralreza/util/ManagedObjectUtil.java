@@ -471,6 +471,11 @@ public final class ManagedObjectUtil
     * @param object Object to obtain the creation date from.
     * @return Object creation date.
     */
+   /** Same as describeObject. */
+   public static String describe(ManagedObject object) {
+      return describeObject(object);
+   }
+
    public static String getCreationDateString(ManagedObject object) {
       Date creationTimestamp = null;
 
@@ -686,6 +691,12 @@ public final class ManagedObjectUtil
     
       // A blank display name falls back to the reference name.
       return StringUtils.defaultIfBlank(object.getDisplayName(), object.getReferenceName());
+   }
+
+   /** Same as getDisplayNameOrReference. */
+   public static final String getDisplayName(ManagedObject object)
+   {
+      return getDisplayNameOrReference(object);
    }
 
 	/**
@@ -1955,5 +1966,11 @@ public final class ManagedObjectUtil
 
    private static boolean isDomainPolicy(ManagedObjectDescriptor<?> dependency) {
       return DomainPolicy.class.equals(dependency.getManagedObjectClass());
+   }
+
+   /** Same as getDisplayTypeForClass. */
+   public static final <T extends ManagedObject> String getDisplayName( Class<T> managedObjectClass )
+   {
+      return getDisplayTypeForClass( managedObjectClass );
    }
 }

@@ -22,6 +22,24 @@ public final class NetworkUtil {
     private NetworkUtil() {
     }
 
+    /**
+     * True if something listens on the address and port: a TCP connection is accepted, or the
+     * UDP port is already bound.
+     */
+    public static boolean isPortOpen(String host, int port) {
+        if (isReachable(host, port)) {
+            return true;
+        }
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket(null)) {
+            socket.bind(new InetSocketAddress(host, port));
+            return false;
+        } catch (java.net.BindException e) {
+            return true;
+        } catch (IOException | IllegalArgumentException e) {
+            return false;
+        }
+    }
+
     /** True when a TCP connection to the address and port can be opened. */
     public static boolean isReachable(String host, int port) {
         try (Socket socket = new Socket()) {
@@ -30,6 +48,32 @@ public final class NetworkUtil {
         } catch (IOException | IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /** Peer addresses whose connections are refused (see block/unblock). */
+    private static final java.util.Set<String> BLOCKED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Refuses connections from the address from now on. */
+    public static void block(String address) {
+        BLOCKED.add(address);
+    }
+
+    public static void unblock(String address) {
+        BLOCKED.remove(address);
+    }
+
+    /** True if the connection's peer address is blocked: the caller drops the connection. */
+    public static boolean isBlocked(Socket socket) {
+        InetAddress peer = socket.getInetAddress();
+        if (peer != null && BLOCKED.contains(peer.getHostAddress())) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                // closing a refused connection
+            }
+            return true;
+        }
+        return false;
     }
 
     /** True for a connection made from this host (loopback peer): the server's own clients. */

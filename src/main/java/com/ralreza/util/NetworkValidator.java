@@ -101,6 +101,31 @@ public final class NetworkValidator {
         return isIpAddress(s);
     }
 
+    /**
+     * The network part of an IPv4 address under a dotted netmask (each octet ANDed), e.g.
+     * 10.1.2.3 and 255.255.0.0 give 10.1.0.0; the address unchanged when either is not IPv4.
+     */
+    public static String applyNetmask(String ip, String netmask) {
+        if (!isIpv4(ip) || !isIpv4(netmask)) {
+            return ip;
+        }
+        String[] a = ip.trim().split("\\.");
+        String[] m = netmask.trim().split("\\.");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < 4; i++) {
+            if (i > 0) {
+                sb.append('.');
+            }
+            sb.append(Integer.parseInt(a[i]) & Integer.parseInt(m[i]));
+        }
+        return sb.toString();
+    }
+
+    /** An IPv4 or IPv6 address. */
+    public static boolean isValidIp(String s) {
+        return isValidIp(s, true);
+    }
+
     /** An IPv4 address, or with allowIpv6 also an IPv6 address. */
     public static boolean isValidIp(String s, boolean allowIpv6) {
         return isIpv4(s) || (allowIpv6 && isIpv6(s));
@@ -274,5 +299,15 @@ public final class NetworkValidator {
             v = (v << 8) | Integer.parseInt(part);
         }
         return v;
+    }
+
+    /** Same as isIpv4. */
+    public static boolean isValidIPv4(String s) {
+        return isIpv4(s);
+    }
+
+    /** Same as isIpv6. */
+    public static boolean isValidIPv6(String s) {
+        return isIpv6(s);
     }
 }

@@ -48,6 +48,10 @@ public final class ObjectUtils {
         return a == b;
     }
 
+    public static boolean isSameType(Class<?> a, Class<?> b) {
+        return isSameClass(a, b);
+    }
+
     /** True when values of type b can be assigned to type a. */
     public static boolean isAssignable(Class<?> a, Class<?> b) {
         return a != null && b != null && a.isAssignableFrom(b);
@@ -125,5 +129,58 @@ public final class ObjectUtils {
 
     public static int combineHash(int hash1, int hash2) {
         return 31 * hash1 + hash2;
+    }
+
+    public static int combineHashes(int hash1, int hash2) {
+        return combineHash(hash1, hash2);
+    }
+
+    /** True when both values are equal (primitive comparison for equals implementations). */
+    public static boolean same(boolean a, boolean b) {
+        return a == b;
+    }
+
+    public static boolean same(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
+    }
+
+    /** True when both are null or equal. */
+    public static boolean isEqualObject(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean isEqualInt(int a, int b) {
+        return a == b;
+    }
+
+    /**
+     * A new list of copies of the items: an item with a public clone() is cloned, any other is
+     * taken as it is. A null list gives null.
+     */
+    public static <T> java.util.List<T> copyList(java.util.List<T> list) {
+        if (list == null) {
+            return null;
+        }
+        java.util.List<T> copy = new java.util.ArrayList<T>(list.size());
+        for (T item : list) {
+            copy.add(cloneIfPossible(item));
+        }
+        return copy;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T cloneIfPossible(T item) {
+        if (item instanceof Cloneable) {
+            try {
+                return (T) item.getClass().getMethod("clone").invoke(item);
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                return item;
+            }
+        }
+        return item;
     }
 }

@@ -33,4 +33,9 @@ public class SampleWindow {
     public synchronized int getCount() {
         return count;
     }
+
+    /** True once the window holds as many samples as it can. */
+    public synchronized boolean isFull() {
+        return count == samples.length;
+    }
 }

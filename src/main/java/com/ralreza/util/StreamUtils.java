@@ -37,4 +37,44 @@ public final class StreamUtils {
         java.util.Objects.checkFromIndexSize(offset, length, bytes.length);
         return length == 0;
     }
+
+    /** Closes the stream (or other closeable), ignoring a failure; null is ignored. */
+    public static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                // ignored
+            }
+        }
+    }
+
+    /** The stream buffered (unchanged when it already is). */
+    public static InputStream buffer(InputStream in) {
+        return in instanceof java.io.BufferedInputStream ? in : new java.io.BufferedInputStream(in);
+    }
+
+    /** The stream buffered (unchanged when it already is). */
+    public static OutputStream buffer(OutputStream out) {
+        return out instanceof java.io.BufferedOutputStream ? out : new java.io.BufferedOutputStream(out);
+    }
+
+    /**
+     * Skips up to n bytes, reading where skip makes no progress; returns how many were skipped
+     * (fewer only at the end of the stream).
+     */
+    public static long skipFully(InputStream in, long n) throws IOException {
+        long remaining = n;
+        while (remaining > 0) {
+            long skipped = in.skip(remaining);
+            if (skipped <= 0) {
+                if (in.read() < 0) {
+                    break;
+                }
+                skipped = 1;
+            }
+            remaining -= skipped;
+        }
+        return n - remaining;
+    }
 }

@@ -59,6 +59,24 @@ public final class SystemUtil {
         return root.getPath().equals(APPLIANCE_ROOT) && new File(APPLIANCE_MARKER).isDirectory();
     }
 
+    /**
+     * True where the server loads its appliance-level services early (before the listeners): on
+     * the appliance, whose failover role decides whether the rest of the server may start.
+     */
+    public static boolean isEarlyLoad() {
+        return isAppliance();
+    }
+
+    /** The administrative state a built-in listener starts in: enabled. */
+    public static boolean isEnabledByDefault() {
+        return true;
+    }
+
+    /** True on macOS. */
+    public static boolean isMacOs() {
+        return System.getProperty("os.name", "").toLowerCase().startsWith("mac");
+    }
+
     /** True when the process runs as root (uid 0). */
     public static boolean isRoot() {
         return isUnix() && "root".equals(System.getProperty("user.name"));
@@ -129,6 +147,43 @@ public final class SystemUtil {
         return name;
     }
 
+    /**
+     * The host name; with fullyQualified, the canonical (domain-qualified) name the resolver gives.
+     */
+    public static String getHostName(boolean fullyQualified) {
+        if (!fullyQualified) {
+            return getHostName();
+        }
+        try {
+            return InetAddress.getLocalHost().getCanonicalHostName();
+        } catch (UnknownHostException e) {
+            return getHostName();
+        }
+    }
+
+    /** The name of the licensed product this server runs as, or null when there is none. */
+    public static String getApplicationName() {
+        String name = com.ralreza.license.LicenseManagerFactory.getLicenseManagerInstance().getProductName();
+        return name == null || name.isEmpty() ? null : name;
+    }
+
+    /** The id of the server's process. */
+    public static String getProcessName() {
+        return Long.toString(ProcessHandle.current().pid());
+    }
+
+    private static final ResourceTracker RESOURCE_TRACKER = new ResourceTracker();
+
+    /** The memory held by queued work of the server, per category. */
+    public static ResourceTracker getResourceTracker() {
+        return RESOURCE_TRACKER;
+    }
+
+    /** Same as getHostName: the name of this machine as statistics report it. */
+    public static String getMachineName() {
+        return getHostName();
+    }
+
     public static String getSystemName() {
         return getServerName();
     }
@@ -181,5 +236,52 @@ public final class SystemUtil {
         NumberFormat nf = NumberFormat.getPercentInstance(Locale.ROOT);
         nf.setMaximumFractionDigits(1);
         return nf.format(fraction);
+    }
+
+    /**
+     * True on platforms where an unconnected SSL socket cannot be asked for its supported
+     * protocols, so fixed lists are used instead. The JDK's sockets answer everywhere.
+     */
+    public static boolean isProtocolQueryUnsupported() {
+        return false;
+    }
+
+    /** The single instance, for the memory reservations. */
+    private static final SystemUtil INSTANCE = new SystemUtil();
+
+    /** Bytes reserved by pool name. */
+    private final java.util.Map<String, Long> reservations = new java.util.HashMap<>();
+
+    public static SystemUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Reserves memory for a pool (a component's in-memory tables). The reservations of all pools
+     * together may use up to a quarter of the maximum heap.
+     *
+     * @return false if the reservation would exceed that budget (nothing is reserved then)
+     */
+    public synchronized boolean reserveMemory(String pool, long amount, com.ralreza.util.BinaryDataUnit unit) {
+        long bytes = unit.toBytes(amount);
+        long total = 0;
+        for (long reserved : reservations.values()) {
+            total += reserved;
+        }
+        if (total + bytes > Runtime.getRuntime().maxMemory() / 4) {
+            return false;
+        }
+        reservations.merge(pool, bytes, Long::sum);
+        return true;
+    }
+
+    /** Gives back memory reserved for the pool. */
+    public synchronized void releaseMemory(String pool, long amount, com.ralreza.util.BinaryDataUnit unit) {
+        long left = reservations.getOrDefault(pool, 0L) - unit.toBytes(amount);
+        if (left > 0) {
+            reservations.put(pool, left);
+        } else {
+            reservations.remove(pool);
+        }
     }
 }

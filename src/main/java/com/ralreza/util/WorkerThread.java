@@ -20,6 +20,27 @@ public class WorkerThread extends Thread {
         setDaemon(true);
     }
 
+    /**
+     * @param name the name of the worker (as statistics show it)
+     * @param capacity the tasks the queue holds at most
+     * @param threadName the name of the thread
+     */
+    public WorkerThread(String name, int capacity, String threadName) {
+        this(threadName == null ? name : threadName, capacity);
+        start();
+    }
+
+    /**
+     * Queues the sending of the sendable.
+     *
+     * @throws LowMemoryException when the queue is full or the worker stopped
+     */
+    public void submit(final Sendable sendable) throws LowMemoryException {
+        if (!submit((Runnable) sendable::sendWithRetries)) {
+            throw new LowMemoryException("Queue of " + getName() + " full: " + sendable.estimateSizeKb() + " KB refused");
+        }
+    }
+
     /** Queues the task; false when the queue is full or the worker stopped. */
     public boolean submit(Runnable task) {
         return running && queue.offer(task);

@@ -16,4 +16,14 @@ public final class WebUtils {
     public static String lookupMessage(String key) {
         return ResourceBundleWrapper.WEBADMIN.getString(key);
     }
+
+    /** The web admin text for the key with its {0} argument filled in. */
+    public static String lookupMessage(String key, String arg) {
+        return ResourceBundleWrapper.WEBADMIN.getString(key, arg);
+    }
+
+    /** The time of day as h:mm (the hour as given, the minutes two digits). */
+    public static String formatTime(int hour, int minute) {
+        return String.format("%d:%02d", hour, minute);
+    }
 }

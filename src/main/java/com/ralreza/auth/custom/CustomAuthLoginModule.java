@@ -408,7 +408,7 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 				// timeout for each entry.
 				if (cache == null) {
 					cache = new ExpiringCache<>("custom", MAX_CACHE_SIZE, 2L);
-					cache.setTimeout(cacheSeconds);
+					cache.setExpirationSeconds(cacheSeconds);
 					cacheForCredential.put(policyName, cache);
 				}
 			}
@@ -427,7 +427,7 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 					if (cacheSeconds > 0) { // caching enabled?
 						synchronized(cache) {
 							try {
-								cache.put(username, user, cacheSeconds);
+								cache.putWithExpiry(username, user, cacheSeconds);
 							} catch (LowMemoryException e) {
 								//no-op, we tried...
 							}

@@ -118,7 +118,7 @@ public final class CustomAuthManager extends AbstractManager {
     	try{
     		// Cached entries for this policy are evicted before the handler is re-evaluated, so
     		// logins stop using the old settings.
-    		CustomAuthLoginModule.evictPolicy(policy);
+    		CustomAuthLoginModule.clearPolicyCaches(policy);
 
     		updateLoginHandler();
     	}
@@ -164,7 +164,7 @@ public final class CustomAuthManager extends AbstractManager {
 
             removeManagedObject(POLICIES_KEY, referenceName);
             // Eviction runs after removal so no cached entry outlives the policy.
-            CustomAuthLoginModule.evictPolicy(customAuthPolicy);
+            CustomAuthLoginModule.clearPolicyCaches(customAuthPolicy);
         }
 
         // This runs in both branches, so removing the last enabled policy unregisters the handler.
@@ -222,7 +222,7 @@ public final class CustomAuthManager extends AbstractManager {
      * @return  Managed object types.
      */
     @Override
-    protected String[] getManagedObjectTypes()
+    protected String[] getCustomKeys()
     {
         return new String[] { POLICIES_KEY };
     }
@@ -234,7 +234,7 @@ public final class CustomAuthManager extends AbstractManager {
      * @param   type  Removed managed object type.
      */
     @Override
-    protected void onTypeRemoved(String type)
+    protected void onRemoved(String type)
     {
     }
 
@@ -255,7 +255,7 @@ public final class CustomAuthManager extends AbstractManager {
     }
     
     @Override
-    protected synchronized void reloadPolicies()
+    protected synchronized void onReset()
     {
         // A reload only re-registers the login module's caches and does not touch the handler
         // registration.
@@ -302,7 +302,7 @@ public final class CustomAuthManager extends AbstractManager {
     }
     
     @Override
-    public final Set<ComponentFactory<?>> getManagedObjectRegistrations()
+    public final Set<ComponentFactory<?>> getManagedTypes()
     {
         // Insertion order is kept for the registrations.
         Set<ComponentFactory<?>> registrations = new LinkedHashSet<ComponentFactory<?>>();

@@ -189,7 +189,7 @@ public final class CustomAuthPolicy extends AbstractExternalLoginPolicy {
      *
      * @return The request processing process.
      */
-    @ManagedMethod(dependency="getRequestProcessTypeClass")
+    @ManagedMethod(name="getRequestProcessTypeClass")
     public String getRequestProcessName()
     {
         return this._requestProcessName;

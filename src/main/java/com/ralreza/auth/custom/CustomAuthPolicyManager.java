@@ -15,7 +15,7 @@ public class CustomAuthPolicyManager implements ManagedObjectAdapter<CustomAuthP
 	}
 
 	@Override
-	public final void savePolicy(CustomAuthPolicy policy) throws ManagerException {
+	public final void save(CustomAuthPolicy policy) throws ManagerException {
 		CustomAuthManager manager = CustomAuthManager.getInstance();
 		// A reference name not yet known is added. An existing one is modified instead of being
 		// added a second time.
@@ -28,17 +28,17 @@ public class CustomAuthPolicyManager implements ManagedObjectAdapter<CustomAuthP
 	}
 
 	@Override
-	public final void deletePolicy(String referenceName) throws ManagerException, DependencyException {
+	public final void delete(String referenceName) throws ManagerException, DependencyException {
 		CustomAuthManager.getInstance().removeCustomAuthPolicy(referenceName);
 	}
 
 	@Override
-	public final String[] getPolicyNames() {
+	public final String[] getNames() {
 		return CustomAuthManager.getInstance().getCustomAuthPolicyNames();
 	}
 
 	@Override
-	public final CustomAuthPolicy[] getPolicies() {
+	public final CustomAuthPolicy[] getAll() {
 		return CustomAuthManager.getInstance().getCustomAuthPolicies();
 	}
 }

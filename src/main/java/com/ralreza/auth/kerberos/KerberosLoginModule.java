@@ -27,7 +27,7 @@ public final class KerberosLoginModule extends AbstractLoginModule<KerberosPolic
 	}
 
 	@Override
-	public boolean login(final Credential credential, final KerberosPolicy policy,
+	public boolean authenticate(final Credential credential, final KerberosPolicy policy,
 			final ProcessState state) throws LoginException
 	{
 		final boolean loggedIn;

@@ -10,13 +10,13 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class KerberosPolicyProvider implements ManagedObjectAdapter<KerberosPolicy>
 {
 	@Override
-	public final KerberosPolicy getObject(final String name)
+	public final KerberosPolicy getPolicy(final String name)
 	{
 		return KerberosManager.getInstance().getKerberosPolicy(name);
 	}
 
 	@Override
-	public final void saveObject(final KerberosPolicy policy) throws ManagerException
+	public final void save(final KerberosPolicy policy) throws ManagerException
 	{
 		final KerberosManager km = KerberosManager.getInstance();
 		// The reference name decides between add and modify, so saving under an existing name
@@ -32,20 +32,20 @@ public class KerberosPolicyProvider implements ManagedObjectAdapter<KerberosPoli
 	}
 
 	@Override
-	public final void deleteObject(final String name) throws ManagerException, DependencyException
+	public final void delete(final String name) throws ManagerException, DependencyException
 	{
 		final KerberosManager km = KerberosManager.getInstance();
 		km.removeKerberosPolicy(name);
 	}
 
 	@Override
-	public final String[] getObjectNames()
+	public final String[] getNames()
 	{
 		return KerberosManager.getInstance().getKerberosPolicyNames();
 	}
 
 	@Override
-	public final KerberosPolicy[] getObjects()
+	public final KerberosPolicy[] getAll()
 	{
 		return KerberosManager.getInstance().getKerberosPolicies();
 	}

@@ -11,7 +11,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class KerberosSettingsProvider implements ManagedObjectAdapter<KerberosSettings>
 {
 	@Override
-	public final KerberosSettings getObject(final String name)
+	public final KerberosSettings getPolicy(final String name)
 	{
 		final KerberosSettings ks = KerberosManager.getInstance().getKerberosSettings();
 		if (ks.getReferenceName().equals(name))
@@ -22,7 +22,7 @@ public class KerberosSettingsProvider implements ManagedObjectAdapter<KerberosSe
 	}
 
 	@Override
-	public final void saveObject(final KerberosSettings settings) throws ManagerException
+	public final void save(final KerberosSettings settings) throws ManagerException
 	{
 		final KerberosManager km = KerberosManager.getInstance();
 		if (km.getKerberosSettings(settings.getReferenceName()) == null)
@@ -37,21 +37,21 @@ public class KerberosSettingsProvider implements ManagedObjectAdapter<KerberosSe
 	}
 
 	@Override
-	public final void deleteObject(final String name) throws ManagerException, DependencyException
+	public final void delete(final String name) throws ManagerException, DependencyException
 	{
 		// Settings can be saved but never deleted, so this always throws.
 		throw new UnsupportedOperationException();
 	}
 
 	@Override
-	public final String[] getObjectNames()
+	public final String[] getNames()
 	{
 		// Reports one fixed name, whatever the reference name of the stored settings is.
 		return new String[] { "Default" };
 	}
 
 	@Override
-	public final KerberosSettings[] getObjects()
+	public final KerberosSettings[] getAll()
 	{
 		final KerberosManager km = KerberosManager.getInstance();
 

@@ -797,7 +797,7 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
     public void expireUser(String user)
     {
 
-        lookupCacheRemove(dnCache, user);
+        expireUserCache(dnCache, user);
     }
 
     /**
@@ -808,7 +808,7 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
     @Override
     public void unlockUser(String user)
     {
-        lookupCacheRemove(emailCache, user);
+        expireUserCache(emailCache, user);
     }
 
     /**
@@ -819,9 +819,9 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
     @Override
     public void resetUser(String user)
     {
-        lookupCacheRemove(basicAuthCache, user);
-        lookupCacheRemove(usernameCache, user);
-        lookupCacheRemove(sha1Cache, user);
+        expireUserCache(basicAuthCache, user);
+        expireUserCache(usernameCache, user);
+        expireUserCache(sha1Cache, user);
     }
 
 }

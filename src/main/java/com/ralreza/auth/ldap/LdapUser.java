@@ -123,7 +123,7 @@ public class LdapUser extends BaseUser
                                                                 getPolicy());
             if (pwd != null && pwd.getScheme().equals(SchemedPassword.NO_SCHEME))
             {
-                storePassword(pwd.getPassword());
+                setPassword(pwd.getPassword());
             }
         }
         return super.getPassword();
@@ -145,7 +145,7 @@ public class LdapUser extends BaseUser
                     result = password;
                 else if (SchemedPassword.NO_SCHEME.equals(scheme))
                 {
-                    storePassword(password);
+                    setPassword(password);
                     result = SessionAccess.hashSha1(super.getPassword());
                 }
             }
@@ -172,7 +172,7 @@ public class LdapUser extends BaseUser
                     result = password;
                 else if (SchemedPassword.NO_SCHEME.equals(scheme))
                 {
-                    storePassword(password);
+                    setPassword(password);
                     result = SessionAccess.hashPlain(super.getPassword());
                 }
             }

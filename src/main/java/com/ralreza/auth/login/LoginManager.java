@@ -188,7 +188,7 @@ public final class LoginManager {
     } 
     // Domain logins take the realm as the domain policy name, and other logins take getName2 as
     // the ACL name. An empty name means every module is tried in order.
-    String acl = domain ? cred.getRealm() : cred.getName2();
+    String acl = domain ? cred.getRealm() : cred.getName();
     LoginResult result;
     state.setUserFound(false);
     if (StringUtils.isEmpty((CharSequence) acl)) {

@@ -178,7 +178,7 @@ public class OAMLoginModule extends AbstractLoginModule<OAMPolicy> {
 			processState.setCookieAuthenticated(true);
 		}
 		// Add credentials
-		String resource = credential.getResourcePath();
+		String resource = credential.getScope();
 		Hashtable<String, String> credentials = new Hashtable<String, String>();
 		credentials.put(OBSSO_COOKIE_NAME, obssoCookie.getValue());
 		// Authenticate by provided credentials

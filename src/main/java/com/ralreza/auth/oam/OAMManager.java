@@ -344,7 +344,7 @@ public final class OAMManager extends AbstractManager {
 
     @Toggle
     public OAMPolicy getOAMPolicy( String referenceName ) {
-        return getObject( POLICIES_KEY , referenceName );
+        return (OAMPolicy) getObject( POLICIES_KEY , referenceName );
     }
 
     @Toggle
@@ -361,7 +361,7 @@ public final class OAMManager extends AbstractManager {
         // Dependent group policies go first, then the policy, then the client is shut down
         // regardless of which policy it served. The login policy is refreshed even when no policy
         // matched.
-        OAMPolicy policy = getObject( POLICIES_KEY , referenceName );
+        OAMPolicy policy = (OAMPolicy) getObject( POLICIES_KEY , referenceName );
         if ( policy != null ) {
             AccessManager accessManager = AccessManager.getInstance();
             GroupPolicy[] groupPolicies = accessManager.getGroupPolicies( new OAMGroupPolicyFilter( referenceName ) );

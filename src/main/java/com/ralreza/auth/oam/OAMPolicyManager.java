@@ -7,7 +7,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class OAMPolicyManager implements ManagedObjectAdapter<OAMPolicy> {
 
 	@Override
-	public final OAMPolicy get(String name) {
+	public final OAMPolicy getPolicy(String name) {
 		return OAMManager.getInstance().getOAMPolicy(name);
 	}
 
@@ -22,7 +22,7 @@ public class OAMPolicyManager implements ManagedObjectAdapter<OAMPolicy> {
 	}
 
 	@Override
-	public final void remove(String name) throws ManagerException, DependencyException {
+	public final void delete(String name) throws ManagerException, DependencyException {
 		OAMManager.getInstance().removeOAMPolicy(name);
 	}
 

@@ -41,7 +41,7 @@ public final class OktaPolicyManager extends AbstractManager {
   }
 
   @Override
-  protected String[] getManagedTypes() {
+  protected String[] getCustomKeys() {
     return new String[]{OKTA_POLICIES_TYPE};
   }
 
@@ -50,19 +50,19 @@ public final class OktaPolicyManager extends AbstractManager {
    * managed-object accessors below.
    */
   @Override
-  protected void onTypeInitialized(String gdmType) {
+  protected void onRemoved(String gdmType) {
   }
 
   @Override
-  protected void onObjectsLoaded(String gdmType, ManagedObject[] objects) {
+  protected void onObjectsChanged(String gdmType, ManagedObject[] objects) {
   }
 
   @Override
-  protected void initialize() {
+  protected void onInitialize() {
   }
 
   @Override
-  public Set<ComponentFactory<?>> getComponentFactories() {
+  public Set<ComponentFactory<?>> getManagedTypes() {
     Set<ComponentFactory<?>> factorySet = new LinkedHashSet<ComponentFactory<?>>();
     // Registers OktaPolicyStore for OktaPolicy; that store calls back into this manager's add,
     // modify and remove methods.

@@ -11,12 +11,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class OktaPolicyStore implements ManagedObjectAdapter<OktaPolicy> {
 
   @Override
-  public OktaPolicy getObject(String name) throws ManagerException {
+  public OktaPolicy getPolicy(String name) {
     return OktaPolicyManager.getInstance().getOktaPolicy(name);
   }
 
   @Override
-  public void saveObject(OktaPolicy oktaPolicy) throws ManagerException, ValidationException {
+  public void save(OktaPolicy oktaPolicy) throws ManagerException {
     String referenceName = oktaPolicy.getReferenceName();
     var oktaPolicyManager = OktaPolicyManager.getInstance();
     // Saving works as an upsert. An unknown reference name is added, and a known one is modified
@@ -28,17 +28,17 @@ public class OktaPolicyStore implements ManagedObjectAdapter<OktaPolicy> {
   }
 
   @Override
-  public void removeObject(String referenceName) throws ManagerException, DependencyException {
+  public void delete(String referenceName) throws ManagerException, DependencyException {
     OktaPolicyManager.getInstance().removeOktaPolicy(referenceName);
   }
 
   @Override
-  public String[] getObjectNames() {
+  public String[] getNames() {
     return OktaPolicyManager.getInstance().getOktaPolicyNames();
   }
 
   @Override
-  public OktaPolicy[] getObjects() {
+  public OktaPolicy[] getAll() {
     return OktaPolicyManager.getInstance().getOktaPolicies();
   }
 }

@@ -196,7 +196,7 @@ public final class RestAuthManager extends AbstractManager {
             RestAuthPolicyType.invalidate(policy);
             this.updateLoginPolicyRegistration();
         } finally {
-            DependencyManager.getInstance().fireEvent(policy, ManagedObjectEventType.MODIFY);
+            DependencyManager.getInstance().notifyListeners(policy, ManagedObjectEventType.MODIFY);
         }
         final String newName = policy.getReferenceName();
         // Holds only the type prefix, not a full group name. renameGroupPolicies receives it as

@@ -14,12 +14,12 @@ import java.util.List;
 public class RestAuthPolicyStore implements ManagedObjectAdapter<RestAuthPolicy> {
 
   @Override
-  public final RestAuthPolicy getObject(String referenceName) {
+  public final RestAuthPolicy getPolicy(String referenceName) {
     return RestAuthManager.getInstance().getRestAuthPolicy(referenceName);
   }
 
   @Override
-  public final void saveObject(RestAuthPolicy restAuthPolicy) throws ManagerException {
+  public final void save(RestAuthPolicy restAuthPolicy) throws ManagerException {
     RestAuthManager restAuthManager = RestAuthManager.getInstance();
     // Saving works as an upsert keyed by reference name. A new name is added, and an existing one
     // is modified.
@@ -31,12 +31,12 @@ public class RestAuthPolicyStore implements ManagedObjectAdapter<RestAuthPolicy>
   }
 
   @Override
-  public final void removeObject(String referenceName) throws ManagerException, DependencyException {
+  public final void delete(String referenceName) throws ManagerException, DependencyException {
     RestAuthManager.getInstance().removeRestAuthPolicy(referenceName);
   }
 
   @Override
-  public final String[] getObjectNames() {
+  public final String[] getNames() {
     // The names are not filtered, so they can include SentryAuthPolicy entries that getObjects
     // leaves out.
     return RestAuthManager.getInstance().getRestAuthPolicyNames();
@@ -44,7 +44,7 @@ public class RestAuthPolicyStore implements ManagedObjectAdapter<RestAuthPolicy>
 
   // Sentry policies are excluded from the exposed list
   @Override
-  public final RestAuthPolicy[] getObjects() {
+  public final RestAuthPolicy[] getAll() {
     RestAuthPolicy[] policies = RestAuthManager.getInstance().getRestAuthPolicies();
     List<RestAuthPolicy> filteredPolicies = new ArrayList<RestAuthPolicy>();
     for (RestAuthPolicy policy : policies) {

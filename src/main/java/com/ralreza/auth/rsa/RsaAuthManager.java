@@ -73,13 +73,13 @@ public final class RsaAuthManager extends AbstractManager {
     }
 
     @Override
-    public final String[] getCacheNames() {
+    public final String[] getCustomKeys() {
         // A copy is returned so callers cannot change the shared array.
         return managedCacheNames.clone();
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getManagedObjectTypes() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         Set<ComponentFactory<?>> managedTypes = new LinkedHashSet<ComponentFactory<?>>();
         managedTypes.add(new ComponentFactory<RsaPolicy>(RsaPolicy.class, new RsaPolicyStore()));
         return managedTypes;
@@ -103,7 +103,7 @@ public final class RsaAuthManager extends AbstractManager {
     }
 
     @Override
-    public final void onCacheCleared(String cacheKey) {
+    public final void onRemoved(String cacheKey) {
         // NOP
     }
 
@@ -347,7 +347,7 @@ public final class RsaAuthManager extends AbstractManager {
      * which could be empty, but not {@code null}.
      */
     public final String[] getPolicyNames() {
-        return getNames(POLICY_CACHE_KEY, false);
+        return getManagedObjectNames(POLICY_CACHE_KEY, false);
     }
 
     /**

@@ -26,7 +26,7 @@ public class RsaLoginModule extends AbstractLoginModule<RsaPolicy> {
     }
 
     @Override
-    public boolean login(
+    public boolean authenticate(
             Credential credential, RsaPolicy policy,
             ProcessState state) throws LoginException {
 

@@ -15,7 +15,7 @@ public class RsaPolicyStore implements ManagedObjectAdapter<RsaPolicy> {
     }
 
     @Override
-    public final void savePolicy(RsaPolicy policy) throws ManagerException {
+    public final void save(RsaPolicy policy) throws ManagerException {
         RsaAuthManager manager = RsaAuthManager.getInstance();
         // Whether the policy is added or modified depends on a lookup by reference name. Only an
         // add creates the matching group policy.
@@ -28,17 +28,17 @@ public class RsaPolicyStore implements ManagedObjectAdapter<RsaPolicy> {
     }
 
     @Override
-    public final void deletePolicy(String referenceName) throws ManagerException, DependencyException {
+    public final void delete(String referenceName) throws ManagerException, DependencyException {
         RsaAuthManager.getInstance().removeRsaPolicy(referenceName);
     }
 
     @Override
-    public final String[] getPolicyNames() {
+    public final String[] getNames() {
         return RsaAuthManager.getInstance().getPolicyNames();
     }
 
     @Override
-    public final RsaPolicy[] getAllPolicies() {
+    public final RsaPolicy[] getAll() {
         return RsaAuthManager.getInstance().getRsaPolicies();
     }
 

@@ -128,7 +128,7 @@ public final class SoapAuthManager extends AbstractManager {
             updateLoginPolicyRegistration();
         } finally {        
             // Runs in finally, so the MODIFY event fires even when registration throws.
-            DependencyManager.getInstance().fireEvent(p, ManagedObjectEventType.MODIFY);
+            DependencyManager.getInstance().notifyListeners(p, ManagedObjectEventType.MODIFY);
         }
 
         String newPolicyName = p.getReferenceName();
@@ -198,8 +198,8 @@ public final class SoapAuthManager extends AbstractManager {
     }
 
     @Override
-    public void initialize() throws Exception {
-        super.initialize();
+    public void onInitialize() {
+        super.onInitialize();
     }
 
     @Override
@@ -230,13 +230,13 @@ public final class SoapAuthManager extends AbstractManager {
     }
 
     @Override
-    protected String[] getObjectTypes() {
+    protected String[] getCustomKeys() {
         return new String[]{POLICIES_TYPE};
 
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getComponentFactories() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         final Set<ComponentFactory<?>> factories = new LinkedHashSet<>();
         // LinkedHashSet keeps the factories in insertion order.
         factories.add(new ComponentFactory<SoapAuthPolicy>(SoapAuthPolicy.class,
@@ -245,12 +245,12 @@ public final class SoapAuthManager extends AbstractManager {
     }
 
     @Override
-    protected void refresh(String type) {
+    protected void onRemoved(String type) {
         // nothing to do
     }
 
     @Override
-    protected void objectsChanged(String type, ManagedObject[] newValues) {
+    protected void onObjectsChanged(String type, ManagedObject[] newValues) {
         // Changes applied through the base manager also recompute login registration, the same as
         // the add, modify and remove paths.
         if (Objects.equals(type, POLICIES_TYPE)) {
@@ -259,7 +259,7 @@ public final class SoapAuthManager extends AbstractManager {
    }
 
     @Override
-    protected synchronized void reset() {
+    protected synchronized void onReset() {
         SoapAuthPolicyType.reset();
     }
 

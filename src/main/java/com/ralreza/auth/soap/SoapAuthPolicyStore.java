@@ -10,7 +10,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class SoapAuthPolicyStore implements ManagedObjectAdapter<SoapAuthPolicy> {
 
     @Override
-    public final SoapAuthPolicy get(final String key) {
+    public final SoapAuthPolicy getPolicy(final String key) {
         return SoapAuthManager.getInstance().getSoapAuthPolicy(key);
     }
 
@@ -27,7 +27,7 @@ public class SoapAuthPolicyStore implements ManagedObjectAdapter<SoapAuthPolicy>
     }
 
     @Override
-    public final void remove(final String key) throws ManagerException, DependencyException {
+    public final void delete(final String key) throws ManagerException, DependencyException {
         SoapAuthManager.getInstance().removeSoapAuthPolicy(key);
     }
 

@@ -426,7 +426,7 @@ public final class SunAuthManager
             	resource = policy.getAdminResource();
             }
             else {
-            	resource = credential.getResourceName();
+            	resource = credential.getScope();
             }
             AccessUser au = adapter.authenticateWithCookie(cookie, resource, state, policy, logger);
 

@@ -215,7 +215,7 @@ public class TivoliAuthenticator
         {
             try
             {
-                String target = cookieCredential.isFromLegacy() ? tivoliPolicy.getResourceName() : cookieCredential.getRequestPath();
+                String target = cookieCredential.isFromLegacy() ? tivoliPolicy.getResourceName() : cookieCredential.getScope();
                 URL url = new URL(buildUrl(tivoliPolicy, target));
                 connection = openConnection(tivoliPolicy, url);
 

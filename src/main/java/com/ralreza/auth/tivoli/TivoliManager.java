@@ -88,7 +88,7 @@ public final class TivoliManager
      * {@inheritDoc}
      */
     @Override
-    public final String[] getCacheNames()
+    public final String[] getCustomKeys()
     {
         return CACHE_NAMES.clone();
     }
@@ -103,7 +103,7 @@ public final class TivoliManager
 
 
 	@Override
-    public final synchronized void reload()
+    public final synchronized void onReset()
     {
     }
 
@@ -111,7 +111,7 @@ public final class TivoliManager
      * {@inheritDoc}
      */
     @Override
-    public final void onCacheCleared(final String cacheName)
+    public final void onRemoved(final String cacheName)
     {
         // Nothing to do for now.
     }
@@ -120,7 +120,7 @@ public final class TivoliManager
      * {@inheritDoc}
      */
     @Override
-    public final void onCacheChanged(String cacheName, ManagedObject[] cacheObjects)
+    public final void onObjectsChanged(String cacheName, ManagedObject[] cacheObjects)
     {
     	// Any change to the policies cache re-evaluates whether the login module is registered.
     	if (POLICIES_CACHE.equals(cacheName))
@@ -245,7 +245,7 @@ public final class TivoliManager
      */
     public final synchronized String[] getPolicyNames()
     {
-    	return getCacheKeys(POLICIES_CACHE, false);
+    	return getManagedObjectNames(POLICIES_CACHE, false);
     }
     
     @Toggle

@@ -23,7 +23,7 @@ public class TivoliPolicyStore implements ManagedObjectAdapter<TivoliPolicy>
      * {@inheritDoc}
      */
     @Override
-    public final void savePolicy(TivoliPolicy item) throws ManagerException
+    public final void save(TivoliPolicy item) throws ManagerException
     {
         TivoliManager tivoliManager = TivoliManager.getInstance();
         // Save is an upsert keyed on the reference name. A name not yet cached is added, which
@@ -42,7 +42,7 @@ public class TivoliPolicyStore implements ManagedObjectAdapter<TivoliPolicy>
      * {@inheritDoc}
      */
     @Override
-    public final void deletePolicy(final String nameValue) throws ManagerException, DependencyException
+    public final void delete(final String nameValue) throws ManagerException, DependencyException
     {
         // Removing an unknown name is not an error. The manager still re-evaluates the login
         // module registration.
@@ -53,7 +53,7 @@ public class TivoliPolicyStore implements ManagedObjectAdapter<TivoliPolicy>
      * {@inheritDoc}
      */
     @Override
-    public final String[] getPolicyNames()
+    public final String[] getNames()
     {
         return TivoliManager.getInstance().getPolicyNames();
     }
@@ -62,7 +62,7 @@ public class TivoliPolicyStore implements ManagedObjectAdapter<TivoliPolicy>
      * {@inheritDoc}
      */
     @Override
-    public final TivoliPolicy[] getPolicies()
+    public final TivoliPolicy[] getAll()
     {
         return TivoliManager.getInstance().getTivoliPolicies();
     }

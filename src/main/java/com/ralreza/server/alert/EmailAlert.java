@@ -197,7 +197,7 @@ public class EmailAlert implements AlertChannel
                         "nested exception is:", "");
                 }
 
-                LOG.logParams("ALERT_SEND_FAILED", new Object[]{getRecipients(), getSubject(),
+                LOG.warning("ALERT_SEND_FAILED", new Object[]{getRecipients(), getSubject(),
                     String.valueOf(attempt), errorMessage});
 
                 attempt++;

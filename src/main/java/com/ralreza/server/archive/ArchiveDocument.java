@@ -83,7 +83,7 @@ public final class ArchiveDocument extends AbstractDatabaseOperation {
 	 * Estimated size of the request in kilobytes.
 	 */
 	@Override
-	public final long getEstimatedSize() {
+	public final long getSize() {
 		// String fields count in characters, xml in bytes. For example, 100 characters plus 900
 		// xml bytes gives (1000 + 64) * 32 = 34048 bytes, about 33 KB.
 		long len = 0L;
@@ -107,7 +107,7 @@ public final class ArchiveDocument extends AbstractDatabaseOperation {
 	}
 	
 	@Override
-	public final String getSuccessMessageKey() {
+	public final String getGroup() {
 		return "ARC_ARCHIVE_SUCCEEDED";
 	}
 	

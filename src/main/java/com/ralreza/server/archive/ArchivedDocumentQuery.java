@@ -36,7 +36,7 @@ public class ArchivedDocumentQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doBindParameters(java.sql.PreparedStatement)
 	 */
 	@Override
-	public void doBindParameters(PreparedStatement stmt) throws SQLException {
+	public void bindTo(PreparedStatement stmt) throws SQLException {
 		// No parameters
 	}
 
@@ -44,7 +44,7 @@ public class ArchivedDocumentQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doProcessResultSet(java.sql.ResultSet)
 	 */
 	@Override
-	public void doProcessResultSet(ResultSet rs) throws SQLException {
+	public void readFrom(ResultSet rs) throws SQLException {
 		while (rs.next()) {
 			int i = 0;
 			// Created must be non-null, since getTime is called on it.

@@ -36,7 +36,7 @@ public class ArchivedMetaDataQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doBindParameters(java.sql.PreparedStatement)
 	 */
 	@Override
-	public void doBindParameters(PreparedStatement stmt) throws SQLException {
+	public void bindTo(PreparedStatement stmt) throws SQLException {
 		stmt.setLong(1, this.documentId);
 	}
 
@@ -44,7 +44,7 @@ public class ArchivedMetaDataQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doProcessResultSet(java.sql.ResultSet)
 	 */
 	@Override
-	public void doProcessResultSet(ResultSet rs) throws SQLException {
+	public void readFrom(ResultSet rs) throws SQLException {
 		while (rs.next()) {
 			// Pre-increment reads columns 1 to 6 in select order; the document id comes from the
 			// query, not from a column.

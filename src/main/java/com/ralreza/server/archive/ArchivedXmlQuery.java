@@ -38,7 +38,7 @@ public class ArchivedXmlQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doBindParameters(java.sql.PreparedStatement)
 	 */
 	@Override
-	public void doBindParameters(PreparedStatement stmt) throws SQLException {
+	public void bindTo(PreparedStatement stmt) throws SQLException {
 		stmt.setLong(1, this.documentId);
 	}
 
@@ -46,7 +46,7 @@ public class ArchivedXmlQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doProcessResultSet(java.sql.ResultSet)
 	 */
 	@Override
-	public void doProcessResultSet(ResultSet rs) throws SQLException {
+	public void readFrom(ResultSet rs) throws SQLException {
 		while (rs.next()) {
 			// Column 1 is the single Xml column selected.
 			int i = 1;

@@ -19,7 +19,7 @@ public class BaseArchiveQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doBindParameters(java.sql.PreparedStatement)
 	 */
 	@Override
-	public void doBindParameters(PreparedStatement stmt) throws SQLException {
+	public void bindTo(PreparedStatement stmt) throws SQLException {
 		// No parameters
 	}
 
@@ -27,7 +27,7 @@ public class BaseArchiveQuery extends NamedComponent {
 	 * @see com.ralreza.server.database.NamedComponent#doProcessResultSet(java.sql.ResultSet)
 	 */
 	@Override
-	public void doProcessResultSet(ResultSet rs) throws SQLException {
+	public void readFrom(ResultSet rs) throws SQLException {
 		// No results to process
 	}
 

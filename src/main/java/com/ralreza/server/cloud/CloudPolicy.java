@@ -2,6 +2,7 @@ package com.ralreza.server.cloud;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
  * Managed object naming a cloud account and the image whose running instances serve as the
@@ -10,7 +11,16 @@ import com.ralreza.server.AbstractManagedObject;
 @Described(description = "CLOUD_POLICY_TYPE", required = true)
 public class CloudPolicy extends AbstractManagedObject {
 
+    /** Type of a policy of Amazon EC2 (Ec2CloudProvider). */
+    public static final short TYPE_EC2 = 0;
+
+    /** Type of a policy of the grid-style cloud API (CloudInstanceProvider). */
+    public static final short TYPE_GRID = 1;
+
     private boolean _enabled = true;
+    private short _type = TYPE_EC2;
+    private int _minServers = 1;
+    private int _maxServers = 1;
     private String _userName;
     private String _password;
     private String _region;
@@ -22,6 +32,38 @@ public class CloudPolicy extends AbstractManagedObject {
     private String _kernelId;
     private String _ramDiskId;
     private String _userData;
+
+    /** The cloud of the policy: TYPE_EC2 or TYPE_GRID. */
+    public short getType() {
+        return _type;
+    }
+
+    public void setType(short type) {
+        _type = type;
+    }
+
+    /** The display name of a policy type. */
+    public static String getTypeString(short type) {
+        return ResourceBundleWrapper.LOGGING.getString(type == TYPE_GRID ? "CLOUD_TYPE_GRID" : "CLOUD_TYPE_EC2");
+    }
+
+    /** The fewest servers of the image the policy keeps running. */
+    public int getMinServers() {
+        return _minServers;
+    }
+
+    public void setMinServers(int minServers) {
+        _minServers = minServers;
+    }
+
+    /** The most servers of the image the policy starts. */
+    public int getMaxServers() {
+        return _maxServers;
+    }
+
+    public void setMaxServers(int maxServers) {
+        _maxServers = maxServers;
+    }
 
     public boolean isEnabled() {
         return _enabled;

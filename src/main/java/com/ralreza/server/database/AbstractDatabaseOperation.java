@@ -1,13 +1,14 @@
 package com.ralreza.server.database;
 
 /**
- * Base of database requests: the database policy (by name) they go to and the handler carrying them
- * out.
+ * A record written by its handler (the transaction) to the database policy it names; queued on the
+ * database manager's request queue unless the policy is synchronous.
  */
 public abstract class AbstractDatabaseOperation implements DatabaseRequest
 {
     private DatabaseHandler _handler;
     private String _databasePolicy;
+    private Object _queue;
 
     public DatabaseHandler getHandler()
     {
@@ -19,7 +20,19 @@ public abstract class AbstractDatabaseOperation implements DatabaseRequest
         _handler = handler;
     }
 
-    /** Reference name of the database policy. */
+    /** Same as getHandler. */
+    public DatabaseHandler getTransaction()
+    {
+        return _handler;
+    }
+
+    /** Same as setHandler. */
+    @Override
+    public void setTransaction(DatabaseHandler handler)
+    {
+        _handler = handler;
+    }
+
     public String getDatabasePolicy()
     {
         return _databasePolicy;
@@ -30,13 +43,48 @@ public abstract class AbstractDatabaseOperation implements DatabaseRequest
         _databasePolicy = databasePolicy;
     }
 
-    /** The database policy, or null when no policy of that name exists. */
+    /** Same as getDatabasePolicy. */
+    public String getName()
+    {
+        return _databasePolicy;
+    }
+
+    /** Same as setDatabasePolicy. */
+    @Override
+    public void setName(String databasePolicy)
+    {
+        _databasePolicy = databasePolicy;
+    }
+
+    /** Same as setDatabasePolicy. */
+    public void setDatabasePolicyName(String databasePolicy)
+    {
+        _databasePolicy = databasePolicy;
+    }
+
+    /** The queue holding the operation while it waits to be written (reporting). */
+    public Object getQueue()
+    {
+        return _queue;
+    }
+
+    public void setQueue(Object queue)
+    {
+        _queue = queue;
+    }
+
     public DatabasePolicy getPolicy()
     {
         return DatabaseManager.getInstance().getDatabasePolicy(_databasePolicy);
     }
 
-    /** Length of a string counted into the size of a request. */
+    /** The name of the database policy, the argument of the message of getGroup. */
+    @Override
+    public Object[] getParameters()
+    {
+        return new Object[] { _databasePolicy };
+    }
+
     protected static long lengthOf(String value)
     {
         return value == null ? 0 : value.length();

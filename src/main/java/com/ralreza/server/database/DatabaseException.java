@@ -7,6 +7,10 @@ public class DatabaseException extends Exception
 {
     private static final long serialVersionUID = 1L;
 
+    public DatabaseException()
+    {
+    }
+
     public DatabaseException(String message)
     {
         super(message);

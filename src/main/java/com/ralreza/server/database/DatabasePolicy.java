@@ -18,6 +18,9 @@ public class DatabasePolicy extends AbstractManagedObject
     /** Seconds to wait for a connection. */
     public static final int DEFAULT_LOGIN_TIMEOUT = 30;
 
+    /** Connections the pool of a policy opens at most. */
+    public static final int DEFAULT_MAX_CONNECTIONS = 10;
+
     private DatabaseType _databaseType = DatabaseType.POSTGRESQL;
     private String _url = "";
     private String _username = "";
@@ -28,6 +31,8 @@ public class DatabasePolicy extends AbstractManagedObject
     private String _sslPolicy;
     private boolean _enabled = true;
     private int _loginTimeout = DEFAULT_LOGIN_TIMEOUT;
+    private int _maxConn = DEFAULT_MAX_CONNECTIONS;
+    private boolean _synchronous;
 
     public DatabasePolicy()
     {
@@ -53,6 +58,13 @@ public class DatabasePolicy extends AbstractManagedObject
     public void setEnabled(boolean enabled) { _enabled = enabled; }
     public int getLoginTimeout() { return _loginTimeout; }
     public void setLoginTimeout(int seconds) { _loginTimeout = seconds; }
+
+    /** Connections the pool opens at most; 0: no limit. */
+    public int getMaxConn() { return _maxConn; }
+    public void setMaxConn(int maxConn) { _maxConn = maxConn; }
+    /** Whether records (archive, reports) are written on the caller's thread rather than queued. */
+    public boolean isSynchronous() { return _synchronous; }
+    public void setSynchronous(boolean synchronous) { _synchronous = synchronous; }
 
     /**
      * The host with global variables expanded.

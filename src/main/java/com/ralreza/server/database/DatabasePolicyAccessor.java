@@ -16,7 +16,7 @@ public final class DatabasePolicyAccessor implements ManagedObjectAdapter<Databa
 	}
 
 	@Override
-	public final void savePolicy(DatabasePolicy policy) throws ManagerException
+	public final void save(DatabasePolicy policy) throws ManagerException
 	{
 		final DatabaseManager manager = DatabaseManager.getInstance();
 		
@@ -34,19 +34,19 @@ public final class DatabasePolicyAccessor implements ManagedObjectAdapter<Databa
 	}
 	
 	@Override
-	public final void deletePolicy(String name) throws ManagerException, DependencyException
+	public final void delete(String name) throws ManagerException, DependencyException
 	{
 		DatabaseManager.getInstance().removeDatabasePolicy(name);
 	}
 
 	@Override
-	public final String[] getPolicyNames()
+	public final String[] getNames()
 	{
 		return DatabaseManager.getInstance().getDatabasePolicyNames();
 	}
 
 	@Override
-	public final DatabasePolicy[] getAllPolicies()
+	public final DatabasePolicy[] getAll()
 	{
 		return DatabaseManager.getInstance().getDatabasePolicies();
 	}

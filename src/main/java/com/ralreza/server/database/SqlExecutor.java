@@ -1,5 +1,6 @@
 package com.ralreza.server.database;
 
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 
@@ -13,7 +14,25 @@ import java.sql.SQLException;
  */
 public class SqlExecutor
 {
-    protected static final FSLogger LOGGER = LogManager.getInstance().getLogger();
+    protected static final FSLogger LOGGER = LogManager.getInstance().getDatabaseLogger();
+
+    /** Same as LOGGER. */
+    protected static final FSLogger LOG = LOGGER;
+
+    /** Logs the message of the key to the database log. */
+    protected static void logMessage(String key)
+    {
+        LOGGER.info(key);
+    }
+
+    /** Logs the message of the key with the exception to the database log. */
+    protected static void logException(String key, Exception e)
+    {
+        LOGGER.warning(key, e);
+    }
+
+    /** An empty byte array, written for missing binary values. */
+    protected static final byte[] EMPTY_BYTES = new byte[0];
 
     /**
      * Runs the operation: a read-only one is queried and its rows mapped, any other is executed as
@@ -48,18 +67,90 @@ public class SqlExecutor
     }
 
     /**
-     * Runs a statement and lets it read its result.
+     * Runs a statement on a pooled connection of the policy: a query's result is read by the
+     * component, an update's count is kept in it.
      */
     public void execute(DatabasePolicy policy, NamedComponent component) throws SQLException
     {
-        try (Connection connection = policy.openConnection();
-             PreparedStatement stmt = connection.prepareStatement(component.getSql()))
-        {
-            component.bindTo(stmt);
-            try (ResultSet rs = stmt.executeQuery())
+        executeStatement(policy, component);
+    }
+
+    /**
+     * Same as execute, for callers without an executor.
+     */
+    public static void executeStatement(DatabasePolicy policy, final NamedComponent component) throws SQLException
+    {
+        DatabaseManager.getInstance().execute(policy, connection -> {
+            try (PreparedStatement stmt = connection.prepareStatement(component.getSql()))
             {
-                component.readFrom(rs);
+                component.bindTo(stmt);
+                if (component.isUpdate())
+                {
+                    component.setUpdateCount(stmt.executeUpdate());
+                }
+                else
+                {
+                    try (ResultSet rs = stmt.executeQuery())
+                    {
+                        component.readFrom(rs);
+                    }
+                }
             }
+            return component;
+        }, component.isUpdate(), ProcessState.DEFAULT);
+    }
+
+    /**
+     * The table name qualified with the schema of the policy (when it has one), in the case the
+     * database folds unquoted names to.
+     */
+    public static String qualifyName(DatabasePolicy policy, String table)
+    {
+        String schema = policy.getSchema();
+        String name = normalizeCase(policy.getDatabaseType(), table);
+        if (schema == null || schema.isEmpty())
+        {
+            return name;
+        }
+        return normalizeCase(policy.getDatabaseType(), schema) + "." + name;
+    }
+
+    /**
+     * The name in the case the database folds unquoted names to: upper case for Oracle and DB2,
+     * lower case for PostgreSQL, unchanged for the others.
+     */
+    public static String normalizeCase(DatabaseType type, String name)
+    {
+        if (type == null || name == null)
+        {
+            return name;
+        }
+        switch (type)
+        {
+            case ORACLE:
+            case ORACLE_RAC:
+            case DB2:
+                return name.toUpperCase(java.util.Locale.ROOT);
+            case POSTGRESQL:
+                return name.toLowerCase(java.util.Locale.ROOT);
+            default:
+                return name;
+        }
+    }
+
+    /**
+     * Runs the operation for a message (see execute(QueryHandler)); a database failure is
+     * reported as SQLException.
+     */
+    public static int execute(QueryHandler handler, com.ralreza.server.listener.ProcessState state) throws SQLException
+    {
+        try
+        {
+            return new SqlExecutor().execute(handler);
+        }
+        catch (DatabaseException e)
+        {
+            throw new SQLException(e.getMessage(), e);
         }
     }
 }

@@ -397,6 +397,11 @@ public final class FailoverManager extends AbstractManager implements BackupList
     return transitionHandler;
   }
 
+  public FailoverModeDescriptor getModeDescriptor(int mode)
+  {
+    return new FailoverModeDescriptor(mode);
+  }
+
   /**
    * Shuts down singleton.
    *
@@ -439,11 +444,11 @@ public final class FailoverManager extends AbstractManager implements BackupList
   }
 
   @Override
-  public LoadResult backup() throws Exception
+  public LoadResult load() throws Exception
   {
     // Registers for backup events here; the listener is removed again in shutdown.
     BackupManager.getInstance().addBackupListener(this);
-    super.backup();
+    super.load();
 
     return instance;
   }
@@ -657,14 +662,14 @@ public final class FailoverManager extends AbstractManager implements BackupList
   }
 
   @Override
-  protected String[] getRequiredNames()
+  protected String[] getCustomKeys()
   {
     // A copy, so callers cannot change the shared array.
     return (String[])ROOT_NAMES.clone();
   }
 
   @Override
-  public final Set<ComponentFactory<?>> getManagedObjectTypes() {
+  public final Set<ComponentFactory<?>> getManagedTypes() {
     final Set<ComponentFactory<?>> balancerSet = new LinkedHashSet<ComponentFactory<?>>();
 
     // The only managed type; the provider routes its calls back to this singleton.
@@ -674,7 +679,7 @@ public final class FailoverManager extends AbstractManager implements BackupList
   }
 
   @Override
-  protected void onDependencyRemoved(final String dependencyName)
+  protected void onRemoved(final String dependencyName)
   {
     // do nothing.
   }

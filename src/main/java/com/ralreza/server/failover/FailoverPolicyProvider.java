@@ -20,7 +20,7 @@ public final class FailoverPolicyProvider implements ManagedObjectAdapter<Failov
   }
 
   @Override
-  public final void savePolicy(FailoverPolicy policy) throws ManagerException
+  public final void save(FailoverPolicy policy) throws ManagerException
   {
     FailoverManager manager = FailoverManager.getInstance();
 
@@ -37,19 +37,19 @@ public final class FailoverPolicyProvider implements ManagedObjectAdapter<Failov
   }
 
   @Override
-  public final void removePolicy(String name) throws ManagerException, DependencyException
+  public final void delete(String name) throws ManagerException, DependencyException
   {
     FailoverManager.getInstance().removeFailoverPolicy(name);
   }
 
   @Override
-  public final String[] getPolicyNames()
+  public final String[] getNames()
   {
     return FailoverManager.getInstance().getPolicyNames();
   }
 
   @Override
-  public final FailoverPolicy[] getPolicies()
+  public final FailoverPolicy[] getAll()
   {
     return FailoverManager.getInstance().getFailoverPolicies();
   }

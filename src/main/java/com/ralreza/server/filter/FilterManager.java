@@ -264,7 +264,7 @@ public final class FilterManager
    * @return  An array of filter policy types
    */
   @Override
-  protected final String[] getManagedTypes()
+  protected final String[] getCustomKeys()
   {
     // A copy is returned so callers cannot alter the shared type list.
     return REGEX_FILTER_TYPES.clone();
@@ -276,7 +276,7 @@ public final class FilterManager
    * @param  type  The managed object type.
    */
   @Override
-  protected final void initializeType(String type)
+  protected final void onRemoved(String type)
   {
     //Do nothing here.
   }
@@ -289,7 +289,7 @@ public final class FilterManager
    * @param  customFilterPolicies   The loaded objects of that type.
    */
   @Override
-  protected final void loadDefaultObjects(String type,
+  protected final void onObjectsChanged(String type,
                          ManagedObject[] customFilterPolicies)
   {
     // Only the regex filter type has defaults, and other types are ignored.
@@ -319,7 +319,7 @@ public final class FilterManager
    * types that require manager services.
    */
   @Override
-  public final Set<ComponentFactory<?>> getComponentFactories()
+  public final Set<ComponentFactory<?>> getManagedTypes()
   {
     Set<ComponentFactory<?>> s = new LinkedHashSet<ComponentFactory<?>>();
     // The store is the adapter through which the configuration layer reaches this manager's regex

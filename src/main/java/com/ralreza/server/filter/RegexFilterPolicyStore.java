@@ -18,7 +18,7 @@ public class RegexFilterPolicyStore
    * @return The managed object
    */
   @Override
-  public final RegexFilterPolicy get(String name)
+  public final RegexFilterPolicy getPolicy(String name)
   {
     // Returns whatever the manager holds, and a missing name gives null, which save relies on.
     return FilterManager.getInstance().getRegexFilterPolicy(name);
@@ -55,7 +55,7 @@ public class RegexFilterPolicyStore
    * @throws DependencyException If dependencies exist.
    */
   @Override
-  public final void remove(String name)
+  public final void delete(String name)
           throws ManagerException, DependencyException
   {
     // DependencyException passes through unchanged when other configuration still depends on the

@@ -10,12 +10,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class CachePolicyHandler implements ManagedObjectAdapter<CachePolicy> {
 
     @Override
-    public CachePolicy getObject(String referenceName) {
+    public CachePolicy getPolicy(String referenceName) {
         return GatewayManager.getInstance().getCachePolicy(referenceName);
     }
 
     @Override
-    public void saveObject(CachePolicy object) throws ManagerException {
+    public void save(CachePolicy object) throws ManagerException {
         GatewayManager manager = GatewayManager.getInstance();
         // Saving adds the policy when no policy has its reference name yet, and modifies the
         // existing one otherwise.
@@ -28,17 +28,17 @@ public class CachePolicyHandler implements ManagedObjectAdapter<CachePolicy> {
     }
 
     @Override
-    public void removeObject(String referenceName) throws ManagerException, DependencyException {
+    public void delete(String referenceName) throws ManagerException, DependencyException {
         GatewayManager.getInstance().removeCachePolicy(referenceName);
     }
 
     @Override
-    public String[] getObjectNames() {
+    public String[] getNames() {
         return GatewayManager.getInstance().getCachePolicyNames();
     }
 
     @Override
-    public CachePolicy[] getObjects() {
+    public CachePolicy[] getAll() {
         return GatewayManager.getInstance().getCachePolicies();
     }
 

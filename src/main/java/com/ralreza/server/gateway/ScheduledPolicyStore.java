@@ -11,7 +11,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class ScheduledPolicyStore implements ManagedObjectAdapter<ScheduledPolicy> {
 
     @Override
-    public ScheduledPolicy get(String referenceName) throws ManagerException {
+    public ScheduledPolicy getPolicy(String referenceName) {
         return GatewayManager.getInstance().getScheduledPolicy(referenceName);
     }
 

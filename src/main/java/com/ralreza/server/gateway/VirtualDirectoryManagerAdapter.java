@@ -13,16 +13,16 @@ import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 public class VirtualDirectoryManagerAdapter implements ManagedObjectAdapter<VirtualDirectory> {
 
     @Override
-    public final VirtualDirectory getVirtualDirectory2(String vdName) {
+    public final VirtualDirectory getPolicy(String vdName) {
         return GatewayManager.getInstance().getVirtualDirectory(vdName);
     }
 
     @Override
-    public final void saveVirtualDirectory(VirtualDirectory virtualDir) throws ManagerException {
+    public final void save(VirtualDirectory virtualDir) throws ManagerException {
         // The exact class comparison means subclasses of FSVirtualDirectoryNode take the gateway
         // manager path, not the project node store.
         if (FSVirtualDirectoryNode.class == virtualDir.getClass()) {
-            new ProjectNodeStore().saveNode((FSVirtualDirectoryNode) virtualDir);
+            new ProjectNodeStore().save((FSVirtualDirectoryNode) virtualDir);
         } else {
             GatewayManager gm = GatewayManager.getInstance();
             // The reference name decides between add and modify, so saving works as an upsert.
@@ -35,17 +35,17 @@ public class VirtualDirectoryManagerAdapter implements ManagedObjectAdapter<Virt
     }
 
     @Override
-    public final void removeVirtualDirectory2(String vdName) throws ManagerException, DependencyException {
+    public final void delete(String vdName) throws ManagerException, DependencyException {
         GatewayManager.getInstance().removeVirtualDirectory(vdName);
     }
 
     @Override
-    public final String[] getVirtualDirectoryNames() {
+    public final String[] getNames() {
         return GatewayManager.getInstance().getVirtualDirectoryNames();
     }
 
     @Override
-    public final VirtualDirectory[] getVirtualDirectories2() {
+    public final VirtualDirectory[] getAll() {
         return GatewayManager.getInstance().getVirtualDirectories();
     }
 }

@@ -246,7 +246,7 @@ public final class ArchiveRecord extends AbstractDatabaseOperation {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final long getEstimatedSizeKb() {
+	public final long getSize() {
 		// The estimate is a character and byte count: string fields add their character length,
 		// not their encoded size, and the payload adds its byte length. The archive name and
 		// checksum are not counted. The sum is kept in a long.
@@ -291,7 +291,7 @@ public final class ArchiveRecord extends AbstractDatabaseOperation {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String getSuccessMessageKey() {
+	public final String getGroup() {
 		// success status constant
 		return "GD_ARCHIVE_SUCCEEDED";
 	}

@@ -68,4 +68,9 @@ public interface ManagedObjectAdapter<T extends ManagedObject>
     {
         return getAll();
     }
+
+    default T[] getObjects()
+    {
+        return getAll();
+    }
 }

@@ -13,7 +13,7 @@ public class IdpConfigRegistry implements ManagedObjectAdapter<IdpConfig> {
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#getManagedObject(java.lang.String)
      */
     @Override
-    public final IdpConfig getManagedObject(final String refName) {
+    public final IdpConfig getPolicy(final String refName) {
 
         // Lookup is by reference name and is delegated to the IdpManager singleton.
         return IdpManager.getInstance().getIdpConfig(refName);
@@ -23,7 +23,7 @@ public class IdpConfigRegistry implements ManagedObjectAdapter<IdpConfig> {
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#storeManagedObject(java.lang.Object)
      */
     @Override
-    public final void storeManagedObject(final IdpConfig config) throws ManagerException {
+    public final void save(final IdpConfig config) throws ManagerException {
 
         final IdpManager mgr = IdpManager.getInstance();
         // Store acts as an upsert keyed on reference name: an unknown name is added, a known one
@@ -41,7 +41,7 @@ public class IdpConfigRegistry implements ManagedObjectAdapter<IdpConfig> {
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#removeManagedObject(java.lang.String)
      */
     @Override
-    public final void removeManagedObject(final String name) throws ManagerException, DependencyException {
+    public final void delete(final String name) throws ManagerException, DependencyException {
 
         // Removal is delegated as is; ManagerException and DependencyException from the manager
         // reach the caller unchanged.
@@ -52,7 +52,7 @@ public class IdpConfigRegistry implements ManagedObjectAdapter<IdpConfig> {
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#getManagedObjectNames()
      */
     @Override
-    public final String[] getManagedObjectNames() {
+    public final String[] getNames() {
 
         // Names and objects both come straight from the manager.
         return IdpManager.getInstance().getIdpConfigNames();
@@ -62,7 +62,7 @@ public class IdpConfigRegistry implements ManagedObjectAdapter<IdpConfig> {
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#getManagedObjects()
      */
     @Override
-    public final IdpConfig[] getManagedObjects() {
+    public final IdpConfig[] getAll() {
 
         return IdpManager.getInstance().getIdpConfigs();
     }

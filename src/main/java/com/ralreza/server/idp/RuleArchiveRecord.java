@@ -342,7 +342,7 @@ public class RuleArchiveRecord extends AbstractDatabaseOperation {
     }
 
     @Override
-    public String getTypeName() {
+    public String getGroup() {
         // Fixed identifier for this operation type. Changing it changes what every record reports
         // itself as.
         return "IDPM_RULE_ARCHIVED";

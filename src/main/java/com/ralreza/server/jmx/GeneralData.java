@@ -214,7 +214,7 @@ public class GeneralData implements GeneralDataMBean {
      */
     @Override
     public String getCpuUtilization() {
-        return SystemUtil.getCpuUsage();
+        return String.valueOf(SystemUtil.getCpuUsage());
     }
 
     /**

@@ -51,6 +51,14 @@ public abstract class AbstractTcpRemotePolicy extends AbstractRemotePolicy
         _remoteServerPort = port;
     }
 
+    /**
+     * The remote server with global variables expanded.
+     */
+    public String getNormalizedRemoteServerIp()
+    {
+        return com.ralreza.server.GlobalVariables.expandVariables(_remoteServerIp);
+    }
+
     public String getRemoteServerPortStr()
     {
         return Integer.toString(_remoteServerPort);

@@ -10,6 +10,7 @@ import com.ralreza.server.ManagerException;
 public class AclManager extends AbstractManager
 {
     private static final String IP_ACL_KEY = "IpAclPolicy";
+    private static final String HOST_ACL_KEY = "HostAclPolicy";
 
     private static AclManager instance;
 
@@ -30,7 +31,7 @@ public class AclManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { IP_ACL_KEY };
+        return new String[] { IP_ACL_KEY, HOST_ACL_KEY };
     }
 
     /**
@@ -64,5 +65,64 @@ public class AclManager extends AbstractManager
     public void removeIpAclPolicy(String name) throws ManagerException, DependencyException
     {
         removeManagedObject(IP_ACL_KEY, name);
+    }
+
+    /**
+     * @return the host ACL of that name, or null
+     */
+    public HostAclPolicy getHostAclPolicy(String name)
+    {
+        return (HostAclPolicy) getManagedObject(HOST_ACL_KEY, name);
+    }
+
+    public String[] getHostAclPolicyNames()
+    {
+        return getManagedObjectNames(HOST_ACL_KEY, false);
+    }
+
+    public HostAclPolicy[] getHostAclPolicies()
+    {
+        return getManagedObjects(HOST_ACL_KEY, false, new HostAclPolicy[0]);
+    }
+
+    public void addHostAclPolicy(HostAclPolicy policy) throws ManagerException
+    {
+        addManagedObject(HOST_ACL_KEY, policy);
+    }
+
+    public void modifyHostAclPolicy(HostAclPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(HOST_ACL_KEY, policy);
+    }
+
+    public void removeHostAclPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(HOST_ACL_KEY, name);
+    }
+
+    /**
+     * True if the IP ACL of that name lets the address in; an address is let in when there is
+     * no such ACL (no ACL, no restriction).
+     */
+    public boolean isIpAllowed(String ipAclPolicyName, String ipAddress)
+    {
+        IpAclPolicy acl = getIpAclPolicy(ipAclPolicyName);
+        if (acl == null)
+        {
+            return true;
+        }
+        if (ipAddress == null)
+        {
+            return false;
+        }
+        String address = ipAddress.startsWith("/") ? ipAddress.substring(1) : ipAddress;
+        try
+        {
+            return IpAcl.of(acl.getIpRanges(), !acl.getIpRangeMeansDeny()).isAllowed(address);
+        }
+        catch (com.ralreza.server.ValidationException e)
+        {
+            return false;
+        }
     }
 }

@@ -2,7 +2,9 @@ package com.ralreza.server.listener;
 
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
@@ -61,6 +63,98 @@ public class AclManager2
             logger.warning("CM_EXECUTE_FAILED", policy.getReferenceName(), e);
             return Result.failed(e);
         }
+    }
+
+    /** Same as execute. */
+    public Result send(ListenerContext context)
+    {
+        return execute(context);
+    }
+
+    /**
+     * Runs a request a listener received through the steps of its processor: set-up, the IP and
+     * host ACLs, authentication, reading the message into a funnel, writing the reply and sending
+     * it to the client. A request refused by an ACL, by authentication or by an error is marked
+     * denied in the state (the verdict the AAA listeners answer with).
+     */
+    public void process(ProxyRequestProcessor processor, ProcessState state)
+    {
+        DataFunnel funnel = new DataFunnel(new byte[0], null);
+        state.setRequestProcessor(processor);
+        configureLogging(processor);
+        handleClientAddress(state.getClientHost(), state.getRemoteAddress());
+        try
+        {
+            processor.initProcessState(state);
+            if (!processor.isIpAllowed(state) || !processor.isHostAllowed(state))
+            {
+                state.setDenied(true);
+                processor.closeWithStealth(state);
+                return;
+            }
+            processor.checkAuthentication(state, funnel);
+            if (!processor.canProcess(state))
+            {
+                state.setDenied(true);
+                return;
+            }
+            if (processor.shortCircuit(state))
+            {
+                return;
+            }
+            processor.unmarshall(state, funnel, state.getRequestHandler(), processor.getMatchable(state));
+            handleRequest(state, funnel);
+            processor.log(state);
+            processor.marshall(state, funnel);
+            processor.sendToClient(state, funnel);
+        }
+        catch (AbortException | ConstraintException | LowMemoryException e)
+        {
+            state.setDenied(true);
+            state.setException(e);
+            logger.fine("CM_REQUEST_REFUSED", new Object[] { state.getRemoteAddress(), e.getMessage() });
+        }
+        catch (RuntimeException e)
+        {
+            state.setDenied(true);
+            state.setException(e);
+            logger.warning("CM_REQUEST_FAILED", state.getRemoteAddress(), e);
+        }
+        finally
+        {
+            processor.cleanup(state);
+        }
+    }
+
+    /** Hook: the request was read into the funnel (subclasses record or inspect it). */
+    protected void handleRequest(ProcessState state, DataFunnel funnel)
+    {
+    }
+
+    /** Hook: the processor is about to run a request (subclasses set up its logging). */
+    public void configureLogging(ProxyRequestProcessor processor)
+    {
+    }
+
+    /** Hook: a request came from the client host and address. */
+    protected void handleClientAddress(String host, String address)
+    {
+    }
+
+    /** Same as process. */
+    public void processRequest(ProxyRequestProcessor processor, ProcessState state)
+    {
+        process(processor, state);
+    }
+
+    /**
+     * Notes in the state which ACL granted access, at which level (0 the policy, 1 the virtual
+     * directory), and for what.
+     */
+    public void recordAccess(ProcessState state, String aclPolicyName, int level, String target)
+    {
+        state.setVariable("acl." + level, aclPolicyName);
+        state.setVariable("acl." + level + ".target", target);
     }
 
     /**

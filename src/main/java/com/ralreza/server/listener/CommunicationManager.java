@@ -1,10 +1,14 @@
 package com.ralreza.server.listener;
 
+import com.ralreza.license.Feature;
+import com.ralreza.license.LicenseManager;
 import com.ralreza.license.LicenseManagerFactory;
 import com.ralreza.server.AbstractManager;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagedObject;
 import com.ralreza.server.ManagerException;
+import com.ralreza.server.listener.ftp.FtpUserPolicy;
+import com.ralreza.server.listener.http.RedirectPolicy;
 import com.ralreza.util.LoadResult;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -12,6 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Timer;
 
 /**
  * Holds the network policies (the listener and remote policies of the gateway) and runs their
@@ -21,11 +26,21 @@ import java.util.Map;
 public class CommunicationManager extends AbstractManager
 {
     private static final String NETWORK_POLICY_KEY = "NetworkPolicy";
+    private static final String PROXY_POLICY_KEY = "ProxyPolicy";
+    private static final String REDIRECT_POLICY_KEY = "RedirectPolicy";
+    private static final String FTP_USER_POLICY_KEY = "FtpUserPolicy";
+
+    /** Delay between two tries to restart a listener that went down, in ms. */
+    private static final long RESTART_INTERVAL = 30000L;
 
     private static CommunicationManager instance;
 
     /** The running peers by policy reference name. */
     private final Map<String, PolicyLifecycle> peers = new LinkedHashMap<String, PolicyLifecycle>();
+
+    /** The pending restart tasks by listener policy name, and the timer running them. */
+    private final Map<String, PolicyRestartTask> restartTasks = new LinkedHashMap<String, PolicyRestartTask>();
+    private Timer restartTimer;
 
     private CommunicationManager()
     {
@@ -44,7 +59,7 @@ public class CommunicationManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { NETWORK_POLICY_KEY };
+        return new String[] { NETWORK_POLICY_KEY, PROXY_POLICY_KEY, REDIRECT_POLICY_KEY, FTP_USER_POLICY_KEY };
     }
 
     @Override
@@ -68,6 +83,19 @@ public class CommunicationManager extends AbstractManager
     @Override
     protected void shutdown() throws Exception
     {
+        synchronized (restartTasks)
+        {
+            for (PolicyRestartTask task : restartTasks.values())
+            {
+                task.cancel();
+            }
+            restartTasks.clear();
+            if (restartTimer != null)
+            {
+                restartTimer.cancel();
+                restartTimer = null;
+            }
+        }
         synchronized (peers)
         {
             for (String name : new ArrayList<String>(peers.keySet()))
@@ -84,6 +112,22 @@ public class CommunicationManager extends AbstractManager
     }
 
     /**
+     * True if the licence is valid and grants the protocol of the policy (protocols without a
+     * feature need only a valid licence).
+     */
+    public static boolean isLicensed(AbstractNetworkPolicy policy)
+    {
+        LicenseManager license = LicenseManagerFactory.getLicenseManagerInstance();
+        if (!license.isValid())
+        {
+            return false;
+        }
+        Protocol protocol = policy.getNetworkProtocol();
+        Feature feature = protocol == null ? null : protocol.getFeature();
+        return feature == null || license.supportsFeature(feature);
+    }
+
+    /**
      * Starts the peer of an enabled policy; a failure is logged and leaves the policy without one.
      */
     private void startPeer(AbstractNetworkPolicy policy)
@@ -92,6 +136,20 @@ public class CommunicationManager extends AbstractManager
         {
             return;
         }
+        if (!isLicensed(policy))
+        {
+            LOG.warn("CM_PROTOCOL_NOT_LICENSED", new Object[] { policy.getReferenceName(), policy.getNetworkProtocol() });
+            return;
+        }
+        runPeer(policy);
+    }
+
+    /**
+     * Starts the peer of a policy that passed the licence check and keeps it under the policy's
+     * name; a failure is logged and leaves the policy without one.
+     */
+    void runPeer(AbstractNetworkPolicy policy)
+    {
         PolicyLifecycle peer = policy.getPeer();
         if (peer == null)
         {
@@ -99,7 +157,16 @@ public class CommunicationManager extends AbstractManager
         }
         try
         {
-            peer.start();
+            // A listener is brought up by initialize (its start/stop are the operator's
+            // start/stop of a running listener); other peers by start.
+            if (peer instanceof Listener)
+            {
+                ((Listener) peer).initialize();
+            }
+            else
+            {
+                peer.start();
+            }
             synchronized (peers)
             {
                 peers.put(policy.getReferenceName(), peer);
@@ -122,7 +189,14 @@ public class CommunicationManager extends AbstractManager
         {
             try
             {
-                peer.stop();
+                if (peer instanceof Listener)
+                {
+                    ((Listener) peer).shutdown();
+                }
+                else
+                {
+                    peer.stop();
+                }
             }
             catch (Exception e)
             {
@@ -159,6 +233,21 @@ public class CommunicationManager extends AbstractManager
             throw new PolicyNotFoundException(ResourceBundleWrapper.LOGGING.getString("CM_POLICY_NOT_FOUND", name));
         }
         return type.cast(policy);
+    }
+
+    /**
+     * The enabled policy of that name and type.
+     *
+     * @throws PolicyNotFoundException if there is none, or it is disabled
+     */
+    public <T extends AbstractNetworkPolicy> T checkPolicy(String name, Class<T> type) throws PolicyNotFoundException
+    {
+        T policy = getPolicy(name, type);
+        if (!policy.isEnabled())
+        {
+            throw new PolicyNotFoundException(ResourceBundleWrapper.LOGGING.getString("CM_POLICY_NOT_FOUND", name));
+        }
+        return policy;
     }
 
     public <T extends AbstractNetworkPolicy> T getPolicyOrThrow(String name, Class<T> type) throws PolicyNotFoundException
@@ -258,6 +347,249 @@ public class CommunicationManager extends AbstractManager
         }
     }
 
+    /**
+     * Readies a policy for storing: stamps its creation (first time) and modification dates.
+     */
+    public void prepareNetworkPolicy(AbstractNetworkPolicy policy)
+    {
+        long now = System.currentTimeMillis();
+        if (policy.getCreationDate() == 0)
+        {
+            policy.setCreationDate(now);
+        }
+        policy.setModificationDate(now);
+    }
+
+    public void updateNetworkPolicy(AbstractNetworkPolicy policy) throws ListenerException
+    {
+        modifyNetworkPolicy(policy.getReferenceName(), policy);
+    }
+
+    public void replaceNetworkPolicy(String name, AbstractNetworkPolicy policy) throws ListenerException
+    {
+        modifyNetworkPolicy(name, policy);
+    }
+
+    public AbstractNetworkPolicy lookupPolicy(String name) throws PolicyNotFoundException
+    {
+        return getNetworkPolicy(name);
+    }
+
+    public <T extends AbstractNetworkPolicy> T getTypedNetworkPolicy(String name, Class<T> type) throws PolicyNotFoundException
+    {
+        return getPolicy(name, type);
+    }
+
+    /**
+     * The stored policies of the given type (subclasses included).
+     */
+    public <T extends AbstractNetworkPolicy> List<T> getPoliciesByType(Class<T> type)
+    {
+        List<T> result = new ArrayList<T>();
+        for (AbstractNetworkPolicy policy : getNetworkPolicies())
+        {
+            if (type.isInstance(policy))
+            {
+                result.add(type.cast(policy));
+            }
+        }
+        return result;
+    }
+
+    public AbstractNetworkPolicy[] getAllPolicies()
+    {
+        return getNetworkPolicies();
+    }
+
+    // **************** Proxy, redirect and FTP user policies **************** //
+
+    /** @return the proxy policy of that name, or null */
+    public ProxyPolicy getProxyPolicy(String name)
+    {
+        return (ProxyPolicy) getManagedObject(PROXY_POLICY_KEY, name);
+    }
+
+    public String[] getProxyPolicyNames()
+    {
+        return getManagedObjectNames(PROXY_POLICY_KEY, false);
+    }
+
+    public ProxyPolicy[] getProxyPolicies()
+    {
+        return getManagedObjects(PROXY_POLICY_KEY, false, new ProxyPolicy[0]);
+    }
+
+    public void addProxyPolicy(ProxyPolicy policy) throws ManagerException
+    {
+        addManagedObject(PROXY_POLICY_KEY, policy);
+    }
+
+    public void modifyProxyPolicy(ProxyPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(PROXY_POLICY_KEY, policy);
+    }
+
+    public void removeProxyPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(PROXY_POLICY_KEY, name);
+    }
+
+    /** @return the redirect policy of that name, or null */
+    public RedirectPolicy getRedirectPolicy(String name)
+    {
+        return (RedirectPolicy) getManagedObject(REDIRECT_POLICY_KEY, name);
+    }
+
+    public String[] getRedirectPolicyNames()
+    {
+        return getManagedObjectNames(REDIRECT_POLICY_KEY, false);
+    }
+
+    public RedirectPolicy[] getRedirectPolicies()
+    {
+        return getManagedObjects(REDIRECT_POLICY_KEY, false, new RedirectPolicy[0]);
+    }
+
+    public void addRedirectPolicy(RedirectPolicy policy) throws ManagerException
+    {
+        addManagedObject(REDIRECT_POLICY_KEY, policy);
+    }
+
+    public void modifyRedirectPolicy(RedirectPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(REDIRECT_POLICY_KEY, policy);
+    }
+
+    public void removeRedirectPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(REDIRECT_POLICY_KEY, name);
+    }
+
+    /** @return the FTP user policy of that name, or null */
+    public FtpUserPolicy getFtpUserPolicy(String name)
+    {
+        return (FtpUserPolicy) getManagedObject(FTP_USER_POLICY_KEY, name);
+    }
+
+    public String[] getFtpUserPolicyNames()
+    {
+        return getManagedObjectNames(FTP_USER_POLICY_KEY, false);
+    }
+
+    public FtpUserPolicy[] getFtpUserPolicies()
+    {
+        return getManagedObjects(FTP_USER_POLICY_KEY, false, new FtpUserPolicy[0]);
+    }
+
+    public void addFtpUserPolicy(FtpUserPolicy policy) throws ManagerException
+    {
+        addManagedObject(FTP_USER_POLICY_KEY, policy);
+    }
+
+    public void modifyFtpUserPolicy(FtpUserPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(FTP_USER_POLICY_KEY, policy);
+    }
+
+    public void removeFtpUserPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(FTP_USER_POLICY_KEY, name);
+    }
+
+    // **************** Listener addresses **************** //
+
+    /** The listener addresses in use, by listener policy name. */
+    private final Map<String, String> interfaces = new LinkedHashMap<String, String>();
+
+    /**
+     * Notes that the listener of the policy uses its address (the FTP listener's control and
+     * passive data addresses).
+     */
+    public void addInterface(AbstractTcpListenerPolicy policy) throws java.io.IOException
+    {
+        synchronized (interfaces)
+        {
+            interfaces.put(policy.getReferenceName(), policy.getNormalizedListenerIp());
+        }
+    }
+
+    public void removeInterface(AbstractTcpListenerPolicy policy) throws java.io.IOException
+    {
+        synchronized (interfaces)
+        {
+            interfaces.remove(policy.getReferenceName());
+        }
+    }
+
+    /** Same as addInterface. */
+    public void addAlias(AbstractTcpListenerPolicy policy) throws java.io.IOException
+    {
+        addInterface(policy);
+    }
+
+    /** Same as removeInterface. */
+    public void removeAlias(AbstractTcpListenerPolicy policy) throws java.io.IOException
+    {
+        removeInterface(policy);
+    }
+
+    /** The addresses the running listeners use, by policy name. */
+    public Map<String, String> getInterfaces()
+    {
+        synchronized (interfaces)
+        {
+            return new LinkedHashMap<String, String>(interfaces);
+        }
+    }
+
+    // **************** Restarts **************** //
+
+    /**
+     * Stops the peer of the listener policy and starts a new one with the stored settings.
+     */
+    public void restartListener(AbstractListenerPolicy policy)
+    {
+        stopPeer(policy.getReferenceName());
+        if (isStarted())
+        {
+            startPeer(policy);
+        }
+    }
+
+    /**
+     * Tries again every RESTART_INTERVAL to bring the listener up until it is up (or gone).
+     */
+    public void scheduleRestart(String policyName)
+    {
+        synchronized (restartTasks)
+        {
+            if (restartTasks.containsKey(policyName))
+            {
+                return;
+            }
+            if (restartTimer == null)
+            {
+                restartTimer = new Timer("PolicyRestart", true);
+            }
+            PolicyRestartTask task = new PolicyRestartTask(policyName);
+            task.setRestartWhenDown(false);
+            restartTasks.put(policyName, task);
+            restartTimer.schedule(task, RESTART_INTERVAL, RESTART_INTERVAL);
+        }
+    }
+
+    public void removeRestartTask(String policyName)
+    {
+        synchronized (restartTasks)
+        {
+            PolicyRestartTask task = restartTasks.remove(policyName);
+            if (task != null)
+            {
+                task.cancel();
+            }
+        }
+    }
+
     // **************** Peers **************** //
 
     /**
@@ -269,6 +601,20 @@ public class CommunicationManager extends AbstractManager
         {
             return peers.get(name);
         }
+    }
+
+    /** Same as getProcessListener. */
+    public PolicyLifecycle getPeer(String name)
+    {
+        return getProcessListener(name);
+    }
+
+    /**
+     * The running peer of the named policy, or null.
+     */
+    public PolicyLifecycle findPolicy(String name)
+    {
+        return getProcessListener(name);
     }
 
     /**

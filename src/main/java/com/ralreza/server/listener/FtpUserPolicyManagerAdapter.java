@@ -16,7 +16,7 @@ public class FtpUserPolicyManagerAdapter implements
 	 * Returns whatever the manager returns for the name, with no exception handling.
 	 */
 	@Override
-	public final FtpUserPolicy get(String name) {
+	public final FtpUserPolicy getPolicy(String name) {
 		CommunicationManager manager = CommunicationManager.getInstance();
 		
 		return manager.getFtpUserPolicy(name);
@@ -39,7 +39,7 @@ public class FtpUserPolicyManagerAdapter implements
 
 
 	@Override
-	public final void remove(String name) throws ManagerException,
+	public final void delete(String name) throws ManagerException,
 			DependencyException {
 		CommunicationManager manager = CommunicationManager.getInstance();
 		

@@ -10,12 +10,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class HostAclPolicyAdapter implements ManagedObjectAdapter<HostAclPolicy> {
 
 	@Override
-	public HostAclPolicy find(String name) {
+	public HostAclPolicy getPolicy(String name) {
 		return AclManager.getInstance().getHostAclPolicy(name);
 	}
 
 	@Override
-	public void store(HostAclPolicy mo) throws ManagerException {
+	public void save(HostAclPolicy mo) throws ManagerException {
 		final AclManager manager = AclManager.getInstance();
 		// Adds or updates by reference name: a policy is added when no policy has that name, and
 		// modified otherwise.
@@ -28,7 +28,7 @@ public class HostAclPolicyAdapter implements ManagedObjectAdapter<HostAclPolicy>
 	}
 
 	@Override
-	public void remove(String name) throws ManagerException, DependencyException {
+	public void delete(String name) throws ManagerException, DependencyException {
 		AclManager.getInstance().removeHostAclPolicy(name);
 	}
 

@@ -18,7 +18,7 @@ public class IpAclPolicyManager implements ManagedObjectAdapter<IpAclPolicy> {
      * stored one, so one call covers both create and update.
      */
     @Override
-    public final void savePolicy(IpAclPolicy policy) throws ManagerException {
+    public final void save(IpAclPolicy policy) throws ManagerException {
         AclManager aclManager = AclManager.getInstance();
         if (aclManager.getIpAclPolicy(policy.getReferenceName()) == null) {
             aclManager.addIpAclPolicy(policy);
@@ -28,17 +28,17 @@ public class IpAclPolicyManager implements ManagedObjectAdapter<IpAclPolicy> {
     }
 
     @Override
-    public final void deletePolicy(String policyName) throws ManagerException, DependencyException {
+    public final void delete(String policyName) throws ManagerException, DependencyException {
         AclManager.getInstance().removeIpAclPolicy(policyName);
     }
 
     @Override
-    public final String[] getPolicyNames() {
+    public final String[] getNames() {
         return AclManager.getInstance().getIpAclPolicyNames();
     }
 
     @Override
-    public final IpAclPolicy[] getPolicies() {
+    public final IpAclPolicy[] getAll() {
         return AclManager.getInstance().getIpAclPolicies();
     }
 }

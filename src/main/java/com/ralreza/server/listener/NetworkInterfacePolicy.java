@@ -193,6 +193,12 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		}
 	}
 
+	/** Same as getIpForMgmtListeners: the address peers reach the management side at. */
+	@XmlTransient
+	public String getMgmtConnectionAddress() {
+		return getIpForMgmtListeners();
+	}
+
 	/**
 	 * True in topology 2 when the WAN and LAN addresses lie in one network.
 	 */
@@ -372,6 +378,16 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 
 	public void setMgtPhyPolicy(PhyPolicy mgtPhyPolicy) {
 		_mgtPhyPolicy = mgtPhyPolicy;
+	}
+
+	/**
+	 * The network routes followed by the host routes, by name (a host route of the same name as a
+	 * network route replaces it).
+	 */
+	public Map<String, RoutePolicy> getAllRoutes() {
+		Map<String, RoutePolicy> all = new LinkedHashMap<String, RoutePolicy>(_netRoutes);
+		all.putAll(_hostRoutes);
+		return all;
 	}
 
 	public Map<String, RoutePolicy> getNetRoutes() {

@@ -17,7 +17,7 @@ public class NetworkInterfacePolicyManager implements ManagedObjectAdapter<Netwo
 	}
 
 	@Override
-	public void savePolicy(NetworkInterfacePolicy policy) throws ManagerException {
+	public void save(NetworkInterfacePolicy policy) throws ManagerException {
 		// Off an appliance, saving does nothing and reports no error.
 		if (SystemUtil.isAppliance()) {
 			try {
@@ -29,17 +29,17 @@ public class NetworkInterfacePolicyManager implements ManagedObjectAdapter<Netwo
 	}
 
 	@Override
-	public void deletePolicy(String policyName) throws ManagerException, DependencyException {
+	public void delete(String policyName) throws ManagerException, DependencyException {
 		//  Don't currently support this...
 	}
 
 	@Override
-	public String[] getPolicyNames() {
+	public String[] getNames() {
 		return new String[] { "NETWORK_INTERFACE_POLICY" };
 	}
 
 	@Override
-	public NetworkInterfacePolicy[] getPolicies() {
+	public NetworkInterfacePolicy[] getAll() {
 		return new NetworkInterfacePolicy[] { NetworkInterfacePolicy.getNetworkInterfacePolicy() };
 	}
 }

@@ -26,7 +26,7 @@ public class NetworkPolicyManagerAdapter implements
 	 * Returns null on any lookup failure, not only when the name is missing.
 	 */
 	@Override
-	public final AbstractNetworkPolicy get(String name) {
+	public final AbstractNetworkPolicy getPolicy(String name) {
 		CommunicationManager manager = CommunicationManager.getInstance();
 		
 		AbstractNetworkPolicy result;
@@ -140,7 +140,7 @@ public class NetworkPolicyManagerAdapter implements
 
 
 	@Override
-	public final void remove(String name) throws ManagerException,
+	public final void delete(String name) throws ManagerException,
 			DependencyException {
 		CommunicationManager manager = CommunicationManager.getInstance();
 		

@@ -18,7 +18,7 @@ public class ProxyPolicyManager implements ManagedObjectAdapter<ProxyPolicy> {
     }
 
     @Override
-    public final void savePolicy(ProxyPolicy policy) throws ManagerException {
+    public final void save(ProxyPolicy policy) throws ManagerException {
         CommunicationManager cm = CommunicationManager.getInstance();
 
         // Adds the policy when no proxy policy has this reference name yet, otherwise modifies it.
@@ -33,17 +33,17 @@ public class ProxyPolicyManager implements ManagedObjectAdapter<ProxyPolicy> {
     }
 
     @Override
-    public final void deletePolicy(String policyName) throws ManagerException, DependencyException {
+    public final void delete(String policyName) throws ManagerException, DependencyException {
         CommunicationManager.getInstance().removeProxyPolicy(policyName);
     }
 
     @Override
-    public final String[] getPolicyNames() {
+    public final String[] getNames() {
         return CommunicationManager.getInstance().getProxyPolicyNames();
     }
 
     @Override
-    public final ProxyPolicy[] getPolicies() {
+    public final ProxyPolicy[] getAll() {
         return CommunicationManager.getInstance().getProxyPolicies();
     }
 }

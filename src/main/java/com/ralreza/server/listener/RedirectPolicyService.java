@@ -22,7 +22,7 @@ public class RedirectPolicyService
    * Adds the policy if no policy with its reference name exists yet, otherwise modifies the existing one.
    */
   @Override
-  public final void savePolicy(RedirectPolicy paramRedirectPolicy)
+  public final void save(RedirectPolicy paramRedirectPolicy)
     throws ManagerException
   {
     CommunicationManager localCommunicationManager = CommunicationManager.getInstance();
@@ -35,20 +35,20 @@ public class RedirectPolicyService
   }
   
   @Override
-  public final void deletePolicy(String paramString)
+  public final void delete(String paramString)
     throws ManagerException, DependencyException
   {
     CommunicationManager.getInstance().removeRedirectPolicy(paramString);
   }
   
   @Override
-  public final String[] getPolicyNames()
+  public final String[] getNames()
   {
     return CommunicationManager.getInstance().getRedirectPolicyNames();
   }
   
   @Override
-  public final RedirectPolicy[] getPolicies()
+  public final RedirectPolicy[] getAll()
   {
     return CommunicationManager.getInstance().getRedirectPolicies();
   }

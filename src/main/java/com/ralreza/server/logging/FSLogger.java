@@ -29,7 +29,7 @@ import org.mortbay.http.EOFException;
  * and logs {@link FSLogRecord}s.
  */
 @RuntimeTypeMarker
-public final class FSLogger
+public final class FSLogger implements ServerLogger
 {
   /**
    * When the current thread has an enabled PolicyLogConfig, it replaces this logger's own level in
@@ -590,6 +590,14 @@ public final class FSLogger
   public void warning(String message, Object[] args)
   {
     log(Level.WARNING, message, args);
+  }
+
+  /**
+   * Logs the message key with the throwable at warning level.
+   */
+  public void logThrowable(String message, Throwable thrown)
+  {
+    warning(message, thrown);
   }
 
   /**
@@ -1359,9 +1367,43 @@ public final class FSLogger
   public void logError(String message) { severe(message); }
   public void logError(String message, Throwable thrown) { severe(message, thrown); }
   public void logWarning(String message, Throwable thrown) { warning(message, thrown); }
+  public void logWarning(String message, Object arg, Throwable thrown) { warning(message, arg, thrown); }
 
   public void trace(String message) { finest(message); }
   public void trace(String message, Object arg) { finest(message, arg); }
   public void trace(String message, Object[] args) { finest(message, args); }
   public void trace(String message, Throwable thrown) { finest(message, thrown); }
+
+  /** Debug record with two or more arguments. */
+  public void debug(String message, Object arg1, Object arg2, Object... more)
+  {
+    Object[] args = new Object[2 + more.length];
+    args[0] = arg1;
+    args[1] = arg2;
+    System.arraycopy(more, 0, args, 2, more.length);
+    fine(message, args);
+  }
+
+  /** Same as logMessageKey. */
+  public void logMessage(String key) { logMessageKey(key); }
+
+  /** Warning record of the message key with one argument. */
+  public void logWarning(String message, Object arg) { warning(message, arg); }
+
+  /** Info record of the message key, without arguments. */
+  public void logMessageKey(String key)
+  {
+    info(key);
+  }
+
+  /** Whether the logger writes records at all (info level or finer). */
+  public boolean isEnabled() { return isInfoEnabled(); }
+
+  public void logError(String message, Object arg, Throwable thrown) { severe(message, arg, thrown); }
+
+  /** Debug record of a message with its values. */
+  public void debugValues(String message, Object[] values) { fine(message, values); }
+
+  /** Debug record of a message with one argument. */
+  public void debugFormat(String message, Object arg) { fine(message, arg); }
 }

@@ -52,6 +52,37 @@ public final class LogFormatter
   }
 
   /**
+   * Sets the level of the system log from a log4j level (ALL, DEBUG/TRACE as FINE/FINEST, INFO,
+   * WARN, ERROR/FATAL, OFF).
+   */
+  public static void setLevel(org.apache.log4j.Level level)
+  {
+    int v = level.toInt();
+    Level jul;
+    if (v == org.apache.log4j.Level.ALL_INT)
+      jul = Level.ALL;
+    else if (v == org.apache.log4j.Level.OFF_INT)
+      jul = Level.OFF;
+    else if (v <= org.apache.log4j.Level.TRACE_INT)
+      jul = Level.FINEST;
+    else if (v <= org.apache.log4j.Level.DEBUG_INT)
+      jul = Level.FINE;
+    else if (v <= org.apache.log4j.Level.INFO_INT)
+      jul = Level.INFO;
+    else if (v <= org.apache.log4j.Level.WARN_INT)
+      jul = Level.WARNING;
+    else
+      jul = Level.SEVERE;
+    LOGGER.setLevel(jul);
+  }
+
+  /** The audit log when audit is true, else the system log. */
+  public static FSLogger getLogger(boolean audit)
+  {
+    return audit ? LogManager.getInstance().getAuditLog() : getLogger();
+  }
+
+  /**
    * Turns on debug logging (source locations and stack traces in the logs).
    */
   public static void enable()
@@ -87,6 +118,58 @@ public final class LogFormatter
   public static String formatEnabled(boolean value)
   {
     return choose(value, "Enabled", "Disabled");
+  }
+
+  /** Same as formatEnabled. */
+  public static String formatStatus(boolean value)
+  {
+    return formatEnabled(value);
+  }
+
+  /** Same as formatEnabled. */
+  public static String formatSetting(boolean value)
+  {
+    return formatEnabled(value);
+  }
+
+  /** Same as formatText. */
+  public static String formatOptional(String value)
+  {
+    return formatText(value);
+  }
+
+  /**
+   * A text value as shown in a policy's settings: null as empty.
+   */
+  public static String formatText(String value)
+  {
+    return value == null ? "" : value;
+  }
+
+  /**
+   * The time as log records show it (day and time of day).
+   */
+  public static String toDate(long millis)
+  {
+    return new SimpleDateFormat(TIMESTAMP_FORMAT).format(new Date(millis));
+  }
+
+  /**
+   * The level of the integer value (as stored in a database column): the standard level of that
+   * value, or a level parsed from the number.
+   */
+  public static Level toLevel(int value)
+  {
+    Level[] levels = { Level.OFF, Level.SEVERE, Level.WARNING, Level.INFO, Level.CONFIG, Level.FINE, Level.FINER,
+        Level.FINEST, Level.ALL };
+    for (Level level : levels)
+    {
+      if (level.intValue() == value)
+      {
+        return level;
+      }
+    }
+    return Level.parse(Integer.toString(value));
   }
 
   public static String formatEnabledFlag(boolean value)
@@ -227,6 +310,17 @@ public final class LogFormatter
   }
 
   /**
+   * The message of a record as another destination (syslog) sends it: the formatted message and a
+   * line break.
+   */
+  public static String formatRecord(Formatter formatter, FSLogRecord record)
+  {
+    StringBuilder sb = new StringBuilder();
+    LoggingUtils.appendMessage(sb, formatter, record);
+    return sb.toString();
+  }
+
+  /**
    * Appends the formatted message of the record.
    */
   public static void appendDetails(StringBuilder sb, Formatter formatter, LogRecord record)
@@ -340,5 +434,75 @@ public final class LogFormatter
   public static boolean matchesCodes(ProcessState state, List<String> codes)
   {
     return codes == null || codes.isEmpty() || codes.contains(String.valueOf(state.getStatusCode()));
+  }
+
+  public static String toYesNo(boolean value)
+  {
+    return formatYesNo(value);
+  }
+
+  public static String toOnOff(boolean value)
+  {
+    return formatOnOff(value);
+  }
+
+  /** The items of the collection, comma separated, in its order. */
+  public static String formatSet(java.util.Collection<?> values)
+  {
+    StringBuilder sb = new StringBuilder();
+    if (values != null)
+    {
+      for (Object value : values)
+      {
+        if (sb.length() > 0)
+          sb.append(", ");
+        sb.append(value);
+      }
+    }
+    return sb.toString();
+  }
+
+  /** A byte count for display: the length of the data, or "" for none. */
+  public static String formatBytes(byte[] data)
+  {
+    return data == null ? "" : "(" + data.length + " bytes)";
+  }
+
+  /** The display name of the level. */
+  public static String formatLevel(java.util.logging.Level level)
+  {
+    return getDisplayName(level);
+  }
+
+  /** A file for display: its name and the size of its contents. */
+  public static String formatContents(String name, byte[] contents)
+  {
+    return (name == null ? "" : name + " ") + formatBytes(contents);
+  }
+
+  public static String formatFile(String name, byte[] contents)
+  {
+    return formatContents(name, contents);
+  }
+
+  public static String formatFileContent(String name, byte[] contents)
+  {
+    return formatContents(name, contents);
+  }
+
+  /** Info record of the message key with one argument, on the server log. */
+  public static void log(String key, String arg)
+  {
+    LOGGER.log(key, (Object) arg);
+  }
+
+  /**
+   * Logs the message of the key (with its argument) as a warning and throws it as a process error.
+   */
+  public static void throwError(String key, String arg) throws com.ralreza.server.process.ProcessException
+  {
+    String message = com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString(key, new Object[] { arg });
+    LOGGER.warning(message);
+    throw new com.ralreza.server.process.ProcessException(message);
   }
 }

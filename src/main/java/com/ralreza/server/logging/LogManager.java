@@ -281,6 +281,65 @@ public final class LogManager
     return LogType.SYSTEM;
   }
 
+  // ---- handlers of other destinations (syslog)
+
+  private final java.util.concurrent.atomic.AtomicLong forwarded = new java.util.concurrent.atomic.AtomicLong();
+
+  /**
+   * Adds a handler to the loggers of every log type; the handler's filter picks the records.
+   */
+  public synchronized void registerHandler(Handler handler)
+  {
+    for (FSLogger logger : loggers.values())
+    {
+      logger.addHandler(handler);
+    }
+  }
+
+  /**
+   * Removes a handler added by registerHandler.
+   */
+  public synchronized void unregisterHandler(Handler handler)
+  {
+    for (FSLogger logger : loggers.values())
+    {
+      logger.removeHandler(handler);
+    }
+  }
+
+  /**
+   * The final say on forwarding a record to another destination: the decision of the destination's
+   * own level settings, given that the record passes the logging level of its type.
+   */
+  public boolean isForwardable(boolean levelEnabled, FSLogRecord record)
+  {
+    return levelEnabled && shouldLog(null, record, true, true);
+  }
+
+  /**
+   * Counts a record forwarded to another destination.
+   */
+  public void recordForwarded(FSLogRecord record)
+  {
+    forwarded.incrementAndGet();
+  }
+
+  /**
+   * The number of records forwarded to other destinations since the start.
+   */
+  public long getForwardedCount()
+  {
+    return forwarded.get();
+  }
+
+  /**
+   * Whether the record passes the logging level of its type (decided once per record).
+   */
+  public boolean isRecordLoggable(FSLogRecord record)
+  {
+    return record.isLoggable(this, null);
+  }
+
   // ---- configuration
 
   /**

@@ -56,6 +56,7 @@ public class Logger
   public void warn(String key, Throwable cause) { log(Level.WARNING, key, null, cause); }
   public void warn(String key, Object[] args, Throwable cause) { log(Level.WARNING, key, args, cause); }
   public void warning(String key) { warn(key); }
+  public void warning(String key, Object arg) { warn(key, arg); }
   public void logWarning(String key, Object... args) { warn(key, args); }
 
   public void info(String key) { log(Level.INFO, key, null, null); }
@@ -64,6 +65,7 @@ public class Logger
   public void info(String key, Throwable cause) { log(Level.INFO, key, null, cause); }
   public void log(String key, Object arg) { info(key, arg); }
   public void log(String message, Throwable cause) { info(message, cause); }
+  public void log(String key, Object arg, Throwable cause) { log(Level.INFO, key, new Object[] { arg }, cause); }
   public void logInfo(String key, Object... args) { info(key, args); }
   public void logEvent(String key, Object... args) { info(key, args); }
   public void logNotice(String key) { info(key); }

@@ -43,6 +43,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   private String keyPairAlias = "";
   private boolean backupLogs;
   private String backupPolicy = "";
+  private String patternMatch;
 
   public LoggingConfiguration()
   {
@@ -79,6 +80,10 @@ public class LoggingConfiguration extends AbstractManagedObject
   /** Alias of the key pair that signs archived logs; empty: not signed. */
   public String getKeyPairAlias() { return keyPairAlias; }
   public void setKeyPairAlias(String alias) { keyPairAlias = alias == null ? "" : alias; }
+
+  /** The pattern records are matched against when no policy log configuration applies; null: none. */
+  public String getPatternMatch() { return patternMatch; }
+  public void setPatternMatch(String pattern) { patternMatch = pattern; }
 
   public boolean isBackupLogs() { return backupLogs; }
   public void setBackupLogs(boolean backup) { backupLogs = backup; }

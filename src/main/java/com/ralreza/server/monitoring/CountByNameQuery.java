@@ -32,7 +32,7 @@ public class CountByNameQuery extends NamedComponent {
 	}
 
 	@Override
-	public void processResults(ResultSet rs) throws SQLException {
+	public void readFrom(ResultSet rs) throws SQLException {
 		while (rs.next()) {
 			int pos = 1;
 			String name = rs.getString(pos++);
@@ -43,7 +43,7 @@ public class CountByNameQuery extends NamedComponent {
 	}
 
 	@Override
-	public void setParameters(PreparedStatement ps) throws SQLException {
+	public void bindTo(PreparedStatement ps) throws SQLException {
 		// Placeholder order is gateway id, then policy id (each only when positive), then start,
 		// then end. The SQL must match it.
 		int pos = 1;

@@ -21,14 +21,14 @@ public class CountQuery extends NamedComponent {
     }
 
     @Override
-    public void processResults(ResultSet rs)
+    public void readFrom(ResultSet rs)
             throws SQLException {
         if (rs.next())
             this.count = rs.getInt(1);
     }
 
     @Override
-    public void setParameters(PreparedStatement ps)
+    public void bindTo(PreparedStatement ps)
             throws SQLException {
         ps.setString(1, this.value);
     }

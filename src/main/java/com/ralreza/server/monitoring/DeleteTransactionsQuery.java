@@ -44,12 +44,12 @@ public class DeleteTransactionsQuery extends NamedComponent {
      * No result set is obtained when deleting.
      */
     @Override
-    public void processResults(ResultSet rs)
+    public void readFrom(ResultSet rs)
         throws SQLException {
     }
 
     @Override
-    public void setParameters(PreparedStatement ps)
+    public void bindTo(PreparedStatement ps)
         throws SQLException {
         int pos = 1;
         // Millisecond times are converted to SQL timestamps before binding.

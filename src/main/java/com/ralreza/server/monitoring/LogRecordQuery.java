@@ -128,10 +128,10 @@ public final class LogRecordQuery extends FilteredLogQuery {
      * and limit are bound to paginate the results.
      */
     @Override
-    public void setParameters(PreparedStatement ps)
+    public void bindTo(PreparedStatement ps)
         throws SQLException {
 
-        super.setParameters(ps);
+        super.bindTo(ps);
 
         // On SQL Server the paging is written into the SQL text, so only other databases bind
         // offset and limit. They take the next two placeholders after the filter values.
@@ -143,7 +143,7 @@ public final class LogRecordQuery extends FilteredLogQuery {
     }
 
     @Override
-    public void processResults(ResultSet rs)
+    public void readFrom(ResultSet rs)
         throws SQLException {
 
         // Column order follows the SELECT: logid, time, session, code, level, fips, gateway name,
@@ -160,7 +160,7 @@ public final class LogRecordQuery extends FilteredLogQuery {
             bean.setDate(LogFormatter.toDate(date.getTime()));
             bean.setSession(rs.getString(pos++));
             bean.setMessageCode(rs.getString(pos++));
-            bean.setLevel(LogFormatter.toLevel(rs.getInt(pos++)));
+            bean.setLevel(LogFormatter.toLevel(rs.getInt(pos++)).getName());
             // The fips flag becomes "FIPS" or an empty string.
             bean.setFips(rs.getBoolean(pos++)? "FIPS" : "");
             bean.setGateway(rs.getString(pos++));

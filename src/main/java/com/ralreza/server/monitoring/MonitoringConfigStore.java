@@ -11,7 +11,7 @@ public class MonitoringConfigStore
         implements ManagedObjectAdapter<MonitoringConfig> {
 
     @Override
-    public final void remove(String refname)
+    public final void delete(String refname)
             throws ManagerException, DependencyException {
         MonitoringManager.getInstance().removeMonitoringConfig(refname);
     }
@@ -22,7 +22,7 @@ public class MonitoringConfigStore
     }
 
     @Override
-    public final MonitoringConfig get(String refname) {
+    public final MonitoringConfig getPolicy(String refname) {
         return MonitoringManager.getInstance().getMonitoringConfig(refname);
     }
 

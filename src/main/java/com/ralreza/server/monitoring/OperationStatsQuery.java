@@ -19,7 +19,7 @@ public class OperationStatsQuery extends TimeRangeQuery {
     }
 
     @Override
-    public void processResults(ResultSet rs)
+    public void readFrom(ResultSet rs)
             throws SQLException {
         while (rs.next()) {
             Operation op = new Operation();

@@ -231,7 +231,7 @@ public class TransactionRecord
         if(monitoringConfig != null && monitoringConfig.isUseErrorAttribute()) {
             String allowedErrorAttribute = monitoringConfig.getErrorAttribute();
             if(state.hasAttribute(allowedErrorAttribute)) {
-                return Boolean.parseBoolean(state.getAttribute(allowedErrorAttribute));
+                return Boolean.parseBoolean(state.getAttributeValue(allowedErrorAttribute));
             }
         }
         return BundleUtils.isError(getResponseCode()) || BundleUtils.isError(getSentryResponseCode());

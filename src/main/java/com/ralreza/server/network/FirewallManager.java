@@ -1,6 +1,7 @@
 package com.ralreza.server.network;
 
 import com.ralreza.server.AbstractManager;
+import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
 
 /**
@@ -9,6 +10,7 @@ import com.ralreza.server.ManagerException;
 public class FirewallManager extends AbstractManager
 {
     private static final String FILTERING_RULE_KEY = "FilteringRule";
+    private static final String FORWARDING_RULE_KEY = "ForwardingRule";
 
     private static FirewallManager instance;
 
@@ -29,7 +31,7 @@ public class FirewallManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { FILTERING_RULE_KEY };
+        return new String[] { FILTERING_RULE_KEY, FORWARDING_RULE_KEY };
     }
 
     /**
@@ -43,5 +45,38 @@ public class FirewallManager extends AbstractManager
     public void modifyFilteringRule(FilteringRule rule) throws ManagerException
     {
         modifyManagedObject(FILTERING_RULE_KEY, rule);
+    }
+
+    /**
+     * @return the port forwarding rule of that name, or null
+     */
+    public ForwardingRule getForwardingRule(String name)
+    {
+        return (ForwardingRule) getManagedObject(FORWARDING_RULE_KEY, name);
+    }
+
+    public String[] getForwardingRuleNames()
+    {
+        return getManagedObjectNames(FORWARDING_RULE_KEY, false);
+    }
+
+    public ForwardingRule[] getForwardingRules()
+    {
+        return getManagedObjects(FORWARDING_RULE_KEY, false, new ForwardingRule[0]);
+    }
+
+    public void addForwardingRule(ForwardingRule rule) throws ManagerException
+    {
+        addManagedObject(FORWARDING_RULE_KEY, rule);
+    }
+
+    public void modifyForwardingRule(ForwardingRule rule) throws ManagerException
+    {
+        modifyManagedObject(FORWARDING_RULE_KEY, rule);
+    }
+
+    public void removeForwardingRule(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(FORWARDING_RULE_KEY, name);
     }
 }

@@ -17,7 +17,7 @@ import java.util.Objects;
 import javax.xml.bind.annotation.XmlTransient;
 
 @InheritedLabel(value = ForwardingRule.LINK_URL)
-@InheritedTag(value = {ForwardingRule.LIST_LINK_URL})
+@InheritedTag(value = ForwardingRule.LIST_LINK_URL)
 @Described(description = "FW_FORWARDING_RULE")
 public class ForwardingRule extends AbstractManagedObject {
 

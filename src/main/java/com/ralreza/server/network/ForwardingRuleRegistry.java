@@ -13,7 +13,7 @@ public class ForwardingRuleRegistry implements ManagedObjectAdapter<ForwardingRu
      * {@inheritDoc}
      */
     @Override
-    public final ForwardingRule getRule(String ruleName) {
+    public final ForwardingRule getPolicy(String ruleName) {
         // Every call is delegated to the FirewallManager singleton.
         FirewallManager instance = FirewallManager.getInstance();
         return instance.getForwardingRule(ruleName);
@@ -23,7 +23,7 @@ public class ForwardingRuleRegistry implements ManagedObjectAdapter<ForwardingRu
      * {@inheritDoc}
      */
     @Override
-    public final void saveRule(ForwardingRule rule) throws ManagerException {
+    public final void save(ForwardingRule rule) throws ManagerException {
         FirewallManager instance = FirewallManager.getInstance();
         // Saving works as an upsert keyed on the rule's reference name: an unknown name is added
         // and a known one is modified.
@@ -40,7 +40,7 @@ public class ForwardingRuleRegistry implements ManagedObjectAdapter<ForwardingRu
      * {@inheritDoc}
      */
     @Override
-    public final void deleteRule(String ruleName) throws ManagerException, DependencyException {
+    public final void delete(String ruleName) throws ManagerException, DependencyException {
         // Any ManagerException or DependencyException from the manager passes straight through to
         // the caller.
         FirewallManager.getInstance().removeForwardingRule(ruleName);
@@ -50,7 +50,7 @@ public class ForwardingRuleRegistry implements ManagedObjectAdapter<ForwardingRu
      * {@inheritDoc}
      */
     @Override
-    public final String[] getRuleNames() {
+    public final String[] getNames() {
         return FirewallManager.getInstance().getForwardingRuleNames();
     }
 
@@ -58,7 +58,7 @@ public class ForwardingRuleRegistry implements ManagedObjectAdapter<ForwardingRu
      * {@inheritDoc}
      */
     @Override
-    public final ForwardingRule[] getRules() {
+    public final ForwardingRule[] getAll() {
         return FirewallManager.getInstance().getForwardingRules();
     }
 }

@@ -11,7 +11,7 @@ import com.ralreza.server.process.NamespaceManager;
 public final class MessageStore implements ManagedObjectAdapter<Message>
 {
     @Override
-    public Message get(String name)
+    public Message getPolicy(String name)
     {
         return OpenApiManager.getInstance().getMessage(name);
     }

@@ -69,7 +69,7 @@ public final class OpenApiManager extends AbstractManager
     }
 
     @Override
-    protected String[] getTypeNames()
+    protected String[] getCustomKeys()
     {
         // A copy is returned so callers cannot change the shared static list of type names.
         return TYPE_NAMES.clone();
@@ -92,13 +92,13 @@ public final class OpenApiManager extends AbstractManager
     }
 
     @Override
-    protected void onTypeRemoved(String type)
+    protected void onRemoved(String type)
     {
         // do nothing
     }
 
     @Override
-    protected void onTypeChanged(String type, ManagedObject[] objects)
+    protected void onObjectsChanged(String type, ManagedObject[] objects)
     {
         // do nothing
     }
@@ -188,7 +188,7 @@ public final class OpenApiManager extends AbstractManager
         for (final FSVirtualDirectoryNode operationNode : children)
         {
             docIdentificationManager.registerMessage(operation, message);
-            OpenApiOperation.addMessage(operationNode, operation, message);
+            OpenApiOperation.registerOperation(operationNode, operation, message);
         }
     }
 
@@ -206,7 +206,7 @@ public final class OpenApiManager extends AbstractManager
         for (final FSVirtualDirectoryNode operationNode : children)
         {
             docIdentificationManager.unregisterMessage((FSFolderNode) operation, (FSMessageNode) message);
-            OpenApiOperation.removeMessage(operationNode, operation, message);
+            OpenApiOperation.unregisterOperation(operationNode, operation, message);
         }
     }
 
@@ -361,15 +361,15 @@ public final class OpenApiManager extends AbstractManager
     }
 
     @Override
-    protected void reset()
+    protected void onReset()
     {
         // Clears the link state held by OpenApiOperation together with the id index.
-        OpenApiOperation.clear();
+        OpenApiOperation.clearAll();
         operationsById.clear();
     }
 
     @Override
-    public Set<ComponentFactory<?>> getTypeBindings()
+    public Set<ComponentFactory<?>> getManagedTypes()
     {
         // Insertion order keeps the bindings as policy, then operation, then message.
         final Set<ComponentFactory<?>> result = new LinkedHashSet<>();

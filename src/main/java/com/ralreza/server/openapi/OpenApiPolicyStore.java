@@ -11,7 +11,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class OpenApiPolicyStore implements ManagedObjectAdapter<OpenApiPolicy>
 {
     @Override
-    public OpenApiPolicy get(String name)
+    public OpenApiPolicy getPolicy(String name)
     {
         return OpenApiManager.getInstance().getOpenApiPolicy(name);
     }

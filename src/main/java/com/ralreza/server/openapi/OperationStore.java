@@ -12,7 +12,7 @@ import com.ralreza.server.process.NamespaceManager;
 public final class OperationStore implements ManagedObjectAdapter<Operation>
 {
     @Override
-    public Operation get(String name)
+    public Operation getPolicy(String name)
     {
         return OpenApiManager.getInstance().getOperation(name);
     }

@@ -1,5 +1,26 @@
 package com.ralreza.server.process;
 
+import com.ralreza.server.idp.ConstraintException;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.process.node.FSFolderNode;
+import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSOperationNode;
+import com.ralreza.server.process.task.PseudoTaskListGroup;
+import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListGroup;
+import com.ralreza.server.process.task.TaskListManager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -99,5 +120,290 @@ public final class DocIdentificationManager {
 
     public static void endRequest() {
         clearId();
+    }
+
+    // Names some callers use for the calls above.
+
+    public String newId() {
+        return assignId();
+    }
+
+    public String attachToThread() {
+        return assignId();
+    }
+
+    public String bindToCurrentThread() {
+        return assignId();
+    }
+
+    public static void detachFromThread() {
+        clearId();
+    }
+
+    public static void unbindFromCurrentThread() {
+        clearId();
+    }
+
+    public static void clearCurrentDocId() {
+        clearId();
+    }
+
+    public static String currentDocId() {
+        return getCurrentId();
+    }
+
+    public static String getSessionId() {
+        return getCurrentId();
+    }
+
+    public static void setCurrentDocId(String id) {
+        setCurrentId(id);
+    }
+
+    // **************** Processing **************** //
+
+    /** Runs of asynchronous task lists, by the state they were started for. */
+    private static final Map<ProcessState, List<Future<?>>> PENDING =
+            Collections.synchronizedMap(new WeakHashMap<ProcessState, List<Future<?>>>());
+
+    private static final ExecutorService ASYNC = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "Asynchronous task list");
+        t.setDaemon(true);
+        return t;
+    });
+
+    /**
+     * Runs the named process on the message: a task list (if enabled and identified by the
+     * message), or a task list group. In a group the entries are tried in order; an entry whose
+     * list identifies the message runs, then its children are tried the same way. Without
+     * "process all" only the first identified entry of a level runs. An empty name or the type
+     * NONE does nothing.
+     *
+     * @throws ProcessException if the process does not exist or one of its tasks failed
+     */
+    public static void process(String processName, ProcessType type, DataFunnel funnel, ProcessState state,
+            DebugProcessContext context) throws ProcessException, ConstraintException {
+        if (processName == null || processName.isEmpty() || type == null || type == ProcessType.NONE) {
+            return;
+        }
+        TaskListManager manager = TaskListManager.getInstance();
+        if (type == ProcessType.TASK_LIST) {
+            TaskList taskList = cachedTaskList(processName);
+            if (taskList == null) {
+                throw new ProcessException(unknownProcess(processName, context));
+            }
+            runIfIdentified(taskList, funnel, state);
+            return;
+        }
+        TaskListGroup group = manager.getTaskListGroup(processName);
+        if (group == null) {
+            throw new ProcessException(unknownProcess(processName, context));
+        }
+        processEntries(group.getPseudoTaskListGroup(), group.isProcessAll(), funnel, state);
+    }
+
+    /**
+     * Resolves the named process for a later runProcess; the reference is empty when the name is
+     * empty, the type is NONE or no such task list (group) exists.
+     */
+    public static ProcessReference resolveProcess(String processName, ProcessType type, DebugProcessContext context) {
+        boolean exists = false;
+        if (processName != null && !processName.isEmpty() && type != null && type != ProcessType.NONE) {
+            exists = type == ProcessType.TASK_LIST ? cachedTaskList(processName) != null
+                    : TaskListManager.getInstance().getTaskListGroup(processName) != null;
+        }
+        return new ProcessReference(processName, type, context, exists);
+    }
+
+    /**
+     * Runs a resolved process on the message (as process does); an empty reference does nothing.
+     * The last argument asks for every entry of a group to be tried (as "process all").
+     */
+    public static void runProcess(DataFunnel funnel, ProcessState state, ProcessReference process, boolean processAll)
+            throws ProcessException, ConstraintException {
+        if (process == null || process.isEmpty()) {
+            return;
+        }
+        if (processAll && process.getType() != ProcessType.TASK_LIST) {
+            TaskListGroup group = TaskListManager.getInstance().getTaskListGroup(process.getName());
+            if (group == null) {
+                throw new ProcessException(unknownProcess(process.getName(), process.getContext()));
+            }
+            processEntries(group.getPseudoTaskListGroup(), true, funnel, state);
+            return;
+        }
+        process(process.getName(), process.getType(), funnel, state, process.getContext());
+    }
+
+    /** Same as process (the name used by the enrich message task). */
+    public static void A(String processName, ProcessType type, DataFunnel funnel, ProcessState state,
+            DebugProcessContext context) throws ProcessException, ConstraintException {
+        process(processName, type, funnel, state, context);
+    }
+
+    /**
+     * Waits for the asynchronous task lists started for the state to end. Their failures are
+     * logged; they do not fail the caller.
+     */
+    public static void finish(ProcessState state) {
+        List<Future<?>> futures = state == null ? null : PENDING.remove(state);
+        if (futures == null) {
+            return;
+        }
+        for (Future<?> future : futures) {
+            try {
+                future.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause() == null ? e : e.getCause();
+                LogManager.getInstance().getSystemLogger().warning("TL_ASYNC_FAILED",
+                        new Object[] { String.valueOf(cause.getMessage()) });
+            }
+        }
+    }
+
+    /** Same as finish. */
+    public static void L(ProcessState state) {
+        finish(state);
+    }
+
+    private static boolean processEntries(PseudoTaskListGroup[] entries, boolean processAll, DataFunnel funnel,
+            ProcessState state) throws ProcessException, ConstraintException {
+        boolean any = false;
+        if (entries == null) {
+            return false;
+        }
+        for (PseudoTaskListGroup entry : entries) {
+            TaskList taskList = cachedTaskList(entry.getTaskListReferenceName());
+            if (taskList == null) {
+                continue;
+            }
+            if (runIfIdentified(taskList, funnel, state)) {
+                any = true;
+                List<PseudoTaskListGroup> children = entry.getTaskListReferenceNames();
+                if (children != null && !children.isEmpty()) {
+                    processEntries(children.toArray(new PseudoTaskListGroup[0]), entry.isProcessAll(), funnel, state);
+                }
+                if (!processAll) {
+                    break;
+                }
+            }
+        }
+        return any;
+    }
+
+    /**
+     * Runs the list if it is enabled and identifies the message; an asynchronous list runs on a
+     * copy of the content in the background (see finish).
+     *
+     * @return whether the list ran
+     */
+    private static boolean runIfIdentified(final TaskList taskList, DataFunnel funnel, final ProcessState state)
+            throws ProcessException, ConstraintException {
+        if (!taskList.isEnabled() || !TaskListProcessor.identifies(taskList, funnel, state)) {
+            return false;
+        }
+        if (taskList.isAsynchronous()) {
+            final DataFunnel copy;
+            try {
+                copy = new DataFunnel(funnel.exportData().clone(), taskList);
+            } catch (DataFunnelExportException e) {
+                throw new ProcessException(e.getMessage(), e);
+            }
+            final String docId = getCurrentId();
+            Future<?> future = ASYNC.submit(() -> {
+                setCurrentId(docId);
+                try {
+                    TaskListProcessor.run(taskList, copy, state);
+                } finally {
+                    clearId();
+                }
+                return null;
+            });
+            synchronized (PENDING) {
+                List<Future<?>> futures = PENDING.get(state);
+                if (futures == null) {
+                    futures = new ArrayList<Future<?>>();
+                    PENDING.put(state, futures);
+                }
+                futures.add(future);
+            }
+            return true;
+        }
+        TaskListProcessor.run(taskList, funnel, state);
+        return true;
+    }
+
+    /** The task list with its tasks (from the cache), or null if there is no such list. */
+    private static TaskList cachedTaskList(String name) {
+        if (name == null || TaskListManager.getInstance().getTaskList(name) == null) {
+            return null;
+        }
+        return TaskListCache.getInstance().getTaskList(name);
+    }
+
+    private static String unknownProcess(String processName, DebugProcessContext context) {
+        return com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString("TL_UNKNOWN_PROCESS",
+                new Object[] { processName, context == null ? "" : context.toString() });
+    }
+
+    // **************** Messages of the operations **************** //
+
+    /** The message nodes linked to each operation node, by operation node id. */
+    private final Map<Integer, List<FSMessageNode>> operationMessages = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Links the message node to its operation node, so documents of the operation are identified
+     * by the message (a link made twice is kept once).
+     */
+    public void registerMessage(final FSOperationNode operation, final FSMessageNode message) {
+        List<FSMessageNode> messages = operationMessages.computeIfAbsent(operation.getId(),
+                k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        for (FSMessageNode m : messages) {
+            if (java.util.Objects.equals(m.getId(), message.getId())) {
+                return;
+            }
+        }
+        messages.add(message);
+    }
+
+    /** Removes the link between the message node and the operation node. */
+    public void unregisterMessage(final FSFolderNode operation, final FSMessageNode message) {
+        List<FSMessageNode> messages = operationMessages.get(operation.getId());
+        if (messages != null) {
+            messages.removeIf(m -> java.util.Objects.equals(m.getId(), message.getId()));
+        }
+    }
+
+    /** The message nodes linked to the operation node (none: empty). */
+    public List<FSMessageNode> getMessageNodes(final FSOperationNode operation) {
+        List<FSMessageNode> messages = operationMessages.get(operation.getId());
+        return messages == null ? Collections.<FSMessageNode>emptyList() : new ArrayList<>(messages);
+    }
+
+    /** The request message linked to the operation node, or null. */
+    public FSMessageNode getInputMessageNode(final FSOperationNode operation) {
+        return messageOfType(operation, FSMessageNode.REQUEST_MESSAGE, null);
+    }
+
+    /** The response message linked to the operation node, or null. */
+    public FSMessageNode getOutputMessageNode(final FSOperationNode operation) {
+        return messageOfType(operation, FSMessageNode.RESPONSE_MESSAGE, null);
+    }
+
+    /** The fault message of that name linked to the operation node, or null. */
+    public FSMessageNode getFaultMessageNode(final FSOperationNode operation, final String name) {
+        return messageOfType(operation, FSMessageNode.FAULT_MESSAGE, name);
+    }
+
+    private FSMessageNode messageOfType(final FSOperationNode operation, final int type, final String name) {
+        for (FSMessageNode m : getMessageNodes(operation)) {
+            if (m.getMessageType() == type && (name == null || name.equals(m.getDisplayName()))) {
+                return m;
+            }
+        }
+        return null;
     }
 }

@@ -5,6 +5,9 @@ import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.process.node.BaseNode;
 import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.OpenApiProjectNode;
+import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeHelper;
 import com.ralreza.server.process.node.NodeType;
@@ -146,6 +149,108 @@ public final class NamespaceManager {
     }
 
     /**
+     * The node of the reference name and type (any type for null), anywhere in the tree, or null.
+     */
+    public Node getNode(final String referenceName, final NodeType type) {
+        for (final Node node : nodes.values()) {
+            if ((type == null || node.getType() == type) && Objects.equals(node.getReferenceName(), referenceName)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The id of the namespace (the top-level node, usually a project) the node belongs to.
+     * @throws UnboundNodeException a parent id names no node
+     */
+    public Integer getNamespaceId(final Node node) throws UnboundNodeException {
+        Node top = node;
+        for (Node parent = getParent(top); parent != null; parent = getParent(parent)) {
+            top = parent;
+        }
+        return top.getId();
+    }
+
+    /**
+     * The registered node of the node's id (the node bound into the tree); null for null.
+     */
+    public Node getBoundNode(final Node node) throws UnboundNodeException {
+        return node == null ? null : resolveNode(node, false);
+    }
+
+    /**
+     * The id of the namespace (project) of that display name; with a node name, only when a node
+     * of that name and type is in it. Null when there is none.
+     */
+    public Integer findNamespaceId(final String namespace, final NodeType type, final String name) {
+        final FSProjectNode project = findProjectNode(namespace, null);
+        if (project == null) {
+            return null;
+        }
+        if (name == null || name.isEmpty()) {
+            return project.getId();
+        }
+        for (final Node node : nodes.values()) {
+            if ((type == null || node.getType() == type) && Objects.equals(node.getDisplayName(), name)) {
+                try {
+                    if (project.getId().equals(getNamespaceId(node))) {
+                        return project.getId();
+                    }
+                } catch (UnboundNodeException e) {
+                    // a node outside the tree belongs to no namespace
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The OpenAPI projects, in id order; with copy, copies of them.
+     */
+    public List<OpenApiProjectNode> getOpenApiProjectNodes(final boolean copy) {
+        final List<OpenApiProjectNode> projects = new ArrayList<>();
+        for (final FSProjectNode project : getProjectNodes()) {
+            if (project instanceof OpenApiProjectNode) {
+                projects.add(copy ? (OpenApiProjectNode) resolveNode(project, true) : (OpenApiProjectNode) project);
+            }
+        }
+        return projects;
+    }
+
+    /**
+     * The virtual directories directly below the node of the id, in id order.
+     */
+    public List<FSVirtualDirectoryNode> getChildren(final Integer id) {
+        final List<FSVirtualDirectoryNode> children = new ArrayList<>();
+        for (final Node node : nodes.values()) {
+            if (node instanceof FSVirtualDirectoryNode && id != null && id.equals(node.getParentId())) {
+                children.add((FSVirtualDirectoryNode) node);
+            }
+        }
+        return children;
+    }
+
+    /** Same as getNodeById. */
+    public Node getNode(final Integer id) {
+        return getNodeById(id);
+    }
+
+    /** The namespace (top-level node) of the id, or null. */
+    public Node getNamespace(final Integer id) {
+        return getNodeById(id);
+    }
+
+    /**
+     * The display name of the namespace the operation belongs to.
+     * @throws UnboundNodeException a parent id names no node
+     */
+    public static String getNamespaceName(final FSOperationNode operation) throws UnboundNodeException {
+        final Node namespace = INSTANCE.getNamespace(INSTANCE.getNamespaceId(operation));
+        return namespace == null ? null : namespace.getDisplayName();
+    }
+
+    /**
      * True when an aggregate WSDL of the id exists.
      */
     public boolean aggregateExists(final Integer id) {
@@ -241,6 +346,30 @@ public final class NamespaceManager {
 
     public List<FSProjectNode> getProjects() {
         return getProjectNodes();
+    }
+
+    /**
+     * The WSDL policy projects, in id order; with copy, copies of them.
+     */
+    public List<FSWsdlProjectNode> getWsdlProjects(final boolean copy) {
+        final List<FSWsdlProjectNode> projects = new ArrayList<>();
+        for (final FSProjectNode project : getProjectNodes()) {
+            if (project instanceof FSWsdlProjectNode) {
+                projects.add(copy ? (FSWsdlProjectNode) resolveNode(project, true) : (FSWsdlProjectNode) project);
+            }
+        }
+        return projects;
+    }
+
+    /** The WSDL policy project of the id, or null. */
+    public FSWsdlProjectNode getWsdlProject(final Integer id) {
+        final Node node = getNodeById(id);
+        return node instanceof FSWsdlProjectNode ? (FSWsdlProjectNode) node : null;
+    }
+
+    /** Same as findProjectNode. */
+    public FSProjectNode findNode(final String displayName, final NodeType type) {
+        return findProjectNode(displayName, type);
     }
 
     /**

@@ -325,25 +325,25 @@ public final class QuarantineManager extends AbstractManager {
     }
 
     @Override
-    protected String[] getManagedTypes() {
+    protected String[] getCustomKeys() {
         // No managed types are registered, and the handlers below do nothing.
         return new String[0].clone();
     }
 
     @Override
-    protected final void handleRemoved(String managerName) {
+    protected final void onRemoved(String managerName) {
     }
 
     @Override
-    protected final void handleUpdated(String code, ManagedObject[] params) {
+    protected final void onObjectsChanged(String code, ManagedObject[] params) {
     }
 
     @Override
-    protected final synchronized void reload() {
+    protected final synchronized void onReset() {
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getComponentFactories() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         return new LinkedHashSet<>();
     }
 }

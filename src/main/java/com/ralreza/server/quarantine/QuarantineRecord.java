@@ -113,7 +113,7 @@ public class QuarantineRecord extends AbstractDatabaseOperation {
      * give (1016 + 64) * 32 = 34560 bytes before conversion.
      */
     @Override
-    public long getSizeInKilobytes() {
+    public long getSize() {
         long size = 0L;
         size += (long) lengthOf(this.getProject());
         size += (long) lengthOf(this.getClientUsername());
@@ -146,7 +146,7 @@ public class QuarantineRecord extends AbstractDatabaseOperation {
     }
 
     @Override
-    public String getMessageKey() {
+    public String getGroup() {
         return "QUARANTINE_DATA_ARCHIVED";
     }
 }

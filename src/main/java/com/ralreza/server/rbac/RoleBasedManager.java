@@ -81,7 +81,7 @@ public final class RoleBasedManager extends AbstractManager
 			// nothing was removed.
 			AclMapping mapping = getOrCreateMapping(domain);
 			mapping.disassociate(object);
-			persistObject(mapping, ACLS_LABEL);
+			try { persistObject(mapping, ACLS_LABEL); } catch (com.ralreza.server.ManagerException e) { throw new IllegalStateException(e.getMessage(), e); }
 		}
 	}
 
@@ -170,25 +170,25 @@ public final class RoleBasedManager extends AbstractManager
     }
 
     @Override
-	public final Set<ComponentFactory<?>> getComponentFactories()
+	public final Set<ComponentFactory<?>> getManagedTypes()
     {
     	// Returns a new empty set on each call. This manager contributes no factories.
     	return new LinkedHashSet<>();
     }
 
     @Override
-	public final String[] getNames()
+	public final String[] getCustomKeys()
     {
         return new String[0];
     }
 
     @Override
-	public final void unload(String name)
+	public final void onRemoved(String name)
     {
     }
 
     @Override
-	public final void addObjects(String name, ManagedObject[] populate)
+	public final void onObjectsChanged(String name, ManagedObject[] populate)
     {
     }
 

@@ -44,7 +44,7 @@ public class ReportMetaLoader extends NamedComponent {
 			record.setErrorMessage(rset.getString(2));
 			record.setResponseHost(rset.getString(3));
 			record.setServiceName(rset.getString(4));
-			record.setWsdlService(rset.getString(5));
+			record.setOperationName(rset.getString(5));
 			record.setRequestPayloadType(rset.getString(6));
 			record.setResponseType(rset.getString(7));
 			record.setClientName(rset.getString(8));

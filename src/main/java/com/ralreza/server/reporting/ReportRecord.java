@@ -75,7 +75,7 @@ public final class ReportRecord extends AbstractDatabaseOperation {
 	}
 
 	@Override
-	public final String getMessageKey()
+	public final String getGroup()
 	{
 		// The same message key is returned for every record.
 		return "RM_DONE_ARCHIVING_REPORTING_INFORMATION";

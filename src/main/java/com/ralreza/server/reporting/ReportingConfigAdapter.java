@@ -7,7 +7,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public final class ReportingConfigAdapter implements ManagedObjectAdapter<ReportingConfig>
 {
 	@Override
-	public final ReportingConfig find( String name )
+	public final ReportingConfig getPolicy( String name )
 	{
 		return ReportingManager.getInstance().findConfig( name );
 	}

@@ -46,6 +46,6 @@ public final class ReportingFilter extends SqlBuilder
 	public ReportingFilter(final ReportingDocument value)
 	{
 		super();
-		this.formatValue(value);
+		this.append(value);
 	}
 }

@@ -293,12 +293,12 @@ class ReportingManager extends AbstractManager
     /** {@inheritDoc} */
     @Override
     public
-    LoadResult start ()
+    LoadResult load ()
             throws Exception
     {
         // Objects are loaded by super.start before reschedule reads the policies. The time
         // listener is added only after the timer exists. The return value is the singleton itself.
-        super.start ();
+        super.load ();
         reschedule();
         TimerEventManager.getInstance().addListener (this);
         return (instance);
@@ -307,14 +307,14 @@ class ReportingManager extends AbstractManager
     /** {@inheritDoc} */
     @Override
     public synchronized
-    void stop ()
+    void shutdown ()
             throws Exception
     {
         // The listener is removed first so that a time change cannot build a new timer after this
         // one is cancelled.
         TimerEventManager.getInstance().removeListener (this);
         stopTimer();
-        super.stop ();
+        super.shutdown ();
     }
 
     /**
@@ -426,7 +426,7 @@ class ReportingManager extends AbstractManager
      */
     @Override
     protected
-    final String[] getTypeNames ()
+    final String[] getCustomKeys ()
     {
         // Cloned so callers cannot change the shared static array.
         return TYPE_NAMES.clone();
@@ -454,7 +454,7 @@ class ReportingManager extends AbstractManager
     /** {@inheritDoc} */
     @Override
     protected
-    final void onObjectRemoved (final String objectName)
+    final void onRemoved (final String objectName)
     {
         // Currently we don't care what objects have been removed.
     }
@@ -462,7 +462,7 @@ class ReportingManager extends AbstractManager
     /** {@inheritDoc} */
     @Override
     protected
-    final void onObjectsLoaded (final String typeName, final ManagedObject[] objects)
+    final void onObjectsChanged (final String typeName, final ManagedObject[] objects)
     {
         // Only the config type is handled here. With no stored config, a default one under the
         // built-in name is created from the system policy settings and saved. If that fails, the
@@ -501,7 +501,6 @@ class ReportingManager extends AbstractManager
 
     // The timer reference is kept after cancel. reschedule replaces it and cancels it again
     // harmlessly.
-    @Override
     protected
     final synchronized void stopTimer()
     {

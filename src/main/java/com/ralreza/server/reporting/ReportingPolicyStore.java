@@ -15,7 +15,7 @@ public final class ReportingPolicyStore implements ManagedObjectAdapter<Reportin
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final ReportingPolicy getObject(String name)
+	public final ReportingPolicy getPolicy(String name)
 	{
 		return ReportingManager.getInstance().getReportingPolicy(name);
 	}
@@ -24,7 +24,7 @@ public final class ReportingPolicyStore implements ManagedObjectAdapter<Reportin
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void saveObject(ReportingPolicy saveMe) throws ManagerException
+	public final void save(ReportingPolicy saveMe) throws ManagerException
 	{
 		// Holds no state of its own; every call is delegated to the ReportingManager singleton.
 		final ReportingManager m = ReportingManager.getInstance();
@@ -44,7 +44,7 @@ public final class ReportingPolicyStore implements ManagedObjectAdapter<Reportin
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final void removeObject(String deleteMe) throws ManagerException,
+	public final void delete(String deleteMe) throws ManagerException,
 			DependencyException
 	{
 		ReportingManager.getInstance().removeReportingPolicy(deleteMe);
@@ -54,7 +54,7 @@ public final class ReportingPolicyStore implements ManagedObjectAdapter<Reportin
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final String[] getObjectNames()
+	public final String[] getNames()
 	{
 		return ReportingManager.getInstance().getReportingPolicyNames();
 	}
@@ -63,7 +63,7 @@ public final class ReportingPolicyStore implements ManagedObjectAdapter<Reportin
 	 * {@inheritDoc}
 	 */
 	@Override
-	public final ReportingPolicy[] getObjects()
+	public final ReportingPolicy[] getAll()
 	{
 		return ReportingManager.getInstance().getReportingPolicies();
 	}

@@ -99,7 +99,7 @@ public final class ReportingTask extends TimerTask
 				return;
 			}
 
-			DatabasePolicy databasePolicy = manager.getDatabasePolicy();
+			DatabasePolicy databasePolicy = manager.getReportingDatabasePolicy();
 
 			// Both a missing and a disabled database skip the run, and the warning names the
 			// configured policy.
@@ -108,7 +108,7 @@ public final class ReportingTask extends TimerTask
 
 				String databasePolicyName = manager.getReportingConfig().getDatabasePolicy();
 
-				LOG.warningWithParams(
+				LOG.warning(
 						"RM_DB_DISABLE_REPORT_NOT_SENT",
 						new String[] { policy.getDisplayName(), databasePolicyName });
 				return;
@@ -148,7 +148,7 @@ public final class ReportingTask extends TimerTask
 		}
 		catch (Throwable problem)
 		{
-			LOG.logException("RM_EXECUTE_REPORT_EXCEPTION", this.policyName, problem);
+			LOG.severe("RM_EXECUTE_REPORT_EXCEPTION", this.policyName, problem);
 		}
 	}
 

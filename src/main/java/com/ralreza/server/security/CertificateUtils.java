@@ -32,6 +32,272 @@ public final class CertificateUtils
         }
     }
 
+    public static void validateDn(String dn) throws ValidationException
+    {
+        checkDn(dn);
+    }
+
+    /**
+     * The user name a client certificate stands for: the common name of its subject, or the
+     * whole subject name when it has no common name; null for no certificate.
+     */
+    public static String getUsername(X509Certificate certificate)
+    {
+        if (certificate == null)
+        {
+            return null;
+        }
+        try
+        {
+            javax.naming.ldap.LdapName name = new javax.naming.ldap.LdapName(certificate.getSubjectX500Principal().getName(X500Principal.RFC2253));
+            for (int i = name.size() - 1; i >= 0; i--)
+            {
+                javax.naming.ldap.Rdn rdn = name.getRdns().get(i);
+                if ("CN".equalsIgnoreCase(rdn.getType()))
+                {
+                    return String.valueOf(rdn.getValue());
+                }
+            }
+        }
+        catch (javax.naming.InvalidNameException e)
+        {
+            // fall back to the whole name
+        }
+        return certificate.getSubjectX500Principal().getName(X500Principal.RFC2253);
+    }
+
+    /** The certificate's subject name in RFC 2253 form (the form DN aliases are kept in); null for none. */
+    public static String getSubjectDn(X509Certificate certificate)
+    {
+        return certificate == null ? null : certificate.getSubjectX500Principal().getName(X500Principal.RFC2253);
+    }
+
+    /** The certificate's subject name for display (RFC 1779 form); "" for none. */
+    public static String getSubjectName(X509Certificate certificate)
+    {
+        return certificate == null ? "" : formatDistinguishedName(certificate.getSubjectX500Principal());
+    }
+
+    /** The X.509 certificate of DER or PEM bytes. */
+    public static X509Certificate parseCertificate(byte[] data) throws java.security.cert.CertificateException
+    {
+        return (X509Certificate) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCertificate(new java.io.ByteArrayInputStream(data));
+    }
+
+    /** The X.509 CRL of DER or PEM bytes. */
+    public static java.security.cert.X509CRL parseCrl(byte[] data) throws java.security.cert.CertificateException, java.security.cert.CRLException
+    {
+        return (java.security.cert.X509CRL) java.security.cert.CertificateFactory.getInstance("X.509")
+                .generateCRL(new java.io.ByteArrayInputStream(data));
+    }
+
+    /**
+     * The X.509 certificates in the element: the text of its ds:X509Certificate descendants, or,
+     * when it has none, its own text (Base64 DER, or PEM).
+     *
+     * @param namespaceUri the namespace of the certificate elements; null for XML Signature's
+     * @param firstOnly true to return the first certificate only
+     */
+    public static X509Certificate[] getCertificates(org.w3c.dom.Element element, String namespaceUri, boolean firstOnly)
+            throws com.ralreza.server.security.SecurityException
+    {
+        java.util.List<X509Certificate> certificates = new java.util.ArrayList<>();
+        try
+        {
+            org.w3c.dom.NodeList nodes = element.getElementsByTagNameNS(namespaceUri == null ? "http://www.w3.org/2000/09/xmldsig#" : namespaceUri,
+                    "X509Certificate");
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            for (int i = 0; i < nodes.getLength(); i++)
+            {
+                texts.add(nodes.item(i).getTextContent());
+            }
+            if (texts.isEmpty())
+            {
+                texts.add(element.getTextContent());
+            }
+            for (String text : texts)
+            {
+                String trimmed = text == null ? "" : text.trim();
+                byte[] data = trimmed.startsWith("-----BEGIN") ? trimmed.getBytes(java.nio.charset.StandardCharsets.US_ASCII)
+                        : java.util.Base64.getMimeDecoder().decode(trimmed);
+                for (java.security.cert.Certificate certificate : java.security.cert.CertificateFactory.getInstance("X.509")
+                        .generateCertificates(new java.io.ByteArrayInputStream(data)))
+                {
+                    certificates.add((X509Certificate) certificate);
+                    if (firstOnly)
+                    {
+                        return certificates.toArray(new X509Certificate[0]);
+                    }
+                }
+            }
+        }
+        catch (java.security.cert.CertificateException | IllegalArgumentException e)
+        {
+            throw new com.ralreza.server.security.SecurityException(e.getMessage(), e);
+        }
+        if (certificates.isEmpty())
+        {
+            throw new com.ralreza.server.security.SecurityException("No X.509 certificate found in " + element.getNodeName());
+        }
+        return certificates.toArray(new X509Certificate[0]);
+    }
+
+    /**
+     * Verifies a certificate chain (end entity first) under the verification policy: each
+     * certificate must be within its validity, and with a CA group the chain must lead to one of
+     * the group's CA certificates (PKIX path validation), no certificate being revoked by the CRLs
+     * of the group's CRL policies.
+     *
+     * @throws com.ralreza.server.security.SecurityException if the chain is not valid
+     */
+    public static void verify(X509Certificate[] chain, VerificationPolicy policy) throws com.ralreza.server.security.SecurityException
+    {
+        if (chain == null || chain.length == 0)
+        {
+            throw new com.ralreza.server.security.SecurityException("No certificate to verify");
+        }
+        try
+        {
+            if (policy == null || !policy.hasCAGroup())
+            {
+                for (X509Certificate certificate : chain)
+                {
+                    certificate.checkValidity();
+                }
+                return;
+            }
+            com.ralreza.server.security.pki.CAGroup group = com.ralreza.server.security.pki.PKIManager.getInstance()
+                    .getCAGroup(policy.getCAGroupAlias());
+            if (group == null)
+            {
+                throw new com.ralreza.server.security.SecurityException("Unknown CA group " + policy.getCAGroupAlias());
+            }
+            java.util.Set<java.security.cert.TrustAnchor> anchors = new java.util.HashSet<>();
+            for (X509Certificate ca : group.getCertificates())
+            {
+                anchors.add(new java.security.cert.TrustAnchor(ca, null));
+            }
+            if (anchors.isEmpty())
+            {
+                throw new com.ralreza.server.security.SecurityException("CA group " + group.getReferenceName() + " holds no certificate");
+            }
+            // The path holds the chain without a certificate that is itself a trust anchor.
+            java.util.List<X509Certificate> path = new java.util.ArrayList<>();
+            for (X509Certificate certificate : chain)
+            {
+                boolean anchor = false;
+                for (java.security.cert.TrustAnchor trustAnchor : anchors)
+                {
+                    anchor |= trustAnchor.getTrustedCert().equals(certificate);
+                }
+                if (!anchor || path.isEmpty())
+                {
+                    path.add(certificate);
+                }
+            }
+            java.security.cert.PKIXParameters parameters = new java.security.cert.PKIXParameters(anchors);
+            boolean revocation = false;
+            for (String crlName : group.getCRLPolicyReferenceNames())
+            {
+                com.ralreza.server.security.crl.CRLPolicy crlPolicy = com.ralreza.server.security.crl.CRLManager.getInstance().getCRLPolicy(crlName);
+                if (crlPolicy != null)
+                {
+                    for (X509Certificate certificate : path)
+                    {
+                        parameters.addCertStore(crlPolicy.getCertStore(certificate));
+                    }
+                    revocation = true;
+                }
+            }
+            parameters.setRevocationEnabled(revocation);
+            if (revocation)
+            {
+                // CRLs only: no OCSP lookups, and no fallback to them.
+                java.security.cert.PKIXRevocationChecker checker = (java.security.cert.PKIXRevocationChecker) java.security.cert.CertPathValidator
+                        .getInstance("PKIX").getRevocationChecker();
+                checker.setOptions(java.util.EnumSet.of(java.security.cert.PKIXRevocationChecker.Option.PREFER_CRLS,
+                        java.security.cert.PKIXRevocationChecker.Option.NO_FALLBACK));
+                parameters.addCertPathChecker(checker);
+            }
+            java.security.cert.CertPath certPath = java.security.cert.CertificateFactory.getInstance("X.509").generateCertPath(path);
+            java.security.cert.CertPathValidator.getInstance("PKIX").validate(certPath, parameters);
+        }
+        catch (java.security.GeneralSecurityException | java.io.IOException e)
+        {
+            throw new com.ralreza.server.security.SecurityException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * The certificates held by the process attribute: an X509Certificate, an array or collection
+     * of them, DER bytes, or Base64/PEM text. Empty when the attribute is not set.
+     */
+    public static java.util.List<X509Certificate> getCertificatesFromAttribute(String attributeName,
+            com.ralreza.server.listener.ProcessState state) throws com.ralreza.server.process.ProcessException
+    {
+        java.util.List<X509Certificate> result = new java.util.ArrayList<>();
+        Object value = state.getAttribute(attributeName);
+        try
+        {
+            if (value instanceof X509Certificate)
+            {
+                result.add((X509Certificate) value);
+            }
+            else if (value instanceof X509Certificate[])
+            {
+                result.addAll(java.util.Arrays.asList((X509Certificate[]) value));
+            }
+            else if (value instanceof java.util.Collection)
+            {
+                for (Object item : (java.util.Collection<?>) value)
+                {
+                    if (item instanceof X509Certificate)
+                    {
+                        result.add((X509Certificate) item);
+                    }
+                }
+            }
+            else if (value instanceof byte[] || value instanceof String)
+            {
+                byte[] data;
+                if (value instanceof byte[])
+                {
+                    data = (byte[]) value;
+                }
+                else
+                {
+                    String text = ((String) value).trim();
+                    data = text.startsWith("-----BEGIN") ? text.getBytes(java.nio.charset.StandardCharsets.US_ASCII)
+                            : java.util.Base64.getMimeDecoder().decode(text);
+                }
+                for (java.security.cert.Certificate certificate : java.security.cert.CertificateFactory.getInstance("X.509")
+                        .generateCertificates(new java.io.ByteArrayInputStream(data)))
+                {
+                    result.add((X509Certificate) certificate);
+                }
+            }
+        }
+        catch (java.security.cert.CertificateException | IllegalArgumentException e)
+        {
+            throw new com.ralreza.server.process.ProcessException(e.getMessage(), e);
+        }
+        return result;
+    }
+
+    /**
+     * Checks that the certificates (end entity first) chain to a CA of the signer (CA) group,
+     * with the group's CRLs (see verify).
+     */
+    public static void validateSignerGroup(String signerGroup, java.util.List<X509Certificate> certificates)
+            throws java.security.cert.CertificateException, com.ralreza.server.security.SecurityException
+    {
+        VerificationPolicy policy = new VerificationPolicy();
+        policy.setCertificateSource(CertificateSource.EMBEDDED);
+        policy.setCAGroupAlias(signerGroup);
+        verify(certificates.toArray(new X509Certificate[0]), policy);
+    }
+
     /** The name in RFC 2253 form, the form names are compared in. */
     public static String normalizeDn(String dn)
     {
@@ -77,6 +343,19 @@ public final class CertificateUtils
     public static X509TrustManager[] getTrustManagers(SslInitiationPolicy policy)
     {
         return SslSocketFactories.trustManagers(policy, null);
+    }
+
+    /** The SHA-1 thumbprint of the certificate (the digest of its DER encoding). */
+    public static byte[] getThumbprint(X509Certificate certificate)
+    {
+        try
+        {
+            return java.security.MessageDigest.getInstance("SHA-1").digest(certificate.getEncoded());
+        }
+        catch (java.security.GeneralSecurityException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     /** Subject, issuer and serial number of the certificate, for messages. */

@@ -10,7 +10,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class EncryptionPolicyStore implements ManagedObjectAdapter<EncryptionPolicy> {
 
     @Override
-    public final EncryptionPolicy get(final String policyName) {
+    public final EncryptionPolicy getPolicy(final String policyName) {
         return SecurityPolicyManager.getInstance().getEncryptionPolicy(policyName);
     }
 

@@ -51,6 +51,12 @@ public final class SecureString implements Cloneable
         return new String(_value);
     }
 
+    /** The plain text of the secret (same as getValue). */
+    public String getPlainText()
+    {
+        return getValue();
+    }
+
     public boolean isStrict()
     {
         return _strict;

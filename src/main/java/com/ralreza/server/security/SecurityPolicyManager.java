@@ -10,9 +10,13 @@ import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.SSLContext;
@@ -32,6 +36,32 @@ public final class SecurityPolicyManager extends AbstractManager
 
     private static final String TERMINATION = "ssl-termination";
     private static final String INITIATION = "ssl-initiation";
+    private static final String SIGNATURE = "signature";
+    private static final String VERIFICATION = "verification";
+    private static final String ENCRYPTION = "encryption";
+    private static final String DECRYPTION = "decryption";
+
+    /** Block encryption algorithm names and their XML Encryption URIs. */
+    private static final Map<String, String> ENCRYPTION_URIS = new LinkedHashMap<>();
+
+    /** Digest algorithm names and their URIs. */
+    private static final Map<String, String> DIGEST_URIS = new LinkedHashMap<>();
+
+    static
+    {
+        ENCRYPTION_URIS.put("3DES", "http://www.w3.org/2001/04/xmlenc#tripledes-cbc");
+        ENCRYPTION_URIS.put("AES-128", "http://www.w3.org/2001/04/xmlenc#aes128-cbc");
+        ENCRYPTION_URIS.put("AES-192", "http://www.w3.org/2001/04/xmlenc#aes192-cbc");
+        ENCRYPTION_URIS.put("AES-256", "http://www.w3.org/2001/04/xmlenc#aes256-cbc");
+        ENCRYPTION_URIS.put("AES-128-GCM", "http://www.w3.org/2009/xmlenc11#aes128-gcm");
+        ENCRYPTION_URIS.put("AES-192-GCM", "http://www.w3.org/2009/xmlenc11#aes192-gcm");
+        ENCRYPTION_URIS.put("AES-256-GCM", "http://www.w3.org/2009/xmlenc11#aes256-gcm");
+        DIGEST_URIS.put("SHA-1", "http://www.w3.org/2000/09/xmldsig#sha1");
+        DIGEST_URIS.put("SHA-224", "http://www.w3.org/2001/04/xmldsig-more#sha224");
+        DIGEST_URIS.put("SHA-256", "http://www.w3.org/2001/04/xmlenc#sha256");
+        DIGEST_URIS.put("SHA-384", "http://www.w3.org/2001/04/xmldsig-more#sha384");
+        DIGEST_URIS.put("SHA-512", "http://www.w3.org/2001/04/xmlenc#sha512");
+    }
 
     private static volatile SecurityPolicyManager instance;
 
@@ -61,7 +91,7 @@ public final class SecurityPolicyManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { TERMINATION, INITIATION };
+        return new String[] { TERMINATION, INITIATION, SIGNATURE, VERIFICATION, ENCRYPTION, DECRYPTION };
     }
 
     @Override
@@ -69,6 +99,7 @@ public final class SecurityPolicyManager extends AbstractManager
     {
         Set<ComponentFactory<?>> types = new LinkedHashSet<>();
         types.add(new ComponentFactory<>(SslTerminationPolicy.class, new SslTerminationPolicyStore()));
+        types.add(new ComponentFactory<>(EncryptionPolicy.class, new EncryptionPolicyStore()));
         return types;
     }
 
@@ -109,6 +140,195 @@ public final class SecurityPolicyManager extends AbstractManager
             {
                 throw new ManagerException(ResourceBundleWrapper.LOGGING.getString(key, name));
             }
+        }
+    }
+
+    // **************** XML security policies **************** //
+
+    /** The signature policy with the name, or null. */
+    public synchronized SignaturePolicy getSignaturePolicy(String name)
+    {
+        return (SignaturePolicy) getManagedObject(SIGNATURE, name);
+    }
+
+    /** The verification policy with the name, or null. */
+    public synchronized VerificationPolicy getVerificationPolicy(String name)
+    {
+        return (VerificationPolicy) getManagedObject(VERIFICATION, name);
+    }
+
+    /** The encryption policy with the name, or null. */
+    public synchronized EncryptionPolicy getEncryptionPolicy(String name)
+    {
+        return (EncryptionPolicy) getManagedObject(ENCRYPTION, name);
+    }
+
+    public synchronized EncryptionPolicy[] getEncryptionPolicies()
+    {
+        return getManagedObjects(ENCRYPTION, false, new EncryptionPolicy[0]);
+    }
+
+    public synchronized String[] getEncryptionPolicyNames()
+    {
+        return getManagedObjectNames(ENCRYPTION, false);
+    }
+
+    public synchronized void addEncryptionPolicy(EncryptionPolicy policy) throws ManagerException
+    {
+        addManagedObject(ENCRYPTION, policy);
+    }
+
+    public synchronized void modifyEncryptionPolicy(EncryptionPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(ENCRYPTION, policy);
+    }
+
+    public synchronized void removeEncryptionPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(ENCRYPTION, name);
+    }
+
+    /** The decryption policy with the name, or null. */
+    public synchronized DecryptionPolicy getDecryptionPolicy(String name)
+    {
+        return (DecryptionPolicy) getManagedObject(DECRYPTION, name);
+    }
+
+    // **************** Algorithms **************** //
+
+    /** Key transport (public key) algorithm names and their URIs. */
+    private static final Map<String, String> KEY_TRANSPORT_URIS = new LinkedHashMap<>();
+
+    /** Symmetric key wrap algorithm names and their URIs. */
+    private static final Map<String, String> KEY_WRAP_URIS = new LinkedHashMap<>();
+
+    static
+    {
+        KEY_TRANSPORT_URIS.put("RSA-1_5", "http://www.w3.org/2001/04/xmlenc#rsa-1_5");
+        KEY_TRANSPORT_URIS.put("RSA-OAEP", "http://www.w3.org/2001/04/xmlenc#rsa-oaep-mgf1p");
+        KEY_TRANSPORT_URIS.put("RSA-OAEP-256", "http://www.w3.org/2009/xmlenc11#rsa-oaep");
+        KEY_WRAP_URIS.put("3DES-KW", "http://www.w3.org/2001/04/xmlenc#kw-tripledes");
+        KEY_WRAP_URIS.put("AES-128-KW", "http://www.w3.org/2001/04/xmlenc#kw-aes128");
+        KEY_WRAP_URIS.put("AES-192-KW", "http://www.w3.org/2001/04/xmlenc#kw-aes192");
+        KEY_WRAP_URIS.put("AES-256-KW", "http://www.w3.org/2001/04/xmlenc#kw-aes256");
+        // Santuario's algorithm tables (JCEMapper) are read from its configuration.
+        org.apache.xml.security.Init.init();
+    }
+
+    /**
+     * The URI of an encryption, key transport or key wrap algorithm given by name or URI (a URI
+     * is returned as it is).
+     */
+    public static String resolveCipherUri(String algorithm)
+    {
+        if (algorithm == null)
+        {
+            return null;
+        }
+        if (ENCRYPTION_URIS.containsKey(algorithm))
+        {
+            return ENCRYPTION_URIS.get(algorithm);
+        }
+        if (KEY_TRANSPORT_URIS.containsKey(algorithm))
+        {
+            return KEY_TRANSPORT_URIS.get(algorithm);
+        }
+        return KEY_WRAP_URIS.getOrDefault(algorithm, algorithm);
+    }
+
+    /**
+     * The URI whose key algorithm a key of the named algorithm has: for key wrap and block
+     * encryption algorithms the algorithm's own URI.
+     */
+    public static String resolveKeyUri(String algorithm)
+    {
+        return resolveCipherUri(algorithm);
+    }
+
+    /**
+     * True for a key transport algorithm (the content key is encrypted with the recipient's
+     * public key); false for symmetric key wrapping and direct encryption with a shared key.
+     */
+    public static boolean isKeyWrapping(String algorithm)
+    {
+        String uri = resolveCipherUri(algorithm);
+        return uri != null && KEY_TRANSPORT_URIS.containsValue(uri);
+    }
+
+    /** The block encryption algorithms, by the names the tasks and policies use. */
+    public static List<String> getEncryptionAlgorithms()
+    {
+        return new ArrayList<>(ENCRYPTION_URIS.keySet());
+    }
+
+    /** The digest algorithms, by the names the tasks and policies use. */
+    public static List<String> getDigestAlgorithms()
+    {
+        return new ArrayList<>(DIGEST_URIS.keySet());
+    }
+
+    /**
+     * The XML Encryption URI of a block encryption or digest algorithm name ("3DES", "AES-128",
+     * "AES-256-GCM", "SHA-256" ...), or null for an unknown name.
+     */
+    public static String getAlgorithmUri(String name)
+    {
+        if (name == null)
+        {
+            return null;
+        }
+        String key = name.trim().toUpperCase(Locale.ROOT);
+        String uri = ENCRYPTION_URIS.get(key);
+        return uri != null ? uri : DIGEST_URIS.get(key);
+    }
+
+    /**
+     * The XML Signature URI of a signature algorithm name: the key algorithm and the digest, as
+     * in "RSA-SHA256", "RSA_SHA1", "DSA-SHA1", "ECDSA-SHA384" or "HMAC-SHA256" (a name without a
+     * digest means SHA-1); null for an unknown name.
+     */
+    public static String getSignatureAlgorithmUri(String name)
+    {
+        if (name == null)
+        {
+            return null;
+        }
+        String[] parts = name.trim().toUpperCase(Locale.ROOT).replace('_', '-').split("-", 2);
+        String digest = parts.length > 1 ? parts[1].replace("-", "") : "SHA1";
+        String suffix;
+        switch (digest)
+        {
+            case "SHA1":
+                suffix = "sha1";
+                break;
+            case "SHA224":
+                suffix = "sha224";
+                break;
+            case "SHA256":
+                suffix = "sha256";
+                break;
+            case "SHA384":
+                suffix = "sha384";
+                break;
+            case "SHA512":
+                suffix = "sha512";
+                break;
+            default:
+                return null;
+        }
+        switch (parts[0])
+        {
+            case "RSA":
+                return "sha1".equals(suffix) ? "http://www.w3.org/2000/09/xmldsig#rsa-sha1" : "http://www.w3.org/2001/04/xmldsig-more#rsa-" + suffix;
+            case "DSA":
+                return "sha1".equals(suffix) ? "http://www.w3.org/2000/09/xmldsig#dsa-sha1" : "http://www.w3.org/2009/xmldsig11#dsa-" + suffix;
+            case "ECDSA":
+            case "EC":
+                return "http://www.w3.org/2001/04/xmldsig-more#ecdsa-" + suffix;
+            case "HMAC":
+                return "sha1".equals(suffix) ? "http://www.w3.org/2000/09/xmldsig#hmac-sha1" : "http://www.w3.org/2001/04/xmldsig-more#hmac-" + suffix;
+            default:
+                return null;
         }
     }
 

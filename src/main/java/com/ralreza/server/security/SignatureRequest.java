@@ -13,6 +13,18 @@ import java.util.Map;
  */
 public class SignatureRequest
 {
+    /** Reference the signed elements by xml:id (else wsu:Id). */
+    private boolean useXmlId;
+    /** Enveloping: sign the selected content as an ds:Object. */
+    private boolean signObject;
+    /** Exclusive canonicalization with an InclusiveNamespaces prefix list. */
+    private boolean useInclusiveNamespaces;
+    private String inclusiveNamespaces;
+    /** The HMAC key of a symmetric signature, or null. */
+    private String symmetricKey;
+    /** Identify a SAML assertion's key by a SAML key identifier. */
+    private boolean useSamlKeyIdentifier;
+
     /** The Signature element is placed inside the signed element. */
     public static final int ENVELOPED_SIGNATURE = 0;
     /** The signed elements are placed inside the Signature element (in a ds:Object). */
@@ -186,5 +198,65 @@ public class SignatureRequest
     public void setCertificateChain(Certificate[] certificateChain)
     {
         this.certificateChain = certificateChain == null ? null : certificateChain.clone();
+    }
+
+    public boolean isUseXmlId()
+    {
+        return useXmlId;
+    }
+
+    public void setUseXmlId(boolean useXmlId)
+    {
+        this.useXmlId = useXmlId;
+    }
+
+    public boolean isSignObject()
+    {
+        return signObject;
+    }
+
+    public void setSignObject(boolean signObject)
+    {
+        this.signObject = signObject;
+    }
+
+    public boolean isUseInclusiveNamespaces()
+    {
+        return useInclusiveNamespaces;
+    }
+
+    public void setUseInclusiveNamespaces(boolean useInclusiveNamespaces)
+    {
+        this.useInclusiveNamespaces = useInclusiveNamespaces;
+    }
+
+    public String getInclusiveNamespaces()
+    {
+        return inclusiveNamespaces;
+    }
+
+    public void setInclusiveNamespaces(String inclusiveNamespaces)
+    {
+        this.inclusiveNamespaces = inclusiveNamespaces;
+    }
+
+    public String getSymmetricKey()
+    {
+        return symmetricKey;
+    }
+
+    public void setSymmetricKey(String symmetricKey)
+    {
+        this.symmetricKey = symmetricKey;
+    }
+
+    public boolean isUseSamlKeyIdentifier()
+    {
+        return useSamlKeyIdentifier;
+    }
+
+    public void setUseSamlKeyIdentifier(boolean useSamlKeyIdentifier)
+    {
+        this.useSamlKeyIdentifier = useSamlKeyIdentifier;
     }
 }

@@ -145,11 +145,103 @@ public final class SslSocketFactories
     }
 
     /**
+     * Layers TLS over an accepted connection, as the server side with the termination policy's
+     * key pair, protocols and suites; the client certificate is required when the policy asks.
+     * Closing the returned socket closes the connection.
+     *
+     * @param disableDebugLog true to leave the creation out of the debug log
+     */
+    public static javax.net.ssl.SSLSocket wrapSocket(java.net.Socket socket, SslTerminationPolicy policy, boolean disableDebugLog)
+            throws java.io.IOException
+    {
+        FSTrustedKeyPair keyPair = getTrustedKeyPair(policy);
+        if (keyPair == null)
+        {
+            throw new IllegalStateException("SSL termination policy " + policy.getReferenceName() + " names no key pair");
+        }
+        try
+        {
+            SSLContext context = SSLContext.getInstance(PROTOCOL);
+            context.init(new KeyManager[] { new PolicyKeyManager(keyPair) }, trustManagers(true), CryptoManager.getSecureRandom());
+            javax.net.ssl.SSLSocket ssl = (javax.net.ssl.SSLSocket) context.getSocketFactory().createSocket(socket,
+                    socket.getInetAddress() == null ? null : socket.getInetAddress().getHostAddress(), socket.getPort(), true);
+            ssl.setUseClientMode(false);
+            ssl.setEnabledProtocols(protocols(policy));
+            ssl.setEnabledCipherSuites(cipherSuites(policy));
+            ssl.setNeedClientAuth(policy.isAuthenticateClient());
+            if (!disableDebugLog)
+            {
+                FSLogger log = LogManager.getInstance().getSystemLogger();
+                if (log.isDebugEnabled())
+                {
+                    log.debug("SSL_SERVER_FACTORY_CREATED", new Object[] { policy.getReferenceName(), policy.getKeyPairAlias() });
+                }
+            }
+            return ssl;
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new java.io.IOException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * The wanted parameters limited to what is supported: protocols and cipher suites in both
+     * (wanted order); a wanted list that is null takes the supported one. Other settings are
+     * copied from wanted.
+     */
+    public static SSLParameters mergeParameters(SSLParameters wanted, SSLParameters supported)
+    {
+        return restrictParameters(wanted, supported.getProtocols(), supported.getCipherSuites());
+    }
+
+    /**
+     * A copy of the parameters whose protocols and cipher suites are limited to the given ones;
+     * a null list in the parameters takes the given list.
+     */
+    public static SSLParameters restrictParameters(SSLParameters parameters, String[] protocols, String[] cipherSuites)
+    {
+        SSLParameters result = new SSLParameters();
+        result.setProtocols(parameters.getProtocols() == null ? protocols
+                : com.ralreza.server.security.protocol.SslProtocolSettings.filterProtocols(parameters.getProtocols(), protocols));
+        result.setCipherSuites(parameters.getCipherSuites() == null ? cipherSuites
+                : com.ralreza.server.security.protocol.SslProtocolSettings.filterCipherSuites(parameters.getCipherSuites(), cipherSuites));
+        result.setNeedClientAuth(parameters.getNeedClientAuth());
+        if (!parameters.getNeedClientAuth())
+        {
+            result.setWantClientAuth(parameters.getWantClientAuth());
+        }
+        result.setEndpointIdentificationAlgorithm(parameters.getEndpointIdentificationAlgorithm());
+        result.setServerNames(parameters.getServerNames());
+        result.setUseCipherSuitesOrder(parameters.getUseCipherSuitesOrder());
+        result.setAlgorithmConstraints(parameters.getAlgorithmConstraints());
+        return result;
+    }
+
+    /** The server socket factory of the termination policy (see createServerSocketFactory). */
+    public static SslServerSocketFactory getServerSocketFactory(SslTerminationPolicy policy)
+    {
+        return createServerSocketFactory(policy, false);
+    }
+
+    /**
      * A socket factory for the initiation policy: the client key pair if the policy names one,
      * the server certificate checked when the policy authenticates the backend, and the host
      * name checked unless the policy ignores it.
      */
-    public static SSLSocketFactory createSocketFactory(SslInitiationPolicy policy) throws GeneralSecurityException
+    public static com.ralreza.server.security.protocol.ConfiguredSslSocketFactory createSocketFactory(SslInitiationPolicy policy)
+    {
+        try
+        {
+            return buildSocketFactory(policy);
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    private static com.ralreza.server.security.protocol.ConfiguredSslSocketFactory buildSocketFactory(SslInitiationPolicy policy) throws GeneralSecurityException
     {
         FSTrustedKeyPair keyPair = getTrustedKeyPair(policy);
         KeyManager[] keyManagers = keyPair == null ? null : new KeyManager[] { new PolicyKeyManager(keyPair) };
@@ -161,7 +253,37 @@ public final class SslSocketFactories
         {
             parameters.setEndpointIdentificationAlgorithm("HTTPS");
         }
-        return new ConfiguredSocketFactory(context.getSocketFactory(), parameters);
+        // The policy's protocols and suites on a ConfiguredSslSocketFactory (which filters them
+        // against what the server allows), over a factory applying the policy's SSL parameters.
+        com.ralreza.server.security.protocol.ConfiguredSslSocketFactory factory = new com.ralreza.server.security.protocol.ConfiguredSslSocketFactory(
+                new ConfiguredSocketFactory(context.getSocketFactory(), parameters), false, true);
+        factory.setEnabledProtocols(protocols(policy));
+        factory.setEnabledCipherSuites(cipherSuites(policy));
+        return factory;
+    }
+
+
+    /**
+     * The socket factory of the SSL initiation policy with the name (same as getSocketFactory).
+     */
+    public static SSLSocketFactory createSocketFactory(String policyName)
+    {
+        return getSocketFactory(policyName);
+    }
+
+    /**
+     * Same as createSocketFactory, a failure to build the factory thrown as IllegalArgumentException.
+     */
+    public static SSLSocketFactory create(SslInitiationPolicy policy)
+    {
+        try
+        {
+            return buildSocketFactory(policy);
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
     }
 
     /**
@@ -170,21 +292,14 @@ public final class SslSocketFactories
      * @throws IllegalArgumentException if there is no such policy
      * @throws IllegalStateException if the factory cannot be built
      */
-    public static SSLSocketFactory getSocketFactory(String policyName)
+    public static com.ralreza.server.security.protocol.ConfiguredSslSocketFactory getSocketFactory(String policyName)
     {
         SslInitiationPolicy policy = SecurityPolicyManager.getInstance().getSslInitiationPolicy(policyName);
         if (policy == null)
         {
             throw new IllegalArgumentException("No SSL initiation policy " + policyName);
         }
-        try
-        {
-            return createSocketFactory(policy);
-        }
-        catch (GeneralSecurityException e)
-        {
-            throw new IllegalStateException(e.getMessage(), e);
-        }
+        return createSocketFactory(policy);
     }
 
     /**
@@ -199,6 +314,91 @@ public final class SslSocketFactories
             result.add(new PolicyKeyManager(keyPair));
         }
         return result;
+    }
+
+    /**
+     * The SSL initiation policy of the name, or null when there is none.
+     */
+    public static SslInitiationPolicy getInitiationPolicy(String name)
+    {
+        return SecurityPolicyManager.getInstance().getSslInitiationPolicy(name);
+    }
+
+    /** Same as sslParameters. */
+    public static SSLParameters createSslParameters(SslInitiationPolicy policy)
+    {
+        return sslParameters(policy);
+    }
+
+    /**
+     * The host name check of connections under the initiation policy: the default check when the
+     * policy authenticates the backend and does not ignore host names, else every host is accepted.
+     */
+    public static javax.net.ssl.HostnameVerifier createHostnameVerifier(SslInitiationPolicy policy)
+    {
+        if (policy.isAuthenticateBackend() && !policy.isIgnoreHostnameVerification())
+        {
+            return javax.net.ssl.HttpsURLConnection.getDefaultHostnameVerifier();
+        }
+        return (host, session) -> true;
+    }
+
+    /**
+     * Applies the initiation policy to an HTTPS connection: its socket factory and its host name
+     * check (a HostCheckingVerifier). A null policy leaves the connection's defaults.
+     */
+    public static void configureConnection(javax.net.ssl.HttpsURLConnection connection, SslInitiationPolicy policy)
+            throws java.security.KeyManagementException
+    {
+        if (policy == null)
+        {
+            return;
+        }
+        try
+        {
+            connection.setSSLSocketFactory(buildSocketFactory(policy));
+        }
+        catch (java.security.KeyManagementException e)
+        {
+            throw e;
+        }
+        catch (GeneralSecurityException e)
+        {
+            throw new java.security.KeyManagementException(e.getMessage(), e);
+        }
+        connection.setHostnameVerifier(new HostCheckingVerifier(createHostnameVerifier(policy)));
+    }
+
+    /**
+     * A host name check that remembers when it refused a host, so a caller can report a host name
+     * that does not match the server's certificate.
+     */
+    public static final class HostCheckingVerifier implements javax.net.ssl.HostnameVerifier
+    {
+        private final javax.net.ssl.HostnameVerifier delegate;
+        private volatile boolean hostMismatch;
+
+        public HostCheckingVerifier(javax.net.ssl.HostnameVerifier delegate)
+        {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public boolean verify(String host, javax.net.ssl.SSLSession session)
+        {
+            boolean ok = delegate.verify(host, session);
+            if (!ok)
+            {
+                hostMismatch = true;
+            }
+            return ok;
+        }
+
+        /** @return true once a host was refused */
+        public boolean isHostMismatch()
+        {
+            return hostMismatch;
+        }
     }
 
     /**

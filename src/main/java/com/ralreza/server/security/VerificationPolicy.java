@@ -13,6 +13,25 @@ public class VerificationPolicy extends AbstractManagedObject
     private CertificateSource _certificateSource = CertificateSource.EMBEDDED;
     private boolean _internalUse;
 
+    /** The CA (signer) group whose roots a certificate must chain to; empty for none. */
+    private String _caGroupAlias = "";
+
+    public String getCAGroupAlias()
+    {
+        return _caGroupAlias;
+    }
+
+    public void setCAGroupAlias(String caGroupAlias)
+    {
+        _caGroupAlias = caGroupAlias == null ? "" : caGroupAlias;
+    }
+
+    /** True if the policy names a CA group. */
+    public boolean hasCAGroup()
+    {
+        return !_caGroupAlias.isEmpty();
+    }
+
     public CertificateSource getCertificateSource()
     {
         return _certificateSource;

@@ -207,7 +207,7 @@ public class ConnectionTable {
          * of the request.
          */
         public Variable getValue() {
-            CounterValues counter = SnmpStats.read().getCounterValues();
+            CounterValues counter = SnmpStats.read().getUdp();
             return new Counter32(Long.parseLong(counter.getReceivedCount()));
         }
     }
@@ -218,7 +218,7 @@ public class ConnectionTable {
         }
 
         public Variable getValue() {
-            CounterValues counter = SnmpStats.read().getCounterValues();
+            CounterValues counter = SnmpStats.read().getUdp();
             return new Counter32(Long.parseLong(counter.getSentCount()));
         }
     }
@@ -229,7 +229,7 @@ public class ConnectionTable {
         }
 
         public Variable getValue() {
-            CounterValues counter = SnmpStats.read().getCounterValues();
+            CounterValues counter = SnmpStats.read().getUdp();
             return new Counter32(Long.parseLong(counter.getErrorCount()));
         }
     }
@@ -240,7 +240,7 @@ public class ConnectionTable {
         }
 
         public Variable getValue() {
-            CounterValues counter = SnmpStats.read().getCounterValues();
+            CounterValues counter = SnmpStats.read().getUdp();
             return new Counter32(Long.parseLong(counter.getDiscardCount()));
         }
     }

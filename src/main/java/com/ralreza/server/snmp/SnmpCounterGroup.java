@@ -55,85 +55,85 @@ public class SnmpCounterGroup implements MOGroup {
      * this group are refused.
      */
     private final MOScalar counter1Scalar =
-            new DocumentCounters.DocSizeAverageCounter(counter1Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSizeAverageCounter(counter1Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter2Scalar =
-            new DocumentCounters.DocSizeMinCounter(counter2Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSizeMinCounter(counter2Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter3Scalar =
-            new DocumentCounters.DocSizeMaxCounter(counter3Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSizeMaxCounter(counter3Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter4Scalar =
-            new DocumentCounters.DocProcessPassCounter(counter4Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocProcessPassCounter(counter4Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter5Scalar =
-            new DocumentCounters.DocProcessFailCounter(counter5Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocProcessFailCounter(counter5Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter6Scalar =
-            new DocumentCounters.DocCharsCounter(counter6Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocCharsCounter(counter6Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter7Scalar =
-            new DocumentCounters.DocProxiesCounter(counter7Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocProxiesCounter(counter7Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter8Scalar =
-            new DocumentCounters.DocTotalErrorsCounter(counter8Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocTotalErrorsCounter(counter8Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter9Scalar =
-            new DocumentCounters.DocSigCreatePassCounter(counter9Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSigCreatePassCounter(counter9Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter10Scalar =
-            new DocumentCounters.DocSigCreateFailCounter(counter10Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSigCreateFailCounter(counter10Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter11Scalar =
-            new DocumentCounters.DocSigVerifyPassCounter(counter11Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSigVerifyPassCounter(counter11Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter12Scalar =
-            new DocumentCounters.DocSigVerifyFailCounter(counter12Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocSigVerifyFailCounter(counter12Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter13Scalar =
-            new DocumentCounters.DocElemEncryptPassCounter(counter13Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocElemEncryptPassCounter(counter13Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter14Scalar =
-            new DocumentCounters.DocElemEncryptFailCounter(counter14Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocElemEncryptFailCounter(counter14Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter15Scalar =
-            new DocumentCounters.DocContEncryptPassCounter(counter15Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocContEncryptPassCounter(counter15Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter16Scalar =
-            new DocumentCounters.DocContEncryptFailCounter(counter16Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocContEncryptFailCounter(counter16Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter17Scalar =
-            new DocumentCounters.DocElemDecryptPassCounter(counter17Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocElemDecryptPassCounter(counter17Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter18Scalar =
-            new DocumentCounters.DocElemDecryptFailCounter(counter18Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocElemDecryptFailCounter(counter18Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter19Scalar =
-            new DocumentCounters.DocTransformsCounter(counter19Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocTransformsCounter(counter19Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter20Scalar =
-            new DocumentCounters.DocTransformCharsCounter(counter20Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocTransformCharsCounter(counter20Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter21Scalar =
-            new DocumentCounters.DocValidPassCounter(counter21Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocValidPassCounter(counter21Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter22Scalar =
-            new DocumentCounters.DocValidFailCounter(counter22Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocValidFailCounter(counter22Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter23Scalar =
-            new DocumentCounters.DocArchPassCounter(counter23Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocArchPassCounter(counter23Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter24Scalar =
-            new DocumentCounters.DocArchFailCounter(counter24Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocArchFailCounter(counter24Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter25Scalar =
-            new DocumentCounters.DocArchCharsCounter(counter25Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocArchCharsCounter(counter25Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter26Scalar =
-            new DocumentCounters.DocVirusScanCounter(counter26Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocVirusScanCounter(counter26Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     private final MOScalar counter27Scalar =
-            new DocumentCounters.DocVirusFoundCounter(counter27Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
+            new SnmpScalars.DocVirusFoundCounter(counter27Oid, MOAccessImpl.ACCESS_READ_ONLY, new Counter64());
 
     /**
      * Register all scalar object instances with the supplied <code>MOServer</code>

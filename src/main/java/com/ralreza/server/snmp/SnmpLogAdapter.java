@@ -2,7 +2,7 @@ package com.ralreza.server.snmp;
 
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
-import com.ralreza.server.logging.LoggingAnnotations.RuntimeTypeMarker;
+import com.ralreza.server.logging.annotation.RuntimeTypeMarker;
 import com.ralreza.util.PairUtils;
 
 import java.util.Collections;

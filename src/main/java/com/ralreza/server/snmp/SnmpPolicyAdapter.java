@@ -22,7 +22,7 @@ public class SnmpPolicyAdapter implements ManagedObjectAdapter<SNMPPolicy> {
    * {@inheritDoc}
    */
   @Override
-  public final void savePolicy(SNMPPolicy policy) throws ManagerException {
+  public final void save(SNMPPolicy policy) throws ManagerException {
     // Adds the policy when its reference name is not yet known; otherwise the policy is modified
     // in place.
     SNMPManager manager = SNMPManager.getInstance();
@@ -38,7 +38,7 @@ public class SnmpPolicyAdapter implements ManagedObjectAdapter<SNMPPolicy> {
    * {@inheritDoc}
    */
   @Override
-  public final void removePolicy(String referenceName) throws ManagerException, DependencyException {
+  public final void delete(String referenceName) throws ManagerException, DependencyException {
     // SNMP policies are not removed through this adapter.
   }
 
@@ -46,7 +46,7 @@ public class SnmpPolicyAdapter implements ManagedObjectAdapter<SNMPPolicy> {
    * {@inheritDoc}
    */
   @Override
-  public final String[] getPolicyNames() {
+  public final String[] getNames() {
     return SNMPManager.getInstance().getSNMPPolicyNames();
   }
 
@@ -54,7 +54,7 @@ public class SnmpPolicyAdapter implements ManagedObjectAdapter<SNMPPolicy> {
    * {@inheritDoc}
    */
   @Override
-  public final SNMPPolicy[] getPolicies() {
+  public final SNMPPolicy[] getAll() {
     return SNMPManager.getInstance().getSNMPPolicies();
   }
 }

@@ -124,7 +124,7 @@ public final class SnmpWalker {
         for (VariableBinding vb : e.getVariableBindings()) {
           // Each binding becomes one "oid = value" line.
           output.append(vb.getOid()).append(" = ");
-          output.append(vb.toValueString()).append("\n");
+          output.append(vb.getVariable()).append("\n");
         }
       }
       // Returning true tells TreeUtils to keep walking.

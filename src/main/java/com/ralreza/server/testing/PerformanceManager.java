@@ -38,7 +38,7 @@ public final class PerformanceManager extends AbstractManager
    }
 
    @Override
-   public final Set<ComponentFactory<?>> getComponentFactories()
+   public final Set<ComponentFactory<?>> getManagedTypes()
    {
       Set<ComponentFactory<?>> managed = new LinkedHashSet<ComponentFactory<?>>();
       // PerformancePolicy is the only managed type, and it is persisted through
@@ -49,22 +49,22 @@ public final class PerformanceManager extends AbstractManager
 
    // Initialization and the group callbacks do nothing for this manager.
    @Override
-   public void initialize()
+   public void onInitialize()
    {
    }
 
    @Override
-   public void groupAdded(String groupName, ManagedObject[] copies)
+   public void onObjectsChanged(String groupName, ManagedObject[] copies)
    {
    }
 
    @Override
-   public void groupRemoved(String groupName)
+   public void onRemoved(String groupName)
    {
    }
 
    @Override
-   public String[] getGroupKeys()
+   public String[] getCustomKeys()
    {
       // Returns a copy so callers cannot alter the shared key array.
       return TEST_KEYS.clone();

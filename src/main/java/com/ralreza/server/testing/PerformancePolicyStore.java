@@ -17,7 +17,7 @@ public class PerformancePolicyStore implements ManagedObjectAdapter<PerformanceP
    }
 
    @Override
-   public final void savePolicy(PerformancePolicy policy) throws ManagerException
+   public final void save(PerformancePolicy policy) throws ManagerException
    {
       PerformanceManager pm = PerformanceManager.getInstance();
       String policyName = policy.getReferenceName();
@@ -29,20 +29,20 @@ public class PerformancePolicyStore implements ManagedObjectAdapter<PerformanceP
    }
 
    @Override
-   public final void deletePolicy(String policyName)
+   public final void delete(String policyName)
          throws ManagerException, DependencyException
    {
       PerformanceManager.getInstance().removePerformancePolicy(policyName);
    }
 
    @Override
-   public final String[] getPolicyNames()
+   public final String[] getNames()
    {
       return PerformanceManager.getInstance().getPolicyNames();
    }
 
    @Override
-   public final PerformancePolicy[] getPolicies()
+   public final PerformancePolicy[] getAll()
    {
       return PerformanceManager.getInstance().getPerformancePolicies();
    }

@@ -10,7 +10,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class WafPolicyAccessor implements ManagedObjectAdapter<WafPolicy> {
 	
 	@Override
-	public final WafPolicy find(String id) {
+	public final WafPolicy getPolicy(String id) {
 		return WafManager.getInstance().getWafPolicy(id);
 	}
 

@@ -10,7 +10,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class WafValueTypeAccessor implements ManagedObjectAdapter<WafValueType> {
 	
 	@Override
-	public final WafValueType find(String id) {
+	public final WafValueType getPolicy(String id) {
 		return WafManager.getInstance().getWafValueType(id);
 	}
 

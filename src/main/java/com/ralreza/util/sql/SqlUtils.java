@@ -268,4 +268,14 @@ public final class SqlUtils {
         // Doubles each single quote, e.g. it's becomes it''s. Nothing else is escaped.
         return literal.replace("'", "''");
     }
+
+    /** Parameter binding under its own name: SqlUtils.Parameters.bindParams is bindParams. */
+    public static final class Parameters {
+        private Parameters() {
+        }
+
+        public static void bindParams(PreparedStatement statement, Object... params) throws SQLException {
+            SqlUtils.bindParams(statement, params);
+        }
+    }
 }

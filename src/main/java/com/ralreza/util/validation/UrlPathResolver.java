@@ -12,4 +12,15 @@ public final class UrlPathResolver {
     public static String validate(String value, String paramName) {
         return UrlPathValidator.INSTANCE.getMessage(value, paramName);
     }
+
+    /**
+     * The URL of an absolute address.
+     *
+     * @throws URISyntaxException if it is no URI
+     * @throws MalformedURLException if no URL handler takes it
+     * @throws IllegalArgumentException if it is not absolute
+     */
+    public static java.net.URL toUrl(String url) throws java.net.URISyntaxException, java.net.MalformedURLException {
+        return new java.net.URI(url).toURL();
+    }
 }

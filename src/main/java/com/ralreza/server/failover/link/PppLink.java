@@ -64,7 +64,7 @@ public class PppLink implements FailoverLink {
     };
 
     @Override
-    public void writeConfig(String localIp, String remoteIp,
+    public void configure(String localIp, String remoteIp,
                             boolean isMaster) throws IOException {
         FileOutputStream fout = new FileOutputStream(OPTIONS_PATH);
         BufferedOutputStream buffer = new BufferedOutputStream(fout);
@@ -79,7 +79,7 @@ public class PppLink implements FailoverLink {
     }
 
     @Override
-    public boolean isLinkUp() {
+    public boolean isUp() {
         try {
             return "up".equals(NetworkInterfaces.getLinkState("ppp0"));
         } catch (IOException ioe) {
@@ -88,7 +88,7 @@ public class PppLink implements FailoverLink {
     }
 
     @Override
-    public boolean startPppd() {
+    public boolean activate() {
         try {
             LinuxUtils.startProcess(PPPD_COMMAND);
             Thread.sleep(CONNECT_TIMEOUT_MS);
@@ -100,7 +100,7 @@ public class PppLink implements FailoverLink {
     }
 
     @Override
-    public boolean stopPppd() {
+    public boolean deactivate() {
         try {
             LinuxUtils.killProcess(PPPD_COMMAND);
             Thread.sleep(CONNECT_TIMEOUT_MS);

@@ -86,7 +86,7 @@ public class FailoverController {
                             ResourceBundleWrapper.LOGGING.getString("FV_FAILOVER_BODY");
                     AlertDispatcher.getInstance().enqueue(
                             new EmailAlert(alertEmailAddress, alertSubject,
-                                    alertBody, Collections.<String>emptyList()));
+                                    alertBody, Collections.emptyList()));
                 }
 
                 LOG.info("FV_TRANSITION_SUCCEEDED", newState.getName());
@@ -177,12 +177,12 @@ public class FailoverController {
             ApplianceModel model = ApplianceRegistry.getApplianceModel();
             if (model.hasMgmtInterface()) {
                 InterfaceListProvider.setMacAddress(model.getMgmt(),
-                        ApplianceManager.getDefaultMgmtMacAddress());
+                        ApplianceManager.getMgmtMacAddress());
             }
             InterfaceListProvider.setMacAddress(model.getWan(),
-                    ApplianceManager.getDefaultWanMacAddress());
+                    ApplianceManager.getWanMacAddress());
             InterfaceListProvider.setMacAddress(model.getLan(),
-                    ApplianceManager.getDefaultLanMacAddress());
+                    ApplianceManager.getLanMacAddress());
         } catch (IOException e) {
             e.printStackTrace();
         }

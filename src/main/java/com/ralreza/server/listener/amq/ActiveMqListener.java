@@ -18,7 +18,7 @@ public class ActiveMqListener extends AbstractJmsReceiver
     }
 
     @Override
-    protected Connection createConnection() throws JMSException, JmsProxyException
+    protected Connection openConnection() throws JMSException, JmsProxyException
     {
         ActiveMqListenerPolicy policy = (ActiveMqListenerPolicy) getPolicy();
         return ActiveMqSupport.createConnection(GlobalVariables.expandVariables(policy.getUserName()),

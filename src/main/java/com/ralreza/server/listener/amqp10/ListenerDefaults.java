@@ -1,5 +1,7 @@
 package com.ralreza.server.listener.amqp10;
 
+import org.apache.qpid.proton.amqp.Symbol;
+
 /**
  * Defaults of the AMQP 1.0 listener and remote policies.
  */
@@ -10,6 +12,9 @@ public final class ListenerDefaults
 
     /** A transfer not settled within a minute fails. */
     public static final int DEFAULT_TRANSFER_TIMEOUT_MILLIS = 60000;
+
+    /** The error condition a messenger gets when the peer's SASL outcome is not OK. */
+    public static final Symbol SASL_FAILED_CONDITION = Symbol.valueOf("amqp:unauthorized-access");
 
     private ListenerDefaults()
     {

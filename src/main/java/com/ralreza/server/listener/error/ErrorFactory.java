@@ -7,6 +7,14 @@ package com.ralreza.server.listener.error;
 public class ErrorFactory {
     private final String messageText;
     private String detail;
+    /** The HTTP status the client gets (500 unless a factory or setStatus says otherwise). */
+    private int status = 500;
+    /** Where a redirect sends the client, or null. */
+    private String location;
+    /** The fault's actor, namespace and body namespace (SOAP faults), or null. */
+    private String actor;
+    private String namespace;
+    private String bodyNamespace;
 
     protected ErrorFactory(String messageText) {
         this.messageText = messageText;
@@ -22,6 +30,15 @@ public class ErrorFactory {
 
     public static ErrorFactory createError(String message) {
         return fromMessage(message);
+    }
+
+    /** The message, with the offending element's qualified name as detail. */
+    public static ErrorFactory createError(org.w3c.dom.Element element, String message) {
+        ErrorFactory info = fromMessage(message);
+        if (element != null) {
+            info.setDetail(element.getNodeName());
+        }
+        return info;
     }
 
     /**
@@ -49,5 +66,143 @@ public class ErrorFactory {
     @Override
     public String toString() {
         return detail == null ? messageText : messageText + ": " + detail;
+    }
+
+    private static ErrorFactory withStatus(String message, int status) {
+        ErrorFactory info = new ErrorFactory(message);
+        info.status = status;
+        return info;
+    }
+
+    /** Same as fromThrowable. */
+    public static ErrorFactory createError(Throwable t) {
+        return fromThrowable(t);
+    }
+
+    /** Same as fromThrowable. */
+    public static ErrorFactory forException(Throwable t) {
+        return fromThrowable(t);
+    }
+
+    /** Same as fromMessage. */
+    public static ErrorFactory forMessage(String message) {
+        return fromMessage(message);
+    }
+
+    /** The generic processing error (status 500, no text of its own). */
+    public static ErrorFactory createDefault() {
+        return withStatus("Internal Server Error", 500);
+    }
+
+    /** Same as createDefault. */
+    public static ErrorFactory defaultError() {
+        return createDefault();
+    }
+
+    /** A constraint (a limit or rule of the policy) the message broke. */
+    public static ErrorFactory fromConstraint(com.ralreza.server.idp.ConstraintException e) {
+        return fromThrowable(e);
+    }
+
+    /** Same as fromConstraint for any throwable. */
+    public static ErrorFactory createConstraintError(Throwable e) {
+        return fromThrowable(e);
+    }
+
+    /** The message could not be read out of its funnel. */
+    public static ErrorFactory fromException(com.ralreza.server.process.DataFunnelExportException e,
+            com.ralreza.server.listener.ProcessState state) {
+        return fromThrowable(e);
+    }
+
+    /** Login failed: status 401. */
+    public static ErrorFactory loginError(String message) {
+        return withStatus(message, 401);
+    }
+
+    /** No credentials were given where they are required: status 401. */
+    public static ErrorFactory authenticationRequired() {
+        return withStatus("Authentication required", 401);
+    }
+
+    /** The credentials name no known user: status 401. */
+    public static ErrorFactory createNoUserError(String message) {
+        return withStatus(message, 401);
+    }
+
+    /** Status 403. */
+    public static ErrorFactory createForbidden(String message) {
+        return withStatus(message, 403);
+    }
+
+    /** Status 404. */
+    public static ErrorFactory createNotFound(String message) {
+        return withStatus(message, 404);
+    }
+
+    /** A certificate could not be validated: status 403. */
+    public static ErrorFactory createCertificateError(String message) {
+        return withStatus(message, 403);
+    }
+
+    /** A security check failed: status 403. */
+    public static ErrorFactory createSecurityError(Throwable t) {
+        ErrorFactory info = fromThrowable(t);
+        info.status = 403;
+        return info;
+    }
+
+    /** A redirect: the status (3xx) and where the client goes. */
+    public static ErrorFactory create(int statusCode, String location) {
+        ErrorFactory info = withStatus(location, statusCode);
+        info.location = location;
+        return info;
+    }
+
+    /** An error about a header element of the message. */
+    public static ErrorFactory create(org.w3c.dom.Element header, String message) {
+        ErrorFactory info = new ErrorFactory(message);
+        if (header != null) {
+            info.namespace = header.getNamespaceURI();
+        }
+        return info;
+    }
+
+    /** A SOAP fault with its actor, namespace and body namespace. */
+    public static ErrorFactory createFault(String message, String actor, String namespace, String bodyNamespace) {
+        ErrorFactory info = new ErrorFactory(message);
+        info.actor = actor;
+        info.namespace = namespace;
+        info.bodyNamespace = bodyNamespace;
+        return info;
+    }
+
+    /** Same as getMessageText. */
+    public String getMessage() {
+        return getMessageText();
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getLocation() {
+        return location;
+    }
+
+    public String getActor() {
+        return actor;
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public String getBodyNamespace() {
+        return bodyNamespace;
     }
 }

@@ -65,8 +65,8 @@ public class FtpListener implements Listener, ListenerStatistics {
       delegate = adpt;
     } catch (UnknownHostException e) {
       throw new ListenerException(ResourceBundleWrapper.LOGGING.getString(
-          "FTPLSNR_CREATE_ADAPTER_EXCEPTION", policy.getNormalizedListenerIp(),
-          Integer.toString(policy.getListenerPort())), e);     
+          "FTPLSNR_CREATE_ADAPTER_EXCEPTION", new Object[] { policy.getNormalizedListenerIp(),
+          Integer.toString(policy.getListenerPort()) }), e);     
     }
   }
   
@@ -80,7 +80,7 @@ public class FtpListener implements Listener, ListenerStatistics {
   }
   
   @Override
-  public void updateConnectionLimit(VirtualDirectoryConfig vdConfig) {
+  public void dispatchEvent(VirtualDirectoryConfig vdConfig) {
     Integer node_id = vdConfig.getNodeId();
     // The virtual directory's node id is passed to adapter.setPort(). This needs an adapter, so it
     // throws NullPointerException before startListener() has created one.
@@ -88,7 +88,7 @@ public class FtpListener implements Listener, ListenerStatistics {
   }
   
   @Override
-  public void onUserChanged(String userName, boolean isLocal, String id) {
+  public void notifyChange(String userName, boolean isLocal, String id) {
     // Passes null to adapter.setPort(), with the same need for an existing adapter.
     adapter.setPort(null);
   }
@@ -97,7 +97,7 @@ public class FtpListener implements Listener, ListenerStatistics {
    * @see com.ralreza.server.listener.Listener#getListenerHandle()
    */
   @Override
-  public ServiceControl getListenerHandle() {
+  public ServiceControl asListener() {
     return this;
   }
   
@@ -105,7 +105,7 @@ public class FtpListener implements Listener, ListenerStatistics {
    * @see com.ralreza.server.listener.ServiceControl#startListener()
    */
   @Override
-  public void startListener() throws ListenerException {    
+  public void initialize() throws ListenerException {    
     // Assure the appropriate feature is licensed
     try {
       // The license check comes first, then the FIPS check. Only when both pass is the policy's
@@ -128,7 +128,7 @@ public class FtpListener implements Listener, ListenerStatistics {
         createAdapter();
         // Start the FTP listener
         if ( adapter != null ) {
-          adapter.startListening();
+          adapter.start3();
         }
       }
       started = true;
@@ -144,12 +144,12 @@ public class FtpListener implements Listener, ListenerStatistics {
    * @see com.ralreza.server.listener.ServiceControl#stopListener()
    */
   @Override
-  public void stopListener() throws ListenerException {
+  public void shutdown() throws ListenerException {
     // The interface is removed in finally, so it is removed even if stopListening() throws. A
     // removal I/O error is only logged.
     try {
       if ( adapter != null ) {
-        adapter.stopListening();
+        adapter.stop2();
         destroyAdapter();
       }
       started = false;
@@ -269,7 +269,7 @@ public class FtpListener implements Listener, ListenerStatistics {
    * @see com.ralreza.server.listener.ListenerStatistics#stop()
    */
   @Override
-  public void stop() {
+  public void stop() throws ListenerException {
     // Forwarded to the delegate; the baseline is not reset.
     delegate.stop();
   }

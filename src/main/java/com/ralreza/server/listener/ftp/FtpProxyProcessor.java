@@ -135,7 +135,7 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
    * Determines if the remote server can be reached.
    */
   @Override
-  public final boolean isEnabled3()
+  public final boolean isEnabled()
   {
     // Checked on every call against the normalized server address and port; nothing is cached.
     return NetworkUtil.isReachable(remotePolicy.getNormalizedRemoteServerIp(), remotePolicy.getRemoteServerPort());

@@ -1,6 +1,7 @@
 package com.ralreza.server.listener.ftp;
 
 import com.ralreza.util.BinaryDataUnit;
+import com.ralreza.util.StreamUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.io.IOException;

@@ -66,7 +66,7 @@ public class GroupListenerPeer implements Listener, ListenerStatistics {
     }
 
     @Override
-    public void start() {
+    public void start() throws ListenerException {
         // Names that do not resolve to a ListenerStatistics are skipped, so one missing member
         // never stops the rest from starting.
         for (String name : policyNames) {
@@ -78,7 +78,7 @@ public class GroupListenerPeer implements Listener, ListenerStatistics {
     }
 
     @Override
-    public void stop() {
+    public void stop() throws ListenerException {
         for (String name : policyNames) {
             PolicyLifecycle policyLifecycle = this.communicationManager.findPolicy(name);
             if (policyLifecycle instanceof ListenerStatistics) {

@@ -35,4 +35,22 @@ public abstract class AbstractHttpRemotePolicy extends AbstractTcpRemotePolicy
     {
         _processResponse = processResponse;
     }
+
+    /** True if requests are signed with AWS Signature (the S3 remote); false here. */
+    public boolean isUseAwsSignature()
+    {
+        return false;
+    }
+
+    /** The AWS access key of a signing remote; empty here. */
+    public String getAccessKey()
+    {
+        return "";
+    }
+
+    /** The AWS secret key of a signing remote; empty here. */
+    public String getSecretKey()
+    {
+        return "";
+    }
 }

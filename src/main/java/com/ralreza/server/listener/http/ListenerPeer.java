@@ -44,6 +44,9 @@ public class ListenerPeer implements PolicyLifecycle
         {
             throw new ListenerException(e);
         }
+        // Requests of the listener's virtual directories go to their remotes; the rest are not
+        // found (setErrorHandler appends the not-found handler behind this one).
+        adapter.addHandler(new GatewayHandler(policy));
         adapter.setErrorHandler(policy);
         adapter.start();
     }

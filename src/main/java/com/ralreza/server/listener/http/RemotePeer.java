@@ -1,17 +1,35 @@
 package com.ralreza.server.listener.http;
 
+import com.ralreza.server.listener.AbortException;
 import com.ralreza.server.listener.AbstractNetworkPolicy;
+import com.ralreza.server.listener.AbstractProcessListener;
 import com.ralreza.server.listener.ListenerException;
-import com.ralreza.server.listener.PolicyLifecycle;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.util.HeaderMap;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The peer of a remote policy that sends to an HTTP server. Connections are opened per message, so
- * starting makes the peer available to the processing and stopping withdraws it.
+ * starting makes the peer available to the processing and stopping withdraws it. A message goes
+ * to http://server:port followed by the state's remote path, with the state's method and request
+ * headers; the response's status and headers go into the state and its body into the funnel.
  */
-public class RemotePeer implements PolicyLifecycle
+public class RemotePeer extends AbstractProcessListener
 {
     /** How long a request waits for a free connection slot, in milliseconds. */
     public static final long CONNECTION_WAIT_TIMEOUT = 30000L;
+
+    /** Request headers that belong to the connection, not the message. */
+    private static final String[] HOP_HEADERS = { "Host", "Content-Length", "Connection", "Transfer-Encoding", "Keep-Alive" };
 
     private final HttpRemotePolicy policy;
     private volatile boolean started;
@@ -39,8 +57,117 @@ public class RemotePeer implements PolicyLifecycle
     }
 
     @Override
+    public boolean isEnabled()
+    {
+        return started;
+    }
+
+    @Override
     public AbstractNetworkPolicy getNetworkPolicy()
     {
         return policy;
+    }
+
+    @Override
+    public boolean canProcess(ProcessState state)
+    {
+        return true;
+    }
+
+    @Override
+    public void unmarshall(ProcessState state, DataFunnel funnel, com.ralreza.server.listener.http.filter.RequestHandler handler,
+            com.ralreza.server.listener.http.filter.Matchable matchable)
+    {
+    }
+
+    /** The URL of the remote for a path. */
+    public String getUrl(String path)
+    {
+        String p = path == null ? "/" : path.startsWith("/") ? path : "/" + path;
+        return "http://" + policy.getNormalizedRemoteServerIp() + ":" + policy.getRemoteServerPort() + p;
+    }
+
+    @Override
+    public void send(ProcessState state, DataFunnel funnel) throws AbortException
+    {
+        HttpURLConnection conn = null;
+        try
+        {
+            conn = (HttpURLConnection) new URL(getUrl(state.getRemotePath())).openConnection();
+            conn.setConnectTimeout((int) CONNECTION_WAIT_TIMEOUT);
+            conn.setInstanceFollowRedirects(false);
+            String method = state.getMethod() == null ? "POST" : state.getMethod();
+            conn.setRequestMethod(method);
+            HeaderMap headers = state.getHeaders();
+            if (headers != null)
+            {
+                for (String name : headers.getHeaderNames())
+                {
+                    if (!isHopHeader(name))
+                    {
+                        for (String value : headers.getHeaderValues(name))
+                        {
+                            conn.addRequestProperty(name, value);
+                        }
+                    }
+                }
+            }
+            byte[] body = funnel == null ? null : funnel.exportData();
+            if (body != null && body.length > 0 && !"GET".equals(method) && !"HEAD".equals(method))
+            {
+                conn.setDoOutput(true);
+                conn.setFixedLengthStreamingMode(body.length);
+                try (OutputStream out = conn.getOutputStream())
+                {
+                    out.write(body);
+                }
+            }
+            int status = conn.getResponseCode();
+            state.setStatusCode(status);
+            state.setConnection(conn);
+            HeaderMap responseHeaders = new HeaderMap();
+            for (Map.Entry<String, List<String>> e : conn.getHeaderFields().entrySet())
+            {
+                if (e.getKey() != null)
+                {
+                    for (String value : e.getValue())
+                    {
+                        responseHeaders.add(e.getKey(), value);
+                    }
+                }
+            }
+            state.setResponseHeaders(responseHeaders);
+            InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
+            byte[] responseBody = in == null ? new byte[0] : in.readAllBytes();
+            if (in != null)
+            {
+                in.close();
+            }
+            if (funnel != null)
+            {
+                funnel.setData(responseBody);
+            }
+            state.setHasResponse(true);
+        }
+        catch (IOException e)
+        {
+            throw new AbortException(e);
+        }
+        catch (DataFunnelExportException e)
+        {
+            throw new AbortException(e);
+        }
+    }
+
+    private static boolean isHopHeader(String name)
+    {
+        for (String hop : HOP_HEADERS)
+        {
+            if (hop.equalsIgnoreCase(name))
+            {
+                return true;
+            }
+        }
+        return false;
     }
 }

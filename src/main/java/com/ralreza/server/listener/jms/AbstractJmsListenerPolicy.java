@@ -48,6 +48,7 @@ public abstract class AbstractJmsListenerPolicy extends AbstractListenerPolicy
     private boolean _ignoreJmsReplyTo;
     private boolean _useRequestDeliveryMode = true;
     private int _replyDeliveryMode = DeliveryMode.PERSISTENT;
+    private int _numberOfSessions = 1;
 
     public String getHost()
     {
@@ -57,6 +58,27 @@ public abstract class AbstractJmsListenerPolicy extends AbstractListenerPolicy
     public void setHost(String host) throws ValidationException
     {
         _host = host;
+    }
+
+    /**
+     * The host with global variables expanded.
+     */
+    public String getNormalizedHost()
+    {
+        return GlobalVariables.expandVariables(getHost());
+    }
+
+    /**
+     * How many sessions receive from the destination at the same time.
+     */
+    public int getNumberOfSessions()
+    {
+        return _numberOfSessions;
+    }
+
+    public void setNumberOfSessions(int numberOfSessions)
+    {
+        _numberOfSessions = Math.max(1, numberOfSessions);
     }
 
     public int getPort()

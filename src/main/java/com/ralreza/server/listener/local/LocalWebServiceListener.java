@@ -25,7 +25,7 @@ public class LocalWebServiceListener extends AbstractProcessListener {
 	protected static final FSLogger logger = LogManager.getInstance().getLogger();
 
 	@Override
-	public boolean isEnabled3() {
+	public boolean isEnabled() {
 		return true;
 	}
 

@@ -29,7 +29,7 @@ public final class ByteArraySlice extends RangeInputStream<ByteArraySlice>
     }
 
     @Override
-    protected final ByteArraySlice slice(long startOffset, long endOffset)
+    protected final ByteArraySlice reopen(long startOffset, long endOffset)
             throws IOException
     {
         return new ByteArraySlice(data, startOffset, endOffset);

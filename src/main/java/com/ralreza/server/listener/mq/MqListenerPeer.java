@@ -27,7 +27,7 @@ public class MqListenerPeer extends AbstractJmsReceiver
     }
 
     @Override
-    protected Connection createConnection() throws JMSException, JmsProxyException
+    protected Connection openConnection() throws JMSException, JmsProxyException
     {
         MqListenerPolicy policy = (MqListenerPolicy) getPolicy();
         ConnectionFactory factory;

@@ -16,23 +16,23 @@ public class RadiusRequest extends FilterAdapter<Packet> {
   }
 
   @Override
-  public String getHeader(final String name) {
+  public String getHeaderValue(final String name) {
     // RADIUS packets have no headers, so every header lookup yields null.
     return null;
   }
 
   @Override
-  public MatchableType getType() {
+  public MatchableType getMatchableType() {
     return MatchableType.RADIUS_REQUEST;
   }
 
   @Override
-  public Packet getPacket() {
+  public Packet getWrapped() {
     return packet;
   }
 
   @Override
-  public boolean isValid() {
+  public boolean isSecure() {
     // Every wrapped packet counts as valid. No checks are made.
     return true;
   }

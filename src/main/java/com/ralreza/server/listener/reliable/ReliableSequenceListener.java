@@ -221,7 +221,7 @@ public final class ReliableSequenceListener
 	}
 
 	@Override
-	public boolean isEnabled3() {
+	public boolean isEnabled() {
 		return false;
 	}
 	

@@ -6,7 +6,7 @@ import com.ralreza.util.NetworkUtil;
 import com.ralreza.util.NetworkValidator;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
-import com.ralreza.util.validation.UrlPathValidator;
+import com.ralreza.util.validation.UrlPathResolver;
 
 import java.net.MalformedURLException;
 import java.net.URISyntaxException;
@@ -110,7 +110,7 @@ public class SalesforceConnectionPolicy implements Cloneable {
     private static boolean isInvalidUrl(String loginUrl) {
         try {
             // The parsed URL is discarded; only whether parsing succeeds matters.
-            UrlPathValidator.UrlPathResolver.toUrl(loginUrl);
+            UrlPathResolver.toUrl(loginUrl);
         } catch (URISyntaxException | MalformedURLException | IllegalArgumentException e) {
             return true;
         }

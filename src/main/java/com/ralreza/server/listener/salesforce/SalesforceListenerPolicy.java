@@ -21,7 +21,7 @@ import javax.xml.bind.annotation.XmlType;
  * getters and setters below only delegate to it.
  */
 @InheritedLabel(value = SalesforceListenerPolicy.LINK_URL)
-@Described(required = "SALESFORCE_LISTENER_POLICY_TYPE")
+@Described(description = "SALESFORCE_LISTENER_POLICY_TYPE")
 @XmlRootElement(name = "salesforceListenerPolicy")
 @XmlType(name = "")
 @PolicyResource(name = "salesforceListenerPolicies")

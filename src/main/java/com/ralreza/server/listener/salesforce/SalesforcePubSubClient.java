@@ -399,7 +399,7 @@ public final class SalesforcePubSubClient implements AutoCloseable {
                     rpcId, consumerEvent, producerEvent, record);
             try {
                 // The listener runs on the pool, not on the gRPC callback thread.
-                threadPool.run(() -> AclManager2.getInstance().processRequest(listener, processState));
+                threadPool.run((Runnable) () -> AclManager2.getInstance().processRequest(listener, processState));
             } catch (final InterruptedException e) {
                 throw new ProcessException(e);
             }

@@ -61,10 +61,10 @@ public class SalesforcePublishListener extends AbstractProcessListener {
     }
 
     @Override
-    public void marshall(ProcessState processState, DataFunnel dataFunnel) throws AbortException, RetryException, ConstraintException {
+    public void send(ProcessState processState, DataFunnel dataFunnel) throws AbortException, RetryException, ConstraintException {
         try {
             // Each marshall call publishes exactly one exported JSON object.
-            pubSubClient.publish(dataFunnel.getExport().getJsonObject());
+            pubSubClient.publish2(dataFunnel.getJsonDocument().getJsonObject());
         } catch (ProcessException | DataFunnelExportException | IOException e) {
             // Export and publish failures, including I/O errors, abort the item and are never
             // retried.

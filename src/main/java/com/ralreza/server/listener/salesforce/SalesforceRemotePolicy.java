@@ -151,7 +151,7 @@ public class SalesforceRemotePolicy extends AbstractRemotePolicy {
     public PolicyLifecycle getPeer() {
         // The listener gets a snapshot clone, so it keeps the settings as they were when it was
         // created.
-        return new SalesforceListener2(this.clone());
+        return new SalesforcePublishListener(this.clone());
     }
 
     @Override

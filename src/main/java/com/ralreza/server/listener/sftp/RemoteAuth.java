@@ -8,5 +8,7 @@ public enum RemoteAuth
 {
     SYSTEM_USER,
     NON_SYSTEM_USER,
-    SSH_KEY
+    SSH_KEY,
+    /** The client's own credentials are passed on to the remote. */
+    PROPAGATE
 }

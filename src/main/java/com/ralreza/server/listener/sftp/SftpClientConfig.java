@@ -18,4 +18,14 @@ public interface SftpClientConfig
      * @return the name of the SSH key used to log in
      */
     String getRemoteSshKey();
+
+    String getRemoteServerIp();
+
+    int getRemoteServerPort();
+
+    RemoteAuth getRemoteAuth();
+
+    String getUsername();
+
+    String getPassword();
 }

@@ -6,5 +6,5 @@ package com.ralreza.server.listener.sftp;
 public enum TransferMode
 {
     BINARY,
-    ASCII
+    TEXT
 }

@@ -37,7 +37,7 @@ public class SunMqListener extends AbstractJmsReceiver
 	 * Creates a connection to SunMQ.
 	 */
 	@Override
-	protected Connection openJmsConnection() throws JMSException, SunMqException
+	protected Connection openConnection() throws JMSException, SunMqException
 	{
 		try
 		{

@@ -5,6 +5,7 @@ import com.sun.messaging.ConnectionConfiguration;
 import com.sun.messaging.jmq.io.MQAddress;
 import com.sun.messaging.jmq.jmsclient.ConnectionHandler;
 import com.sun.messaging.jmq.jmsclient.ConnectionImpl;
+import com.sun.messaging.jmq.jmsclient.protocol.SocketConnectionHandler;
 import com.sun.messaging.jmq.jmsclient.ExceptionHandler;
 import com.sun.messaging.jmq.jmsclient.PortMapperClient;
 
@@ -20,7 +21,7 @@ import javax.net.ssl.SSLSocketFactory;
  * This class is specifically for making an SSL connection. Without a fixed service port
  * the port is looked up through the broker's port mapper.
  */
-public class SunMqSslConnection implements ConnectionHandler
+public class SunMqSslConnection extends SocketConnectionHandler
 {
 	private SSLSocket socket;
 	private String brokerHost;
@@ -195,6 +196,11 @@ public class SunMqSslConnection implements ConnectionHandler
 	 */
 	public void close()
 	throws IOException
+	{
+		socket.close();
+	}
+
+	protected void closeSocket() throws IOException
 	{
 		socket.close();
 	}

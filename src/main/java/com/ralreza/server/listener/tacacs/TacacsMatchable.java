@@ -14,7 +14,7 @@ public class TacacsMatchable extends FilterAdapter<Packet>
     }
 
     @Override
-    public String getParameter(String name)
+    public String getHeaderValue(String name)
     {
         return null;
     }
@@ -26,13 +26,13 @@ public class TacacsMatchable extends FilterAdapter<Packet>
     }
 
     @Override
-    public Packet getPacket()
+    public Packet getWrapped()
     {
         return packet;
     }
 
     @Override
-    public boolean isValid()
+    public boolean isSecure()
     {
 
         return true;

@@ -30,7 +30,7 @@ public class TibemsListener extends AbstractJmsReceiver {
 	}
 
 	@Override
-	protected Connection createConnection() throws JMSException, TibemsException {
+	protected Connection openConnection() throws JMSException, TibemsException {
 		try {
 			final TibemsListenerPolicy policy = (TibemsListenerPolicy) getPolicy();
 			final TibjmsConnectionFactory factory = createConnectionFactory(policy.isUseSSL(), policy.getSSLPolicy(), policy.getServerUrl());

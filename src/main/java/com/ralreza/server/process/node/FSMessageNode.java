@@ -5,11 +5,29 @@ package com.ralreza.server.process.node;
  */
 public class FSMessageNode extends FSContentNode {
 
+    /** Message types: the request (input), the response (output) and a fault message. */
+    public static final int REQUEST_MESSAGE = 0;
+    public static final int RESPONSE_MESSAGE = 1;
+    public static final int FAULT_MESSAGE = 2;
+
+    private int _messageType = REQUEST_MESSAGE;
+
     public FSMessageNode() {
         this("");
     }
 
     public FSMessageNode(final String name) {
         super(name, NodeType.FS_MESSAGE_NODE);
+    }
+
+    /**
+     * The kind of message: REQUEST_MESSAGE, RESPONSE_MESSAGE or FAULT_MESSAGE.
+     */
+    public int getMessageType() {
+        return _messageType;
+    }
+
+    public void setMessageType(final int messageType) {
+        _messageType = messageType;
     }
 }

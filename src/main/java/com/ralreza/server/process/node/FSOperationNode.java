@@ -6,6 +6,10 @@ package com.ralreza.server.process.node;
  */
 public class FSOperationNode extends FSFolderNode {
     private Integer _aggregateOpId = DEFAULT_ID;
+    private String _idpGroup;
+    private String _aclPolicyName;
+    private boolean _enabled = true;
+    private boolean _webServiceLocallyImplemented;
 
     public FSOperationNode() {
         this("");
@@ -21,5 +25,49 @@ public class FSOperationNode extends FSFolderNode {
 
     public void setAggregateOpId(final Integer aggregateOpId) {
         _aggregateOpId = aggregateOpId;
+    }
+
+    /**
+     * The IdP (intrusion detection) group applied to the operation's traffic.
+     */
+    public String getIdpGroup() {
+        return _idpGroup;
+    }
+
+    public void setIdpGroup(final String idpGroup) {
+        _idpGroup = idpGroup;
+    }
+
+    /**
+     * Whether the operation accepts requests.
+     */
+    public boolean isEnabled() {
+        return _enabled;
+    }
+
+    public void setEnabled(final boolean enabled) {
+        _enabled = enabled;
+    }
+
+    /**
+     * Whether the gateway implements the operation itself (local web service) instead of passing it on.
+     */
+    public boolean isWebServiceLocallyImplemented() {
+        return _webServiceLocallyImplemented;
+    }
+
+    public void setWebServiceLocallyImplemented(final boolean webServiceLocallyImplemented) {
+        _webServiceLocallyImplemented = webServiceLocallyImplemented;
+    }
+
+    /**
+     * The ACL policy a caller of the operation must pass, or null for none.
+     */
+    public String getAclPolicyName() {
+        return _aclPolicyName;
+    }
+
+    public void setAclPolicyName(final String aclPolicyName) {
+        _aclPolicyName = aclPolicyName;
     }
 }

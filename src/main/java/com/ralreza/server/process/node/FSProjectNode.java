@@ -6,6 +6,15 @@ package com.ralreza.server.process.node;
  */
 public class FSProjectNode extends FSFolderNode {
     private String _idpGroup;
+    private boolean _excluded;
+    private boolean _persistentSessions;
+    private String _defaultCharacterEncoding;
+    private boolean _protectVirtualResource;
+    private boolean _sessionCookies;
+    private String _sessionCookieName;
+
+    /** The longest session timeout a project may set, in minutes (one day). */
+    public static final int SESSION_MAX_TIMEOUT_MINUTES = 24 * 60;
 
     public FSProjectNode() {
         this("");
@@ -25,5 +34,70 @@ public class FSProjectNode extends FSFolderNode {
 
     public void setIdpGroup(final String idpGroup) {
         _idpGroup = idpGroup;
+    }
+
+    /**
+     * Whether the project is left out of the statistics.
+     */
+    public boolean isExcluded() {
+        return _excluded;
+    }
+
+    public void setExcluded(final boolean excluded) {
+        _excluded = excluded;
+    }
+
+    /**
+     * Whether the sessions of the project's clients are kept (cookies) between requests.
+     */
+    public boolean isPersistentSessions() {
+        return _persistentSessions;
+    }
+
+    public void setPersistentSessions(final boolean persistentSessions) {
+        _persistentSessions = persistentSessions;
+    }
+
+    /**
+     * The character encoding assumed for messages that name none.
+     */
+    public String getDefaultCharacterEncoding() {
+        return _defaultCharacterEncoding;
+    }
+
+    public void setDefaultCharacterEncoding(final String defaultCharacterEncoding) {
+        _defaultCharacterEncoding = defaultCharacterEncoding;
+    }
+
+    /**
+     * Whether the project's virtual resource (its path on the listener) is protected, so that
+     * only requests the project's policy accepts reach it.
+     */
+    public boolean isProtectVirtualResource() {
+        return _protectVirtualResource;
+    }
+
+    public void setProtectVirtualResource(final boolean protectVirtualResource) {
+        _protectVirtualResource = protectVirtualResource;
+    }
+
+    /**
+     * Whether the project keeps the sessions of its clients in a session cookie of its own
+     * (named by getSessionCookieName).
+     */
+    public boolean isSessionCookies() {
+        return _sessionCookies;
+    }
+
+    public void setSessionCookies(final boolean sessionCookies) {
+        _sessionCookies = sessionCookies;
+    }
+
+    public String getSessionCookieName() {
+        return _sessionCookieName;
+    }
+
+    public void setSessionCookieName(final String sessionCookieName) {
+        _sessionCookieName = sessionCookieName;
     }
 }

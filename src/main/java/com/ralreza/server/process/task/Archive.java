@@ -278,8 +278,8 @@ public class Archive extends AbstractTask {
             }
 
             final ArchiveDocument aDocument = new ArchiveDocument();
-            aDocument.setPolicyReferenceName(databasePolicy.getReferenceName());
-            aDocument.setName2(datafunnel.getName());
+            aDocument.setDatabasePolicyName(databasePolicy.getReferenceName());
+            aDocument.setDocumentName(datafunnel.getName());
             
             // There are three cases: document and metadata, document only, or metadata only. With
             // no flag and no elements, only the policy and name are set. Metadata is set even when
@@ -328,7 +328,7 @@ public class Archive extends AbstractTask {
         long nchars;
         final String xPathString = xp.getXPath();
         nchars = 0L;
-        final List<?> nodeList = JsonUtil.readValues(datafunnel.getDocument().getJson(), xPathString);
+        final List<?> nodeList = JsonUtil.readValues(datafunnel.getJsonDocument().getJson(), xPathString);
         // No match is not an error. It warns unless the state is silent, adds no entries and
         // returns 0.
         if (nodeList.size() == 0) {

@@ -143,8 +143,9 @@ public final class CipherSegmentStream extends RangeInputStream<CipherSegmentStr
 	 *             if the new stream could not be opened
 	 */
 	@Override
-	protected final CipherSegmentStream slice(long offset, long length)
+	protected final CipherSegmentStream reopen(long offset, long end)
 			throws IOException {
+		final long length = end - offset;
 		final InputStream slicingSource;
 		// Range-capable sources are reopened. Any other source must support reset(), and the
 		// offset is then skipped again from the reset position.

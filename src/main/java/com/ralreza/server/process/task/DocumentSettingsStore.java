@@ -19,7 +19,7 @@ public class DocumentSettingsStore implements ManagedObjectAdapter<DocumentSetti
      * {@inheritDoc}
      */
     @Override
-    public final DocumentSettings getByName(final String name) {
+    public final DocumentSettings getPolicy(final String name) {
         // The name is ignored, because the manager holds exactly one settings object.
         return TaskListManager.getInstance().getDocumentSettings();
     }
@@ -28,7 +28,7 @@ public class DocumentSettingsStore implements ManagedObjectAdapter<DocumentSetti
      * {@inheritDoc}
      */
     @Override
-    public final void update(final DocumentSettings mo) throws ManagerException {
+    public final void save(final DocumentSettings mo) throws ManagerException {
         // Changes are applied through the manager, which owns the settings.
         TaskListManager.getInstance().modifyDocumentSettings(mo);
     }
@@ -44,7 +44,7 @@ public class DocumentSettingsStore implements ManagedObjectAdapter<DocumentSetti
      * {@inheritDoc}
      */
     @Override
-    public final String[] getReferenceNames() {
+    public final String[] getNames() {
         final TaskListManager manager = TaskListManager.getInstance();
         // Always exactly one reference name, that of the single settings object.
         return new String[] { manager.getDocumentSettings().getReferenceName() };

@@ -54,7 +54,7 @@ import org.w3c.dom.Node;
  */
 @Label2("tasks/match.png")
 @Described(description = "TL_TYPE")
-@InheritedLabel(value = LINK_URL)
+@InheritedLabel(value = Match.LINK_URL)
 public final class Match extends AbstractTask {
 	/**
 	 * Filled in order with the task list's reference name and the task's index; the annotation

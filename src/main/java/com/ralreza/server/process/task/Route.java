@@ -23,7 +23,7 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.ProcessException;
-import com.ralreza.util.Headers;
+import com.ralreza.util.HeaderMap;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -183,7 +183,7 @@ public class Route extends AbstractTask {
                 // A new funnel and cloned headers are made before the thread starts, so the
                 // background send does not read the objects the main flow goes on using.
                 localFunnel = routeGetDataCopy(funnel);
-                Headers headers = routeGetHeaders(state);
+                HeaderMap headers = routeGetHeaders(state);
                 // The document id and log config are taken here, on the calling thread, because
                 // run() must rebind them on the new thread.
                 Thread t = new AsyncCopier(localFunnel, headers, this, localResponse, DocIdentificationManager.currentDocId(), FSLogger.getPolicyConfig());
@@ -245,7 +245,7 @@ public class Route extends AbstractTask {
      * @param  response       the response state
      * @throws ProcessException if anything goes wrong
      */
-    public static void sendCopy(DataFunnel funnel, Headers handler, String policy, String path, String displayName, ProcessState request, ProcessState response) throws ProcessException {
+    public static void sendCopy(DataFunnel funnel, HeaderMap handler, String policy, String path, String displayName, ProcessState request, ProcessState response) throws ProcessException {
         Exception copyException = null;
         try {
             // A non-empty path without a leading slash gets one, so "orders" becomes "/orders". An
@@ -305,8 +305,8 @@ public class Route extends AbstractTask {
      * @param state the ProcessState to take the headers from
      * @return a clone of the headers, or null if there are none
      **/
-    public static Headers routeGetHeaders(ProcessState state) {
-        Headers handler = state.getHeaders();
+    public static HeaderMap routeGetHeaders(ProcessState state) {
+        HeaderMap handler = state.getHeaders();
         if (handler != null) {
             // Cloned so that a copy sent elsewhere does not share a Headers object with the
             // caller's state.
@@ -321,7 +321,7 @@ public class Route extends AbstractTask {
      */
     private static final class AsyncCopier extends Thread {
         private final DataFunnel funnel;
-        private final Headers headers;
+        private final HeaderMap headers;
         private final Route route;
         private final ProcessState state;
         private final String docId;
@@ -336,7 +336,7 @@ public class Route extends AbstractTask {
          * @param docId The id of the document being copied
          * @param logConfig The policy log configuration to use on the new thread
          */
-        public AsyncCopier(DataFunnel funnel, Headers headers, Route route, ProcessState state, String docId, PolicyLogConfig logConfig) {
+        public AsyncCopier(DataFunnel funnel, HeaderMap headers, Route route, ProcessState state, String docId, PolicyLogConfig logConfig) {
             // A daemon thread, so a pending copy does not keep the JVM running at shutdown. The
             // name carries the document id so the thread can be told apart.
             super("Route Async Copy for docId " + docId);

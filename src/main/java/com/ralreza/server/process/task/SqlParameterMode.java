@@ -17,6 +17,11 @@ public enum SqlParameterMode {
     /**
      * True when the procedure writes the parameter back (OUT and INOUT).
      */
+    /** IN and INOUT parameters take a value from the message. */
+    public boolean isInParameter() {
+        return this != OUT;
+    }
+
     public boolean isOutParameter() {
         return outParameter;
     }

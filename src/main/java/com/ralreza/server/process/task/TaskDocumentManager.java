@@ -10,14 +10,14 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class TaskDocumentManager implements ManagedObjectAdapter<Document>
 {
   @Override
-  public final Document getDocument(final String referenceName)
+  public final Document getPolicy(final String referenceName)
   {
     TaskListManager mgr = TaskListManager.getInstance();
     return mgr.getDocument(referenceName);
   }
 
   @Override
-  public final void saveDocument(final Document object)
+  public final void save(final Document object)
     throws ManagerException
   {
     TaskListManager mgr = TaskListManager.getInstance();
@@ -34,7 +34,7 @@ public class TaskDocumentManager implements ManagedObjectAdapter<Document>
   }
 
   @Override
-  public final void removeDocument(final String referenceName)
+  public final void delete(final String referenceName)
     throws ManagerException, DependencyException
   {
     TaskListManager mgr = TaskListManager.getInstance();
@@ -42,14 +42,14 @@ public class TaskDocumentManager implements ManagedObjectAdapter<Document>
   }
 
   @Override
-  public final String[] getDocumentReferenceNames()
+  public final String[] getNames()
   {
     TaskListManager mgr = TaskListManager.getInstance();
     return mgr.getDocumentReferenceNames();
   }
 
   @Override
-  public final Document[] getDocuments()
+  public final Document[] getAll()
   {
     TaskListManager mgr = TaskListManager.getInstance();
     return mgr.getDocuments();

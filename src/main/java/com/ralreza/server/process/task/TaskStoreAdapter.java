@@ -10,12 +10,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
  */
 public class TaskStoreAdapter implements ManagedObjectAdapter<AbstractTask> {
     @Override
-    public final AbstractTask getTask(String name) {
+    public final AbstractTask getPolicy(String name) {
         return (TaskListManager.getInstance().getTask(name));
     }
 
     @Override
-    public final void saveTask(AbstractTask task) throws ManagerException {
+    public final void save(AbstractTask task) throws ManagerException {
         TaskListManager manager = TaskListManager.getInstance();
 
         // Upsert keyed by reference name: an unknown name adds the task, and a known one is
@@ -28,18 +28,18 @@ public class TaskStoreAdapter implements ManagedObjectAdapter<AbstractTask> {
     }
 
     @Override
-    public final void removeTask(String name)
+    public final void delete(String name)
             throws ManagerException, DependencyException {
         TaskListManager.getInstance().removeTask(name);
     }
 
     @Override
-    public final String[] getTaskNames() {
+    public final String[] getNames() {
         return (TaskListManager.getInstance().getTaskReferenceNames());
     }
 
     @Override
-    public final AbstractTask[] getAllTasks() {
+    public final AbstractTask[] getAll() {
         return (TaskListManager.getInstance().getTasks());
     }
 }

@@ -186,7 +186,7 @@ public final class WsaEntry extends AbstractDatabaseOperation
      * {@inheritDoc}
      */
 	@Override
-	public long estimateSize()
+	public long getSize()
 	{
 		// Adds the lengths of the five strings and the fixed 16 bytes, multiplies by 32, then
 		// converts to kilobytes. For example, five 20-character values give 100 + 16 = 116, and

@@ -187,7 +187,7 @@ public final class WsaTask extends SqlExecutor implements DatabaseHandler
     {
     	try
     	{
-			execute(p);
+			execute(p, ProcessState.DEFAULT);
 		}
     	catch (Exception e)
 		{

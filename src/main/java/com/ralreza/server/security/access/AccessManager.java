@@ -29,7 +29,7 @@ import java.util.Set;
  * getInstance and getCurrentSession are called for every log record once the server is
  * initialised, so both are cheap and never log.
  */
-@ManagedObjects(managedTypes = { UserPolicy.class, GroupPolicy.class, DomainPolicy.class, AclPolicy.class, RolePolicy.class })
+@ManagedObjects(managedTypes = { UserPolicy.class, GroupPolicy.class, DomainPolicy.class, AclPolicy.class, RolePolicy.class, EnablePassword.class })
 public final class AccessManager extends AbstractManager
 {
     private static final String USERS = "users";
@@ -37,6 +37,7 @@ public final class AccessManager extends AbstractManager
     private static final String DOMAINS = "domains";
     private static final String ACLS = "acls";
     private static final String ROLES = "roles";
+    private static final String ENABLE = "enable";
 
     /** The admin session served by the current thread. */
     private static final ThreadLocal<AccessSession> CURRENT_SESSION = new ThreadLocal<>();
@@ -72,7 +73,7 @@ public final class AccessManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { USERS, GROUPS, DOMAINS, ACLS, ROLES };
+        return new String[] { USERS, GROUPS, DOMAINS, ACLS, ROLES, ENABLE };
     }
 
     @Override
@@ -84,6 +85,7 @@ public final class AccessManager extends AbstractManager
         types.add(new ComponentFactory<>(DomainPolicy.class, new DomainPolicyStore()));
         types.add(new ComponentFactory<>(AclPolicy.class, new AclPolicyStore()));
         types.add(new ComponentFactory<>(RolePolicy.class, new RolePolicyStore()));
+        types.add(new ComponentFactory<>(EnablePassword.class, new EnablePasswordStore()));
         return types;
     }
 
@@ -115,6 +117,15 @@ public final class AccessManager extends AbstractManager
         {
             session.setLastAccessTime(System.currentTimeMillis());
             CURRENT_SESSION.set(session);
+        }
+    }
+
+    /** The session with the id, or null. */
+    public AccessSession getSession(String sessionId)
+    {
+        synchronized (sessions)
+        {
+            return sessionId == null ? null : sessions.get(sessionId);
         }
     }
 
@@ -284,6 +295,46 @@ public final class AccessManager extends AbstractManager
         removeManagedObject(USERS, name);
     }
 
+    /**
+     * The user whose DN alias is the DN (compared normalised), or null.
+     */
+    public synchronized UserPolicy getUserPolicyByDn(String dn)
+    {
+        if (dn == null || dn.isEmpty())
+        {
+            return null;
+        }
+        String normalized = com.ralreza.server.security.CertificateUtils.normalizeDn(dn);
+        for (UserPolicy user : getUserPolicies())
+        {
+            String alias = user.getDnAlias();
+            if (alias != null && !alias.isEmpty() && alias.equals(normalized))
+            {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user with the e-mail address (case ignored), or null.
+     */
+    public synchronized UserPolicy getUserPolicyByEmail(String email)
+    {
+        if (email == null || email.isEmpty())
+        {
+            return null;
+        }
+        for (UserPolicy user : getUserPolicies())
+        {
+            if (email.equalsIgnoreCase(user.getEmail()))
+            {
+                return user;
+            }
+        }
+        return null;
+    }
+
     // **************** Groups **************** //
 
     public synchronized GroupPolicy getGroupPolicy(String name)
@@ -294,6 +345,22 @@ public final class AccessManager extends AbstractManager
     public synchronized GroupPolicy[] getGroupPolicies()
     {
         return getManagedObjects(GROUPS, false, new GroupPolicy[0]);
+    }
+
+    /**
+     * The group policies the matcher accepts, in store order (empty when none).
+     */
+    public synchronized GroupPolicy[] getGroupPolicies(GroupPolicyMatcher matcher)
+    {
+        List<GroupPolicy> result = new ArrayList<>();
+        for (GroupPolicy group : getGroupPolicies())
+        {
+            if (matcher.matches(group))
+            {
+                result.add(group);
+            }
+        }
+        return result.toArray(new GroupPolicy[0]);
     }
 
     public synchronized String[] getGroupPolicyNames()
@@ -429,5 +496,34 @@ public final class AccessManager extends AbstractManager
     public synchronized void removeRolePolicy(String name) throws ManagerException, DependencyException
     {
         removeManagedObject(ROLES, name);
+    }
+
+    // **************** Enable password **************** //
+
+    /**
+     * A copy of the enable mode password; until one is set, one holding
+     * EnablePassword.DEFAULT_PASSWORD (the server is not set up yet).
+     */
+    public synchronized EnablePassword getEnablePassword()
+    {
+        EnablePassword stored = (EnablePassword) getManagedObject(ENABLE, EnablePassword.ENABLE_STORE_NAME);
+        return stored == null ? new EnablePassword(EnablePassword.DEFAULT_PASSWORD) : stored.clone();
+    }
+
+    /** Stores the enable mode password (its SHA-1 hash, as the CLI sets it). */
+    public synchronized void modifyEnablePassword(EnablePassword password) throws ManagerException
+    {
+        putManagedObject(ENABLE, password);
+    }
+
+    /**
+     * True if the password is the enable mode password: its SHA-1 hash equals the stored one.
+     * The unset default password matches nothing.
+     */
+    public boolean checkEnablePassword(String password)
+    {
+        String stored = getEnablePassword().getPassword();
+        return password != null && stored != null && !EnablePassword.DEFAULT_PASSWORD.equals(stored)
+                && SessionAccess.hashSha1(password).equals(stored);
     }
 }

@@ -14,7 +14,7 @@ import javax.servlet.http.Cookie;
  * An account that can hold a session: a local user (UserPolicy) or a user authenticated by an
  * external identity server (BaseUser and its subclasses).
  */
-public interface AccessUser
+public interface AccessUser extends com.ralreza.auth.HasUsername
 {
     String getUsername();
 

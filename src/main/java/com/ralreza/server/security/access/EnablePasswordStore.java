@@ -13,7 +13,7 @@ public class EnablePasswordStore implements ManagedObjectAdapter<EnablePassword>
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public EnablePassword load(String referenceName) {
+	final public EnablePassword getPolicy(String referenceName) {
 		AccessManager aMgr = AccessManager.getInstance();
 		return aMgr.getEnablePassword();
 	}
@@ -39,7 +39,7 @@ public class EnablePasswordStore implements ManagedObjectAdapter<EnablePassword>
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public String[] listNames() {
+	final public String[] getNames() {
 		AccessManager aMgr = AccessManager.getInstance();
 		return new String[] {aMgr.getEnablePassword().getReferenceName()};
 	}
@@ -48,7 +48,7 @@ public class EnablePasswordStore implements ManagedObjectAdapter<EnablePassword>
 	 * ${@inheritDoc}
 	 */
 	@Override
-	final public EnablePassword[] loadAll() {
+	final public EnablePassword[] getAll() {
 		AccessManager aMgr = AccessManager.getInstance();
 		return new EnablePassword[] { aMgr.getEnablePassword()};
 	}

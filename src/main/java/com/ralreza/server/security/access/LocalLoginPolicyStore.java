@@ -13,7 +13,7 @@ public class LocalLoginPolicyStore implements ManagedObjectAdapter<LocalLoginPol
 	 * ${@inheritDoc}
 	 */
 	@Override
-	public LocalLoginPolicy load(final String referenceName) {
+	public LocalLoginPolicy getPolicy(final String referenceName) {
 		final AccessManager amgr = AccessManager.getInstance();
 		final GroupPolicy group = amgr.getGroupPolicy(referenceName);
 		return (group != null) ? LocalLoginPolicy.getInstance() : null;
@@ -39,7 +39,7 @@ public class LocalLoginPolicyStore implements ManagedObjectAdapter<LocalLoginPol
 	 * ${@inheritDoc}
 	 */
 	@Override
-	public String[] listNames() {
+	public String[] getNames() {
 		return new String[] { LocalLoginPolicy.getInstance().getReferenceName() };
 	}
 
@@ -47,7 +47,7 @@ public class LocalLoginPolicyStore implements ManagedObjectAdapter<LocalLoginPol
 	 * ${@inheritDoc}
 	 */
 	@Override
-	public LocalLoginPolicy[] loadAll() {
+	public LocalLoginPolicy[] getAll() {
 		return new LocalLoginPolicy[] { LocalLoginPolicy.getInstance() };
 	}
 }

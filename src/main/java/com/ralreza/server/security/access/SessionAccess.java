@@ -1,6 +1,7 @@
 package com.ralreza.server.security.access;
 
 import com.ralreza.server.ManagedObject;
+import com.ralreza.server.listener.ProcessState;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -21,6 +22,39 @@ public final class SessionAccess
     /**
      * The domain of the current admin session, or null when the thread serves no session.
      */
+    /**
+     * After an external login policy was renamed, renames the access groups linked to it (those the
+     * matcher accepts) to a unique name made of the group prefix and the new policy name. Nothing
+     * happens when the name did not change. Failures are logged; the groups keep their names.
+     */
+    public static void renameGroupPolicies(String oldPolicyName, String newPolicyName, GroupPolicyMatcher matcher,
+            String groupPrefix)
+    {
+        if (oldPolicyName == null || oldPolicyName.equals(newPolicyName))
+        {
+            return;
+        }
+        AccessManager manager = AccessManager.getInstance();
+        for (GroupPolicy group : manager.getGroupPolicies(matcher))
+        {
+            String oldGroupName = group.getReferenceName();
+            try
+            {
+                GroupPolicy renamed = group.clone();
+                String name = com.ralreza.server.NameGenerator.generateUniqueName(group.getClass(), groupPrefix + newPolicyName);
+                renamed.setReferenceName(name);
+                renamed.setDisplayName(name);
+                manager.removeGroupPolicy(oldGroupName);
+                manager.addGroupPolicy(renamed);
+            }
+            catch (Exception e)
+            {
+                com.ralreza.server.logging.LogManager.getInstance().getSystemLog().warning(
+                        "ACCMGR_GROUP_RENAME_FAILED", new Object[] {oldGroupName, newPolicyName}, e);
+            }
+        }
+    }
+
     public static String getCurrentDomainName()
     {
         AccessSession session = AccessManager.getInstance().getCurrentSession();
@@ -46,6 +80,51 @@ public final class SessionAccess
             domainName = session.getDomainName();
         }
         return session.hasPermissionInDomain(permission, manager.getDomainPolicy(domainName));
+    }
+
+    /**
+     * The domain policy that administers the object: the domain the object names, else the
+     * domain of the current admin session; null when there is neither.
+     */
+    public static DomainPolicy getDomainPolicyFor(ManagedObject object)
+    {
+        AccessManager manager = AccessManager.getInstance();
+        String domainName = object == null ? null : object.getAdminDomain();
+        if (domainName == null || domainName.isEmpty())
+        {
+            domainName = getCurrentDomainName();
+        }
+        return domainName == null || domainName.isEmpty() ? null : manager.getDomainPolicy(domainName);
+    }
+
+    /**
+     * Records the end of a runtime session (the user logged out): it becomes inactive, with the
+     * logout time as its last access.
+     */
+    public static void saveSession(RuntimeSession session, ProcessState state)
+    {
+        session.setActive(false);
+        session.setLastAccessTime(System.currentTimeMillis());
+    }
+
+    /**
+     * True if the session cookie names a live admin session: one the AccessManager holds under
+     * the cookie's value that has not expired. The session's user is set on the credential.
+     */
+    public static boolean validateCookie(com.ralreza.auth.CookieCredential credential, javax.servlet.http.Cookie cookie, ProcessState state)
+    {
+        AccessSession session = cookie == null ? null : AccessManager.getInstance().getSession(cookie.getValue());
+        if (session == null || session.getAccount() == null || !session.getAccount().isValidForLogin())
+        {
+            return false;
+        }
+        long expiry = session.getExpiryTime();
+        if (expiry > 0 && expiry < System.currentTimeMillis())
+        {
+            return false;
+        }
+        credential.setUser(session.getAccount());
+        return true;
     }
 
     /**

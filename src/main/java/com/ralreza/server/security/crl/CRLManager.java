@@ -178,13 +178,13 @@ public final class CRLManager extends AbstractManager {
     }
 
     @Override
-    public final String[] getTypeNames() {
+    public final String[] getCustomKeys() {
         // A copy, so callers cannot change the shared array.
         return POLICY_TYPES.clone();
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getFactories() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         Set<ComponentFactory<?>> factories = new LinkedHashSet<>();
         factories.add(
                 new ComponentFactory<CRLPolicy>(CRLPolicy.class,
@@ -193,11 +193,11 @@ public final class CRLManager extends AbstractManager {
     }
 
     @Override
-    public final void onTypeRefresh(String typeName) {
+    public final void onRemoved(String typeName) {
     }
 
     @Override
-    public final void initializeObjects(String typeName,
+    public final void onObjectsChanged(String typeName,
             final ManagedObject[] managedObject) {
         // Only the policy type is handled. Other type names are ignored.
         if (POLICY_TYPE_KEY.equals(typeName)) {

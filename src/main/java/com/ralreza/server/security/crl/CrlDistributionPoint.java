@@ -182,7 +182,7 @@ public class CrlDistributionPoint {
                     }
                     break;
                 case TAG_URI:
-                    DERIA5String oct = 
+                    org.bouncycastle.asn1.ASN1IA5String oct = 
                             DERIA5String.getInstance(drtagged, false);
                     result.add(oct.getString());
                     break;

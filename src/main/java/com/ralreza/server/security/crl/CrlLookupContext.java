@@ -13,7 +13,7 @@ final class CrlLookupContext {
     /**
      * A collection of CRLs, possibly null.
      */
-    private final Collection<CRL> crls;
+    private final Collection crls;
 
     /**
      * A mutable member variable holding the certificate of
@@ -54,7 +54,7 @@ final class CrlLookupContext {
      * @param dn the DN from the relevant CDP
      * @param name the name of the issuer of the certificate
      */
-    CrlLookupContext(final Collection<CRL> crls,
+    CrlLookupContext(final Collection crls,
                             final X509Certificate certificate,
                             final X509Certificate issuer,
                             final String uri,
@@ -71,7 +71,7 @@ final class CrlLookupContext {
 
     //GETTERS //////////////////////////////////////////////////////////////////
 
-    public Collection<CRL> getCrls() {
+    public Collection getCrls() {
         // May return null, as passed to the constructor.
         return this.crls;
     }

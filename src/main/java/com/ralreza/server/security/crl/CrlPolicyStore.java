@@ -15,7 +15,7 @@ public class CrlPolicyStore implements ManagedObjectAdapter<CRLPolicy> {
     }
 
     @Override
-    public final void savePolicy(CRLPolicy policy)
+    public final void save(CRLPolicy policy)
     throws ManagerException {
         CRLManager crlM = CRLManager.getInstance();
         // Saving is an upsert by reference name: add when the name is absent, otherwise modify.
@@ -28,18 +28,18 @@ public class CrlPolicyStore implements ManagedObjectAdapter<CRLPolicy> {
     }
 
     @Override
-    public final void deletePolicy(String name)
+    public final void delete(String name)
     throws ManagerException, DependencyException {
         CRLManager.getInstance().removeCRLPolicy(name);
     }
 
     @Override
-    public final String[] listPolicyNames() {
+    public final String[] getNames() {
         return CRLManager.getInstance().getCRLPolicyNames();
     }
 
     @Override
-    public final CRLPolicy[] getAllPolicies() {
+    public final CRLPolicy[] getAll() {
         return CRLManager.getInstance().getCRLPolicies();
     }
 

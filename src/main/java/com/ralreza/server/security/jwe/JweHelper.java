@@ -89,7 +89,7 @@ public final class JweHelper {
                         // as empty headers.
                         if (o instanceof Number || !StringUtils.isNullOrEmpty(o)) {
                             if (logger.isFineEnabled()) {
-                                logger.fine("JWE_SERVICE_ADD_HEADER", s, o);
+                                logger.fine("JWE_SERVICE_ADD_HEADER", new Object[] {s, o});
                             }
 
                             action.accept(s, o);
@@ -109,7 +109,7 @@ public final class JweHelper {
         if (format == JweFormat.JSON) {
             // JSON format reads the JWE from the named top-level member; org.json's getString
             // throws JSONException if that member is absent.
-            data = funnel.exportJson().getJsonObject().getString(jsonNode);
+            data = funnel.exportJsonDocument().getJsonObject().getString(jsonNode);
         } else if (format == JweFormat.ATTRIBUTE) {
             data = state.getAttributeAsString(attribute);
         } else {
@@ -129,23 +129,23 @@ public final class JweHelper {
             case JSON:
                 JSONObject out = new JSONObject();
                 out.put(jsonNode, content);
-                funnel.setJson(out);
-                if (JweEncryptionTask.logger.isFineEnabled()) {
-                    JweEncryptionTask.logger.fine("JWE_UTIL_OUTPUT_JSON", out.toString());
+                funnel.setJsonDocument(out);
+                if (JweEncryptionTask.LW.isFineEnabled()) {
+                    JweEncryptionTask.LW.fine("JWE_UTIL_OUTPUT_JSON", out.toString());
                 }
                 break;
 
             case ATTRIBUTE:
                 state.setAttribute(attribute, (Object) content);
 
-                if (JweEncryptionTask.logger.isFineEnabled()) {
-                    JweEncryptionTask.logger.fine("JWE_UTIL_OUTPUT_ATTRIBUTE", attribute, content);
+                if (JweEncryptionTask.LW.isFineEnabled()) {
+                    JweEncryptionTask.LW.fine("JWE_UTIL_OUTPUT_ATTRIBUTE", new Object[] {attribute, content});
                 }
                 break;
 
             default:
-                if (JweEncryptionTask.logger.isFineEnabled()) {
-                    JweEncryptionTask.logger.fine("JWE_UTIL_OUTPUT_DOCUMENT", new String[]{content});
+                if (JweEncryptionTask.LW.isFineEnabled()) {
+                    JweEncryptionTask.LW.fine("JWE_UTIL_OUTPUT_DOCUMENT", new String[]{content});
                 }
 
                 funnel.setString(content);

@@ -80,6 +80,56 @@ public final class CertificateUtil
         throw new GeneralSecurityException("No certificate in the key store");
     }
 
+    /** The subject attributes getAttributeValue reads. */
+    public static final String[] ATTRIBUTE_NAMES = { "CN", "E", "UID", "OU", "O", "L", "ST", "C", "DC", "SERIALNUMBER" };
+
+    /**
+     * The value of the attribute (e.g. "CN", "O", "E") in the certificate's subject, several
+     * values joined by ", "; null if the subject has none.
+     */
+    public static String getAttributeValue(X509Certificate certificate, String attribute)
+    {
+        String type = "E".equalsIgnoreCase(attribute) ? "EMAILADDRESS" : attribute;
+        StringBuilder values = new StringBuilder();
+        try
+        {
+            javax.naming.ldap.LdapName name = new javax.naming.ldap.LdapName(
+                    certificate.getSubjectX500Principal().getName(javax.security.auth.x500.X500Principal.RFC1779,
+                            java.util.Collections.singletonMap("1.2.840.113549.1.9.1", "EMAILADDRESS")));
+            for (javax.naming.ldap.Rdn rdn : name.getRdns())
+            {
+                if (type.equalsIgnoreCase(rdn.getType()))
+                {
+                    if (values.length() > 0)
+                    {
+                        values.append(", ");
+                    }
+                    values.append(rdn.getValue());
+                }
+            }
+        }
+        catch (javax.naming.InvalidNameException e)
+        {
+            return null;
+        }
+        return values.length() == 0 ? null : values.toString();
+    }
+
+    /** The algorithm of the key of a key pair or certificate (RSA, DSA, EC ...), or null. */
+    public static String getKeyAlgorithm(FSTrusted trusted)
+    {
+        PublicKey key = null;
+        if (trusted instanceof FSTrustedKeyPair)
+        {
+            key = ((FSTrustedKeyPair) trusted).getPublicKey();
+        }
+        else if (trusted instanceof FSTrustedCertificate && ((FSTrustedCertificate) trusted).getCertificate() != null)
+        {
+            key = ((FSTrustedCertificate) trusted).getCertificate().getPublicKey();
+        }
+        return key == null ? null : key.getAlgorithm();
+    }
+
     /** The MD5 fingerprint of the encoded public key, as colon-separated hex. */
     public static String fingerprintMd5(PublicKey key)
     {
@@ -164,5 +214,49 @@ public final class CertificateUtil
             return 456;
         }
         return 0;
+    }
+
+    /**
+     * Checks that the certificate may be used in FIPS mode: an RSA or DSA key of at least 2048
+     * bits or an EC key of at least 224 bits, not signed with MD2/MD5 or SHA-1.
+     *
+     * @throws java.security.cert.CertificateException if it may not
+     */
+    public static void validateFipsCertificate(X509Certificate certificate) throws java.security.cert.CertificateException
+    {
+        PublicKey key = certificate.getPublicKey();
+        int size = getKeySize(key);
+        String algorithm = key.getAlgorithm();
+        boolean keyOk = "EC".equals(algorithm) ? size >= 224 : ("RSA".equals(algorithm) || "DSA".equals(algorithm)) && size >= 2048;
+        String signature = certificate.getSigAlgName().toUpperCase(java.util.Locale.ROOT);
+        boolean signatureOk = !(signature.startsWith("MD") || signature.startsWith("SHA1"));
+        if (!keyOk || !signatureOk)
+        {
+            throw new java.security.cert.CertificateException("Certificate " + certificate.getSubjectX500Principal().getName()
+                    + " is not allowed in FIPS mode (" + algorithm + " " + size + " bits, " + certificate.getSigAlgName() + ")");
+        }
+    }
+
+    /**
+     * A key store of the type holding every entry of the source: keys read with the source key
+     * password and protected with the new one, certificates as they are.
+     */
+    public static java.security.KeyStore convertKeyStore(String type, char[] keyPassword, java.security.KeyStore source, char[] sourceKeyPassword)
+            throws java.security.GeneralSecurityException, java.io.IOException
+    {
+        java.security.KeyStore result = java.security.KeyStore.getInstance(type);
+        result.load(null, null);
+        for (String alias : java.util.Collections.list(source.aliases()))
+        {
+            if (source.isKeyEntry(alias))
+            {
+                result.setKeyEntry(alias, source.getKey(alias, sourceKeyPassword), keyPassword, source.getCertificateChain(alias));
+            }
+            else
+            {
+                result.setCertificateEntry(alias, source.getCertificate(alias));
+            }
+        }
+        return result;
     }
 }

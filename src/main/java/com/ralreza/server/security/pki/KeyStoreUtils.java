@@ -87,4 +87,32 @@ public final class KeyStoreUtils
         keyStore.store(out, PKIManager.KEY_PASSWORD);
         return out.toByteArray();
     }
+
+    /**
+     * The password a key store of that type needs for the given password: the same for JKS and
+     * PKCS12 (kept so other types may map it).
+     */
+    public static char[] derivePassword(KeyStore keyStore, char[] password)
+    {
+        return password == null ? null : password.clone();
+    }
+
+    /** The PKI store (key pairs and trusted certificates) as a key store, keys under PKIManager.KEY_PASSWORD. */
+    public static KeyStore createKeyStore() throws GeneralSecurityException, IOException
+    {
+        KeyStore keyStore = KeyStore.getInstance(KEY_STORE_TYPE);
+        java.io.File file = new java.io.File(PKIManager.KEY_STORE_FILE);
+        if (file.isFile())
+        {
+            try (java.io.InputStream in = new java.io.FileInputStream(file))
+            {
+                keyStore.load(in, PKIManager.FILE_PASSWORD);
+            }
+        }
+        else
+        {
+            keyStore.load(null, null);
+        }
+        return keyStore;
+    }
 }

@@ -37,6 +37,29 @@ public enum KeyUsageEnum
      * The display names of the key usages the certificate allows; empty when it has no key usage
      * extension.
      */
+    /** The bit of the usage in a BouncyCastle KeyUsage value (digitalSignature 0x80 ... decipherOnly 0x8000). */
+    public int getBitMask()
+    {
+        return this == DECIPHER_ONLY ? 0x8000 : 0x80 >> ordinal();
+    }
+
+    /** The display names of the usages set in the KeyUsage extension. */
+    public static String[] getKeyUsageStrings(org.bouncycastle.asn1.x509.KeyUsage keyUsage)
+    {
+        List<String> result = new ArrayList<>();
+        if (keyUsage != null)
+        {
+            for (KeyUsageEnum usage : values())
+            {
+                if (keyUsage.hasUsages(usage.getBitMask()))
+                {
+                    result.add(ResourceBundleWrapper.LOGGING.getString(usage.getMessageKey()));
+                }
+            }
+        }
+        return result.toArray(new String[0]);
+    }
+
     public static String[] getKeyUsageStrings(X509Certificate certificate)
     {
         boolean[] bits = certificate.getKeyUsage();

@@ -1,6 +1,9 @@
 package com.ralreza.server.security.pki;
 
 import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ComponentFactory;
+import com.ralreza.server.ManagerException;
+import com.ralreza.util.LoadResult;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.security.crypto.CryptoManager;
@@ -23,7 +26,11 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 
 import javax.security.auth.x500.X500Principal;
@@ -46,7 +53,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * the trusted certificates. It also owns the key pair of the admin interfaces ("Web Admin GUI"),
  * a self-signed key pair made on first use and kept in &lt;root&gt;/config/webadmin.jks.
  */
-@ManagedObjects(managedTypes = { FSTrustedKeyPair.class, FSTrustedX509Certificate.class })
+@ManagedObjects(managedTypes = { FSTrustedKeyPair.class, FSTrustedX509Certificate.class, CAGroup.class })
 public final class PKIManager extends AbstractManager
 {
     /** Password of the key stores the PKI objects are kept in. */
@@ -60,11 +67,31 @@ public final class PKIManager extends AbstractManager
 
     private static final String KEY_PAIRS = "key-pairs";
     private static final String CERTIFICATES = "certificates";
+    private static final String CA_GROUPS = "ca-groups";
 
     private static final int WEB_ADMIN_KEY_SIZE = 2048;
     private static final long WEB_ADMIN_VALIDITY_DAYS = 3650;
 
+    /** File of the key pairs and trusted certificates, below the config folder. */
+    private static final String PKI_KEY_STORE = "pki.jks";
+
+    /** Password of the keys in the PKI store (same as KEY_PASSWORD). */
+    public static final char[] DEFAULT_PASSWORD = KEY_PASSWORD;
+
+    /** Password of the PKI store file (same as KEY_PASSWORD). */
+    public static final char[] FILE_PASSWORD = KEY_PASSWORD;
+
+    /** Path of the PKI store file: &lt;root&gt;/config/pki.jks. */
+    public static final String KEY_STORE_FILE = keyStoreFile().getPath();
+
     private static volatile PKIManager instance;
+
+    /** The key pairs and the trusted certificates by alias, as kept in pki.jks. */
+    private final Map<String, FSTrustedKeyPair> keyPairs = new TreeMap<>();
+    private final Map<String, FSTrustedCertificate> certificates = new TreeMap<>();
+
+    /** True if key pairs may be imported into the HSM (CLI "hsm import enable"). */
+    private static volatile boolean hsmImportEnabled;
     private static FSTrustedKeyPair webAdminKeyPair;
 
     private PKIManager()
@@ -102,7 +129,7 @@ public final class PKIManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { KEY_PAIRS, CERTIFICATES };
+        return new String[] { KEY_PAIRS, CERTIFICATES, CA_GROUPS };
     }
 
     /**
@@ -115,23 +142,37 @@ public final class PKIManager extends AbstractManager
         {
             return getWebAdminKeyPair();
         }
-        return (FSTrustedKeyPair) getManagedObject(KEY_PAIRS, alias);
+        return alias == null ? null : keyPairs.get(alias);
+    }
+
+    public FSTrustedKeyPair getTrustedKeyPair(String alias)
+    {
+        return getFSTrustedKeyPair(alias);
     }
 
     public synchronized FSTrustedKeyPair[] getFSTrustedKeyPairs()
     {
-        return getManagedObjects(KEY_PAIRS, false, new FSTrustedKeyPair[0]);
+        return keyPairs.values().toArray(new FSTrustedKeyPair[0]);
     }
 
     /** The trusted certificate with the alias, or null. */
     public synchronized FSTrustedX509Certificate getFSTrustedX509Certificate(String alias)
     {
-        return (FSTrustedX509Certificate) getManagedObject(CERTIFICATES, alias);
+        FSTrustedCertificate certificate = alias == null ? null : certificates.get(alias);
+        return certificate instanceof FSTrustedX509Certificate ? (FSTrustedX509Certificate) certificate : null;
     }
 
     public synchronized FSTrustedX509Certificate[] getFSTrustedX509Certificates()
     {
-        return getManagedObjects(CERTIFICATES, false, new FSTrustedX509Certificate[0]);
+        List<FSTrustedX509Certificate> result = new ArrayList<>();
+        for (FSTrustedCertificate certificate : certificates.values())
+        {
+            if (certificate instanceof FSTrustedX509Certificate)
+            {
+                result.add((FSTrustedX509Certificate) certificate);
+            }
+        }
+        return result.toArray(new FSTrustedX509Certificate[0]);
     }
 
     /**
@@ -158,6 +199,21 @@ public final class PKIManager extends AbstractManager
             }
         }
         return null;
+    }
+
+    /**
+     * The certificate with the alias: a trusted certificate, else the certificate of a key pair;
+     * null for none.
+     */
+    public synchronized X509Certificate findCertificate(String alias)
+    {
+        FSTrustedX509Certificate trusted = getFSTrustedX509Certificate(alias);
+        if (trusted != null)
+        {
+            return trusted.getX509Certificate();
+        }
+        X509Certificate[] chain = getCertificateChain(alias);
+        return chain == null || chain.length == 0 ? null : chain[0];
     }
 
     /** The certificates trusted as issuers of peer certificates. */
@@ -299,5 +355,543 @@ public final class PKIManager extends AbstractManager
         String signatureAlgorithm = "EC".equals(keyAlgorithm) ? "SHA256withECDSA" : "SHA256with" + keyAlgorithm;
         ContentSigner signer = new JcaContentSignerBuilder(signatureAlgorithm).build(issuerKey);
         return new JcaX509CertificateConverter().getCertificate(builder.build(signer));
+    }
+
+    // **************** Store **************** //
+
+    @Override
+    public Set<ComponentFactory<?>> getManagedTypes()
+    {
+        Set<ComponentFactory<?>> types = new LinkedHashSet<>();
+        types.add(new ComponentFactory<>(FSTrustedX509Certificate.class, new TrustedX509CertificateStore()));
+        return types;
+    }
+
+    /** Starts the manager and reads the key pairs and trusted certificates from pki.jks. */
+    @Override
+    protected LoadResult load() throws Exception
+    {
+        LoadResult result = super.load();
+        readKeyStore();
+        return result;
+    }
+
+    private static File keyStoreFile()
+    {
+        return new File(new File(ServerPaths.getServerRoot(), "config"), PKI_KEY_STORE);
+    }
+
+    /** Reads pki.jks: a key entry becomes a key pair, a certificate entry a trusted certificate. */
+    private synchronized void readKeyStore() throws GeneralSecurityException, IOException
+    {
+        keyPairs.clear();
+        certificates.clear();
+        File file = keyStoreFile();
+        if (!file.isFile())
+        {
+            return;
+        }
+        KeyStore keyStore = KeyStore.getInstance(KeyStoreUtils.KEY_STORE_TYPE);
+        try (InputStream in = new FileInputStream(file))
+        {
+            keyStore.load(in, KEY_PASSWORD);
+        }
+        for (String alias : java.util.Collections.list(keyStore.aliases()))
+        {
+            try
+            {
+                if (keyStore.isKeyEntry(alias))
+                {
+                    keyPairs.put(alias, toKeyPair(alias, (PrivateKey) keyStore.getKey(alias, KEY_PASSWORD), keyStore.getCertificateChain(alias)));
+                }
+                else if (keyStore.getCertificate(alias) instanceof X509Certificate)
+                {
+                    certificates.put(alias, toCertificate(alias, (X509Certificate) keyStore.getCertificate(alias)));
+                }
+            }
+            catch (com.ralreza.server.ValidationException e)
+            {
+                LOG.warning("PKI key store entry " + alias + " not loaded: " + e.getMessage());
+            }
+        }
+    }
+
+    /**
+     * Restricts the file to its owner (read and write), as key material must be; where the file
+     * system has no POSIX permissions nothing changes.
+     */
+    public static void applyFilePermissions(File file) throws IOException
+    {
+        try
+        {
+            java.nio.file.Files.setPosixFilePermissions(file.toPath(), java.nio.file.attribute.PosixFilePermissions.fromString("rw-------"));
+        }
+        catch (UnsupportedOperationException e)
+        {
+            // not a POSIX file system
+        }
+    }
+
+    /** Writes all key pairs and trusted certificates to pki.jks. */
+    private synchronized void writeKeyStore() throws ManagerException
+    {
+        try
+        {
+            KeyStore keyStore = KeyStore.getInstance(KeyStoreUtils.KEY_STORE_TYPE);
+            keyStore.load(null, null);
+            for (FSTrustedKeyPair keyPair : keyPairs.values())
+            {
+                if (keyPair.getPrivateKey() != null)
+                {
+                    keyStore.setKeyEntry(keyPair.getReferenceName(), keyPair.getPrivateKey(), KEY_PASSWORD, keyPair.getCertificateChain());
+                }
+            }
+            for (FSTrustedCertificate certificate : certificates.values())
+            {
+                keyStore.setCertificateEntry(certificate.getReferenceName(), certificate.getCertificate());
+            }
+            File file = keyStoreFile();
+            file.getParentFile().mkdirs();
+            try (OutputStream out = new FileOutputStream(file))
+            {
+                keyStore.store(out, KEY_PASSWORD);
+            }
+        }
+        catch (GeneralSecurityException | IOException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    private static FSTrustedKeyPair toKeyPair(String alias, PrivateKey privateKey, Certificate[] chain) throws com.ralreza.server.ValidationException
+    {
+        FSTrustedKeyPair keyPair = new FSTrustedKeyPair();
+        keyPair.setReferenceName(alias);
+        keyPair.setDisplayName(alias);
+        keyPair.setPrivateKey(privateKey);
+        keyPair.setCertificateChain(chain);
+        if (chain != null && chain.length > 0)
+        {
+            keyPair.setPublicKey(chain[0].getPublicKey());
+            keyPair.setKeySize(CertificateUtil.getKeySize(chain[0].getPublicKey()));
+        }
+        keyPair.setStatus(chain == null || chain.length == 0 ? FSTrusted.STATUS_AWAITING_CERTIFICATE : FSTrusted.STATUS_ACTIVE);
+        return keyPair;
+    }
+
+    private static FSTrustedX509Certificate toCertificate(String alias, X509Certificate x509) throws com.ralreza.server.ValidationException
+    {
+        FSTrustedX509Certificate certificate = new FSTrustedX509Certificate();
+        certificate.setReferenceName(alias);
+        certificate.setDisplayName(alias);
+        certificate.setX509Certificate(x509);
+        certificate.setKeySize(CertificateUtil.getKeySize(x509.getPublicKey()));
+        certificate.setStatus(FSTrusted.STATUS_ACTIVE);
+        return certificate;
+    }
+
+    // **************** Trusted objects **************** //
+
+    /** The trusted certificate (of any type) with the alias, or null. */
+    public synchronized FSTrustedCertificate getFSTrustedCertificate(String alias)
+    {
+        return alias == null ? null : certificates.get(alias);
+    }
+
+    public synchronized FSTrustedCertificate[] getFSTrustedCertificates()
+    {
+        return certificates.values().toArray(new FSTrustedCertificate[0]);
+    }
+
+    public synchronized String[] getFSTrustedCertificateNames()
+    {
+        return certificates.keySet().toArray(new String[0]);
+    }
+
+    public synchronized String[] getFSTrustedX509CertificateNames()
+    {
+        List<String> names = new ArrayList<>();
+        for (FSTrustedX509Certificate certificate : getFSTrustedX509Certificates())
+        {
+            names.add(certificate.getReferenceName());
+        }
+        return names.toArray(new String[0]);
+    }
+
+    public synchronized String[] getFSTrustedKeyPairNames()
+    {
+        return keyPairs.keySet().toArray(new String[0]);
+    }
+
+    /** The key pair or trusted certificate with the alias, or null. */
+    public synchronized FSTrusted getFSTrusted(String alias)
+    {
+        FSTrusted trusted = getFSTrustedKeyPair(alias);
+        return trusted != null ? trusted : getFSTrustedCertificate(alias);
+    }
+
+    /** True for the aliases that may not be changed or removed: the admin key pair. */
+    public boolean isProtected(String alias)
+    {
+        return WEB_ADMIN_KEY_ALIAS.equals(alias);
+    }
+
+    /** Adds a key pair or a trusted certificate; the alias must be new. */
+    public synchronized void addFSTrusted(FSTrusted trusted) throws ManagerException
+    {
+        String alias = trusted.getReferenceName();
+        if (alias == null || alias.isEmpty() || isProtected(alias) || getFSTrusted(alias) != null)
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_EXISTS",
+                    new Object[] { alias, getName() }));
+        }
+        put(trusted);
+    }
+
+    /** Replaces the key pair or trusted certificate of the same alias. */
+    public synchronized void modifyFSTrusted(FSTrusted trusted) throws ManagerException
+    {
+        String alias = trusted.getReferenceName();
+        if (isProtected(alias) || getFSTrusted(alias) == null)
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { alias, getName() }));
+        }
+        keyPairs.remove(alias);
+        certificates.remove(alias);
+        put(trusted);
+    }
+
+    private void put(FSTrusted trusted) throws ManagerException
+    {
+        if (trusted instanceof FSTrustedKeyPair)
+        {
+            keyPairs.put(trusted.getReferenceName(), (FSTrustedKeyPair) trusted);
+        }
+        else if (trusted instanceof FSTrustedCertificate)
+        {
+            certificates.put(trusted.getReferenceName(), (FSTrustedCertificate) trusted);
+        }
+        else
+        {
+            throw new ManagerException("Unsupported PKI object: " + trusted.getClass().getName());
+        }
+        writeKeyStore();
+    }
+
+    /** Removes the key pair or trusted certificate with the alias. */
+    public synchronized void removeFSTrusted(String alias) throws ManagerException
+    {
+        if (isProtected(alias) || (keyPairs.remove(alias) == null && certificates.remove(alias) == null))
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { alias, getName() }));
+        }
+        writeKeyStore();
+    }
+
+    /** The private key of the key pair with the alias, or null. */
+    public PrivateKey getPrivateKey(String alias)
+    {
+        FSTrustedKeyPair keyPair = getFSTrustedKeyPair(alias);
+        return keyPair == null ? null : keyPair.getPrivateKey();
+    }
+
+    /** The certificate chain of the key pair with the alias, or null. */
+    public X509Certificate[] getCertificateChain(String alias)
+    {
+        FSTrustedKeyPair keyPair = getFSTrustedKeyPair(alias);
+        Certificate[] chain = keyPair == null ? null : keyPair.getCertificateChain();
+        if (chain == null)
+        {
+            return null;
+        }
+        X509Certificate[] result = new X509Certificate[chain.length];
+        for (int i = 0; i < chain.length; i++)
+        {
+            result[i] = (X509Certificate) chain[i];
+        }
+        return result;
+    }
+
+    public static boolean isHsmImportEnabled()
+    {
+        return hsmImportEnabled;
+    }
+
+    public static void setHsmImportEnabled(boolean enabled)
+    {
+        hsmImportEnabled = enabled;
+    }
+
+    // **************** Generate, import, export, CSR **************** //
+
+    /**
+     * Generates a key pair of the algorithm (RSA, DSA, EC) and size with a self-signed
+     * certificate for the subject DN, and adds it under the alias.
+     */
+    public FSTrustedKeyPair generateKeyPair(String alias, String algorithm, int keySize, String subjectDn) throws ManagerException
+    {
+        try
+        {
+            KeyPair pair = generateKeyPair(algorithm, keySize);
+            X500Name name = new X500Name(subjectDn);
+            X509Certificate certificate = createCertificate(name, pair.getPublic(), name, pair.getPrivate(), false, null, null);
+            FSTrustedKeyPair keyPair = toKeyPair(alias, pair.getPrivate(), new Certificate[] { certificate });
+            addFSTrusted(keyPair);
+            return keyPair;
+        }
+        catch (GeneralSecurityException | IOException | OperatorCreationException | com.ralreza.server.ValidationException
+                | IllegalArgumentException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Imports the key entries of a key store (type "PKCS12" or "JKS") as key pairs, and its
+     * certificate entries as trusted certificates. With an alias, a single key entry is stored
+     * under it; otherwise under the entries' own aliases.
+     *
+     * @return the imported objects
+     */
+    public FSTrusted[] importKeyStore(byte[] data, String type, char[] password, String alias) throws ManagerException
+    {
+        try
+        {
+            KeyStore keyStore = KeyStore.getInstance(type);
+            keyStore.load(new java.io.ByteArrayInputStream(data), password);
+            List<FSTrusted> imported = new ArrayList<>();
+            for (String entry : java.util.Collections.list(keyStore.aliases()))
+            {
+                if (keyStore.isKeyEntry(entry))
+                {
+                    String name = alias != null && !alias.isEmpty() ? alias : entry;
+                    imported.add(toKeyPair(name, (PrivateKey) keyStore.getKey(entry, password), keyStore.getCertificateChain(entry)));
+                }
+                else if (keyStore.getCertificate(entry) instanceof X509Certificate)
+                {
+                    imported.add(toCertificate(entry, (X509Certificate) keyStore.getCertificate(entry)));
+                }
+            }
+            for (FSTrusted trusted : imported)
+            {
+                addFSTrusted(trusted);
+            }
+            return imported.toArray(new FSTrusted[0]);
+        }
+        catch (GeneralSecurityException | IOException | com.ralreza.server.ValidationException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Imports PEM text: with a private key (PKCS#1/PKCS#8, unencrypted or with the password),
+     * a key pair whose chain is the certificates of the text; without one, the certificates as
+     * trusted certificates named alias, alias-1, alias-2 ...
+     */
+    public FSTrusted[] importPem(String pem, String alias, char[] password) throws ManagerException
+    {
+        try (org.bouncycastle.openssl.PEMParser parser = new org.bouncycastle.openssl.PEMParser(new java.io.StringReader(pem)))
+        {
+            org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter converter = new org.bouncycastle.openssl.jcajce.JcaPEMKeyConverter();
+            JcaX509CertificateConverter certConverter = new JcaX509CertificateConverter();
+            PrivateKey privateKey = null;
+            List<Certificate> chain = new ArrayList<>();
+            Object item;
+            while ((item = parser.readObject()) != null)
+            {
+                if (item instanceof org.bouncycastle.cert.X509CertificateHolder)
+                {
+                    chain.add(certConverter.getCertificate((org.bouncycastle.cert.X509CertificateHolder) item));
+                }
+                else if (item instanceof org.bouncycastle.openssl.PEMKeyPair)
+                {
+                    privateKey = converter.getKeyPair((org.bouncycastle.openssl.PEMKeyPair) item).getPrivate();
+                }
+                else if (item instanceof org.bouncycastle.asn1.pkcs.PrivateKeyInfo)
+                {
+                    privateKey = converter.getPrivateKey((org.bouncycastle.asn1.pkcs.PrivateKeyInfo) item);
+                }
+                else if (item instanceof org.bouncycastle.openssl.PEMEncryptedKeyPair)
+                {
+                    privateKey = converter.getKeyPair(((org.bouncycastle.openssl.PEMEncryptedKeyPair) item)
+                            .decryptKeyPair(new org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder().build(password))).getPrivate();
+                }
+                else if (item instanceof org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo)
+                {
+                    privateKey = converter.getPrivateKey(((org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo) item).decryptPrivateKeyInfo(
+                            new org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder().build(password)));
+                }
+            }
+            List<FSTrusted> imported = new ArrayList<>();
+            if (privateKey != null)
+            {
+                imported.add(toKeyPair(alias, privateKey, chain.toArray(new Certificate[0])));
+            }
+            else
+            {
+                for (int i = 0; i < chain.size(); i++)
+                {
+                    imported.add(toCertificate(i == 0 ? alias : alias + "-" + i, (X509Certificate) chain.get(i)));
+                }
+            }
+            if (imported.isEmpty())
+            {
+                throw new ManagerException("No key or certificate found in the PEM text");
+            }
+            for (FSTrusted trusted : imported)
+            {
+                addFSTrusted(trusted);
+            }
+            return imported.toArray(new FSTrusted[0]);
+        }
+        catch (GeneralSecurityException | IOException | com.ralreza.server.ValidationException
+                | org.bouncycastle.operator.OperatorCreationException | org.bouncycastle.pkcs.PKCSException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    /** Exports the key pair with the alias as a key store (type "PKCS12" or "JKS") protected by the password. */
+    public byte[] exportKeyStore(String alias, String type, char[] password) throws ManagerException
+    {
+        FSTrustedKeyPair keyPair = getFSTrustedKeyPair(alias);
+        if (keyPair == null)
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { alias, getName() }));
+        }
+        try
+        {
+            KeyStore keyStore = KeyStore.getInstance(type);
+            keyStore.load(null, null);
+            keyStore.setKeyEntry(alias, keyPair.getPrivateKey(), password, keyPair.getCertificateChain());
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            keyStore.store(out, password);
+            return out.toByteArray();
+        }
+        catch (GeneralSecurityException | IOException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    /** The certificate(s) of the key pair or trusted certificate with the alias as PEM text. */
+    public String exportPem(String alias) throws ManagerException
+    {
+        Certificate[] certs;
+        FSTrustedKeyPair keyPair = getFSTrustedKeyPair(alias);
+        if (keyPair != null)
+        {
+            certs = keyPair.getCertificateChain();
+        }
+        else
+        {
+            FSTrustedCertificate certificate = getFSTrustedCertificate(alias);
+            certs = certificate == null ? null : new Certificate[] { certificate.getCertificate() };
+        }
+        if (certs == null)
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { alias, getName() }));
+        }
+        java.io.StringWriter text = new java.io.StringWriter();
+        try (org.bouncycastle.openssl.jcajce.JcaPEMWriter writer = new org.bouncycastle.openssl.jcajce.JcaPEMWriter(text))
+        {
+            for (Certificate cert : certs)
+            {
+                writer.writeObject(cert);
+            }
+        }
+        catch (IOException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+        return text.toString();
+    }
+
+    /** A PKCS#10 certificate signing request (PEM) for the key pair with the alias, for its subject. */
+    public String createCsr(String alias) throws ManagerException
+    {
+        FSTrustedKeyPair keyPair = getFSTrustedKeyPair(alias);
+        X509Certificate[] chain = getCertificateChain(alias);
+        if (keyPair == null || chain == null || chain.length == 0)
+        {
+            throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { alias, getName() }));
+        }
+        try
+        {
+            PrivateKey key = keyPair.getPrivateKey();
+            String signatureAlgorithm = "EC".equals(key.getAlgorithm()) ? "SHA256withECDSA" : "SHA256with" + key.getAlgorithm();
+            org.bouncycastle.pkcs.PKCS10CertificationRequest request = new org.bouncycastle.pkcs.jcajce.JcaPKCS10CertificationRequestBuilder(
+                    chain[0].getSubjectX500Principal(), chain[0].getPublicKey()).build(new JcaContentSignerBuilder(signatureAlgorithm).build(key));
+            java.io.StringWriter text = new java.io.StringWriter();
+            try (org.bouncycastle.openssl.jcajce.JcaPEMWriter writer = new org.bouncycastle.openssl.jcajce.JcaPEMWriter(text))
+            {
+                writer.writeObject(request);
+            }
+            return text.toString();
+        }
+        catch (IOException | OperatorCreationException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    // **************** CA (signer) groups **************** //
+
+    public synchronized CAGroup getCAGroup(String name)
+    {
+        return (CAGroup) getManagedObject(CA_GROUPS, name);
+    }
+
+    public synchronized CAGroup[] getCAGroups()
+    {
+        return getManagedObjects(CA_GROUPS, false, new CAGroup[0]);
+    }
+
+    public synchronized String[] getCAGroupNames()
+    {
+        return getManagedObjectNames(CA_GROUPS, false);
+    }
+
+    public synchronized void addCAGroup(CAGroup group) throws ManagerException
+    {
+        addManagedObject(CA_GROUPS, group);
+    }
+
+    public synchronized void modifyCAGroup(CAGroup group) throws ManagerException
+    {
+        modifyManagedObject(CA_GROUPS, group);
+    }
+
+    public synchronized void removeCAGroup(String name) throws ManagerException, com.ralreza.server.DependencyException
+    {
+        removeManagedObject(CA_GROUPS, name);
+    }
+
+    /** The aliases of the trusted X.509 certificates. */
+    public String[] getTrustedAliases()
+    {
+        return getFSTrustedX509CertificateNames();
+    }
+
+    /** The aliases of the trusted certificates that are root CAs (self-signed CA certificates). */
+    public synchronized String[] getDefaultRootCAAliases()
+    {
+        List<String> aliases = new ArrayList<>();
+        for (FSTrustedX509Certificate trusted : getFSTrustedX509Certificates())
+        {
+            X509Certificate certificate = trusted.getX509Certificate();
+            if (certificate != null && certificate.getBasicConstraints() >= 0
+                    && certificate.getSubjectX500Principal().equals(certificate.getIssuerX500Principal()))
+            {
+                aliases.add(trusted.getReferenceName());
+            }
+        }
+        return aliases.toArray(new String[0]);
     }
 }

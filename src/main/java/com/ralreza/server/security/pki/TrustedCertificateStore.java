@@ -10,12 +10,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class TrustedCertificateStore implements ManagedObjectAdapter<FSTrustedCertificate> {
 
     @Override
-    public final FSTrustedCertificate get(final String refName) throws ManagerException {
+    public final FSTrustedCertificate getPolicy(final String refName) {
         // Returns null for an unknown name. Certificate material is loaded only for an existing
         // object.
         final FSTrustedCertificate object = PKIManager.getInstance().getFSTrustedCertificate(refName);
         if (object != null) {
-            object.loadCertificateMaterial();
+            try { object.loadCertificateMaterial(); } catch (ManagerException e) { throw new IllegalStateException(e.getMessage(), e); }
         }
         return object;
     }
@@ -39,7 +39,7 @@ public class TrustedCertificateStore implements ManagedObjectAdapter<FSTrustedCe
     }
 
     @Override
-    public final void remove(final String refName) throws ManagerException, DependencyException {
+    public final void delete(final String refName) throws ManagerException, DependencyException {
         PKIManager.getInstance().removeFSTrusted(refName);
     }
 

@@ -10,12 +10,12 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class TrustedX509CertificateStore implements ManagedObjectAdapter<FSTrustedX509Certificate> {
 
     @Override
-    public final FSTrustedX509Certificate get(final String refName) throws ManagerException {
+    public final FSTrustedX509Certificate getPolicy(final String refName) {
         // Returns null for an unknown name. Certificate material is loaded only for an object that
         // exists.
         final FSTrustedX509Certificate object = PKIManager.getInstance().getFSTrustedX509Certificate(refName);
         if (object != null) {
-            object.loadCertificateMaterial();
+            try { object.loadCertificateMaterial(); } catch (ManagerException e) { throw new IllegalStateException(e.getMessage(), e); }
         }
         return object;
     }
@@ -48,7 +48,7 @@ public class TrustedX509CertificateStore implements ManagedObjectAdapter<FSTrust
     }
 
     @Override
-    public final void remove(final String refName) throws ManagerException, DependencyException {
+    public final void delete(final String refName) throws ManagerException, DependencyException {
         PKIManager.getInstance().removeFSTrusted(refName);
     }
 

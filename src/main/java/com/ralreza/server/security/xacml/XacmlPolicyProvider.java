@@ -18,7 +18,7 @@ public class XacmlPolicyProvider  implements ManagedObjectAdapter<XacmlPolicy> {
     }
 
     @Override
-    public final void savePolicy(XacmlPolicy policy) throws ManagerException {
+    public final void save(XacmlPolicy policy) throws ManagerException {
         XacmlManager manager = XacmlManager.getInstance();
         // This is an upsert by reference name: a policy with no stored entry is added, otherwise
         // the stored one is modified. The lookup and the write are two separate manager calls.
@@ -31,17 +31,17 @@ public class XacmlPolicyProvider  implements ManagedObjectAdapter<XacmlPolicy> {
     }
 
     @Override
-    public final void deletePolicy(String name) throws ManagerException, DependencyException {
+    public final void delete(String name) throws ManagerException, DependencyException {
         XacmlManager.getInstance().removeXacmlPolicy(name);
     }
 
     @Override
-    public final String[] getPolicyNames() {
+    public final String[] getNames() {
         return XacmlManager.getInstance().getXacmlPolicyNames();
     }
 
     @Override
-    public final XacmlPolicy[] getAllPolicies() {
+    public final XacmlPolicy[] getAll() {
         return XacmlManager.getInstance().getXacmlPolicies();
     }
 }

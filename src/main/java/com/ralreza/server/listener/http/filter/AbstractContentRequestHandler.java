@@ -3,6 +3,7 @@ package com.ralreza.server.listener.http.filter;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.util.BundleUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -127,7 +128,7 @@ public abstract class AbstractContentRequestHandler extends BaseRequestHandler {
                 contentEncoding = state.getContentEncoding();
             }
             dataFunnel.setData(ContentEncoder.encode(dataFunnel.getData(), contentEncoding));
-        } catch (IOException e) {
+        } catch (IOException | DataFunnelExportException e) {
             throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("SIM_REQ_IO_ERR", e.getMessage()), e);
         }
         // Reached only when re-encoding succeeded; an IOException skips handleEnd.

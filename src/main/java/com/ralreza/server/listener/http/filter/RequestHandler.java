@@ -11,7 +11,12 @@ import com.ralreza.util.LowMemoryException;
  */
 public interface RequestHandler {
     RequestHandlerType getType();
-    void replayBody(ProcessState state, DataFunnel dataFunnel) throws RequestManagerException, LowMemoryException, ConstraintException;
+    void replayBody(ProcessState state, DataFunnel dataFunnel) throws RequestManagerException;
+    /**
+     * Reads the message from its source (a servlet request, a response connection, a MIME
+     * message, a stream, or a Matchable wrapping one of these) into the funnel.
+     */
+    void handle(Object source, ProcessState state, DataFunnel dataFunnel) throws com.ralreza.server.listener.AbortException, ConstraintException;
     void setParameter(String param);
     void reset();
 }

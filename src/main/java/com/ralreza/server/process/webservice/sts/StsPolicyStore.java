@@ -19,7 +19,7 @@ public class StsPolicyStore
 	}
 
 	@Override
-	public final void savePolicy(final StsPolicy policy)
+	public final void save(final StsPolicy policy)
 		throws ManagerException
 	{
 
@@ -38,7 +38,7 @@ public class StsPolicyStore
 	}
 
 	@Override
-	public final void deletePolicy(
+	public final void delete(
 		String policyReferenceName)
 		throws ManagerException, DependencyException
 	{
@@ -46,13 +46,13 @@ public class StsPolicyStore
 	}
 
 	@Override
-	public final String[] getPolicyNames()
+	public final String[] getNames()
 	{
 		return WebServiceManager.getInstance().getStsPolicyReferenceNames();
 	}
 
 	@Override
-	public final StsPolicy[] getPolicies()
+	public final StsPolicy[] getAll()
 	{
 		return WebServiceManager.getInstance().getStsPolicies();
 	}

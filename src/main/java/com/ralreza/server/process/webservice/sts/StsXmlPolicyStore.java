@@ -19,7 +19,7 @@ public class StsXmlPolicyStore
 	}
 
 	@Override
-	public final void savePolicy(final StsXmlPolicy policy)
+	public final void save(final StsXmlPolicy policy)
 		throws ManagerException
 	{
 		WebServiceManager webServiceManager = WebServiceManager.getInstance();
@@ -37,7 +37,7 @@ public class StsXmlPolicyStore
 	}
 
 	@Override
-	public final void deletePolicy(
+	public final void delete(
 		String policyReferenceName)
 		throws ManagerException, DependencyException
 	{
@@ -45,13 +45,13 @@ public class StsXmlPolicyStore
 	}
 
 	@Override
-	public final String[] getPolicyNames()
+	public final String[] getNames()
 	{
 		return WebServiceManager.getInstance().getStsXmlPolicyReferenceNames();
 	}
 
 	@Override
-	public final StsXmlPolicy[] getPolicies()
+	public final StsXmlPolicy[] getAll()
 	{
 		return WebServiceManager.getInstance().getStsXmlPolicies();
 	}

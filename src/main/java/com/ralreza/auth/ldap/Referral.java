@@ -1,0 +1,15 @@
+package com.ralreza.auth.ldap;
+
+/**
+ * How LDAP referrals are handled (the JNDI "java.naming.referral" values).
+ */
+public enum Referral {
+    FOLLOW, IGNORE, THROW;
+
+    /**
+     * @return the JNDI value: follow, ignore or throw
+     */
+    public String getJndiValue() {
+        return name().toLowerCase();
+    }
+}

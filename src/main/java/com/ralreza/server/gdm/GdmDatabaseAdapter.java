@@ -1,0 +1,95 @@
+package com.ralreza.server.gdm;
+
+import com.ralreza.server.ServerPaths;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+/**
+ * The configurations kept for GDM (exports to publish to managed machines), each with an id and
+ * a name, stored under &lt;root&gt;/gdm/configurations as &lt;id&gt;.fsx with a &lt;id&gt;.name
+ * file; and the sort options of the queries of the GDM records.
+ */
+public final class GdmDatabaseAdapter
+{
+    /** The column records are sorted by. */
+    public enum SortBy
+    {
+        NAME, DATE, OWNER, SIZE
+    }
+
+    public enum SortOrder
+    {
+        ASCENDING, DESCENDING
+    }
+
+    private GdmDatabaseAdapter()
+    {
+    }
+
+    private static File dir()
+    {
+        File d = new File(new File(ServerPaths.getServerRoot(), "gdm"), "configurations");
+        d.mkdirs();
+        return d;
+    }
+
+    /**
+     * Stores a configuration under the name (replacing one of that name).
+     *
+     * @return its id
+     */
+    public static synchronized long saveConfiguration(String name, byte[] data) throws IOException
+    {
+        long id = getConfigurationIdByName(name);
+        if (id < 0)
+        {
+            id = System.currentTimeMillis();
+            while (new File(dir(), id + ".fsx").exists())
+            {
+                id++;
+            }
+        }
+        Files.write(new File(dir(), id + ".fsx").toPath(), data);
+        Files.write(new File(dir(), id + ".name").toPath(), name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return id;
+    }
+
+    /**
+     * The bytes of the configuration of that id.
+     *
+     * @throws IOException if there is none
+     */
+    public static byte[] getConfigurationBytes(long id) throws IOException
+    {
+        return Files.readAllBytes(new File(dir(), id + ".fsx").toPath());
+    }
+
+    /**
+     * The id of the configuration of that name, or -1.
+     */
+    public static synchronized long getConfigurationIdByName(String name)
+    {
+        File[] files = dir().listFiles((d, n) -> n.endsWith(".name"));
+        if (files == null || name == null)
+        {
+            return -1L;
+        }
+        for (File f : files)
+        {
+            try
+            {
+                if (name.equals(new String(Files.readAllBytes(f.toPath()), java.nio.charset.StandardCharsets.UTF_8)))
+                {
+                    return Long.parseLong(f.getName().substring(0, f.getName().length() - ".name".length()));
+                }
+            }
+            catch (IOException | NumberFormatException e)
+            {
+                // not a configuration entry
+            }
+        }
+        return -1L;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralreza.server.idp;
+
+import com.ralreza.server.process.node.NodeType;
+
+/**
+ * IdP helpers for policy nodes.
+ */
+public final class IdpConnectionTester {
+
+	private IdpConnectionTester() {
+	}
+
+	/**
+	 * The name of the default IdP group a new project node of the type starts with: the default
+	 * group of the matching group type (XML policies for plain projects); null for node types
+	 * that carry no IdP group.
+	 */
+	public static String getIdpGroup(NodeType type) {
+		IdpGroupType groupType = getIdpGroupType(type);
+		return groupType == null ? null : groupType.getDefaultGroupName();
+	}
+
+	/** The IdP group type of policies of the node type; null if none. */
+	public static IdpGroupType getIdpGroupType(NodeType type) {
+		if (type == null) {
+			return null;
+		}
+		switch (type) {
+		case FS_PROJECT_NODE:
+			return IdpGroupType.XML_POLICY;
+		case FS_WSDL_PROJECT_NODE:
+		case FS_AGGREGATE_WSDL_NODE:
+			return IdpGroupType.WSDL_POLICY;
+		case FS_OPERATION_NODE:
+			return IdpGroupType.WSDL_OPERATION;
+		case HTML_PROJECT_NODE:
+			return IdpGroupType.HTML_POLICY;
+		case JSON_PROJECT_NODE:
+			return IdpGroupType.JSON_POLICY;
+		case REST_PROJECT_NODE:
+			return IdpGroupType.REST_POLICY;
+		case OPENAPI_PROJECT_NODE:
+			return IdpGroupType.OPENAPI_POLICY;
+		default:
+			return null;
+		}
+	}
+}

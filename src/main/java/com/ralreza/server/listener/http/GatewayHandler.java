@@ -1,0 +1,194 @@
+package com.ralreza.server.listener.http;
+
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectory;
+import com.ralreza.server.listener.AbortException;
+import com.ralreza.server.listener.AclManager;
+import com.ralreza.server.listener.ListenerContext;
+import com.ralreza.server.listener.ListenerDispatcher;
+import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.logging.FSLogger;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.util.HeaderMap;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.Enumeration;
+
+import org.mortbay.http.HttpException;
+import org.mortbay.http.HttpRequest;
+import org.mortbay.http.HttpResponse;
+import org.mortbay.http.handler.AbstractHttpHandler;
+
+/**
+ * The request handler of an HTTP listener: a request whose path lies in one of the virtual
+ * directories served by the listener (enabled, naming this listener policy) goes, in proxy mode,
+ * to the directory's remote policy and path (the rest of the request path and the query appended);
+ * the remote's response goes back to the client. The directory's IP ACL is checked first.
+ * Requests no virtual directory serves are left to the next handler (not found).
+ */
+public class GatewayHandler extends AbstractHttpHandler
+{
+    private static final FSLogger LOG = LogManager.getInstance().getListenerLogger();
+
+    private final HttpListenerPolicy policy;
+
+    public GatewayHandler(HttpListenerPolicy policy)
+    {
+        this.policy = policy;
+    }
+
+    /** The enabled virtual directory of this listener whose path starts the request path, or null. */
+    VirtualDirectory findVirtualDirectory(String path)
+    {
+        VirtualDirectory best = null;
+        for (VirtualDirectory vd : GatewayManager.getInstance().getVirtualDirectories())
+        {
+            String vpath = vd.getVirtualPath();
+            if (!vd.isEnabled() || vpath == null || !policy.getReferenceName().equals(vd.getListenerPolicy()))
+            {
+                continue;
+            }
+            boolean match = vd.isVirtualPathCaseInsensitive() ? path.toLowerCase().startsWith(vpath.toLowerCase()) : path.startsWith(vpath);
+            if (match && (best == null || vpath.length() > best.getVirtualPath().length()))
+            {
+                best = vd;
+            }
+        }
+        return best;
+    }
+
+    @Override
+    public void handle(String pathInContext, String pathParams, HttpRequest request, HttpResponse response)
+            throws HttpException, IOException
+    {
+        VirtualDirectory vd = findVirtualDirectory(pathInContext);
+        if (vd == null)
+        {
+            return;
+        }
+        request.setHandled(true);
+        String client = request.getRemoteAddr();
+        if (vd.getIpAclPolicyName() != null && !AclManager.getInstance().isIpAllowed(vd.getIpAclPolicyName(), client))
+        {
+            response.sendError(HttpResponse.__403_Forbidden);
+            return;
+        }
+        if (!vd.isProxyMode() || vd.getRemotePolicy() == null)
+        {
+            response.sendError(HttpResponse.__501_Not_Implemented);
+            return;
+        }
+
+        ProcessState state = new ProcessState();
+        state.setMethod(request.getMethod());
+        state.setRemoteAddress(client);
+        state.setNetworkPolicy(policy);
+        HeaderMap headers = new HeaderMap();
+        for (Enumeration<?> names = request.getFieldNames(); names.hasMoreElements();)
+        {
+            String name = (String) names.nextElement();
+            for (Enumeration<?> values = request.getFieldValues(name); values.hasMoreElements();)
+            {
+                headers.add(name, (String) values.nextElement());
+            }
+        }
+        state.setHeaders(headers);
+        DataFunnel funnel = new DataFunnel(request.getInputStream().readAllBytes(), null);
+
+        String rest = pathInContext.substring(vd.getVirtualPath().length());
+        String remotePath = (vd.getRemotePath() == null ? "" : vd.getRemotePath()) + rest;
+        if (request.getQuery() != null)
+        {
+            remotePath = remotePath + "?" + request.getQuery();
+        }
+        ProcessState result = new ProcessState();
+        try
+        {
+            ListenerContext context = new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy()).withName(remotePath)
+                    .withFunnel(funnel).withHandler(headers).withRequest(state).withResponse(result).build();
+            ListenerDispatcher.getInstance().dispatch(context);
+        }
+        catch (PolicyNotFoundException | AbortException e)
+        {
+            LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            if (!redirectOnError(vd, request, response))
+            {
+                response.sendError(HttpResponse.__502_Bad_Gateway);
+            }
+            return;
+        }
+        catch (Exception e)
+        {
+            LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            if (!redirectOnError(vd, request, response))
+            {
+                response.sendError(HttpResponse.__500_Internal_Server_Error);
+            }
+            return;
+        }
+
+        response.setStatus(result.getStatusCode() == 0 ? 200 : result.getStatusCode());
+        HeaderMap responseHeaders = result.getResponseHeaders();
+        if (responseHeaders != null)
+        {
+            for (String name : responseHeaders.getHeaderNames())
+            {
+                if (!"Transfer-Encoding".equalsIgnoreCase(name) && !"Content-Length".equalsIgnoreCase(name)
+                        && !"Connection".equalsIgnoreCase(name))
+                {
+                    for (String value : responseHeaders.getHeaderValues(name))
+                    {
+                        response.addField(name, value);
+                    }
+                }
+            }
+        }
+        byte[] body;
+        try
+        {
+            body = funnel.exportData();
+        }
+        catch (DataFunnelExportException e)
+        {
+            body = new byte[0];
+        }
+        response.setContentLength(body.length);
+        OutputStream out = response.getOutputStream();
+        out.write(body);
+        out.flush();
+    }
+
+    /**
+     * Sends the client to the error URI of the directory's redirect policy (with the original URI
+     * as a parameter when the policy says so).
+     *
+     * @return false if the directory has no redirect policy that redirects on errors
+     */
+    private boolean redirectOnError(VirtualDirectory vd, HttpRequest request, HttpResponse response) throws IOException
+    {
+        if (vd.getRedirectPolicyName() == null)
+        {
+            return false;
+        }
+        RedirectPolicy redirect = com.ralreza.server.listener.CommunicationManager.getInstance().getRedirectPolicy(vd.getRedirectPolicyName());
+        if (redirect == null || !redirect.isRedirectOnError() || redirect.getOnErrorUri() == null)
+        {
+            return false;
+        }
+        String location = redirect.getOnErrorUri();
+        if (redirect.isIncludeOriginalUri())
+        {
+            String original = request.getURI().toString();
+            location = location + (location.indexOf('?') < 0 ? "?" : "&") + redirect.getUriParameterName() + "="
+                    + java.net.URLEncoder.encode(original, java.nio.charset.StandardCharsets.UTF_8);
+        }
+        response.setField("Location", location);
+        response.setStatus(HttpResponse.__302_Moved_Temporarily);
+        response.commit();
+        return true;
+    }
+}

@@ -1,0 +1,433 @@
+package com.ralreza.server.monitoring;
+
+import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ComponentFactory;
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.NameGenerator;
+import com.ralreza.server.ValidationException;
+import com.ralreza.server.gdm.ManagedObjectAdapter;
+import com.ralreza.server.monitoring.ga.GAPolicy;
+import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.listener.AbstractTcpRemotePolicy;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.logging.FSLogger;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.util.BinaryDataUnit;
+import com.ralreza.util.LoadResult;
+import com.ralreza.util.SystemUtil;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.Timer;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the monitoring configurations and runs the monitoring of this gateway: every minute a
+ * snapshot of the system (CPU, memory, threads, connections) is taken, every hour a rollup; the
+ * snapshots and the records handed in by the log handler go through a queue to the sender thread,
+ * which sends them to the central console when the active configuration says so and keeps them
+ * here (processStats). A central console (a configuration accepting incoming statistics) keeps the
+ * statistics other gateways send it the same way.
+ */
+public final class MonitoringManager extends AbstractManager
+{
+    private static final FSLogger LOG = LogManager.getInstance().getLogger();
+
+    private static final String KEY = null;
+
+    /** The group of the Google Analytics policies. */
+    private static final String GA_KEY = "GAPolicy";
+
+    /** Statistics the queue to the sender thread holds at most; more are dropped. */
+    private static final int QUEUE_CAPACITY = 1000;
+
+    /** Snapshots kept per gateway. */
+    private static final int SNAPSHOTS_KEPT = 60;
+
+    private static final long SNAPSHOT_MILLIS = TimeUnit.MINUTES.toMillis(1);
+    private static final long ROLLUP_MILLIS = TimeUnit.HOURS.toMillis(1);
+
+    private static MonitoringManager instance;
+
+    private final BlockingQueue<StreamSerializer> queue = new ArrayBlockingQueue<>(QUEUE_CAPACITY);
+    private final Map<String, List<StatsSnapshot>> snapshots = new LinkedHashMap<>();
+    private final List<StatsSnapshot> rollups = new ArrayList<>();
+    private final Map<String, Long> received = new LinkedHashMap<>();
+    private StatsSenderThread sender;
+    private Timer timer;
+
+    private MonitoringManager()
+    {
+        super("PSC_MONITORING_MANAGER_NAME", 4);
+    }
+
+    public static synchronized MonitoringManager getInstance()
+    {
+        if (instance == null)
+        {
+            instance = new MonitoringManager();
+        }
+        return instance;
+    }
+
+    @Override
+    protected String[] getCustomKeys()
+    {
+        return new String[] { KEY, GA_KEY };
+    }
+
+    @Override
+    public Set<ComponentFactory<?>> getManagedTypes()
+    {
+        final Set<ComponentFactory<?>> types = new LinkedHashSet<>();
+        types.add(new ComponentFactory<MonitoringConfig>(MonitoringConfig.class, new MonitoringConfigStore()));
+        types.add(new ComponentFactory<GAPolicy>(GAPolicy.class, new GAPolicyAdapter()));
+        return types;
+    }
+
+    @Override
+    protected LoadResult load() throws Exception
+    {
+        LoadResult result = super.load();
+        synchronized (this)
+        {
+            if (sender == null)
+            {
+                sender = new StatsSenderThread(queue);
+                sender.setDaemon(true);
+                sender.start();
+            }
+            if (timer == null)
+            {
+                timer = new Timer("Monitoring", true);
+                timer.scheduleAtFixedRate(new MonitoringTask(false), SNAPSHOT_MILLIS, SNAPSHOT_MILLIS);
+                timer.scheduleAtFixedRate(new MonitoringTask(true), ROLLUP_MILLIS, ROLLUP_MILLIS);
+            }
+        }
+        return result;
+    }
+
+    @Override
+    protected void shutdown() throws Exception
+    {
+        synchronized (this)
+        {
+            if (timer != null)
+            {
+                timer.cancel();
+                timer = null;
+            }
+            if (sender != null)
+            {
+                sender.interrupt();
+                sender = null;
+            }
+        }
+        super.shutdown();
+    }
+
+    // ---- configurations
+
+    public synchronized MonitoringConfig getMonitoringConfig(String name)
+    {
+        return (MonitoringConfig) getManagedObject(KEY, name);
+    }
+
+    public synchronized MonitoringConfig[] getMonitoringConfigs()
+    {
+        return getManagedObjects(KEY, false, new MonitoringConfig[0]);
+    }
+
+    public synchronized String[] getMonitoringConfigNames()
+    {
+        return getManagedObjectNames(KEY, false);
+    }
+
+    public void addMonitoringConfig(MonitoringConfig config) throws ManagerException
+    {
+        addManagedObject(KEY, config);
+    }
+
+    public void modifyMonitoringConfig(MonitoringConfig config) throws ManagerException
+    {
+        modifyManagedObject(KEY, config);
+    }
+
+    public void removeMonitoringConfig(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(KEY, name);
+    }
+
+    // ---- Google Analytics policies
+
+    public synchronized GAPolicy getGAPolicy(String name)
+    {
+        return (GAPolicy) getManagedObject(GA_KEY, name);
+    }
+
+    public synchronized GAPolicy[] getGAPolicies()
+    {
+        return getManagedObjects(GA_KEY, false, new GAPolicy[0]);
+    }
+
+    public synchronized String[] getGAPolicyNames()
+    {
+        return getManagedObjectNames(GA_KEY, false);
+    }
+
+    public void addGAPolicy(GAPolicy policy) throws ManagerException
+    {
+        addManagedObject(GA_KEY, policy);
+    }
+
+    public void modifyGAPolicy(GAPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(GA_KEY, policy);
+    }
+
+    public void removeGAPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(GA_KEY, name);
+    }
+
+    /**
+     * A copy of the policy of the name under a new unique name, not yet added; null when there is
+     * none.
+     */
+    public GAPolicy copyGAPolicy(String name) throws ManagerException, ValidationException
+    {
+        GAPolicy policy = getGAPolicy(name);
+        if (policy == null)
+        {
+            return null;
+        }
+        GAPolicy copy = policy.clone();
+        String copyName = NameGenerator.generateUniqueName(GAPolicy.class, policy.getDisplayName());
+        copy.setReferenceName(copyName);
+        copy.setDisplayName(copyName);
+        return copy;
+    }
+
+    private static final class GAPolicyAdapter implements ManagedObjectAdapter<GAPolicy>
+    {
+        @Override
+        public GAPolicy getPolicy(String name)
+        {
+            return getInstance().getGAPolicy(name);
+        }
+
+        @Override
+        public void save(GAPolicy policy) throws ManagerException
+        {
+            if (getInstance().getGAPolicy(policy.getReferenceName()) == null)
+            {
+                getInstance().addGAPolicy(policy);
+            }
+            else
+            {
+                getInstance().modifyGAPolicy(policy);
+            }
+        }
+
+        @Override
+        public void delete(String name) throws ManagerException, DependencyException
+        {
+            getInstance().removeGAPolicy(name);
+        }
+
+        @Override
+        public String[] getNames()
+        {
+            return getInstance().getGAPolicyNames();
+        }
+
+        @Override
+        public GAPolicy[] getAll()
+        {
+            return getInstance().getGAPolicies();
+        }
+    }
+
+    /**
+     * The configuration in force: the first enabled one, or null.
+     */
+    public MonitoringConfig getActiveConfig()
+    {
+        for (MonitoringConfig config : getMonitoringConfigs())
+        {
+            if (config.isEnabled())
+            {
+                return config;
+            }
+        }
+        return null;
+    }
+
+    /** Same as getActiveConfig. */
+    public MonitoringConfig getConfig()
+    {
+        return getActiveConfig();
+    }
+
+    /**
+     * Whether this gateway is a central console: its configuration accepts the statistics of other
+     * gateways.
+     */
+    public static boolean isListenerMode()
+    {
+        MonitoringConfig config = getInstance().getActiveConfig();
+        return config != null && config.isAcceptIncomingStats();
+    }
+
+    /** Same as isListenerMode. */
+    public static boolean isCentralConsole()
+    {
+        return isListenerMode();
+    }
+
+    /** Same as isListenerMode. */
+    public static boolean getCentralConsole()
+    {
+        return isListenerMode();
+    }
+
+    /**
+     * Posts serialized statistics to the central console: the remote policy of the configuration
+     * names its host and port.
+     */
+    public static void sendToCentralConsole(byte[] data, MonitoringConfig config) throws IOException
+    {
+        final AbstractTcpRemotePolicy remote;
+        try
+        {
+            remote = CommunicationManager.getInstance().getPolicy(config.getRemote(), AbstractTcpRemotePolicy.class);
+        }
+        catch (PolicyNotFoundException e)
+        {
+            throw new IOException(e.getMessage(), e);
+        }
+        final URL url = new URL("http", remote.getRemoteServerIp(), remote.getRemoteServerPort(), "/");
+        final HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try
+        {
+            connection.setDoOutput(true);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("Content-Type", "text/xml");
+            connection.setFixedLengthStreamingMode(data.length);
+            try (OutputStream out = connection.getOutputStream())
+            {
+                out.write(data);
+            }
+            int status = connection.getResponseCode();
+            if (status >= 400)
+            {
+                throw new IOException("Central console answered " + status);
+            }
+        }
+        finally
+        {
+            connection.disconnect();
+        }
+    }
+
+    // ---- statistics
+
+    /**
+     * Queues a record of the log handler for the sender thread; dropped when the queue is full.
+     */
+    public void handleRecord(StreamSerializer record)
+    {
+        if (queue.offer(record))
+        {
+            SystemUtil.getResourceTracker().reserve("monitoring", 1L, BinaryDataUnit.KILOBYTES);
+        }
+        else
+        {
+            LOG.fine("MON_QUEUE_FULL");
+        }
+    }
+
+    /**
+     * Keeps the statistics another gateway sent this central console.
+     */
+    public void submitStats(StreamSerializer stats)
+    {
+        processStats(stats);
+    }
+
+    /**
+     * Keeps statistics that went through the sender thread (or came from another gateway).
+     */
+    public synchronized void processStats(StreamSerializer stats)
+    {
+        if (stats instanceof StatsSnapshot)
+        {
+            StatsSnapshot snapshot = (StatsSnapshot) stats;
+            List<StatsSnapshot> list = snapshots.get(snapshot.getGateway());
+            if (list == null)
+            {
+                list = new ArrayList<>();
+                snapshots.put(snapshot.getGateway(), list);
+            }
+            list.add(snapshot);
+            while (list.size() > SNAPSHOTS_KEPT)
+            {
+                list.remove(0);
+            }
+        }
+        String kind = stats == null ? "null" : stats.getClass().getSimpleName();
+        Long n = received.get(kind);
+        received.put(kind, n == null ? 1L : n + 1);
+    }
+
+    /** The minute snapshot of this gateway: queued for the sender thread. */
+    public void processSnapshot(StatsSnapshot snapshot)
+    {
+        handleRecord(snapshot);
+    }
+
+    /** The hourly rollup of this gateway: kept for the day. */
+    public synchronized void processRollup(StatsSnapshot snapshot)
+    {
+        rollups.add(snapshot);
+        while (rollups.size() > 24)
+        {
+            rollups.remove(0);
+        }
+    }
+
+    /** The latest snapshots of each gateway, oldest first. */
+    public synchronized Map<String, List<StatsSnapshot>> getSnapshots()
+    {
+        Map<String, List<StatsSnapshot>> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, List<StatsSnapshot>> e : snapshots.entrySet())
+        {
+            copy.put(e.getKey(), new ArrayList<>(e.getValue()));
+        }
+        return copy;
+    }
+
+    /** The hourly rollups of the last day, oldest first. */
+    public synchronized List<StatsSnapshot> getRollups()
+    {
+        return Collections.unmodifiableList(new ArrayList<>(rollups));
+    }
+
+    /** How many statistics of each kind were kept since the start. */
+    public synchronized Map<String, Long> getReceivedCounts()
+    {
+        return new LinkedHashMap<>(received);
+    }
+}

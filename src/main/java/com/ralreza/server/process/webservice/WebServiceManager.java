@@ -1,0 +1,129 @@
+package com.ralreza.server.process.webservice;
+
+import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ComponentFactory;
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.process.webservice.sts.StsPolicy;
+import com.ralreza.server.process.webservice.sts.StsPolicyStore;
+import com.ralreza.server.process.webservice.sts.StsXmlPolicy;
+import com.ralreza.server.process.webservice.sts.StsXmlPolicyStore;
+import com.ralreza.server.security.oauth.OAuthPolicy;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Keeps the web service policies: STS (WS-Trust, from WSDL), STS XML and OAuth, each type under
+ * its own store key.
+ */
+public final class WebServiceManager extends AbstractManager {
+
+	static final String STS_KEY = "StsPolicy";
+	static final String STS_XML_KEY = "StsXmlPolicy";
+	static final String OAUTH_KEY = "OAuthPolicy";
+
+	private static WebServiceManager instance;
+
+	private WebServiceManager() {
+		super("PSC_WEB_SERVICE_MANAGER_NAME", 3);
+	}
+
+	public static synchronized WebServiceManager getInstance() {
+		if (instance == null) {
+			instance = new WebServiceManager();
+		}
+		return instance;
+	}
+
+	@Override
+	protected String[] getCustomKeys() {
+		return new String[] { STS_KEY, STS_XML_KEY, OAUTH_KEY };
+	}
+
+	@Override
+	public Set<ComponentFactory<?>> getManagedTypes() {
+		Set<ComponentFactory<?>> types = new LinkedHashSet<ComponentFactory<?>>();
+		types.add(new ComponentFactory<StsPolicy>(StsPolicy.class, new StsPolicyStore()));
+		types.add(new ComponentFactory<StsXmlPolicy>(StsXmlPolicy.class, new StsXmlPolicyStore()));
+		return types;
+	}
+
+	// **************** STS **************** //
+
+	public StsPolicy getStsPolicy(String referenceName) {
+		return (StsPolicy) getManagedObject(STS_KEY, referenceName);
+	}
+
+	public StsPolicy[] getStsPolicies() {
+		return getManagedObjects(STS_KEY, false, new StsPolicy[0]);
+	}
+
+	public String[] getStsPolicyReferenceNames() {
+		return getManagedObjectNames(STS_KEY, false);
+	}
+
+	public void addStsPolicy(StsPolicy policy) throws ManagerException {
+		addManagedObject(STS_KEY, policy);
+	}
+
+	public void modifyStsPolicy(StsPolicy policy) throws ManagerException {
+		modifyManagedObject(STS_KEY, policy);
+	}
+
+	public void removeStsPolicy(String referenceName) throws ManagerException, DependencyException {
+		removeManagedObject(STS_KEY, referenceName);
+	}
+
+	// **************** STS XML **************** //
+
+	public StsXmlPolicy getStsXmlPolicy(String referenceName) {
+		return (StsXmlPolicy) getManagedObject(STS_XML_KEY, referenceName);
+	}
+
+	public StsXmlPolicy[] getStsXmlPolicies() {
+		return getManagedObjects(STS_XML_KEY, false, new StsXmlPolicy[0]);
+	}
+
+	public String[] getStsXmlPolicyReferenceNames() {
+		return getManagedObjectNames(STS_XML_KEY, false);
+	}
+
+	public void addStsXmlPolicy(StsXmlPolicy policy) throws ManagerException {
+		addManagedObject(STS_XML_KEY, policy);
+	}
+
+	public void modifyStsXmlPolicy(StsXmlPolicy policy) throws ManagerException {
+		modifyManagedObject(STS_XML_KEY, policy);
+	}
+
+	public void removeStsXmlPolicy(String referenceName) throws ManagerException, DependencyException {
+		removeManagedObject(STS_XML_KEY, referenceName);
+	}
+
+	// **************** OAuth **************** //
+
+	public OAuthPolicy getOAuthPolicy(String referenceName) {
+		return (OAuthPolicy) getManagedObject(OAUTH_KEY, referenceName);
+	}
+
+	public OAuthPolicy[] getOAuthPolicies() {
+		return getManagedObjects(OAUTH_KEY, false, new OAuthPolicy[0]);
+	}
+
+	public String[] getOAuthPolicyNames() {
+		return getManagedObjectNames(OAUTH_KEY, false);
+	}
+
+	public void addOAuthPolicy(OAuthPolicy policy) throws ManagerException {
+		addManagedObject(OAUTH_KEY, policy);
+	}
+
+	public void modifyOAuthPolicy(OAuthPolicy policy) throws ManagerException {
+		modifyManagedObject(OAUTH_KEY, policy);
+	}
+
+	public void removeOAuthPolicy(String referenceName) throws ManagerException, DependencyException {
+		removeManagedObject(OAUTH_KEY, referenceName);
+	}
+}

@@ -1,0 +1,209 @@
+package com.ralreza.server.security;
+
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.task.XPath;
+import com.ralreza.server.security.crypto.CryptoManager;
+
+import java.security.Key;
+import java.security.SecureRandom;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.namespace.NamespaceContext;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathExpressionException;
+import javax.xml.xpath.XPathFactory;
+
+import org.apache.xml.security.encryption.XMLCipher;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+/**
+ * The random generators of the message encryption, and the entry point of the XML encryption and
+ * decryption the processing tasks run. Generators are reused: acquire one, release it after use.
+ * The operations run on the calling thread.
+ */
+public final class SecureRandomPool
+{
+    private static final SecureRandomPool INSTANCE = new SecureRandomPool();
+
+    /** The XML Encryption namespace. */
+    static final String XML_ENC_NS = "http://www.w3.org/2001/04/xmlenc#";
+
+    /** Generators not in use. */
+    private final Deque<SecureRandom> free = new ArrayDeque<>();
+
+    private SecureRandomPool()
+    {
+    }
+
+    public static SecureRandomPool getInstance()
+    {
+        return INSTANCE;
+    }
+
+    /** A generator for the caller's use; give it back with release. */
+    public SecureRandom acquire()
+    {
+        synchronized (free)
+        {
+            SecureRandom random = free.poll();
+            if (random != null)
+            {
+                return random;
+            }
+        }
+        CryptoManager.initialize();
+        return new SecureRandom();
+    }
+
+    /** Gives back a generator from acquire; null is ignored. */
+    public void release(SecureRandom random)
+    {
+        if (random != null)
+        {
+            synchronized (free)
+            {
+                free.push(random);
+            }
+        }
+    }
+
+    /** Runs the encryption on the calling thread. */
+    public void execute(EncryptionProcessor processor) throws SecurityException
+    {
+        processor.process();
+    }
+
+    /**
+     * Decrypts the xenc:EncryptedData of the message: those selected by the XPaths (an
+     * EncryptedData element itself, or those inside a selected element), all of the document
+     * when there are no XPaths. The key comes from the decryption policy: its key pair's private
+     * key unwraps the xenc:EncryptedKey of each EncryptedData, or the policy's shared key.
+     *
+     * @param ebxml true for an ebXML message (only the XPath-selected parts are decrypted)
+     * @param doAllWss true to decrypt every EncryptedData regardless of the XPaths
+     */
+    public void applyDecryption(DataFunnel funnel, XPath[] xpaths, DecryptionPolicy policy, ProcessState state, boolean ebxml,
+            boolean doAllWss) throws SecurityException
+    {
+        try
+        {
+            Key key = EncryptionHelper.getDecryptionKey(policy);
+            Document document = funnel.getXmlDocument(state);
+            List<Element> encrypted = new ArrayList<>();
+            if (doAllWss || xpaths == null || xpaths.length == 0)
+            {
+                collectEncryptedData(document.getDocumentElement(), encrypted);
+            }
+            else
+            {
+                for (XPath xpath : xpaths)
+                {
+                    for (Element element : select(document, xpath.getXPath(), xpath.getNamespaces()))
+                    {
+                        collectEncryptedData(element, encrypted);
+                    }
+                }
+            }
+            if (encrypted.isEmpty())
+            {
+                throw new SecurityException("No encrypted data found in the message");
+            }
+            for (Element element : encrypted)
+            {
+                // A key in an xenc:EncryptedKey is unwrapped with the policy's key; without one,
+                // a shared key decrypts the data itself.
+                boolean wrapped = element.getElementsByTagNameNS(XML_ENC_NS, "EncryptedKey").getLength() > 0;
+                XMLCipher cipher = XMLCipher.getInstance();
+                cipher.init(XMLCipher.DECRYPT_MODE, wrapped ? null : key);
+                cipher.setKEK(key);
+                cipher.doFinal(element.getOwnerDocument(), element);
+            }
+            funnel.setContent(document);
+        }
+        catch (SecurityException e)
+        {
+            throw e;
+        }
+        catch (ProcessException e)
+        {
+            throw new SecurityException(e.getMessage(), e);
+        }
+        catch (Exception e)
+        {
+            throw new SecurityException(e.getMessage() == null ? e.toString() : e.getMessage(), e);
+        }
+    }
+
+    private static void collectEncryptedData(Element element, List<Element> result)
+    {
+        if (XML_ENC_NS.equals(element.getNamespaceURI()) && "EncryptedData".equals(element.getLocalName()))
+        {
+            result.add(element);
+            return;
+        }
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element)
+            {
+                collectEncryptedData((Element) n, result);
+            }
+        }
+    }
+
+    /** The elements the XPath selects in the document. */
+    static List<Element> select(Document document, String expression, Map<String, String> namespaces) throws XPathExpressionException
+    {
+        javax.xml.xpath.XPath xpath = XPathFactory.newInstance().newXPath();
+        if (namespaces != null && !namespaces.isEmpty())
+        {
+            xpath.setNamespaceContext(new NamespaceContext()
+            {
+                @Override
+                public String getNamespaceURI(String prefix)
+                {
+                    String uri = namespaces.get(prefix);
+                    return uri == null ? javax.xml.XMLConstants.NULL_NS_URI : uri;
+                }
+
+                @Override
+                public String getPrefix(String namespaceURI)
+                {
+                    for (Map.Entry<String, String> entry : namespaces.entrySet())
+                    {
+                        if (entry.getValue().equals(namespaceURI))
+                        {
+                            return entry.getKey();
+                        }
+                    }
+                    return null;
+                }
+
+                @Override
+                public java.util.Iterator<String> getPrefixes(String namespaceURI)
+                {
+                    String prefix = getPrefix(namespaceURI);
+                    return prefix == null ? java.util.Collections.emptyIterator() : java.util.Collections.singletonList(prefix).iterator();
+                }
+            });
+        }
+        NodeList nodes = (NodeList) xpath.evaluate(expression, document, XPathConstants.NODESET);
+        List<Element> result = new ArrayList<>();
+        for (int i = 0; i < nodes.getLength(); i++)
+        {
+            if (nodes.item(i) instanceof Element)
+            {
+                result.add((Element) nodes.item(i));
+            }
+        }
+        return result;
+    }
+}

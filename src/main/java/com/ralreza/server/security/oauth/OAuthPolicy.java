@@ -1,0 +1,29 @@
+package com.ralreza.server.security.oauth;
+
+import com.ralreza.server.process.webservice.AbstractWebServicePolicy;
+import com.ralreza.server.process.webservice.WebServiceConfigurator;
+import com.ralreza.server.process.webservice.WebServiceType;
+
+/**
+ * An OAuth authorization server policy (web service type OAUTH). Its settings and WSDL
+ * configurator belong to the OAuth server, which is not in the build yet.
+ */
+public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
+
+	public OAuthPolicy() {
+		super(WebServiceType.OAUTH);
+	}
+
+	/**
+	 * OAuth policies are not built from a WSDL: there is no configurator.
+	 */
+	@Override
+	public WebServiceConfigurator<OAuthPolicy> getConfigurator() {
+		throw new UnsupportedOperationException("OAuth policies have no WSDL configurator");
+	}
+
+	@Override
+	public OAuthPolicy clone() {
+		return (OAuthPolicy) super.clone();
+	}
+}

@@ -1,0 +1,183 @@
+package com.ralreza.server.security.replay;
+
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DataFunnelExportException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.w3c.dom.Attr;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
+
+/**
+ * The WS-Security headers (wsse:Security) of the SOAP message in a funnel: finds them, and strips
+ * them and the wsu:Id attributes that security references added to the message. Works on the
+ * funnel's parsed document; the caller writes the document back.
+ */
+public class SecurityHeaderProcessor
+{
+    /** The WS-Security 1.0 secext namespace. */
+    public static final String WSS_URI = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd";
+
+    /** The WS-Security utility namespace (wsu:Id, wsu:Timestamp). */
+    public static final String WSU_URI = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd";
+
+    private static final String SOAP11_URI = "http://schemas.xmlsoap.org/soap/envelope/";
+    private static final String SOAP12_URI = "http://www.w3.org/2003/05/soap-envelope";
+
+    private final Document document;
+    private final boolean mustUnderstand;
+    private final String actor;
+
+    /**
+     * @param funnel the message
+     * @param state the process state (may be null)
+     * @param mustUnderstand the mustUnderstand of a header this processor writes
+     * @param actor the actor (role) whose headers are handled; null for the headers without one
+     */
+    public SecurityHeaderProcessor(DataFunnel funnel, ProcessState state, boolean mustUnderstand, String actor) throws DataFunnelExportException
+    {
+        this.document = state == null ? funnel.getXmlDocument() : funnel.getXmlDocument(state);
+        this.mustUnderstand = mustUnderstand;
+        this.actor = actor;
+    }
+
+    public Document getDocument()
+    {
+        return document;
+    }
+
+    public boolean isMustUnderstand()
+    {
+        return mustUnderstand;
+    }
+
+    /** The SOAP Header element, or null. */
+    public Element getSoapHeader()
+    {
+        Element envelope = document == null ? null : document.getDocumentElement();
+        if (envelope == null || !"Envelope".equals(envelope.getLocalName())
+                || !(SOAP11_URI.equals(envelope.getNamespaceURI()) || SOAP12_URI.equals(envelope.getNamespaceURI())))
+        {
+            return null;
+        }
+        for (Node n = envelope.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element && "Header".equals(n.getLocalName()) && envelope.getNamespaceURI().equals(n.getNamespaceURI()))
+            {
+                return (Element) n;
+            }
+        }
+        return null;
+    }
+
+    /** The wsse:Security headers of the processor's actor. */
+    public List<Element> getSecurityHeaders()
+    {
+        List<Element> headers = new ArrayList<>();
+        Element header = getSoapHeader();
+        if (header == null)
+        {
+            return headers;
+        }
+        for (Node n = header.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element && "Security".equals(n.getLocalName()) && WSS_URI.equals(n.getNamespaceURI()) && isForActor((Element) n))
+            {
+                headers.add((Element) n);
+            }
+        }
+        return headers;
+    }
+
+    private boolean isForActor(Element security)
+    {
+        String ns = security.getParentNode().getNamespaceURI();
+        String value = SOAP12_URI.equals(ns) ? security.getAttributeNS(ns, "role") : security.getAttributeNS(ns, "actor");
+        return actor == null ? value == null || value.isEmpty() : actor.equals(value);
+    }
+
+    /** True if the message has a wsse:Security header of the processor's actor. */
+    public boolean hasSecurityHeader()
+    {
+        return !getSecurityHeaders().isEmpty();
+    }
+
+    /** The element whose wsu:Id (or Id) is the id, or null. */
+    public Element findElementById(String id)
+    {
+        return document == null ? null : findById(document.getDocumentElement(), id);
+    }
+
+    private static Element findById(Element element, String id)
+    {
+        if (id.equals(element.getAttributeNS(WSU_URI, "Id")) || id.equals(element.getAttribute("Id")))
+        {
+            return element;
+        }
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element)
+            {
+                Element found = findById((Element) n, id);
+                if (found != null)
+                {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Removes the wsu:Id attributes outside the security headers (they only served as targets of
+     * security references), and the wsu namespace declarations left unused.
+     */
+    public void stripSecurityElements()
+    {
+        if (document == null)
+        {
+            return;
+        }
+        List<Element> headers = getSecurityHeaders();
+        strip(document.getDocumentElement(), headers);
+    }
+
+    private static void strip(Element element, List<Element> headers)
+    {
+        if (headers.contains(element))
+        {
+            return;
+        }
+        element.removeAttributeNS(WSU_URI, "Id");
+        NamedNodeMap attributes = element.getAttributes();
+        for (int i = attributes.getLength() - 1; i >= 0; i--)
+        {
+            Attr attribute = (Attr) attributes.item(i);
+            if ("http://www.w3.org/2000/xmlns/".equals(attribute.getNamespaceURI()) && WSU_URI.equals(attribute.getValue()))
+            {
+                element.removeAttributeNode(attribute);
+            }
+        }
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element)
+            {
+                strip((Element) n, headers);
+            }
+        }
+    }
+
+    /** Removes the wsse:Security headers of the processor's actor. */
+    public void clearSecurityHeaders()
+    {
+        for (Element security : getSecurityHeaders())
+        {
+            security.getParentNode().removeChild(security);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.ralreza.util;
+
+import java.util.Locale;
+
+/**
+ * Tests on MIME content types (a Content-Type header value, parameters allowed).
+ */
+public final class ContentTypeUtils
+{
+    private ContentTypeUtils()
+    {
+    }
+
+    /**
+     * The type/subtype of the content type in lower case, without parameters; empty for null.
+     */
+    public static String getTypeName(String contentType)
+    {
+        if (contentType == null)
+        {
+            return "";
+        }
+        int semicolon = contentType.indexOf(';');
+        return (semicolon < 0 ? contentType : contentType.substring(0, semicolon)).trim().toLowerCase(Locale.ROOT);
+    }
+
+    /**
+     * True for text/xml, application/xml and any +xml type.
+     */
+    public static boolean isXml(String contentType)
+    {
+        String type = getTypeName(contentType);
+        return type.equals("text/xml") || type.equals("application/xml") || type.endsWith("+xml");
+    }
+
+    /** True for application/json and any +json type. */
+    public static boolean isJson(String contentType)
+    {
+        String type = getTypeName(contentType);
+        return type.equals("application/json") || type.endsWith("+json");
+    }
+
+    /** True if one of the types of the list (an Accept header value, say) is a JSON type. */
+    public static boolean isJsonType(String types)
+    {
+        if (types == null)
+        {
+            return false;
+        }
+        for (String type : types.split(","))
+        {
+            if (isJson(type))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True if one of the types of the list (an Accept header value, say) is an XML type. */
+    public static boolean isXmlType(String types)
+    {
+        if (types == null)
+        {
+            return false;
+        }
+        for (String type : types.split(","))
+        {
+            if (isXml(type))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The usual file extension of the content type: xml, json, txt (text/*) or bin. */
+    public static String getFileExtension(String contentType)
+    {
+        if (isXml(contentType))
+        {
+            return "xml";
+        }
+        if (isJson(contentType))
+        {
+            return "json";
+        }
+        return getTypeName(contentType).startsWith("text/") ? "txt" : "bin";
+    }
+}
