@@ -288,6 +288,7 @@ public final class ServerPaths
         "com.ralreza.server.testing.PerformanceManager",
         "com.ralreza.server.gateway.GatewayManager",
         "com.ralreza.server.filter.FilterManager",
+        "com.ralreza.server.process.task.TaskListManager",
         "com.ralreza.server.WebAdminServer",
         "com.ralreza.server.GdmAdminServer",
     };
