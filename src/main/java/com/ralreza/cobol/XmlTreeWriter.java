@@ -7,7 +7,6 @@ import com.ralreza.util.XmlUtil;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.ParserConfigurationException;
 
-import org.json.XML;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -85,7 +84,7 @@ public class XmlTreeWriter implements RecordWriter<Element, ParserConfigurationE
     private Element appendChildElement(Element parent, SchemaNode cobol, int level, Document doc) {
         final String name = cobol.getName();
         // Names that are not valid XML names are converted so createElement accepts them.
-        final Element element = doc.createElement(XML.isValidName(name) ? name : XML.convertToValidXMLName(name));
+        final Element element = doc.createElement(XmlNames.isValidName(name) ? name : XmlNames.convertToValidXMLName(name));
         appendIndent(doc, parent, level);
         parent.appendChild(element);
         return element;

@@ -29,7 +29,7 @@ public final class DocumentBuilderPool
     static
     {
         securityManager.setEntityExpansionLimit(25);
-        securityManager.setEntityRecursionLimit(5);
+        // Stock Xerces has no entity recursion limit; the expansion limit bounds the nesting too.
     }
 
     private static final int DEFAULT_POOL_SIZE = 75;

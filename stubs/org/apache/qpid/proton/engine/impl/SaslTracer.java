@@ -1,5 +1,5 @@
 // Stand-in for the patched proton-j interface org.apache.qpid.proton.engine.impl.SaslTracer (in no
-// proton-j release): a ProtocolTracer that also implements it is told of each SASL frame by SaslImpl.
+// proton-j release): a ProtocolTracer that also implements it is told of each SASL frame (see SaslFrameTracing).
 package org.apache.qpid.proton.engine.impl;
 
 import org.apache.qpid.proton.amqp.Binary;

@@ -34,12 +34,14 @@ import org.apache.qpid.proton.engine.Event;
 import org.apache.qpid.proton.engine.Receiver;
 import org.apache.qpid.proton.engine.Sasl;
 import org.apache.qpid.proton.engine.Transport;
+import org.apache.qpid.proton.engine.impl.SaslFrameTracing;
 import org.apache.qpid.proton.engine.impl.TransportImpl;
 import org.apache.qpid.proton.message.Message;
 import org.apache.qpid.proton.reactor.Acceptor;
 import org.apache.qpid.proton.reactor.FlowController;
 import org.apache.qpid.proton.reactor.Handshaker;
 import org.apache.qpid.proton.reactor.Reactor;
+import org.apache.qpid.proton.reactor.impl.SslReactorImpl;
 
 /**
  * The peer of an AMQP 1.0 listener policy: an AMQP 1.0 server on the policy's address that takes
@@ -89,6 +91,15 @@ public class Amqp10ProxyReceiver extends AbstractListener
     public synchronized void start() throws ListenerException
     {
         validateEnvironment();
+        open();
+    }
+
+    /**
+     * Listens on the policy's address, the reactor running on a thread of its own (the checks of
+     * start passed).
+     */
+    synchronized void open() throws ListenerException
+    {
         if (reactor != null)
         {
             return;
@@ -96,7 +107,9 @@ public class Amqp10ProxyReceiver extends AbstractListener
         try
         {
             stopping = false;
-            reactor = Proton.reactor(new StopHandler());
+            // No SSL domain: validateEnvironment refuses SSL listener policies.
+            reactor = new SslReactorImpl(null);
+            reactor.getHandler().add(new StopHandler());
             // The reactor wakes at least this often, so a stop request is seen soon.
             reactor.setTimeout(STOP_CHECK_MILLIS);
             String host = policy.getNormalizedListenerIp();
@@ -277,6 +290,7 @@ public class Amqp10ProxyReceiver extends AbstractListener
                 Sasl sasl = transport.sasl();
                 sasl.server();
                 sasl.setMechanisms(mechanism.getValue());
+                SaslFrameTracing.install(transport);
             }
         }
 

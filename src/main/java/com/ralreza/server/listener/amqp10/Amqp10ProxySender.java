@@ -33,6 +33,7 @@ import org.apache.qpid.proton.amqp.messaging.Data;
 import org.apache.qpid.proton.message.Message;
 import org.apache.qpid.proton.messenger.Status;
 import org.apache.qpid.proton.messenger.Tracker;
+import org.apache.qpid.proton.messenger.impl.ExtendedMessengerImpl;
 import org.apache.qpid.proton.messenger.impl.MessengerImpl;
 
 /**
@@ -216,7 +217,7 @@ public class Amqp10ProxySender extends AbstractProcessListener implements Policy
 
     private MessengerContext openMessenger() throws IOException
     {
-        MessengerImpl messenger = new MessengerImpl();
+        ExtendedMessengerImpl messenger = new ExtendedMessengerImpl();
         messenger.setBlocking(true);
         messenger.setOutgoingWindow(1);
         if (policy.isUseTransferTimeout())

@@ -10,7 +10,7 @@ import org.apache.qpid.proton.amqp.transport.ErrorCondition;
 import org.apache.qpid.proton.amqp.transport.ReceiverSettleMode;
 import org.apache.qpid.proton.messenger.MessengerException;
 import org.apache.qpid.proton.messenger.Tracker;
-import org.apache.qpid.proton.messenger.impl.MessengerImpl;
+import org.apache.qpid.proton.messenger.impl.ExtendedMessengerImpl;
 
 /**
  * One received message. Settling returns its messenger for reuse, while any failure closes the
@@ -21,7 +21,7 @@ public final class Delivery
     private static final FSLogger LOG = LogManager.getInstance().getLogger();
     private Tracker tracker;
     private MessengerContext messengerContext;
-    private MessengerImpl messenger;
+    private ExtendedMessengerImpl messenger;
     private LinkIdentity linkIdentity;
     private Amqp10ProxySender settlement;
 

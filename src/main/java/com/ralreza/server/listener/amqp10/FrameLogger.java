@@ -17,7 +17,7 @@ import org.apache.qpid.proton.engine.impl.ProtocolTracer;
 import org.apache.qpid.proton.engine.impl.SaslTracer;
 import org.apache.qpid.proton.engine.impl.StringUtils;
 import org.apache.qpid.proton.framing.TransportFrame;
-import org.apache.qpid.proton.messenger.impl.MessengerImpl;
+import org.apache.qpid.proton.messenger.impl.ExtendedMessengerImpl;
 
 /**
  * Logs AMQP and SASL frames at fine level. For a failed SASL outcome it also sets an error
@@ -39,7 +39,7 @@ public final class FrameLogger implements ProtocolTracer, SaslTracer
     private static final String MASK_REPLACEMENT = "$1*****";
     private final String receivedPrefix;
     private final String sentPrefix;
-    private MessengerImpl messenger;
+    private ExtendedMessengerImpl messenger;
 
     public FrameLogger(String receivedPrefix, String sentPrefix)
     {
@@ -47,12 +47,12 @@ public final class FrameLogger implements ProtocolTracer, SaslTracer
         this.sentPrefix = sentPrefix;
     }
 
-    public MessengerImpl getMessenger()
+    public ExtendedMessengerImpl getMessenger()
     {
         return messenger;
     }
 
-    public void setMessenger(MessengerImpl messenger)
+    public void setMessenger(ExtendedMessengerImpl messenger)
     {
         this.messenger = messenger;
     }

@@ -2,19 +2,19 @@ package com.ralreza.server.listener.amqp10;
 
 import java.util.concurrent.TimeUnit;
 
-import org.apache.qpid.proton.messenger.impl.MessengerImpl;
+import org.apache.qpid.proton.messenger.impl.ExtendedMessengerImpl;
 
 public final class MessengerContext
 {
-    private MessengerImpl messenger;
+    private ExtendedMessengerImpl messenger;
     private long deadlineMillis;
 
-    public MessengerContext(MessengerImpl messenger)
+    public MessengerContext(ExtendedMessengerImpl messenger)
     {
         this.messenger = messenger;
     }
 
-    public MessengerImpl getMessenger()
+    public ExtendedMessengerImpl getMessenger()
     {
         return messenger;
     }

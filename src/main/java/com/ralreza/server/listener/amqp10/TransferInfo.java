@@ -20,7 +20,8 @@ import org.apache.qpid.proton.engine.Sender;
 import org.apache.qpid.proton.engine.Session;
 import org.apache.qpid.proton.engine.impl.TransportImpl;
 import org.apache.qpid.proton.engine.impl.ssl.SslImpl;
-import org.apache.qpid.proton.reactor.impl.ReactorImpl;
+import org.apache.qpid.proton.engine.impl.ssl.SslPeerCertificates;
+import org.apache.qpid.proton.reactor.impl.SslReactorImpl;
 
 /**
  * Snapshot of a link and its connection, built by fromLink. Data not reachable from the link stays
@@ -418,11 +419,11 @@ public final class TransferInfo
 
             // Peer certificates are read only when the reactor has an SSL domain; otherwise they
             // stay null.
-            if (((ReactorImpl) transport.getReactor()).getSslDomain() != null)
+            if (((SslReactorImpl) transport.getReactor()).getSslDomain() != null)
             {
                 SslImpl ssl = (SslImpl) transport.ssl(null);
 
-                transferInfo.setPeerCertificates(ssl.getPeerCertificates());
+                transferInfo.setPeerCertificates(SslPeerCertificates.of(ssl));
             }
 
             transferInfo.setTransportId(AmqpHelpers.transportId(transport));

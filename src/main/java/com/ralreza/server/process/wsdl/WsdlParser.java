@@ -3,7 +3,7 @@ package com.ralreza.server.process.wsdl;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.XmlUtil;
 import com.ibm.wsdl.xml.WSDLErrorHandler;
-import com.ibm.wsdl.xml.WSDLReaderImpl;
+import com.ibm.wsdl.xml.ReportingWSDLReaderImpl;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -19,7 +19,6 @@ import javax.wsdl.Port;
 import javax.wsdl.PortType;
 import javax.wsdl.Service;
 import javax.wsdl.WSDLException;
-import javax.wsdl.factory.WSDLFactory;
 import javax.wsdl.xml.WSDLReader;
 import javax.xml.namespace.QName;
 
@@ -127,16 +126,16 @@ public final class WsdlParser {
   }
 
   /**
-   * Imports are turned off, so each document is parsed on its own. The cast requires the factory
-   * to return a WSDLReaderImpl.
+   * Imports are turned off, so each document is parsed on its own, by a reader that reports
+   * problems to an error handler.
    */
   public static Definition parseDefinition(WsdlDocument record)
       throws WSDLException {
-    WSDLReader reader = WSDLFactory.newInstance().newWSDLReader();
+    WSDLReader reader = new ReportingWSDLReaderImpl();
     InputSource source = new InputSource(new ByteArrayInputStream(record.getContent()));
     reader.setFeature(VERBOSE_FEATURE, false);
     reader.setFeature(IMPORT_DOCUMENTS_FEATURE, false);
-    ((WSDLReaderImpl) reader).setErrorHandler(new SilentWsdlErrorHandler());
+    ((ReportingWSDLReaderImpl) reader).setErrorHandler(new SilentWsdlErrorHandler());
     return reader.readWSDL(record.getLocation(), source);
   }
 
