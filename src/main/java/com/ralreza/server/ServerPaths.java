@@ -289,6 +289,10 @@ public final class ServerPaths
         "com.ralreza.server.gateway.GatewayManager",
         "com.ralreza.server.filter.FilterManager",
         "com.ralreza.server.process.task.TaskListManager",
+        "com.ralreza.server.failover.FailoverManager",
+        "com.ralreza.server.cloud.CloudManager",
+        "com.ralreza.server.snmp.SNMPManager",
+        "com.ralreza.server.jmxremote.JmxRemoteManager",
         "com.ralreza.server.WebAdminServer",
         "com.ralreza.server.GdmAdminServer",
     };

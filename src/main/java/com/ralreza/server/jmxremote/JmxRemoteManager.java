@@ -3,6 +3,7 @@ package com.ralreza.server.jmxremote;
 import com.ralreza.annotation.Toggle;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.server.AbstractManager;
+import com.ralreza.server.AdminListenerBase;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ManagedObject;
@@ -22,8 +23,11 @@ import com.ralreza.util.LoadResult;
 import com.ralreza.util.SystemUtil;
 
 import java.lang.management.ManagementFactory;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -204,8 +208,14 @@ public final class JmxRemoteManager extends AbstractManager {
         if (connector != null || policy == null || !policy.isEnabled()) {
             return;
         }
-        String url = policy.getServiceUrl("localhost");
+        // The admin address (the management interface, else loopback), as the admin servers use;
+        // the stubs handed to clients name it too.
+        final String host = AdminListenerBase.getBindAddress();
+        String url = policy.getServiceUrl(host);
         try {
+            if (System.getProperty("java.rmi.server.hostname") == null) {
+                System.setProperty("java.rmi.server.hostname", host);
+            }
             Map<String, Object> env = new HashMap<String, Object>();
             if (policy.isUseSsl()) {
                 SslRMIClientSocketFactory csf = new SslRMIClientSocketFactory();
@@ -214,7 +224,9 @@ public final class JmxRemoteManager extends AbstractManager {
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
                 registry = LocateRegistry.createRegistry(policy.getPort(), csf, ssf);
             } else {
-                registry = LocateRegistry.createRegistry(policy.getPort());
+                RMIServerSocketFactory ssf = port -> new ServerSocket(port, 0, InetAddress.getByName(host));
+                env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
+                registry = LocateRegistry.createRegistry(policy.getPort(), null, ssf);
             }
             if (policy.isUseBasicAuth()) {
                 env.put(JMXConnectorServer.AUTHENTICATOR, new AdminAuthenticator());

@@ -1343,6 +1343,12 @@ public final class FSLogger implements ServerLogger
   public void error(String message, Throwable thrown) { severe(message, thrown); }
   public void error(String message, Object arg, Throwable thrown) { severe(message, arg, thrown); }
   public void error(String message, Object[] args, Throwable thrown) { severe(message, args, thrown); }
+  public void errorKey(String message, Throwable thrown) { severe(message, thrown); }
+  public void logError(String message, Object[] args) { severe(message, args); }
+  public void logMessage(String key, Object arg) { info(key, arg); }
+  public void fine(String message, Object arg1, Object arg2) { fine(message, new Object[] { arg1, arg2 }); }
+  public void fine(String message, Object arg1, Object arg2, Object arg3) { fine(message, new Object[] { arg1, arg2, arg3 }); }
+  public void warnWithArgs(String message, Object[] args) { warning(message, args); }
 
   public void warn(String message) { warning(message); }
   public void warn(String message, Object arg) { warning(message, arg); }

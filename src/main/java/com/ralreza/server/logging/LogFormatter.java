@@ -82,6 +82,12 @@ public final class LogFormatter
     return audit ? LogManager.getInstance().getAuditLog() : getLogger();
   }
 
+  /** The logger of a request's login records: the audit log when logLogin is true. */
+  public static FSLogger getRequestLogger(boolean logLogin)
+  {
+    return getLogger(logLogin);
+  }
+
   /**
    * Turns on debug logging (source locations and stack traces in the logs).
    */
@@ -154,9 +160,13 @@ public final class LogFormatter
     return new SimpleDateFormat(TIMESTAMP_FORMAT).format(new Date(millis));
   }
 
+  /** The levels the console offers, by choice number (1 to 4, and 77 for the finest). */
+  private static final int[] LEVEL_CHOICES = { 1, 2, 3, 4, 77 };
+  private static final Level[] CHOICE_LEVELS = { Level.SEVERE, Level.WARNING, Level.INFO, Level.FINE, Level.FINEST };
+
   /**
    * The level of the integer value (as stored in a database column): the standard level of that
-   * value, or a level parsed from the number.
+   * value, the level of a console choice number, or a level parsed from the number.
    */
   public static Level toLevel(int value)
   {
@@ -169,7 +179,38 @@ public final class LogFormatter
         return level;
       }
     }
+    for (int i = 0; i < LEVEL_CHOICES.length; i++)
+    {
+      if (LEVEL_CHOICES[i] == value)
+      {
+        return CHOICE_LEVELS[i];
+      }
+    }
     return Level.parse(Integer.toString(value));
+  }
+
+  /**
+   * The console choice number of the level (see toLevel); a level between two choices takes the
+   * finer one.
+   */
+  public static String toChoiceValue(Level level)
+  {
+    for (int i = 0; i < CHOICE_LEVELS.length; i++)
+    {
+      if (level.intValue() >= CHOICE_LEVELS[i].intValue())
+      {
+        return Integer.toString(LEVEL_CHOICES[i]);
+      }
+    }
+    return Integer.toString(LEVEL_CHOICES[LEVEL_CHOICES.length - 1]);
+  }
+
+  /**
+   * The level as the console shows it, e.g. "warning".
+   */
+  public static String toDisplayName(Level level)
+  {
+    return level.getName().toLowerCase(java.util.Locale.ROOT);
   }
 
   public static String formatEnabledFlag(boolean value)
@@ -370,7 +411,8 @@ public final class LogFormatter
   {
     for (LogType type : LogType.values())
     {
-      if (fileName != null && fileName.startsWith(type.name()))
+      // a backup's name has the host name in front: host_SYSTEM_20240131.xml.gz
+      if (fileName != null && (fileName.startsWith(type.name()) || fileName.contains("_" + type.name() + "_")))
       {
         return type;
       }

@@ -1,12 +1,14 @@
 package com.ralreza.server.logging;
 
-import com.ralreza.server.ManagerException;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.ValidationException;
 
 import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.Map;
@@ -307,6 +309,16 @@ public final class LogManager
     }
   }
 
+  public void addHandler(Handler handler)
+  {
+    registerHandler(handler);
+  }
+
+  public void removeHandler(Handler handler)
+  {
+    unregisterHandler(handler);
+  }
+
   /**
    * The final say on forwarding a record to another destination: the decision of the destination's
    * own level settings, given that the record passes the logging level of its type.
@@ -356,9 +368,10 @@ public final class LogManager
   }
 
   /**
-   * Stores a changed configuration and applies its levels.
+   * Stores a changed configuration and applies its levels; a failure to store is logged and the
+   * levels stay as they were.
    */
-  public synchronized void updateLoggingConfiguration(LoggingConfiguration config) throws ManagerException
+  public synchronized void updateLoggingConfiguration(LoggingConfiguration config)
   {
     try
     {
@@ -366,25 +379,64 @@ public final class LogManager
     }
     catch (Exception e)
     {
-      throw new ManagerException(e.getMessage(), e);
+      getLogger().warning("LM_FAILED_TO_SAVE_CONFIGURATION", e);
+      return;
     }
     configuration = config;
     applyLevels(config);
   }
 
   /**
-   * Stores the configuration, logging a failure instead of throwing it.
+   * Same as updateLoggingConfiguration.
    */
   public void saveConfiguration(LoggingConfiguration config)
   {
-    try
+    updateLoggingConfiguration(config);
+  }
+
+  /**
+   * Checks the lifespans, then stores the configuration as saveConfiguration does.
+   */
+  public void save(LoggingConfiguration config) throws ValidationException
+  {
+    LoggingConfiguration.validateMaxTime(config.getAuditMaxTime());
+    LoggingConfiguration.validateMaxTime(config.getSystemMaxTime());
+    LoggingConfiguration.validateMaxTime(config.getAccessMaxTime());
+    LoggingConfiguration.validateMaxTime(config.getAiMaxTime());
+    saveConfiguration(config);
+  }
+
+  /**
+   * Reopens the file of each log type and applies the stored levels again.
+   */
+  public synchronized void restartLogging()
+  {
+    Date now = new Date();
+    for (LogType type : LogType.values())
     {
-      updateLoggingConfiguration(config);
+      openWriter(now, type);
     }
-    catch (ManagerException e)
+    applyLevels(getLoggingConfiguration());
+  }
+
+  /**
+   * The files of a log type under the base directory, current and archived, newest first.
+   */
+  public LogFile[] getLogFiles(String base, LogType type)
+  {
+    File[] files = new File(type.getLoggingDir(base)).listFiles(
+        f -> f.isFile() && f.getName().startsWith(type.name() + "_") && !f.getName().endsWith(".lck"));
+    if (files == null)
     {
-      getLogger().warning("LM_FAILED_TO_SAVE_CONFIGURATION", e);
+      return new LogFile[0];
     }
+    Arrays.sort(files, Comparator.comparing(File::getName).reversed());
+    LogFile[] logFiles = new LogFile[files.length];
+    for (int i = 0; i < files.length; i++)
+    {
+      logFiles[i] = new LogFile(files[i]);
+    }
+    return logFiles;
   }
 
   private void applyLevels(LoggingConfiguration config)

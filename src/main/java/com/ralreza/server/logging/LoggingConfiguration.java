@@ -2,6 +2,7 @@ package com.ralreza.server.logging;
 
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.List;
 import java.util.logging.Level;
@@ -30,6 +31,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   }
 
   private static final int DEFAULT_MAX_DAYS = 30;
+  private static final int MAX_DAYS = 3650;
 
   private Level auditLevel = Level.INFO;
   private Level systemLevel = Level.INFO;
@@ -87,6 +89,33 @@ public class LoggingConfiguration extends AbstractManagedObject
 
   public boolean isBackupLogs() { return backupLogs; }
   public void setBackupLogs(boolean backup) { backupLogs = backup; }
+
+  /** The levels by name (as the console stores them). */
+  public String getAuditLogLevel() { return auditLevel.getName(); }
+  public void setAuditLogLevel(String level) { auditLevel = Level.parse(level); }
+  public String getSystemLogLevel() { return systemLevel.getName(); }
+  public void setSystemLogLevel(String level) { systemLevel = Level.parse(level); }
+  public String getAccessLogLevel() { return accessLevel.getName(); }
+  public void setAccessLogLevel(String level) { accessLevel = Level.parse(level); }
+  public String getAiLogLevel() { return aiLevel.getName(); }
+  public void setAiLogLevel(String level) { aiLevel = Level.parse(level); }
+
+  /**
+   * How many days the logs of a type are kept: 1 to 3650.
+   */
+  public static void validateMaxTime(int days) throws ValidationException
+  {
+    if (days < 1 || days > MAX_DAYS)
+    {
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("LM_INVALID_MAX_TIME", days));
+    }
+  }
+
+  @Override
+  public LoggingConfiguration clone()
+  {
+    return (LoggingConfiguration) super.clone();
+  }
 
   /** Name of the backup policy archived logs go to. */
   public String getBackupPolicy() { return backupPolicy; }

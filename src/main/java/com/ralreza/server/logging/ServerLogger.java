@@ -10,6 +10,15 @@ public interface ServerLogger
 
     void finer(String message);
 
+    boolean isFineEnabled();
+
+    void fine(String message, Throwable thrown);
+
+    default void fineException(String message, Throwable thrown)
+    {
+        fine(message, thrown);
+    }
+
     void severe(String message, Throwable thrown);
 
     /** Logs the failure with its stack trace at severe level. */

@@ -2,6 +2,7 @@ package com.ralreza.server.snmp;
 
 import com.ralreza.annotation.Toggle;
 import com.ralreza.server.AbstractManager;
+import com.ralreza.server.AdminListenerBase;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ManagedObject;
@@ -29,9 +30,10 @@ import org.snmp4j.transport.DefaultUdpTransportMapping;
 
 /**
  * Manager of the SNMP agent and its policy ({@value SNMPPolicy#LOCAL_POLICY_NAME}, created with
- * defaults on first start). While the policy is enabled the agent listens on its UDP port (all
- * interfaces) and answers SNMPv1 and SNMPv2c requests that carry the policy's community, from the
- * MIB of {@link MibRoot}; a change of the policy restarts the agent so it applies.
+ * defaults on first start). While the policy is enabled the agent listens on its UDP port (on the
+ * admin address: the management interface, else loopback) and answers SNMPv1 and SNMPv2c requests
+ * that carry the policy's community, from the MIB of {@link MibRoot}; a change of the policy
+ * restarts the agent so it applies.
  */
 @Toggle(visible = false)
 @ManagedObjects(SNMPPolicy.class)
@@ -127,7 +129,8 @@ public final class SNMPManager extends AbstractManager {
         }
         int port = policy.getListenerPort();
         try {
-            DefaultUdpTransportMapping transport = new DefaultUdpTransportMapping(new UdpAddress("0.0.0.0/" + port));
+            DefaultUdpTransportMapping transport =
+                    new DefaultUdpTransportMapping(new UdpAddress(AdminListenerBase.getBindAddress() + "/" + port));
             Snmp s = new Snmp(transport);
             s.addCommandResponder(new RequestFilter(new CommandProcessor(MibRoot.getInstance().getServer())));
             s.listen();

@@ -1,0 +1,25 @@
+package com.ralreza.server.database;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import com.ralreza.server.logging.OpsProbe;
+
+/**
+ * Database policies on a started server (see OpsProbe): an archived log is backed up to a private
+ * PostgreSQL or MariaDB server on loopback and read back, and a Redis policy reaches a private
+ * Redis server; each skipped only when its server binary is absent.
+ */
+class DatabaseJobsTest {
+
+    @ParameterizedTest
+    @ValueSource(strings = {"postgresql", "mariadb", "redis"})
+    void policyReachesItsServer(String server) throws Exception {
+        String result = OpsProbe.result(server);
+        assumeFalse(result.startsWith("SKIP"), result);
+        assertEquals("OK", result);
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralreza.server.snmp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import com.ralreza.server.logging.OpsProbe;
+
+/**
+ * Monitoring agents on a started server (see OpsProbe): the SNMP agent answers a walk on its
+ * loopback port and sends a trap to a receiver there; the JMX beans are read over JMX remote on
+ * loopback.
+ */
+class SnmpJmxJobsTest {
+
+    @Test
+    void agentAnswersAWalkAndSendsATrap() throws Exception {
+        assertEquals("OK", OpsProbe.result("snmp"));
+    }
+
+    @Test
+    void beansAreReadOverJmxRemote() throws Exception {
+        assertEquals("OK", OpsProbe.result("jmx"));
+    }
+}
