@@ -148,7 +148,7 @@ public class CommunicationManager extends AbstractManager
      * Starts the peer of a policy that passed the licence check and keeps it under the policy's
      * name; a failure is logged and leaves the policy without one.
      */
-    void runPeer(AbstractNetworkPolicy policy)
+    public void runPeer(AbstractNetworkPolicy policy)
     {
         PolicyLifecycle peer = policy.getPeer();
         if (peer == null)
