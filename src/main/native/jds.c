@@ -142,6 +142,8 @@ Java_com_ralreza_util_comm_DomainSocketImpl_close(JNIEnv *env, jobject self)
     if (fd < 0)
         return;
     set_fd(env, self, -1);
+    /* shutdown first: a thread blocked in accept() or read() on fd returns */
+    shutdown(fd, SHUT_RDWR);
     if (close(fd) != 0)
         throw_error(env, IO_EXCEPTION, "close", errno);
 }

@@ -3,6 +3,7 @@ package com.ralreza.server;
 import com.ralreza.license.LicenseException;
 import com.ralreza.license.LicenseManager;
 import com.ralreza.license.LicenseManagerFactory;
+import com.ralreza.server.cli.ConsoleServer;
 import com.ralreza.server.events.BootupNotificationEvent;
 import com.ralreza.server.events.BootupNotificationListener;
 import com.ralreza.server.events.ShutdownNotificationEvent;
@@ -223,6 +224,9 @@ public final class ServerPaths
             log.info("PSC_LEVEL_STARTED", Integer.toString(level));
         }
         initialized = true;
+
+        // the console CLI on its domain socket under the server root
+        ConsoleServer.start(serverRoot);
 
         // 9. Booted
         started = true;
@@ -518,6 +522,7 @@ public final class ServerPaths
             }
 
             fireShutdown(listeners, ShutdownNotificationEvent.EventType.SHUTDOWN_COMPLETED);
+            ConsoleServer.stop();
         }
         finally
         {

@@ -146,4 +146,9 @@ public final class ByteSizeFormatter {
         }
         file.delete();
     }
+
+    /** The file's text (UTF-8). */
+    public static String readFile(File file) throws IOException {
+        return new String(readBytes(file), java.nio.charset.StandardCharsets.UTF_8);
+    }
 }

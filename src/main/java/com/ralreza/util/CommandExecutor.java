@@ -68,4 +68,16 @@ public final class CommandExecutor {
             return output;
         }
     }
+
+    /** Runs the command and returns its output; a non-zero exit fails. */
+    public static String run(String[] command) throws IOException {
+        return execute(command);
+    }
+
+    /** Exit code and output of a command, as the NTP check returns them. */
+    public static final class CommandResult extends CommandRunner.Result {
+        public CommandResult(int exitCode, String output) {
+            super(exitCode, output);
+        }
+    }
 }

@@ -57,4 +57,18 @@ public final class DateUtils {
         offsetMinutes = Math.abs(offsetMinutes);
         return String.format("%c%02d%02d", sign, offsetMinutes / 60, offsetMinutes % 60);
     }
+
+    /** True when the date falls on the current day of the default time zone. */
+    public static boolean isToday(Date date) {
+        Calendar now = Calendar.getInstance();
+        Calendar then = Calendar.getInstance();
+        then.setTime(date);
+        return now.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR);
+    }
+
+    /** The date of "yyyy-MM-dd" text (the inverse of formatDate). */
+    public static Date parseDate(String text) throws java.text.ParseException {
+        return new SimpleDateFormat(DATE_PATTERN).parse(text);
+    }
 }

@@ -95,4 +95,47 @@ public final class InterfaceListProvider {
         }
         return true;
     }
+
+    /** The rules of one iptables table, as iptables lists them. */
+    public static String dumpTable(com.ralreza.server.network.Rule.Table table) throws IOException {
+        return ProcessRunner.runAndCapture(new String[] {"iptables", "-t", table.name().toLowerCase(), "-L", "-n", "-v"});
+    }
+
+    public static void flushIptables() throws IOException {
+        ProcessRunner.runAndCapture(new String[] {"iptables", "-F"});
+    }
+
+    /** One line per interface that is up: its name and addresses. */
+    public static String getInterfaceList() throws SocketException {
+        StringBuilder sb = new StringBuilder();
+        for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            if (!ni.isUp()) {
+                continue;
+            }
+            sb.append(ni.getName());
+            for (InterfaceAddress a : ni.getInterfaceAddresses()) {
+                sb.append(' ').append(a.getAddress().getHostAddress()).append('/').append(a.getNetworkPrefixLength());
+            }
+            sb.append('\n');
+        }
+        return sb.toString();
+    }
+
+    /** The interfaces and their addresses as the ip tool shows them; all of them, or only those up. */
+    public static String getInterfaces(boolean all) throws IOException {
+        return ProcessRunner.runAndCapture(all ? new String[] {"ip", "address", "show"}
+                : new String[] {"ip", "address", "show", "up"});
+    }
+
+    public static String getInterfaces() throws IOException {
+        return getInterfaces(true);
+    }
+
+    public static String ping(String address) throws IOException {
+        return ProcessRunner.runAndCapture(new String[] {"ping", "-c", "4", address});
+    }
+
+    public static String ping6(String address) throws IOException {
+        return ProcessRunner.runAndCapture(new String[] {"ping", "-6", "-c", "4", address});
+    }
 }

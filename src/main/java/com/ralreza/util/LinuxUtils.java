@@ -196,4 +196,146 @@ public final class LinuxUtils {
     private static String read(File f) throws IOException {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
+
+    // Console commands (com.ralreza.server.cli.commands): each runs the OS tool; the commands call
+    // the ones that change the machine only after their own appliance checks.
+
+    private static final String CRYPTO_HW_SERVICE = "cryptohw";
+    private static final File PROC_CRYPTO = new File("/proc/crypto");
+    private static final File FIRMWARE_RESTORE = new File("/forum/bin/restore-firmware");
+    private static final File RESTRICTED_MARKER = new File("/forum/config/restricted");
+    private static final File NETWORK_LOCK = new File("/forum/config/network.lock");
+    private static final File NETHSM_ENROLL = new File("/opt/nfast/bin/nethsmenroll");
+    private static final File NFAST_CONFIG = new File("/opt/nfast/kmdata/config/config");
+    private static final File[] CHRONY_CONF = {new File("/etc/chrony.conf"), new File("/etc/chrony/chrony.conf")};
+    private static final File[] ETHTOOL = {new File("/usr/sbin/ethtool"), new File("/sbin/ethtool")};
+
+    /** Runs systemctl ACTION on the service NAME. */
+    public static void controlService(String name, String action) throws IOException, InterruptedException {
+        ProcessRunner.runAndCapture(new String[] {"systemctl", action, name});
+    }
+
+    /** Starts the crypto hardware service; its exit code (0 = enabled). */
+    public static int enableCryptoHw() throws IOException {
+        return CommandExecutor.execute(new String[] {"systemctl", "start", CRYPTO_HW_SERVICE}, null, false).getExitCode();
+    }
+
+    /** 1 when the crypto hardware service runs, else 0. */
+    public static int getCryptoHwStatus() throws IOException {
+        return CommandExecutor.execute(new String[] {"systemctl", "is-active", "--quiet", CRYPTO_HW_SERVICE}, null, false)
+                .getExitCode() == 0 ? 1 : 0;
+    }
+
+    /** The kernel's crypto driver table, or null where it cannot be read. */
+    public static String getCryptoHwStats() throws IOException {
+        return PROC_CRYPTO.canRead() ? read(PROC_CRYPTO) : null;
+    }
+
+    public static void flushDnsCache() throws IOException {
+        ProcessRunner.runAndCapture(new String[] {"resolvectl", "flush-caches"});
+    }
+
+    public static boolean hasFirmwareRestore() {
+        return FIRMWARE_RESTORE.canExecute();
+    }
+
+    /** True where the nCipher network HSM tools are installed. */
+    public static boolean isNethsmSupported() {
+        return NETHSM_ENROLL.canExecute();
+    }
+
+    /** True where a network HSM is set up (tools and their module configuration). */
+    public static boolean hasNetHsm() {
+        return isNethsmSupported() && NFAST_CONFIG.isFile();
+    }
+
+    public static boolean isNetHsmAvailable() {
+        return hasNetHsm();
+    }
+
+    /** True where chrony, not ntpd, keeps the time. */
+    public static boolean usesChrony() {
+        return CHRONY_CONF[0].isFile() || CHRONY_CONF[1].isFile();
+    }
+
+    public static boolean isChronyEnabled() {
+        return usesChrony();
+    }
+
+    /** True on an appliance whose enable password is not set yet. */
+    public static boolean isEnablePasswordRequired() {
+        if (!SystemUtil.isAppliance()) {
+            return false;
+        }
+        com.ralreza.server.security.access.EnablePassword p =
+                com.ralreza.server.security.access.AccessManager.getInstance().getEnablePassword();
+        return com.ralreza.server.security.access.EnablePassword.DEFAULT_PASSWORD.equals(p.getPassword());
+    }
+
+    /** True where no HSM can be fitted: off the appliance or on a virtual machine. */
+    public static boolean isHsmUnsupported() {
+        return !SystemUtil.isAppliance() || isVirtual();
+    }
+
+    public static boolean isNetworkConfigLocked() {
+        return NETWORK_LOCK.exists();
+    }
+
+    public static boolean isPhySettingsSupported() {
+        return ETHTOOL[0].canExecute() || ETHTOOL[1].canExecute();
+    }
+
+    /** True in the appliance's restricted mode, which keeps network changes away from the console. */
+    public static boolean isRestrictedMode() {
+        return RESTRICTED_MARKER.exists();
+    }
+
+    public static boolean isRestricted() {
+        return isRestrictedMode();
+    }
+
+    public static boolean isVirtualized() {
+        return isVirtual();
+    }
+
+    private static String ntpService() {
+        return usesChrony() ? "chronyd" : "ntpd";
+    }
+
+    /** Stops the time service so that a server can be queried directly. */
+    public static void prepareNtp() throws IOException, InterruptedException {
+        ProcessRunner.runAndCapture(new String[] {"systemctl", "stop", ntpService()});
+    }
+
+    public static void prepareNtpTest() throws IOException, InterruptedException {
+        prepareNtp();
+    }
+
+    public static void restoreNtpService() throws IOException, InterruptedException {
+        ProcessRunner.runAndCapture(new String[] {"systemctl", "start", ntpService()});
+    }
+
+    /** Queries the time server once without setting the clock. */
+    public static CommandExecutor.CommandResult validateNtp(String host) throws IOException {
+        String[] command = usesChrony() ? new String[] {"chronyd", "-Q", "server " + host + " iburst"}
+                : new String[] {"ntpdate", "-q", host};
+        CommandExecutor.Result r = CommandExecutor.execute(command, null, false);
+        return new CommandExecutor.CommandResult(r.getExitCode(), r.getOutput());
+    }
+
+    public static CommandRunner.Result testNtpServer(String host) throws IOException, InterruptedException {
+        return validateNtp(host);
+    }
+
+    public static void setSystemTime(java.util.Date date) throws IOException {
+        ProcessRunner.runAndCapture(new String[] {"date", "-s", "@" + date.getTime() / 1000});
+    }
+
+    public static void setTimezone(String zone) throws IOException {
+        ProcessRunner.runAndCapture(new String[] {"timedatectl", "set-timezone", zone});
+    }
+
+    public static String traceroute(String maxHops, String host, String wait) throws IOException {
+        return ProcessRunner.runAndCapture(new String[] {"traceroute", "-m", maxHops, "-w", wait, host});
+    }
 }

@@ -1973,4 +1973,13 @@ public final class ManagedObjectUtil
    {
       return getDisplayTypeForClass( managedObjectClass );
    }
+
+   /** The object's settings as JSON text. */
+   public static String toJson(ManagedObject object) {
+      try {
+         return buildPolicyJson(object).toString(2);
+      } catch (JSONException | ManagerException e) {
+         throw new IllegalStateException(e.getMessage(), e);
+      }
+   }
 }

@@ -310,4 +310,20 @@ public final class NetworkValidator {
     public static boolean isValidIPv6(String s) {
         return isIpv6(s);
     }
+
+    public static boolean isValidIpv4(String s) {
+        return isIpv4(s);
+    }
+
+    public static boolean isValidIpv6(String s) {
+        return isIpv6(s);
+    }
+
+    public static boolean isValidNetmask(String s) {
+        return isValidNetMask(s);
+    }
+
+    public static boolean isValidPort(String port) {
+        return isValidPortString(port);
+    }
 }

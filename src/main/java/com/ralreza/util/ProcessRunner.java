@@ -59,4 +59,10 @@ public final class ProcessRunner {
         }
         return parts.toArray(new String[0]);
     }
+
+    /** Runs the command; with capture its output is returned, else an empty string. */
+    public static String run(String[] command, boolean capture) throws IOException {
+        String output = runAndCapture(command);
+        return capture ? output : "";
+    }
 }

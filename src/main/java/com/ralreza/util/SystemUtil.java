@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
+import com.ralreza.server.security.access.AccessManager;
 
 /**
  * Facts about the host the server runs on.
@@ -282,6 +283,70 @@ public final class SystemUtil {
             reservations.put(pool, left);
         } else {
             reservations.remove(pool);
+        }
+    }
+
+    /**
+     * True once the first setup is done: always off the appliance; on the appliance once the
+     * install wizard has made the first user.
+     */
+    public static boolean isSetupComplete() {
+        return !isAppliance() || AccessManager.getInstance().getUserPolicyNames().length > 0;
+    }
+
+    /** The management address: the address of the host name. */
+    public static String getIpAddress() {
+        try {
+            return InetAddress.getLocalHost().getHostAddress();
+        } catch (UnknownHostException e) {
+            return "127.0.0.1";
+        }
+    }
+
+    // Console commands (com.ralreza.server.cli.commands)
+
+    private static final File IPMITOOL = new File("/usr/bin/ipmitool");
+
+    public static double getVersion() {
+        return I();
+    }
+
+    public static boolean isRunningOnAppliance() {
+        return isAppliance();
+    }
+
+    public static java.lang.management.MemoryUsage getHeapInfo() {
+        return java.lang.management.ManagementFactory.getMemoryMXBean().getHeapMemoryUsage();
+    }
+
+    public static void writeHeapInfo(java.lang.management.MemoryUsage heap, java.io.OutputStream out) {
+        java.io.PrintStream ps = new java.io.PrintStream(out, true, StandardCharsets.UTF_8);
+        ps.println("init:      " + formatBytes(heap.getInit()));
+        ps.println("used:      " + formatBytes(heap.getUsed()));
+        ps.println("committed: " + formatBytes(heap.getCommitted()));
+        ps.println("max:       " + formatBytes(heap.getMax()));
+    }
+
+    public static void dumpThreads(java.io.OutputStream out) {
+        java.io.PrintStream ps = new java.io.PrintStream(out, true, StandardCharsets.UTF_8);
+        for (java.lang.management.ThreadInfo info
+                : java.lang.management.ManagementFactory.getThreadMXBean().dumpAllThreads(true, true)) {
+            ps.print(info);
+        }
+    }
+
+    /** True where the chassis identify LED can be driven (ipmitool is installed). */
+    public static boolean isLedAvailable() {
+        return IPMITOOL.canExecute();
+    }
+
+    /** Blinks the identify LED for interval seconds; 0 turns it off, -1 keeps it on. */
+    public static void blinkLed(int interval) {
+        try {
+            ProcessRunner.runAndCapture(new String[] {IPMITOOL.getPath(), "chassis", "identify",
+                    interval < 0 ? "force" : Integer.toString(interval)});
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 }

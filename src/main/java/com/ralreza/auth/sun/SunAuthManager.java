@@ -289,7 +289,7 @@ public final class SunAuthManager
     public SunAuthPolicy[] getSunAuthPolicies()
     {
         // The empty array only fixes the element type of the result.
-        return getAllObjects(policyStoreName, false, EMPTY_POLICIES);
+        return getManagedObjects(policyStoreName, false, EMPTY_POLICIES);
     }
 
     /**
@@ -616,15 +616,12 @@ public final class SunAuthManager
 
         // Only the caller that obtains a valid lock runs the shutdown; the lock is released in
         // finally even when shutdown throws.
-        if (shutdownMgr.acquireValidLock()) {
-            try {
-                shutdownMgr.shutdown();
-            } catch(IllegalMonitorStateException ex) {
-                // Nothing further to do.
-                return;
-            } finally {
-                shutdownMgr.releaseLockAndNotify();
-            }
+        // The SDK's shutdown takes and releases its own lock.
+        try {
+            shutdownMgr.shutdown();
+        } catch(IllegalMonitorStateException ex) {
+            // Nothing further to do.
+            return;
         }
     }
 
@@ -632,20 +629,20 @@ public final class SunAuthManager
      * @see com.ralreza.server.AbstractManager#shutdownAdapters()
      */
     @Override
-    public void shutdownAdapters()
+    public void shutdown()
         throws Exception
     {
         // This manager's adapters are shut down before the base class runs its own shutdown.
         clearAdapters();
 
-        super.shutdownAdapters();
+        super.shutdown();
     }
 
     /**
      * @see AbstractManager#getStoreNamesCopy()
      */
     @Override
-    protected String[] getStoreNamesCopy()
+    protected String[] getCustomKeys()
     {
         // Simply return a copy of our store name array.
         return storeNames.clone();
@@ -670,7 +667,7 @@ public final class SunAuthManager
      * @param  storeName  The store that was changed.
      */
     @Override
-    protected void onObjectRemoved(String storeName)
+    protected void onRemoved(String storeName)
     {
     }
 
@@ -693,7 +690,7 @@ public final class SunAuthManager
     }
 
     @Override
-    protected synchronized void resetAdapters()
+    protected synchronized void onReset()
     {
         // Holds the manager lock here, and clearAdapters also takes the map lock.
         clearAdapters();

@@ -17,7 +17,7 @@ public final class SunAuthPolicyStore implements ManagedObjectAdapter<SunAuthPol
   }
 
   @Override
-  public void savePolicy(final SunAuthPolicy group) throws ManagerException {
+  public void save(final SunAuthPolicy group) throws ManagerException {
     final SunAuthManager sunAuthMgr = SunAuthManager.getInstance();
     // A save is keyed by reference name: an unknown name is added and a known one is modified.
     if (sunAuthMgr.getSunAuthPolicy(group.getReferenceName()) == null) {
@@ -28,17 +28,17 @@ public final class SunAuthPolicyStore implements ManagedObjectAdapter<SunAuthPol
   }
 
   @Override
-  public void deletePolicy(final String name) throws ManagerException, DependencyException {
+  public void delete(final String name) throws ManagerException, DependencyException {
     SunAuthManager.getInstance().removeSunAuthPolicy(name);
   }
 
   @Override
-  public String[] getPolicyNames() {
+  public String[] getNames() {
     return SunAuthManager.getInstance().getPolicyNames();
   }
 
   @Override
-  public SunAuthPolicy[] getAllPolicies() {
+  public SunAuthPolicy[] getAll() {
     return SunAuthManager.getInstance().getSunAuthPolicies();
   }
 }

@@ -51,6 +51,9 @@ public abstract class AbstractCliEntry implements CliState {
         return ResourceBundleWrapper.CLI.getString("error.notValidEntry");
     }
 
+    /** Same as {@link #notValidEntryMessage()}. */
+    public static String getInvalidValuePattern() { return notValidEntryMessage(); }
+
     /** @return localized blank message */
     public static String blankMessage() {
         return ResourceBundleWrapper.CLI.getString("error.blank");
@@ -216,6 +219,9 @@ public abstract class AbstractCliEntry implements CliState {
 
         return StringUtils.joinTitle(title, addPeriod, message);
     }
+
+    /** Same as {@link #getTitledResource(String, boolean)}. */
+    public String getFormattedResource(String suffix, boolean addPeriod) { return getTitledResource(suffix, addPeriod); }
 
     /**
      * @return success-commit message

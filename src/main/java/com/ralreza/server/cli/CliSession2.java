@@ -312,6 +312,8 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
                 // No command is pending and this is not a login command
                 a_.setHandled(true);
                 a_.getDisplay().setHelpPrompt(getMessage(".error.noSession"));
+                // Only the first-boot install wizard runs without a login.
+                if (!this.needsSetup) return;
             }
         }
         // Session is no longer valid while in the first mode
@@ -397,7 +399,7 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
 
         // Find the command description if it exists
         if(this.mode.isHiddenCommand(builder.toString())) {
-            CommandEntry j = this.mode.instantiateCommand(builder.toString());
+            BaseCommand j = this.mode.instantiateCommand(builder.toString());
             if(j != null && !j.isHidden()) {
                 g.setCommand(builder.toString());
 
@@ -538,7 +540,19 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         return this.state.getContext();
     }
 
-    public CommandNode getModeInfo() {
+    public CommandDispatcher getDispatcher() {
+        return this.state;
+    }
+
+    /** The names commands use for the console's dialogue state; one body, {@link #getState()}. */
+    public CliStateHolder getRoot() { return getState(); }
+    public CliStateHolder getRootState() { return getState(); }
+    public CliStateHolder getRootSession() { return getState(); }
+    public CliStateHolder getShell() { return getState(); }
+    public CliStateHolder getSettings() { return getState(); }
+    public CliStateHolder getCommandState() { return getState(); }
+
+    public Completions getModeInfo() {
         return this.mode.getRootNode();
     }
 

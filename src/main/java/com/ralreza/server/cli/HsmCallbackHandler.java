@@ -16,7 +16,7 @@ import com.ncipher.nfast.marshall.M_Word;
  * Implements {@link NfastCallbackV3} by asking the CLI user for cards,
  * card names and passphrases.
  */
-public abstract class HsmCallbackHandler extends AbstractDynamicParamState
+public abstract class HsmCallbackHandler extends BaseDynamicParamState
                                          implements NfastCallbackV3
 {
 
@@ -642,12 +642,12 @@ public abstract class HsmCallbackHandler extends AbstractDynamicParamState
         // Unlike promptWithError, this sets a label and help text rather than a message, and
         // always uses an empty default.
         String retval = null;
-        final CliDisplay stablePrompt = new CliDisplay();
+        final CliPrompt stablePrompt = new CliPrompt();
         stablePrompt.setLabel(myMessage);
         stablePrompt.setHidden(hiddenInput);
         stablePrompt.setHelp(help);
         stablePrompt.setDefaultValue("");
-        retval = readInput(stablePrompt);
+        retval = sendPrompt(stablePrompt);
         return retval;
     }
 
@@ -669,7 +669,7 @@ public abstract class HsmCallbackHandler extends AbstractDynamicParamState
         throws DynamicParamStateException
     {
         String retval = null;
-        final CliDisplay stablePrompt = new CliDisplay();
+        final CliPrompt stablePrompt = new CliPrompt();
         // A null, empty or whitespace-only error is not shown. Otherwise the message is the error
         // prefix, a space, the error, a newline, then the prompt, with a null prompt treated as
         // empty.
@@ -684,7 +684,7 @@ public abstract class HsmCallbackHandler extends AbstractDynamicParamState
         }
         stablePrompt.setHidden(hiddenInput);
         stablePrompt.setDefaultValue(defaultValue);
-        retval = readInput(stablePrompt);
+        retval = sendPrompt(stablePrompt);
         return retval;
     }
 

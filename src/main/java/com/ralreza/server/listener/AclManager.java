@@ -118,7 +118,8 @@ public class AclManager extends AbstractManager
         String address = ipAddress.startsWith("/") ? ipAddress.substring(1) : ipAddress;
         try
         {
-            return IpAcl.of(acl.getIpRanges(), !acl.getIpRangeMeansDeny()).isAllowed(address);
+            // IpAcl's flag flips ranges to denying, as IpAclPolicy builds it
+            return IpAcl.of(acl.getIpRanges(), acl.getIpRangeMeansDeny()).isAllowed(address);
         }
         catch (com.ralreza.server.ValidationException e)
         {

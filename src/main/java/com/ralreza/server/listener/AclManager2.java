@@ -3,7 +3,12 @@ package com.ralreza.server.listener;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.idp.ConstraintException;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DebugProcessContext;
+import com.ralreza.server.process.DocIdentificationManager;
+import com.ralreza.server.process.ProcessException;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -48,6 +53,10 @@ public class AclManager2
         ProcessState state = context.getRequest() != null ? context.getRequest() : new ProcessState();
         state.setRemotePolicy(policy);
         state.setListener((ProcessListener) peer);
+        if (context.getName() != null)
+        {
+            state.setRemotePath(context.getName());
+        }
         if (context.getHandler() != null)
         {
             state.setHeaders(context.getHandler());
@@ -73,7 +82,8 @@ public class AclManager2
 
     /**
      * Runs a request a listener received through the steps of its processor: set-up, the IP and
-     * host ACLs, authentication, reading the message into a funnel, writing the reply and sending
+     * host ACLs, authentication, reading the message into a funnel, the processing of the
+     * listener's virtual directory (see runVirtualDirectory), writing the reply and sending
      * it to the client. A request refused by an ACL, by authentication or by an error is marked
      * denied in the state (the verdict the AAA listeners answer with).
      */
@@ -104,11 +114,12 @@ public class AclManager2
             }
             processor.unmarshall(state, funnel, state.getRequestHandler(), processor.getMatchable(state));
             handleRequest(state, funnel);
+            runVirtualDirectory(processor, state, funnel);
             processor.log(state);
             processor.marshall(state, funnel);
             processor.sendToClient(state, funnel);
         }
-        catch (AbortException | ConstraintException | LowMemoryException e)
+        catch (AbortException | ConstraintException | LowMemoryException | ProcessException | PolicyNotFoundException e)
         {
             state.setDenied(true);
             state.setException(e);
@@ -123,6 +134,40 @@ public class AclManager2
         finally
         {
             processor.cleanup(state);
+        }
+    }
+
+    /**
+     * The enabled virtual directory naming the listener's policy takes the message: its request
+     * process (task list) runs on it, in proxy mode it goes to the directory's remote (the reply
+     * into the funnel), then the response process runs. A listener without one is left as it is.
+     */
+    private void runVirtualDirectory(ProxyRequestProcessor processor, ProcessState state, DataFunnel funnel)
+            throws ProcessException, ConstraintException, AbortException, LowMemoryException, PolicyNotFoundException
+    {
+        AbstractNetworkPolicy policy = processor instanceof Listener ? ((Listener) processor).getPolicy() : state.getNetworkPolicy();
+        VirtualDirectory vd = null;
+        for (VirtualDirectory candidate : GatewayManager.getInstance().getVirtualDirectories())
+        {
+            if (candidate.isEnabled() && policy != null && policy.getReferenceName().equals(candidate.getListenerPolicy()))
+            {
+                vd = candidate;
+                break;
+            }
+        }
+        if (vd == null)
+        {
+            return;
+        }
+        DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
+                DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
+        if (vd.isProxyMode() && vd.getRemotePolicy() != null && !vd.getRemotePolicy().isEmpty())
+        {
+            ProcessState response = new ProcessState();
+            ListenerDispatcher.getInstance().dispatch(new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy())
+                    .withName(vd.getRemotePath()).withFunnel(funnel).withRequest(state).withResponse(response).build());
+            DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, response,
+                    DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
         }
     }
 

@@ -360,6 +360,13 @@ public class CommunicationManager extends AbstractManager
         policy.setModificationDate(now);
     }
 
+    /** Same as modifyNetworkPolicy under the policy's own name. */
+    public void modifyNetworkPolicy(AbstractNetworkPolicy policy)
+            throws PolicyNotFoundException, ManagerException, ListenerException, com.ralreza.server.ValidationException
+    {
+        modifyNetworkPolicy(policy.getReferenceName(), policy);
+    }
+
     public void updateNetworkPolicy(AbstractNetworkPolicy policy) throws ListenerException
     {
         modifyNetworkPolicy(policy.getReferenceName(), policy);
@@ -543,6 +550,35 @@ public class CommunicationManager extends AbstractManager
     }
 
     // **************** Restarts **************** //
+
+    /** Restarts the running listeners, so they take the stored idle timeout (ListenerConfig). */
+    public void applyIdleTimeout()
+    {
+        restartListeners();
+    }
+
+    /** Restarts the running listeners, so their thread pools take the stored maximum (ListenerConfig). */
+    public void resizeThreadPools()
+    {
+        restartListeners();
+    }
+
+    private void restartListeners()
+    {
+        List<PolicyLifecycle> running;
+        synchronized (peers)
+        {
+            running = new ArrayList<PolicyLifecycle>(peers.values());
+        }
+        for (PolicyLifecycle peer : running)
+        {
+            if (peer instanceof Listener)
+            {
+                stopPeer(peer.getNetworkPolicy().getReferenceName());
+                runPeer(peer.getNetworkPolicy());
+            }
+        }
+    }
 
     /**
      * Stops the peer of the listener policy and starts a new one with the stored settings.

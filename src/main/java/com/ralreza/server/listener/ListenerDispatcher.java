@@ -48,6 +48,8 @@ public final class ListenerDispatcher
         DataFunnel funnel = context.getFunnel();
         try
         {
+            // marshall connects (a group picks its member here), then the request goes out
+            listener.marshall(state, funnel);
             listener.prepare(state);
             listener.send(state, funnel);
         }

@@ -2,6 +2,7 @@ package com.ralreza.server.listener;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.events.NetworkChangeEvent;
 import com.ralreza.server.events.NetworkChangeException;
 import com.ralreza.server.events.NetworkChangeListener;
@@ -9,7 +10,9 @@ import com.ralreza.server.network.HostEntry;
 import com.ralreza.server.repository.PreferencesWrapper;
 import com.ralreza.util.LinuxUtils;
 import com.ralreza.util.Network;
+import com.ralreza.util.NetworkValidator;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -40,6 +43,12 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 	/** The stored policy, read on first use. */
 	private static NetworkInterfacePolicy current;
 
+	/** Placeholders that stand for the device's addresses in shown output. */
+	public static final String WAN_IP_STRING = "<WAN_IP>";
+	public static final String LAN_IP_STRING = "<LAN_IP>";
+	public static final String MGMT_IP_STRING = "<MGMT_IP>";
+
+	private String _systemName;
 	private String _mgmtIpAddress = "";
 	private String _mgmtNetMask = "";
 	private String _deviceIpWan = "";
@@ -216,8 +225,8 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		return _mgmtIpAddress;
 	}
 
-	public void setMgmtIpAddress(String mgmtIpAddress) {
-		_mgmtIpAddress = mgmtIpAddress;
+	public void setMgmtIpAddress(String mgmtIpAddress) throws ValidationException {
+		_mgmtIpAddress = checked(mgmtIpAddress, true);
 	}
 
 	public String getMgmtNetMask() {
@@ -240,8 +249,8 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		return _deviceNetMaskWan;
 	}
 
-	public void setDeviceNetMaskWan(String deviceNetMaskWan) {
-		_deviceNetMaskWan = deviceNetMaskWan;
+	public void setDeviceNetMaskWan(String deviceNetMaskWan) throws ValidationException {
+		_deviceNetMaskWan = checked(deviceNetMaskWan, false);
 	}
 
 	public String getDeviceIpLan() {
@@ -256,16 +265,30 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		return _deviceNetMaskLan;
 	}
 
-	public void setDeviceNetMaskLan(String deviceNetMaskLan) {
-		_deviceNetMaskLan = deviceNetMaskLan;
+	public void setDeviceNetMaskLan(String deviceNetMaskLan) throws ValidationException {
+		_deviceNetMaskLan = checked(deviceNetMaskLan, false);
 	}
 
 	public String getDefaultGateway() {
 		return _defaultGateway;
 	}
 
-	public void setDefaultGateway(String defaultGateway) {
-		_defaultGateway = defaultGateway;
+	public void setDefaultGateway(String defaultGateway) throws ValidationException {
+		_defaultGateway = checked(defaultGateway, true);
+	}
+
+	/** Same as setDeviceNetMaskWan (the device address is the WAN one). */
+	public void setDeviceNetMask(String deviceNetMask) throws ValidationException {
+		setDeviceNetMaskWan(deviceNetMask);
+	}
+
+	/** An address (isIp) or net mask as given; empty means not set. */
+	private static String checked(String value, boolean isIp) throws ValidationException {
+		if (value != null && !value.isEmpty()
+				&& !(isIp ? NetworkValidator.isValidIp(value) : NetworkValidator.isValidNetMask(value))) {
+			throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("HE_INVALID_IP", value));
+		}
+		return value;
 	}
 
 	public int getDefaultGatewayInterface() {
@@ -280,16 +303,16 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		return _primaryDNS;
 	}
 
-	public void setPrimaryDNS(String primaryDNS) {
-		_primaryDNS = primaryDNS;
+	public void setPrimaryDNS(String primaryDNS) throws ValidationException {
+		_primaryDNS = checked(primaryDNS, true);
 	}
 
 	public String getSecondaryDNS() {
 		return _secondaryDNS;
 	}
 
-	public void setSecondaryDNS(String secondaryDNS) {
-		_secondaryDNS = secondaryDNS;
+	public void setSecondaryDNS(String secondaryDNS) throws ValidationException {
+		_secondaryDNS = checked(secondaryDNS, true);
 	}
 
 	public int getTopologyMode() {
@@ -404,6 +427,53 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 
 	public void setHostRoutes(Map<String, RoutePolicy> hostRoutes) {
 		_hostRoutes = hostRoutes;
+	}
+
+	public void addNetRoute(RoutePolicy route) {
+		_netRoutes.put(route.getReferenceName(), route);
+	}
+
+	public void addHostRoute(RoutePolicy route) {
+		_hostRoutes.put(route.getReferenceName(), route);
+	}
+
+	/** Removes the network routes equal to the route; the last one removed, or null if none. */
+	public RoutePolicy removeNetRoutes(RoutePolicy route) {
+		return removeRoutes(_netRoutes, route);
+	}
+
+	/** Removes the host routes equal to the route; the last one removed, or null if none. */
+	public RoutePolicy removeHostRoutes(RoutePolicy route) {
+		return removeRoutes(_hostRoutes, route);
+	}
+
+	private static RoutePolicy removeRoutes(Map<String, RoutePolicy> routes, RoutePolicy route) {
+		RoutePolicy removed = null;
+		for (java.util.Iterator<RoutePolicy> it = routes.values().iterator(); it.hasNext();) {
+			RoutePolicy r = it.next();
+			if (r.equals(route)) {
+				it.remove();
+				removed = r;
+			}
+		}
+		return removed;
+	}
+
+	public void addHostEntry(HostEntry entry) {
+		_hostEntries.put(entry.getReferenceName(), entry);
+	}
+
+	public void removeHostEntry(HostEntry entry) {
+		_hostEntries.remove(entry.getReferenceName());
+	}
+
+	/** The name the system is to have (applied to the host on an appliance). */
+	public String getSystemName() {
+		return _systemName;
+	}
+
+	public void setSystemName(String systemName) {
+		_systemName = systemName;
 	}
 
 	public Map<String, HostEntry> getHostEntries() {

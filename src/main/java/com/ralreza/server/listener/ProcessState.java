@@ -22,6 +22,9 @@ public class ProcessState {
     /** A state for work that runs outside of any request. */
     public static final ProcessState DEFAULT = new ProcessState();
 
+    /** Same as DEFAULT (the name lookups outside a message use). */
+    public static final ProcessState NONE = DEFAULT;
+
     private static final Pattern VARIABLE = Pattern.compile("\\$\\{([^}]+)\\}");
 
     private final Map<ProcessStateKey, Object> attributes = new EnumMap<ProcessStateKey, Object>(ProcessStateKey.class);
@@ -992,9 +995,26 @@ public class ProcessState {
         this.requestBody = requestBody;
     }
 
-    /** True if the request had no body (none given, or an empty one). */
+    private boolean emptyBody;
+
+    /** True once processing marked the body empty (setEmptyBody). */
     public boolean isEmptyBody() {
-        return (requestBody == null || requestBody.length == 0) && (requestData == null || requestData.length == 0);
+        return emptyBody;
+    }
+
+    public void setEmptyBody(boolean emptyBody) {
+        this.emptyBody = emptyBody;
+    }
+
+    private String stateValue;
+
+    /** The authentication state (context) value of the request, or null. */
+    public String getStateValue() {
+        return stateValue;
+    }
+
+    public void setStateValue(String stateValue) {
+        this.stateValue = stateValue;
     }
 
     /** The remote (policy and path) the message went to, or null. */

@@ -219,7 +219,7 @@ public class Rule
         }
 
         appendTargetAndExtra(aList, command);
-        return StringUtils.join(aList.toArray(new String[0]));
+        return StringUtils.join(aList.toArray(new String[0]), " ");
     }
 
     private void appendTargetAndExtra(List<String> aList, Command command)

@@ -6,24 +6,24 @@ import com.ralreza.server.ManagerException;
 /**
  * Core services policy handler class, giving access to the core services partner policy.
  */
-public class CoreSvPolicyHandler implements com.ralreza.server.gdm.A<CoreSvPolicy>
+public class CoreSvPolicyHandler implements com.ralreza.server.gdm.ManagedObjectAdapter<CoreSvPolicy>
 {
 
-   public final CoreSvPolicy[] A()
+   public final CoreSvPolicy[] getAll()
    {
       final PartnerManager partnerManager = PartnerManager.getInstance();
-      // Always returns one element, the policy stored under G.getKeyName().
-      return new CoreSvPolicy[] { (CoreSvPolicy) partnerManager.getPartnerPolicy(G.getKeyName()) };
+      // Always returns one element, the policy stored under PartnerSupport.getKeyName().
+      return new CoreSvPolicy[] { (CoreSvPolicy) partnerManager.getPartnerPolicy(PartnerSupport.getKeyName()) };
    }
 
-   public final CoreSvPolicy A(final String referenceName)
+   public final CoreSvPolicy getPolicy(final String referenceName)
    {
       final PartnerManager partnerManager = PartnerManager.getInstance();
       return (CoreSvPolicy) partnerManager.getPartnerPolicy(referenceName);
 
    }
 
-   public final void A(final CoreSvPolicy policy) throws ManagerException
+   public final void save(final CoreSvPolicy policy) throws ManagerException
    {
       final PartnerManager partnerManager = PartnerManager.getInstance();
       // This is an upsert: the policy is added when its reference name is unknown and modified
@@ -41,13 +41,13 @@ public class CoreSvPolicyHandler implements com.ralreza.server.gdm.A<CoreSvPolic
    /**
     * Deletion does nothing, so the policy cannot be removed through this handler.
     */
-   public final void B(final String referenceName) throws ManagerException, DependencyException
+   public final void delete(final String referenceName) throws ManagerException, DependencyException
    {
       // Do nothing
    }
 
-   public final String[] B()
+   public final String[] getNames()
    {
-      return new String[] { G.getKeyName() };
+      return new String[] { PartnerSupport.getKeyName() };
    }
 }

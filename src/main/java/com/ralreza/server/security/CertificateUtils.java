@@ -85,6 +85,14 @@ public final class CertificateUtils
                 .generateCertificate(new java.io.ByteArrayInputStream(data));
     }
 
+    /** The X.509 certificate of PEM or Base64 (DER) text. */
+    public static X509Certificate parseCertificate(String text) throws java.security.cert.CertificateException
+    {
+        String trimmed = text.trim();
+        return parseCertificate(trimmed.startsWith("-----BEGIN") ? trimmed.getBytes(java.nio.charset.StandardCharsets.US_ASCII)
+                : java.util.Base64.getMimeDecoder().decode(trimmed));
+    }
+
     /** The X.509 CRL of DER or PEM bytes. */
     public static java.security.cert.X509CRL parseCrl(byte[] data) throws java.security.cert.CertificateException, java.security.cert.CRLException
     {
@@ -319,6 +327,12 @@ public final class CertificateUtils
         {
             return dn;
         }
+    }
+
+    /** A DN alias as shown to users (see formatDn). */
+    public static String formatAlias(String dnAlias)
+    {
+        return formatDn(dnAlias);
     }
 
     public static String formatDn(X500Principal principal)

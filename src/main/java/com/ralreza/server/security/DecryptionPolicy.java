@@ -25,6 +25,15 @@ public class DecryptionPolicy extends AbstractManagedObject
     /** The payload is encrypted directly with the public key (not supported for XML). */
     private boolean _asymmetricPayload;
 
+    /** The content encryption algorithm of the encrypted data. */
+    private String _algorithm = "";
+
+    /** True to accept the algorithm the message names instead of the policy's. */
+    private boolean _allowAnyAlgorithm;
+
+    /** True to accept the key wrapping algorithm the message names instead of the policy's. */
+    private boolean _allowAnyKeyWrappingAlgorithm;
+
     public String getKeyPairAlias()
     {
         return _keyPairAlias;
@@ -81,6 +90,42 @@ public class DecryptionPolicy extends AbstractManagedObject
     {
         _asymmetricPayload = asymmetricPayload;
     }
+    public String getAlgorithm()
+    {
+        return _algorithm;
+    }
+
+    public void setAlgorithm(String algorithm)
+    {
+        _algorithm = algorithm;
+    }
+
+    public boolean isAllowAnyAlgorithm()
+    {
+        return _allowAnyAlgorithm;
+    }
+
+    public void setAllowAnyAlgorithm(boolean allowAnyAlgorithm)
+    {
+        _allowAnyAlgorithm = allowAnyAlgorithm;
+    }
+
+    public boolean isAllowAnyKeyWrappingAlgorithm()
+    {
+        return _allowAnyKeyWrappingAlgorithm;
+    }
+
+    public void setAllowAnyKeyWrappingAlgorithm(boolean allowAnyKeyWrappingAlgorithm)
+    {
+        _allowAnyKeyWrappingAlgorithm = allowAnyKeyWrappingAlgorithm;
+    }
+
+    /** True when the key wrapping algorithm is a key transport (the RSA ones). */
+    public boolean isRsaKeyWrap()
+    {
+        return SecurityPolicyManager.isKeyWrapping(_keyWrappingAlgorithm);
+    }
+
     @Override
     public DecryptionPolicy clone()
     {

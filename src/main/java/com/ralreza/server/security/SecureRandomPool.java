@@ -7,6 +7,7 @@ import com.ralreza.server.process.task.XPath;
 import com.ralreza.server.security.crypto.CryptoManager;
 
 import java.security.Key;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 
+import javax.crypto.KeyGenerator;
 import javax.xml.namespace.NamespaceContext;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
@@ -39,6 +41,9 @@ public final class SecureRandomPool
 
     /** Generators not in use. */
     private final Deque<SecureRandom> free = new ArrayDeque<>();
+
+    /** Key generators not in use, by algorithm URI. */
+    private final Map<String, Deque<KeyGenerator>> generators = new java.util.HashMap<>();
 
     private SecureRandomPool()
     {
@@ -72,6 +77,49 @@ public final class SecureRandomPool
             synchronized (free)
             {
                 free.push(random);
+            }
+        }
+    }
+
+    /** getSecureRandom is acquire, releaseSecureRandom is release. */
+    public SecureRandom getSecureRandom()
+    {
+        return acquire();
+    }
+
+    public void releaseSecureRandom(SecureRandom random)
+    {
+        release(random);
+    }
+
+    /** A key generator for the key algorithm of the XML Encryption algorithm URI; give it back with releaseKeyGenerator. */
+    public KeyGenerator getKeyGenerator(String algorithmUri) throws NoSuchAlgorithmException
+    {
+        synchronized (generators)
+        {
+            Deque<KeyGenerator> pooled = generators.get(algorithmUri);
+            if (pooled != null && !pooled.isEmpty())
+            {
+                return pooled.pop();
+            }
+        }
+        org.apache.xml.security.Init.init();
+        String algorithm = org.apache.xml.security.algorithms.JCEMapper.getJCEKeyAlgorithmFromURI(algorithmUri);
+        if (algorithm == null)
+        {
+            throw new NoSuchAlgorithmException(algorithmUri);
+        }
+        return KeyGenerator.getInstance(algorithm);
+    }
+
+    /** Gives back a generator from getKeyGenerator; null is ignored. */
+    public void releaseKeyGenerator(KeyGenerator generator, String algorithmUri)
+    {
+        if (generator != null)
+        {
+            synchronized (generators)
+            {
+                generators.computeIfAbsent(algorithmUri, uri -> new ArrayDeque<>()).push(generator);
             }
         }
     }

@@ -7,6 +7,9 @@ package com.ralreza.server.security;
  */
 public final class SecurityEngine
 {
+    /** The WS-Security utility namespace (wsu:Id). */
+    public static final String WSU_NAMESPACE = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd";
+
     private static final SecurityEngine INSTANCE = new SecurityEngine();
 
     private SecurityEngine()

@@ -151,6 +151,11 @@ public final class SecurityPolicyManager extends AbstractManager
         return (SignaturePolicy) getManagedObject(SIGNATURE, name);
     }
 
+    public synchronized void addSignaturePolicy(SignaturePolicy policy) throws ManagerException
+    {
+        addManagedObject(SIGNATURE, policy);
+    }
+
     /** The verification policy with the name, or null. */
     public synchronized VerificationPolicy getVerificationPolicy(String name)
     {
@@ -192,6 +197,11 @@ public final class SecurityPolicyManager extends AbstractManager
     public synchronized DecryptionPolicy getDecryptionPolicy(String name)
     {
         return (DecryptionPolicy) getManagedObject(DECRYPTION, name);
+    }
+
+    public synchronized void addDecryptionPolicy(DecryptionPolicy policy) throws ManagerException
+    {
+        addManagedObject(DECRYPTION, policy);
     }
 
     // **************** Algorithms **************** //

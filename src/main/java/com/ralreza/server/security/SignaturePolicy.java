@@ -61,6 +61,12 @@ public class SignaturePolicy extends AbstractManagedObject
         _symmetricKey = symmetricKey;
     }
 
+    /** True when the policy signs with its shared key (an HMAC) instead of a key pair. */
+    public boolean isSymmetricKey()
+    {
+        return _symmetricKey != null && !_symmetricKey.isEmpty();
+    }
+
     @Override
     public SignaturePolicy clone()
     {

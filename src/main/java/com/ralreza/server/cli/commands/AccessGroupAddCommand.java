@@ -22,7 +22,7 @@ public class AccessGroupAddCommand extends CliCommand {
     }
 
     @Override
-    public void addDefaultPolicy(CliSession2 session) {
+    public void initialize(CliSession2 session) {
         GroupPolicy policy = new GroupPolicy();
         // The new GroupPolicy goes into the root context under "policy".
         session.getRoot().getRootContext().put("policy", policy);        

@@ -45,7 +45,7 @@ public class AccessUserAddCommand extends CliCommand {
     }
 
     @Override
-    public void addDefaultPolicy(CliSession2 session) {
+    public void initialize(CliSession2 session) {
         // A new UserPolicy goes into the root context under "policy"; the params and addUser read
         // it from there.
         UserPolicy policy = new UserPolicy();

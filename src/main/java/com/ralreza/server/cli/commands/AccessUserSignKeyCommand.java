@@ -34,9 +34,9 @@ public class AccessUserSignKeyCommand extends CliCommand {
         }
 
         @Override
-        public void writeCurrentValue(CliDisplay out, CliContext ctx) {
+        public void display(CliDisplay out, CliContext ctx) {
             // After the base output, the user's current key and the allowed choices are shown.
-            super.writeCurrentValue(out, ctx);
+            super.display(out, ctx);
 
             UserPolicy policy = (UserPolicy) ctx.get("up");
 

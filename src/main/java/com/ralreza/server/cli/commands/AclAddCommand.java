@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.ManagedObjectNameParam;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AclPolicy;
@@ -29,7 +29,7 @@ public class AclAddCommand extends CliCommand
    * Sets up the initial data in the session context.
    */
   @Override()
-  public void prepareContext(CliCommandState state)
+  public void initialize(CliSession2 state)
   {
     AclPolicy newPolicy = new AclPolicy();
     state.getRootState().getSharedContext().put("policy", newPolicy);
@@ -37,7 +37,7 @@ public class AclAddCommand extends CliCommand
 
   @Override()
   public void execute(CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     try
     {

@@ -42,8 +42,8 @@ public class AddGroupUserCommand extends CliCommand {
     }
 
     @Override
-    public void showPrompt(final CliDisplay output, final CliContext session) {
-      super.showPrompt(output, session);
+    public void display(final CliDisplay output, final CliContext session) {
+      super.display(output, session);
       final GroupPolicy policy = (GroupPolicy) session.get("gp");
       // The choices offered are built from the chosen group.
       final ChoiceList userList = ChoiceList.forGroup(policy);

@@ -27,7 +27,7 @@ public class AddNetworkRouteCommand extends CliCommand{
     }
 
     @Override
-    public void addDefaultPolicy(CliSession2 df){
+    public void initialize(CliSession2 df){
         // A fresh policy is created for each run; execute reads it back from the same "rp" key.
         RoutePolicy rp = new RoutePolicy();
         df.getState().getContext().put("rp", rp);

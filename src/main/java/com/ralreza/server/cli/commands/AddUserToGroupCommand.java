@@ -46,7 +46,7 @@ public class AddUserToGroupCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
             try {
                 final UserPolicy up = (UserPolicy)a_context.get("up");

@@ -264,8 +264,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             // The default shown is the time in the session configuration.
             df.showDefault(BackupWizardCommand.loadBackupConfiguration(context).getTime());
         }
@@ -279,8 +279,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState finish(CliContext context, CliSession df) throws CliException{
-            super.finish(context, df);
+        public CliState commit(CliContext context, CliSession df) throws CliException{
+            super.commit(context, df);
             String value = (String) context.get(TIME_KEY);
             BackupConfiguration config = BackupWizardCommand.loadBackupConfiguration(context);
             config.setTime(value);
@@ -330,8 +330,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState finish(CliContext context, CliSession df) throws CliException{
-            super.finish(context, df);
+        public CliState commit(CliContext context, CliSession df) throws CliException{
+            super.commit(context, df);
             String value = (String) context.get(SERVER_PASSWORD_KEY);
             BackupWizardCommand.loadBackupPolicy(context).setPassword(value);
             // The session error check runs after the password is already set on the policy object;
@@ -363,8 +363,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState finish(CliContext context, CliSession df) throws CliException{
-            super.finish(context, df);
+        public CliState commit(CliContext context, CliSession df) throws CliException{
+            super.commit(context, df);
             String value = (String) context.get(CONFIG_PASSWORD_KEY);
             BackupWizardCommand.loadBackupConfiguration(context).setConfigFilePassword(value);
             // As with the server password, the configuration already holds the new password when a
@@ -393,8 +393,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             BackupPolicy policy = BackupWizardCommand.loadBackupPolicy(context);
             String completion = targetToChoice(policy.getTarget());
             df.showDefault(completion);
@@ -526,8 +526,8 @@ public class BackupWizardCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             String name = BackupWizardCommand.loadBackupPolicy(context).getDisplayName();
             // A policy without a display name shows no default.
             if (!StringUtils.isNullOrEmpty(name)){
@@ -556,8 +556,8 @@ public class BackupWizardCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             df.showDefault("N");
         }
 
@@ -580,8 +580,8 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public void showValue(CliDisplay writer, CliContext context){
-            super.showValue(writer, context);
+        public void display(CliDisplay writer, CliContext context){
+            super.display(writer, context);
             BackupManager manager = BackupManager.getInstance();
             // The default comes from the saved configuration, not the session copy, and is
             // inverted: always backup shows "N", changes only shows "Y".

@@ -96,7 +96,7 @@ public class BootstrapExportCommand extends CliCommand {
         }
 
         @Override
-        public void describe(final CliDisplay display, final CliContext context) {
+        public void display(final CliDisplay display, final CliContext context) {
             display.writeLine((String) context.get(FILENAME_KEY));
             display.writeLine();
 
@@ -144,7 +144,7 @@ public class BootstrapExportCommand extends CliCommand {
         }
 
         @Override
-        public CliState finish(final CliContext context, final CliSession session)
+        public CliState commit(final CliContext context, final CliSession session)
                 throws CliException {
             // Any stored error is printed in place of the success text.
             if (context.get("error") != null) {

@@ -1,6 +1,6 @@
 package com.ralreza.server.cli.commands;
 
-import com.ralreza.server.cli.AbstractDynamicParamState;
+import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliState;
@@ -25,8 +25,8 @@ public class CardEraseCommand extends CliCommand {
       }
 
       @Override
-      protected void performAction()
-         throws AbstractDynamicParamState.DynamicParamStateException {
+      protected void runCallback()
+         throws BaseDynamicParamState.DynamicParamStateException {
          try {
             NfastSecurityWorld.eraseCard(this);
          }
@@ -37,7 +37,7 @@ public class CardEraseCommand extends CliCommand {
             CardEraseCommand.LOG.error("exception thrown in NfastUtils.eraseCard()",
                e);
 
-            throw new AbstractDynamicParamState.DynamicParamStateException(ResourceBundleWrapper.LOGGING.getString("CLIHSMNW_COULD_NOT_ERASE"),
+            throw new BaseDynamicParamState.DynamicParamStateException(ResourceBundleWrapper.LOGGING.getString("CLIHSMNW_COULD_NOT_ERASE"),
                e, false);
          }
       }

@@ -1,6 +1,6 @@
 package com.ralreza.server.cli.commands;
 
-import com.ralreza.server.cli.AbstractDynamicParamState;
+import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliState;
@@ -48,17 +48,17 @@ public class CheckPassphraseCommand
     }
 
     @Override
-    protected void performAction() throws AbstractDynamicParamState.DynamicParamStateException {
+    protected void runCallback() throws BaseDynamicParamState.DynamicParamStateException {
       try {
         // This parameter is passed to the HSM check as its callback handler.
         NfastSecurityWorld.checkPassphrase(this);
       } catch (NfastException e) {
         // An nfast failure is logged with its exception and rethrown as a
         // DynamicParamStateException carrying the logging bundle's incorrect-password text.
-        CheckPassphraseCommand.LOGGER.
+        CheckPassphraseCommand.LOG.
           error(
             "exception thrown in NfastUtils.checkPP()", e);
-        throw new AbstractDynamicParamState.DynamicParamStateException(
+        throw new BaseDynamicParamState.DynamicParamStateException(
           ResourceBundleWrapper.LOGGING.getString("CLIHSMNW_INCORRECT_PASSWORD"), e, false);
       }
     }

@@ -79,7 +79,7 @@ public class CheckPortCommand extends CliCommand
 
 
     @Override()
-    public CliState complete(final CliContext ctx, final CliSession sess)
+    public CliState commit(final CliContext ctx, final CliSession sess)
         throws CliException
     {
       final String ip =

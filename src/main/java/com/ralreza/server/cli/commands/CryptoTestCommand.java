@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.StringUtils;
 
 import java.security.KeyPair;
@@ -32,7 +32,7 @@ public class CryptoTestCommand extends CliCommand
 
 
   @Override()
-  public void execute(final CliSession cliSession, final CliCommandState state)
+  public void execute(final CliSession cliSession, final CliSession2 state)
   {
     try
     {

@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.LinuxUtils;
 import com.ralreza.util.SystemUtil;
 
@@ -32,7 +32,7 @@ public class DnsFlushCommand extends CliCommand
   }
 
   @Override
-  public final void execute(CliSession cliSession, CliCommandState state)
+  public final void execute(CliSession cliSession, CliSession2 state)
   {
     if (SystemUtil.isAppliance())
     {

@@ -39,13 +39,13 @@ public class DnsLookupCommand extends CliCommand {
 		}
 		
 		@Override
-		public void appendPrompt(CliDisplay display, CliContext cliContext){
-			super.appendPrompt(display, cliContext);
+		public void display(CliDisplay display, CliContext cliContext){
+			super.display(display, cliContext);
 			display.write("");
 		}
 
 		@Override
-		public CliState parseValue(String value, CliContext cc) throws CliException
+		public CliState storeValue(String value, CliContext cc) throws CliException
     {
       // Accept either a host name or an IP address.
 			if( !NetworkValidator.isHostname( value ) && !NetworkValidator.isIpAddress( value ) ) {
@@ -62,8 +62,8 @@ public class DnsLookupCommand extends CliCommand {
 		}
 		
 		@Override
-		public CliState execute(CliContext context, CliSession session) throws CliException {
-			super.execute(context, session);
+		public CliState commit(CliContext context, CliSession session) throws CliException {
+			super.commit(context, session);
 
 			try {
 				InetAddress address;

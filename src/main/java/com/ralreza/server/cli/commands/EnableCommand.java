@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.PasswordParam;
 import com.ralreza.server.cli.singleton.FirstSingletonEntry;
 import com.ralreza.server.cli.singleton.SecondSingletonEntry;
@@ -26,7 +26,7 @@ public class EnableCommand extends CliCommand {
     * @param cliObj the session state holding the entered values.
     */
    @Override
-   public void execute(CliSession session, CliSessionState cliObj) {
+   public void execute(CliSession session, CliSession2 cliObj) {
       try {
          // The entered password is read from the command state values under "password".
          String password = (String) cliObj.getCommandState().getValues().get("password");

@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.SystemUtil;
 
 /**
@@ -21,7 +21,7 @@ public class EnableMemoryTraceCommand extends CliCommand {
     * feature.
     */
    @Override
-   public void execute(CliSession cli, CliSessionState session) {
+   public void execute(CliSession cli, CliSession2 session) {
       // Tracing is switched on before the base handling runs and the confirmation is printed.
       SystemUtil.getMemoryMonitor().setEnabled(true);
 

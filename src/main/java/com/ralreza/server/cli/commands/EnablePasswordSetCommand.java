@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.PasswordConfirmParam;
 import com.ralreza.server.cli.commands.params.PasswordParam;
 import com.ralreza.server.security.access.AccessManager;
@@ -36,7 +36,7 @@ public class EnablePasswordSetCommand extends CliCommand
 
   @Override()
   public void execute(final CliSession cliSession,
-      final CliCommandState state)
+      final CliSession2 state)
   {
     applyEnablePassword(cliSession,
         state.getRootState().getSharedContext(), "password");

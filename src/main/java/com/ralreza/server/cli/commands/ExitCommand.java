@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.singleton.FirstSingletonEntry;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -41,7 +41,7 @@ public class ExitCommand extends CliCommand {
     * @param session the session state.
     */
    @Override
-   public void execute(CliSession cli, CliSessionState session) {
+   public void execute(CliSession cli, CliSession2 session) {
       AccessManager manager = AccessManager.getInstance();
 
       // In FirstSingletonEntry mode the console closes and the current session is logged out. In
@@ -59,6 +59,14 @@ public class ExitCommand extends CliCommand {
          cli.getOutput()
             .print(ResourceBundleWrapper.CLI.getString("exit.finalize"));
       }
+   }
+
+   static void logEvent(String key, String arg) {
+      CliAuditLog.log(key, arg);
+   }
+
+   static void logInfo(String key, String arg) {
+      CliAuditLog.log(key, arg);
    }
 
    public ExitCommand() {

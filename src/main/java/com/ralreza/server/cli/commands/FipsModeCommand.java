@@ -61,8 +61,8 @@ public class FipsModeCommand extends CliCommand {
         }
 
         @Override
-        public void describe(final CliDisplay display, final CliContext context) {
-            super.describe(display, context);
+        public void display(final CliDisplay display, final CliContext context) {
+            super.display(display, context);
             // These are the spellings offered for the yes and no options.
             String[] yesValues = new String[]{"Y", "y", "Yes",
                                               "yes", "True", "true", "T", "t", };
@@ -143,7 +143,7 @@ public class FipsModeCommand extends CliCommand {
         }
 
         @Override
-        public CliState finish(final CliContext context, final CliSession session)
+        public CliState commit(final CliContext context, final CliSession session)
                 throws CliException {
             // "msg" is set on every successful storeValue path, so finish always has text to
             // print.

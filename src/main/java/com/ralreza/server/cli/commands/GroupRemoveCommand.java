@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.GroupPolicyParam;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.GroupPolicy;
@@ -30,7 +30,7 @@ public class GroupRemoveCommand extends CliCommand
   @Override()
   public void execute(
       CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     try
     {

@@ -22,7 +22,7 @@ public class HostRouteAddCommand extends CliCommand {
     }
 
     @Override
-    public void prepare(CliSession2 cs) {
+    public void initialize(CliSession2 cs) {
         // A fresh policy for each run, so values from an earlier run do not carry over.
         RoutePolicy rp = new RoutePolicy();
         cs.getRoot().getSessionContext().put("rp", rp);

@@ -1,6 +1,6 @@
 package com.ralreza.server.cli.commands;
 
-import com.ralreza.server.cli.AbstractDynamicParamState;
+import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliState;
@@ -38,7 +38,7 @@ public class HsmCardReplaceCommand extends CliCommand
     }
 
     @Override
-    protected void runOperation() throws AbstractDynamicParamState.DynamicParamStateException
+    protected void runCallback() throws BaseDynamicParamState.DynamicParamStateException
     {
       try
       {
@@ -46,7 +46,7 @@ public class HsmCardReplaceCommand extends CliCommand
       }
       catch(Exception e)
       {
-        throw new AbstractDynamicParamState.DynamicParamStateException(e.getMessage(), e, false);
+        throw new BaseDynamicParamState.DynamicParamStateException(e.getMessage(), e, false);
       }
     }
 

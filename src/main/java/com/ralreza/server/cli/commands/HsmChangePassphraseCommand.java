@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliState;
-import com.ralreza.server.cli.AbstractDynamicParamState;
+import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.HsmCallbackHandler;
 import com.ralreza.server.security.hsm.nfast.NfastException;
 import com.ralreza.server.security.hsm.nfast.NfastSecurityWorld;
@@ -35,17 +35,17 @@ public class HsmChangePassphraseCommand extends CliCommand
         }
 
         @Override
-        protected void changePassphrase() throws AbstractDynamicParamState.DynamicParamStateException
+        protected void runCallback() throws BaseDynamicParamState.DynamicParamStateException
         {
             try {
                 // This handler is passed in so NfastSecurityWorld can call back for the
                 // passphrases.
                 NfastSecurityWorld.changePassphrase(this);
             } catch (final NfastException e) {
-                logger.error("exception thrown in NfastUtils.changePP()", e);
+                LOG.error("exception thrown in NfastUtils.changePP()", e);
                 // Any NfastException is shown as the incorrect-password message; the cause is kept
                 // in the log.
-                throw new AbstractDynamicParamState.DynamicParamStateException(ResourceBundleWrapper.LOGGING.getString("CLIHSMNW_INCORRECT_PASSWORD"), e, false);
+                throw new BaseDynamicParamState.DynamicParamStateException(ResourceBundleWrapper.LOGGING.getString("CLIHSMNW_INCORRECT_PASSWORD"), e, false);
             }
         }
     }

@@ -62,7 +62,7 @@ public class HsmImportWorldCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
             // An empty or null reply counts as a failed transfer. Errors here carry the next
             // state, not this one.
@@ -118,7 +118,7 @@ public class HsmImportWorldCommand extends CliCommand
         {
             CliState next;
 
-            logger.info("Checking security world info in bootstrap file");
+            LOG.info("Checking security world info in bootstrap file");
 
             final Document doc = BootstrapImporter.parse(worldPath);
             // A bootstrap file without a security world goes straight to the next state.
@@ -176,9 +176,9 @@ public class HsmImportWorldCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
-            super.accept(a_replyValue, a_context);
+            super.storeValue(a_replyValue, a_context);
             // Only "Y" or "yes", in any case, overwrites; any other reply records that the world
             // was not overwritten.
             if ("Y".equalsIgnoreCase(a_replyValue) || "yes".equalsIgnoreCase(a_replyValue)) {
@@ -190,7 +190,7 @@ public class HsmImportWorldCommand extends CliCommand
                     NfastSecurityWorld.writeWorld(worldBytes);
                     a_context.put(COMMIT_MESSAGE_KEY, getResource(".worldOverwritten"));
                 } catch (Exception ex) {
-                    logger.error("Could not overwrite world file", ex);
+                    LOG.error("Could not overwrite world file", ex);
                     // The outcome is recorded before the exception so commit can still report it.
                     a_context.put(COMMIT_MESSAGE_KEY, getResource(".worldNotOverwritten"));
                     throw new CliException(getResource(".couldNotOverwriteWorld"), getNext());
@@ -240,7 +240,7 @@ public class HsmImportWorldCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
             // The reply is ignored.
             return getNext();

@@ -1,6 +1,6 @@
 package com.ralreza.server.cli.commands;
 
-import com.ralreza.server.cli.AbstractDynamicParamState;
+import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
@@ -48,8 +48,8 @@ public class HsmNewWorldCommand extends CliCommand {
        * initialized flag is set only after waitForInitComplete returns.
        */
       @Override
-      protected void performAction()
-         throws AbstractDynamicParamState.DynamicParamStateException {
+      protected void runCallback()
+         throws BaseDynamicParamState.DynamicParamStateException {
          try {
             boolean bootstrap = chooseWorldSource();
             if (bootstrap) {
@@ -82,7 +82,7 @@ public class HsmNewWorldCommand extends CliCommand {
          catch (Exception e) {
             HsmNewWorldCommand.LOG.error("Exception during init", e);
             // Every failure is wrapped here, including failures raised by the prompts.
-            throw new AbstractDynamicParamState.DynamicParamStateException(e.getMessage(), e, true);
+            throw new BaseDynamicParamState.DynamicParamStateException(e.getMessage(), e, true);
          }
       }
 
@@ -94,7 +94,7 @@ public class HsmNewWorldCommand extends CliCommand {
        * @return true if an existing world was supplied, false for a new world.
        */
       private boolean chooseWorldSource()
-         throws AbstractDynamicParamState.DynamicParamStateException {
+         throws BaseDynamicParamState.DynamicParamStateException {
          // Repeats until a choice succeeds. Each failed pass shows its error message with the next
          // prompt.
          String errorMessage = null;
@@ -219,7 +219,7 @@ public class HsmNewWorldCommand extends CliCommand {
        * cardCount to -1, which keeps the loop going.
        */
       private int promptAdminCardCount()
-         throws AbstractDynamicParamState.DynamicParamStateException {
+         throws BaseDynamicParamState.DynamicParamStateException {
          int cardCount = -1;
          String message = null;
 
@@ -260,7 +260,7 @@ public class HsmNewWorldCommand extends CliCommand {
        * already done. Each acknowledgement of the prompt triggers another refresh.
        */
       private void waitForInitComplete()
-         throws NfastException, AbstractDynamicParamState.DynamicParamStateException {
+         throws NfastException, BaseDynamicParamState.DynamicParamStateException {
          NfastSecurityWorld.updateStatus();
 
          // keep prompting until the module no longer reports an initialization in progress
@@ -271,7 +271,7 @@ public class HsmNewWorldCommand extends CliCommand {
       }
 
       private String promptMessage(String prompt, String text)
-         throws AbstractDynamicParamState.DynamicParamStateException {
+         throws BaseDynamicParamState.DynamicParamStateException {
          CliDisplay disp = new CliDisplay();
          disp.setName(prompt);
          disp.setPrintDefault(false);
@@ -286,7 +286,7 @@ public class HsmNewWorldCommand extends CliCommand {
        * description. In that case a null description prints as nothing.
        */
       private String promptWithOptions(String errorMessage, String description, boolean defaultPrint, String defaultValue, int layout)
-         throws AbstractDynamicParamState.DynamicParamStateException {
+         throws BaseDynamicParamState.DynamicParamStateException {
          CliDisplay disp = new CliDisplay();
          if (errorMessage != null && !"".equals(errorMessage.trim())) {
             disp.setPrompt(lookupResource("mode.transit", ".error.prompt", true) + " " + errorMessage + "\n" + (description == null ? "" : description));

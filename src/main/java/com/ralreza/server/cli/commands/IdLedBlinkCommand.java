@@ -66,7 +66,7 @@ public final class IdLedBlinkCommand extends CliCommand
         }
 
         @Override
-        public final CliState accept(final String a_replyTo, final CliContext a_context) throws CliException
+        public final CliState storeValue(final String a_replyTo, final CliContext a_context) throws CliException
         {
             // A numeric reply must not be negative; a non-numeric reply is accepted only as
             // "force".
@@ -78,7 +78,7 @@ public final class IdLedBlinkCommand extends CliCommand
                 throw new CliException(getResource(".error"), this);
             }
             // Only a checked reply reaches ParamBase to be stored.
-            return super.accept(a_replyTo, a_context);
+            return super.storeValue(a_replyTo, a_context);
         }
     }
 }

@@ -41,7 +41,7 @@ public class IdleTimeoutCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public final CliState accept(String value, CliContext cx) throws CliException {
+        public final CliState storeValue(String value, CliContext cx) throws CliException {
             try {
                 // entered in seconds, stored in milliseconds
                 int num = (int) TimeUnit.SECONDS.toMillis(Integer.parseInt(value));

@@ -6,8 +6,8 @@ import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
-import com.ralreza.server.cli.CommandContext;
 import com.ralreza.server.cli.commands.params.DefaultGatewayParam;
 import com.ralreza.server.cli.commands.params.DeviceIpLanParam;
 import com.ralreza.server.cli.commands.params.DeviceIpParam;
@@ -160,7 +160,7 @@ public class InstallWizardCommand extends CliCommand {
 
 
     @Override
-    protected CliState getStartState(CliContext cliContext) {
+    protected CliState getState(CliContext cliContext) {
         // HSM displays header for the first param of its wizard.
         if (isHsmSupported()) {
             // With HSM, its header state runs before the entry-type choice. When an enable
@@ -176,7 +176,7 @@ public class InstallWizardCommand extends CliCommand {
     }
 
     @Override
-    public void initialize(CommandContext commandContext) {
+    public void initialize(CliSession2 commandContext) {
         // hsmMode later decides whether cancel is forwarded to the HSM wizard and whether execute
         // reboots. showHsmHeader is reset so each run shows the header again.
         if (isHsmSupported()) {
@@ -193,7 +193,7 @@ public class InstallWizardCommand extends CliCommand {
     }
 
     @Override
-    public void cancel(CliSession cliSession, CommandContext commandContext) {
+    public void cancel(CliSession cliSession, CliSession2 commandContext) {
         if (hsmMode) {
             hsmWizard.cancel(cliSession, commandContext);
         }
@@ -204,7 +204,7 @@ public class InstallWizardCommand extends CliCommand {
     }
 
     @Override
-    public void execute(CliSession session, CommandContext commandContext) {
+    public void execute(CliSession session, CliSession2 commandContext) {
         // Attempt rollback if we have to.
         if (networkConfigFailed || passwordFailed) {
             try { NetworkInterfacePolicy.setNetworkInterfacePolicy(new NetworkInterfacePolicy());
@@ -265,9 +265,9 @@ public class InstallWizardCommand extends CliCommand {
                     "install-wizard.hsm.title.header.title"),
                     ResourceBundleWrapper.CLI.getString("install-wizard.hsm.title.header.message")));
                 if (display.getHeader() == null) {
-                    display.setPrompt(header + HsmNewWorldCommand.headerSuffix() + display.getPrompt());
+                    display.setPrompt(header + HsmNewWorldCommand.buildHeader() + display.getPrompt());
                 } else {
-                    display.setHeader(header + HsmNewWorldCommand.headerSuffix());
+                    display.setHeader(header + HsmNewWorldCommand.buildHeader());
                 }
             }
             showHsmHeader = false;
@@ -408,7 +408,7 @@ public class InstallWizardCommand extends CliCommand {
             // Network settings are applied after super.commit. A session error marks the network
             // as failed and ends the wizard; success clears the flag.
             super.commit(cliContext, session);
-            networkWizard.applySettings(session, cliContext);
+            networkWizard.applyWizardSettings(session, cliContext);
             if (session.getError() != null) {
                 networkConfigFailed = true;
                 throw new CliException(session.getError()
@@ -432,7 +432,7 @@ public class InstallWizardCommand extends CliCommand {
         public CliState commit(CliContext cliContext, CliSession session) throws CliException {
             // Same apply and flag handling as the topology commit, for the two-interface path.
             super.commit(cliContext, session);
-            networkWizard.applySettings(session, cliContext);
+            networkWizard.applyWizardSettings(session, cliContext);
             if (session.getError() != null) {
                 networkConfigFailed = true;
                 throw new CliException(session.getError()
@@ -483,7 +483,7 @@ public class InstallWizardCommand extends CliCommand {
         @Override
         public CliState commit(CliContext context, CliSession session) throws CliException {
             super.commit(context, session);
-            passwordWizard.applyPassword(session, context, PASS_KEY);
+            passwordWizard.applyEnablePassword(session, context, PASS_KEY);
             if (session.getError() != null) {
                 passwordFailed = true;
                 throw new CliException(session.getError()

@@ -21,7 +21,7 @@ public class KeyPairCommand extends CliCommand {
 	}
 
 	@Override
-	public void addDefaultPolicy(CliSession2 session) {
+	public void initialize(CliSession2 session) {
 		LoggingConfiguration loggingConfiguration = LogManager.getInstance()
 				.getLoggingConfiguration();
 

@@ -87,7 +87,7 @@ public class ListenersCommand extends CliCommand {
 			// The trailing " \n" plus the "\n\n" below separate this block from the next policy.
 			tempSb.append(" \n");
 		} catch (ConsoleFormatterException e) {
-			Log.warn("Error formatting CLI output", e);
+			LOG.warn("Error formatting CLI output", e);
 		}
 		
 		tempSb.append("\n\n");
@@ -111,7 +111,7 @@ public class ListenersCommand extends CliCommand {
 			tempSb.append(cf.format());
 			tempSb.append(" \n");
 		} catch (ConsoleFormatterException e) {
-			Log.warn("Error formatting CLI output", e);
+			LOG.warn("Error formatting CLI output", e);
 		}
 		
 		tempSb.append("\n\n");
@@ -169,7 +169,7 @@ public class ListenersCommand extends CliCommand {
 			sb.append(cf.format());
 			sb.append("\n");
 		} catch (ConsoleFormatterException e) {
-			Log.warn("Error formatting CLI output", e);
+			LOG.warn("Error formatting CLI output", e);
 		}
 
 		return sb;
@@ -188,7 +188,7 @@ public class ListenersCommand extends CliCommand {
 			sb.append(cf.format());
 			sb.append("\n");
 		} catch (ConsoleFormatterException e) {
-			Log.warn("Error formatting CLI output", e);
+			LOG.warn("Error formatting CLI output", e);
 		}
 
 		return sb;
@@ -211,7 +211,7 @@ public class ListenersCommand extends CliCommand {
 			sb.append(cf.format());
 			sb.append("\n");
 		} catch (ConsoleFormatterException e) {
-			Log.warn("Error formatting CLI output", e);
+			LOG.warn("Error formatting CLI output", e);
 		}
 
 		return sb;

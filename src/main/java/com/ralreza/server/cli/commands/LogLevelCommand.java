@@ -6,7 +6,7 @@ import com.ralreza.server.cli.CliHelpBuilder;
 import com.ralreza.server.cli.CliSession;
 import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
-import com.ralreza.server.cli.commands.params.ChoiceParam;
+import com.ralreza.server.cli.commands.params.SelectParam;
 import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.logging.LoggingConfiguration;
@@ -149,16 +149,16 @@ public class LogLevelCommand extends CliCommand {
   /**
    * Inner class representing the log level choice param.
    */
-  private static class LogLevelChoiceParam extends ChoiceParam {
+  private static class LogLevelChoiceParam extends SelectParam {
     /*
      * (non-Javadoc)
      * @see com.ralreza.server.cli.commands.params.ChoiceParam#nextState(com.ralreza.server.cli.CliHelpBuilder, com.ralreza.server.cli.CliContext)
      */
      @Override
-     public final CliState nextState(CliHelpBuilder hb, CliContext context) {
+     public final CliState buildHelp(CliHelpBuilder hb, CliContext context) {
        // Always returns the audit param here. The state actually used is chosen from the reply in
        // nextAfter.
-       super.nextState(hb, context);
+       super.buildHelp(hb, context);
        return LogLevelCommand.auditLogParam;
      }
      

@@ -37,7 +37,7 @@ public class LogLifespanCommand extends CliCommand
     }
 
     @Override
-    public void prepare(final CliSession2 a_session2)
+    public void initialize(final CliSession2 a_session2)
     {
         // A null configuration is stored as null; otherwise a clone is stored, so edits reach the
         // live configuration only through save.
@@ -95,7 +95,7 @@ public class LogLifespanCommand extends CliCommand
         }
         catch (final ValidationException e)
         {
-            logger.errorKey("CLI_FAILED_TO_SET_LOG_CONFIG", e);
+            LOG.errorKey("CLI_FAILED_TO_SET_LOG_CONFIG", e);
         }
 
     }
@@ -144,9 +144,9 @@ public class LogLifespanCommand extends CliCommand
     private static class LifespanSelectParam extends SelectParam
     {
         @Override
-        public final CliState accept(final CliHelpBuilder a_display, final CliContext a_context)
+        public final CliState buildHelp(final CliHelpBuilder a_display, final CliContext a_context)
         {
-            super.accept(a_display, a_context);
+            super.buildHelp(a_display, a_context);
             // This overload always leads to the audit lifespan, whatever the superclass call did.
             return AUDIT_LIFESPAN;
         }

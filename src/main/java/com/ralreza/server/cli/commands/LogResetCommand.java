@@ -4,7 +4,7 @@ import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.server.cli.commands.params.ParamBase;
 import com.ralreza.server.logging.LogManager;
@@ -68,7 +68,7 @@ public class LogResetCommand extends CliCommand {
     * @param session the session state holding the entered values.
     */
    @Override
-   public final void execute(CliSession cli, CliSessionState session) {
+   public final void execute(CliSession cli, CliSession2 session) {
       String confirmStr = (String) session.getContext().get(CONFIRM_PARAM.getKey());
       // Only "Y" or "y" confirms. Any other value, including null, cancels.
       if ("Y".equalsIgnoreCase(confirmStr)) {

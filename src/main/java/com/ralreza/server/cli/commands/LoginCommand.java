@@ -112,7 +112,7 @@ public class LoginCommand extends CliCommand {
    * @see com.ralreza.server.cli.CliCommand#selectState(com.ralreza.server.cli.CliContext)
    */
   @Override
-  protected CliState selectState(CliContext context) {
+  protected CliState getState(CliContext context) {
     // On a serial connection in FIPS mode the user name is asked for first. loginUserParam was
     // built with passwordParam as its next state.
     FipsManager fm = FipsManager.getInstance();
@@ -203,7 +203,7 @@ public class LoginCommand extends CliCommand {
      * @see com.ralreza.server.cli.AbstractCliEntry#processEntry(java.lang.String, com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String password, CliContext context) throws CliException {
+    public CliState storeValue(String password, CliContext context) throws CliException {
 
       // Declared outside the try so the LoginException handler can see it. It stays 0 if a failure
       // happens before the counter is read.
@@ -279,14 +279,14 @@ public class LoginCommand extends CliCommand {
      * @see com.ralreza.server.cli.AbstractCliEntry#promptEntry(com.ralreza.server.cli.CliContext, com.ralreza.server.cli.CliSession)
      */
     @Override
-    public final CliState promptEntry(CliContext context, CliSession session) throws CliException {
+    public final CliState commit(CliContext context, CliSession session) throws CliException {
       // The session ends only when no login is active and the counter has hit the limit.
       // super.promptEntry is still called.
       if (! isLoginActive() && hasReachedAttemptLimit(context)) {
         session.setTerminated(true);
       }
       
-      return super.promptEntry(context, session);
+      return super.commit(context, session);
     }
 
     /**

@@ -39,18 +39,18 @@ public class ManagementBootstrapImportCommand extends CliCommand {
         }
 
         @Override
-        public void appendPrompt(CliDisplay cliDisplay, CliContext cliContext) {
+        public void display(CliDisplay cliDisplay, CliContext cliContext) {
             // On an appliance the prompt is cleared rather than shown.
             if (SystemUtil.isAppliance()) {
                 cliDisplay.clear();
             }
             else {
-                super.appendPrompt(cliDisplay, cliContext);
+                super.display(cliDisplay, cliContext);
             }
         }
 
         @Override
-        public CliState parseValue(String s, CliContext cliContext) throws CliException {
+        public CliState storeValue(String s, CliContext cliContext) throws CliException {
             CliState next = getNext();
             String filepath = s;
             // A null or empty value is reported as a transfer failure, and the command moves to
@@ -106,7 +106,7 @@ public class ManagementBootstrapImportCommand extends CliCommand {
         }
 
         @Override
-        public CliState execute(CliContext cliContext, CliSession cliSession) throws CliException {
+        public CliState commit(CliContext cliContext, CliSession cliSession) throws CliException {
             // A message stored by parseValue takes precedence over the commit resource.
             String commitMsg = (String)cliContext.get(COMMIT_MESSAGE_KEY);
             CliDisplay display = cliSession.getDisplay();

@@ -1,10 +1,10 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.server.cli.commands.params.ParamBase;
 import com.ralreza.server.listener.CommunicationManager;
@@ -24,7 +24,7 @@ public class MaxThreadsCommand extends CliCommand
 
   @Override()
   public final void execute(CliSession cliSession,
-      CliCommandState session)
+      CliSession2 session)
   {
     final int proposedMax =
         Integer.parseInt((String) session.getContext().get("maxSize"));

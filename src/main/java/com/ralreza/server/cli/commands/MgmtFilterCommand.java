@@ -31,7 +31,7 @@ public class MgmtFilterCommand extends CliCommand {
    * @param  context  of the current CLI session
    */
   @Override
-  public void prepare(final CliSession2 context) {
+  public void initialize(final CliSession2 context) {
     // Editing starts from the current policy, or a new one when none is set, so the parameter
     // always finds "nip" in the context.
     NetworkInterfacePolicy nip = NetworkInterfacePolicy.getNetworkInterfacePolicy();
@@ -66,9 +66,9 @@ public class MgmtFilterCommand extends CliCommand {
     }
 
     @Override
-    public void showPrompt(final CliDisplay display,
+    public void display(final CliDisplay display,
                            final CliContext context) {
-      super.showPrompt(display, context);
+      super.display(display, context);
       NetworkInterfacePolicy nip =
         (NetworkInterfacePolicy) context.get("nip");
       boolean exclude = nip.getMgmtDevFilter();

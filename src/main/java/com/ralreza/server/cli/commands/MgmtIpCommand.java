@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.MgmtIpParam;
 import com.ralreza.server.cli.commands.params.MgmtNetMaskParam;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
@@ -33,7 +33,7 @@ public class MgmtIpCommand extends CliCommand
    * Sets up the initial data in the session context.
    */
   @Override()
-  public void prepareContext(CliCommandState state)
+  public void initialize(CliSession2 state)
   {
     NetworkInterfacePolicy nip =
             NetworkInterfacePolicy.getNetworkInterfacePolicy();
@@ -47,7 +47,7 @@ public class MgmtIpCommand extends CliCommand
 
   @Override()
   public void execute(CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     try
     {

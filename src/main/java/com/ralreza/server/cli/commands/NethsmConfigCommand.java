@@ -131,7 +131,7 @@ public final class NethsmConfigCommand extends CliCommand {
 		}
 
 		@Override
-		public final CliState acceptValue(String value, CliContext context)
+		public final CliState storeValue(String value, CliContext context)
 				throws CliException {
 
 			// Only an IP address is accepted here, not a host name.

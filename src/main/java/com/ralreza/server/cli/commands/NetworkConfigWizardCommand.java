@@ -10,7 +10,7 @@ import com.ralreza.server.cli.commands.params.GatewayInterfaceParam;
 import com.ralreza.server.cli.commands.params.RouteInterfaceParam;
 import com.ralreza.server.cli.commands.params.TopologyParam;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
-import com.ralreza.system.SystemInfo;
+import com.ralreza.system.ApplianceRegistry;
 import com.ralreza.util.LinuxUtils;
 import com.ralreza.util.SystemUtil;
 
@@ -82,7 +82,7 @@ public class NetworkConfigWizardCommand extends com.ralreza.server.cli.CliComman
     }
 
     @Override
-    public void prepare(CliSession2 cs) {
+    public void initialize(CliSession2 cs) {
         NetworkInterfacePolicy nip = NetworkInterfacePolicy.getNetworkInterfacePolicy();
         if (nip == null) {
             // With no stored policy, the wizard edits a new one, so "nip" is never null when
@@ -110,7 +110,7 @@ public class NetworkConfigWizardCommand extends com.ralreza.server.cli.CliComman
             }
             // Without a management interface, the management address and mask are fixed values,
             // and interface 2 is moved to 0.
-            if(!SystemInfo.getInstance().hasMgmtInterface()) {
+            if(!ApplianceRegistry.getInstance().hasMgmtInterface()) {
                 nip.setMgmtIpAddress("169.254.1.1");
                 nip.setMgmtNetMask("255.255.255.0");
                 if(2 == nip.getMgmtInterface()) {
@@ -132,54 +132,54 @@ public class NetworkConfigWizardCommand extends com.ralreza.server.cli.CliComman
      */
     public static class WizardStepSelector implements com.ralreza.server.cli.CliState {
         @Override
-        public boolean isTerminal() {
+        public boolean isFinal() {
             return false;
         }
 
         @Override
-        public final CliState accept(String input, CliContext cx) throws CliException {
+        public final CliState storeValue(String input, CliContext cx) throws CliException {
             // Every method repeats this check, so accept, show, validate and reset always route to
             // the same step.
             if (isSecondaryInterfaceMode()) {
-                return mgmtIpParam.accept(input, cx);
+                return mgmtIpParam.storeValue(input, cx);
             }
 
-            return topologyParam.accept(input, cx);
+            return topologyParam.storeValue(input, cx);
         }
 
         @Override
-        public final CliState proceedAfter(com.ralreza.server.cli.CliHelpBuilder helpString, CliContext cx) {
+        public final CliState buildHelp(com.ralreza.server.cli.CliHelpBuilder helpString, CliContext cx) {
             if (isSecondaryInterfaceMode()) {
-                return mgmtIpParam.proceedAfter(helpString, cx);
+                return mgmtIpParam.buildHelp(helpString, cx);
             }
 
-            return topologyParam.proceedAfter(helpString, cx);
+            return topologyParam.buildHelp(helpString, cx);
         }
 
         @Override
-        public final void show(com.ralreza.server.cli.CliDisplay display, CliContext cx) {
+        public final void display(com.ralreza.server.cli.CliDisplay display, CliContext cx) {
             if (isSecondaryInterfaceMode()) {
-                mgmtIpParam.show(display, cx);
+                mgmtIpParam.display(display, cx);
             } else {
-                topologyParam.show(display, cx);
+                topologyParam.display(display, cx);
             }
         }
 
         @Override
-        public final com.ralreza.server.cli.CliState validate(CliContext cx, CliSession session) throws CliException {
+        public final com.ralreza.server.cli.CliState commit(CliContext cx, CliSession session) throws CliException {
             if (isSecondaryInterfaceMode()) {
-                return mgmtIpParam.validate(cx, session);
+                return mgmtIpParam.commit(cx, session);
             }
 
-            return topologyParam.validate(cx, session);
+            return topologyParam.commit(cx, session);
         }
 
         @Override
-        public final void reset(CliContext cx) {
+        public final void prepare(CliContext cx) {
             if (isSecondaryInterfaceMode()) {
-                mgmtIpParam.reset(cx);
+                mgmtIpParam.prepare(cx);
             } else {
-                topologyParam.reset(cx);
+                topologyParam.prepare(cx);
             }
         }
 

@@ -34,7 +34,7 @@ public class NetworkGatewayCommand extends CliCommand
     }
 
     @Override
-    public void prepare(final CliSession2 a_session2)
+    public void initialize(final CliSession2 a_session2)
     {
         NetworkInterfacePolicy nip = NetworkInterfacePolicy.getNetworkInterfacePolicy();
         // With no current policy a new one is edited, so the command can still run.

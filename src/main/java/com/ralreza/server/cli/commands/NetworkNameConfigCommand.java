@@ -39,8 +39,8 @@ public class NetworkNameConfigCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             df.showDefault("");
             df.showDefault(SystemUtil.getSystemName());
         }

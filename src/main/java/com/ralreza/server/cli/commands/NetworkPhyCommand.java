@@ -42,7 +42,7 @@ public class NetworkPhyCommand extends CliCommand {
     }
 
     @Override
-    public final void addDefaultPolicy(CliSession2 session) {
+    public final void initialize(CliSession2 session) {
         // Each run starts from a new PhyPolicy, which execute fills in and hands to the interface
         // policy.
         session.getContext().put(PHY_MODE_KEY, new PhyPolicy());

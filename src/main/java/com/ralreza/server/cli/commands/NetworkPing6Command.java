@@ -41,7 +41,7 @@ public class NetworkPing6Command extends CliCommand {
         }
 
         @Override
-        public CliState execute(CliContext ctx, CliSession session)
+        public CliState commit(CliContext ctx, CliSession session)
                 throws CliException {
             try {
                 // Load up the ip

@@ -42,7 +42,7 @@ public class NetworkPingCommand extends CliCommand {
         }
 
         @Override
-        public CliState execute(CliContext ctx, CliSession session)
+        public CliState commit(CliContext ctx, CliSession session)
                 throws CliException {
             try {
                 // Load up the ip

@@ -51,7 +51,7 @@ public class NetworkRpFilterCommand extends CliCommand {
          * com.ralreza.server.cli.CliSession)
          */
         @Override
-        public CliState execute(final CliContext context, final CliSession session)
+        public CliState commit(final CliContext context, final CliSession session)
                 throws CliException {
             final NetworkInterfacePolicy policy = NetworkInterfacePolicy
                 .getNetworkInterfacePolicy();
@@ -63,7 +63,7 @@ public class NetworkRpFilterCommand extends CliCommand {
                 // On NetworkChangeException the .error text is reported and the dialog moves to
                 // the next state without calling super.execute.
                 NetworkInterfacePolicy.setNetworkInterfacePolicy(policy);
-                return super.execute(context, session);
+                return super.commit(context, session);
             } catch (NetworkChangeException ex) {
                 session.reportError(getResource(".error"));
                 return getNext();

@@ -34,8 +34,8 @@ public class NtpConfigCommand extends CliCommand {
        * The prompt's default is the NTP server currently configured.
        */
       @Override
-      public void configureDisplay(CliDisplay disp, CliContext context) {
-         super.configureDisplay(disp, context);
+      public void display(CliDisplay disp, CliContext context) {
+         super.display(disp, context);
          disp.setDefaultValue(SystemManager.getInstance().getSystemPolicy().getNtpServer());
       }
 

@@ -44,7 +44,7 @@ public class NtpValidateCommand extends CliCommand {
 				display.print(desc + "\n" + result.getOutput());
 			}
 			catch(Exception ex) {
-				Log.error("CLI_NTP_VALIDATE_ERROR", ex);
+				LOG.error("CLI_NTP_VALIDATE_ERROR", ex);
 				String desc = lookupDescription(".failed");
 				display.print(desc + "\n" + ex.getMessage());
 			}

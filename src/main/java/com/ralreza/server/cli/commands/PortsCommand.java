@@ -40,9 +40,9 @@ public class PortsCommand extends CliCommand {
      * com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String value, CliContext context) throws CliException {
+    public CliState storeValue(String value, CliContext context) throws CliException {
       // value is an integer choice: 1 web admin port, 2 GDM port
-      super.processEntry(value, context);
+      super.storeValue(value, context);
       // The choice is stored as an Integer because PortSetParam unboxes it. A non-numeric choice
       // throws NumberFormatException here.
       context.put("port", new Integer(value));
@@ -66,7 +66,7 @@ public class PortsCommand extends CliCommand {
      * com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String value, CliContext context) throws CliException {
+    public CliState storeValue(String value, CliContext context) throws CliException {
       int port;
     	try {
         port = Integer.parseInt(value);

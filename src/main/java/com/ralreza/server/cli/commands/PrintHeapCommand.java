@@ -1,10 +1,10 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.SystemUtil;
 
 import java.io.ByteArrayOutputStream;
@@ -28,7 +28,7 @@ public class PrintHeapCommand extends CliCommand
 
   @Override()
   public final void execute(CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     final CliDisplay display = cliSession.getDisplay();
     final ByteArrayOutputStream bw = new ByteArrayOutputStream();

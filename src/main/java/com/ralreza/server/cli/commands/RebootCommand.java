@@ -4,7 +4,7 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.ParamBase;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -47,7 +47,7 @@ public class RebootCommand extends CliCommand {
     * @param cliObj the session state holding the entered values.
     */
    @Override
-   public void execute(CliSession session, CliSessionState cliObj) {
+   public void execute(CliSession session, CliSession2 cliObj) {
       String confirmStr = (String) cliObj.getContext().get(CONFIRM_PARAM.getKey());
       // Only "Y" or "y" confirms. Any other value, including null, does nothing and prints
       // nothing.
@@ -70,7 +70,7 @@ public class RebootCommand extends CliCommand {
     * @param advSession the session state, may be null.
     */
    public static final void performReboot(CliSession cliSession,
-                                          CliSessionState advSession) {
+                                          CliSession2 advSession) {
       // The audit entry is written first, so the request is recorded even if scheduling throws.
       AUDIT_LOG.logMessage("XS_INFO_REBOOT_REQUESTED_FROM", CLI_SOURCE);
       ServerPaths.scheduleReboot();

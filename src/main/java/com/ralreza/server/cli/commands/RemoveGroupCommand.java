@@ -63,7 +63,7 @@ public class RemoveGroupCommand extends CliCommand {
      * com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String group, CliContext context) throws CliException {
+    public CliState storeValue(String group, CliContext context) throws CliException {
       try {
         UserPolicy up = (UserPolicy) context.get("up");
         AccessManager am = AccessManager.getInstance();

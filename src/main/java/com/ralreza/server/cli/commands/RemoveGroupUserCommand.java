@@ -41,7 +41,7 @@ public class RemoveGroupUserCommand extends CliCommand
       }
 
       @Override
-      public CliState acceptValue(String value, CliContext context) throws CliException
+      public CliState storeValue(String value, CliContext context) throws CliException
       {
          // The removal is saved as soon as the member is accepted, not at commit. commit only
          // prints the confirmation.

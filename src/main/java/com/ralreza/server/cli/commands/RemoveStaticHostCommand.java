@@ -68,7 +68,7 @@ public class RemoveStaticHostCommand extends CliCommand
       }
 
       @Override
-      public final CliState acceptValue(String value, CliContext context) throws CliException
+      public final CliState storeValue(String value, CliContext context) throws CliException
       {
          validate(value);
 

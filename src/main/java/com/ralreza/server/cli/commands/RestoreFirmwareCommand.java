@@ -24,7 +24,7 @@ public class RestoreFirmwareCommand extends CliCommand {
 	}
 
 	@Override
-	protected boolean isHidden() {
+	public boolean isHidden() {
 		// Never hidden from command listings.
 		return false;
 	}

@@ -2,9 +2,9 @@ package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.AbstractCliEntry;
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.util.CommandExecutor;
@@ -40,7 +40,7 @@ public final class RfsSetupCommand extends CliCommand
   }
 
   @Override()
-  public void execute(CliSession cliSession, CliCommandState state)
+  public void execute(CliSession cliSession, CliSession2 state)
   {
     String rfsIp = (String)state.getContext().get(rfsParamKey);
     try

@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.CommandExecutor;
 import com.ralreza.util.LinuxUtils;
 
@@ -23,7 +23,7 @@ public final class RfsUpdateCommand extends CliCommand
   }
 
   @Override()
-  public void execute(CliSession cliSession, CliCommandState state)
+  public void execute(CliSession cliSession, CliSession2 state)
   {
     try
     {

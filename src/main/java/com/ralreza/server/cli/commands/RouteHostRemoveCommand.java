@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CommandContext;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
 import com.ralreza.server.listener.RoutePolicy;
 
@@ -19,13 +19,13 @@ public class RouteHostRemoveCommand extends CliCommand {
     }
 
     @Override
-    public void initialize(CommandContext commandContext) {
+    public void initialize(CliSession2 commandContext) {
         RoutePolicy routePolicy = new RoutePolicy();
         commandContext.getState().getAttributes().put("rp", routePolicy);
     }
 
     @Override
-    public void execute(CliSession cliSession, CommandContext commandContext) {
+    public void execute(CliSession cliSession, CliSession2 commandContext) {
         try {
             RoutePolicy routePolicy = (RoutePolicy) commandContext.getState().getAttributes().get("rp");
             // A host route covers a single address, so the mask is all ones. Type 1 here;

@@ -3,12 +3,12 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CommandContext;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.ChoiceParam;
 import com.ralreza.server.cli.commands.params.RouteDestinationParam;
 import com.ralreza.server.cli.commands.params.RouteGatewayParam;
 import com.ralreza.server.cli.commands.params.RouteNetMaskParam;
-import com.ralreza.server.cli.commands.params.RouteRemoveInterfaceParam;
+import com.ralreza.server.cli.commands.params.RouteInterfaceParam2;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
 import com.ralreza.server.listener.RoutePolicy;
 
@@ -17,7 +17,7 @@ import com.ralreza.server.listener.RoutePolicy;
  * on to the interface step.
  */
 public class RouteNetworkRemoveCommand extends CliCommand {
-    protected final static RouteRemoveInterfaceParam interfaceParam = new RouteRemoveInterfaceParam("route.network.remove.interface.param", CliContext.END);
+    protected final static RouteInterfaceParam2 interfaceParam = new RouteInterfaceParam2("route.network.remove.interface.param", CliContext.END);
     protected final static RouteGatewayParam gatewayParam = new RouteGatewayParam("route.network.remove.gateway.param", CliContext.END, interfaceParam, false, true);
     protected final static ChoiceParam routeTypeParam = new ChoiceParam("route.network.remove.route.type.param", gatewayParam, interfaceParam);
     protected final static RouteNetMaskParam netmaskParam = new RouteNetMaskParam("route.network.remove.network.netmask.param", routeTypeParam, true);
@@ -28,7 +28,7 @@ public class RouteNetworkRemoveCommand extends CliCommand {
     }
 
     @Override
-    public void initialize(CommandContext commandContext) {
+    public void initialize(CliSession2 commandContext) {
         // A fresh RoutePolicy for each run, stored under "rp"; execute reads it back under the
         // same key.
         RoutePolicy routePolicy = new RoutePolicy();
@@ -36,7 +36,7 @@ public class RouteNetworkRemoveCommand extends CliCommand {
     }
 
     @Override
-    public void execute(CliSession cliSession, CommandContext commandContext) {
+    public void execute(CliSession cliSession, CliSession2 commandContext) {
         try {
             RoutePolicy routePolicy = (RoutePolicy) commandContext.getState().getAttributes().get("rp");
             // Type 0 here; host-route removal uses 1.

@@ -23,15 +23,15 @@ public class SessionTimeoutCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public void show(com.ralreza.server.cli.CliDisplay display, com.ralreza.server.cli.CliContext cx) {
-            super.show(display, cx);
+        public void display(com.ralreza.server.cli.CliDisplay display, com.ralreza.server.cli.CliContext cx) {
+            super.display(display, cx);
 
             // Shows the stored timeout as the current value before the user enters a new one.
             display.showCurrentValue(Integer.toString(SystemManager.getInstance().getSystemPolicy().getSessionTimeout()));
         }
 
         @Override
-        public com.ralreza.server.cli.CliState accept(String input, CliContext cx) throws CliException {
+        public com.ralreza.server.cli.CliState storeValue(String input, CliContext cx) throws CliException {
             try {
                 // Non-numeric input throws NumberFormatException. The catch below reports it as a
                 // CliException with that message.

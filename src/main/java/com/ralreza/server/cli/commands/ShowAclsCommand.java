@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AclPolicy;
 import com.ralreza.util.ColumnFormatter;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class ShowAclsCommand extends CliCommand {
 
    @Override
-   public void execute(CliSession cli, CliSessionState session) {
+   public void execute(CliSession cli, CliSession2 session) {
       try {
          StringBuilder result = new StringBuilder();
          result.append(lookupDescription(".finalize"));

@@ -35,7 +35,7 @@ public class ShowAuditLogCommand extends CliCommand{
     @Override
     public void execute(CliSession cf, CliSession2 df){
         CliContext context = df.getContext();
-        AbstractCliEntry auditCmd = (AbstractCliEntry) getParam(context);
+        AbstractCliEntry auditCmd = (AbstractCliEntry) getState(context);
         // The log file is stored under the key of the parameter that selected it.
         LogFile logFile = (LogFile) context.get(auditCmd.getKey());
         try{

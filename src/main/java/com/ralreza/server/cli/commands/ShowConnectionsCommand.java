@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.util.InterfaceListProvider;
 import com.ralreza.util.SystemUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -26,7 +26,7 @@ public class ShowConnectionsCommand extends CliCommand {
     * @param session the session state
     */
    @Override
-   public void execute(CliSession cli, CliSessionState session) {
+   public void execute(CliSession cli, CliSession2 session) {
       // Checked before the interface list is read. Off an appliance, only the error is shown.
       if (!SystemUtil.isAppliance()) {
          cli.showError(ResourceBundleWrapper.CLI.getString("error.notAppliance"));

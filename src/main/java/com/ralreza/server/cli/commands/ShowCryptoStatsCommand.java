@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.system.PciHardwareDetector;
 import com.ralreza.util.LinuxUtils;
 import com.ralreza.util.SystemUtil;
@@ -22,7 +22,7 @@ public class ShowCryptoStatsCommand extends CliCommand {
     * available.
     */
    @Override
-   public void execute(CliSession cli, CliSessionState cliObj) {
+   public void execute(CliSession cli, CliSession2 cliObj) {
       // Checked before reading the statistics. Off an appliance, only the error is shown.
       if (SystemUtil.isAppliance() == false) {
          cli.showError(ResourceBundleWrapper.CLI.getString("error.notAppliance"));

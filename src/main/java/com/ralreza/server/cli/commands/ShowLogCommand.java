@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.server.partner.PartnerLogs;
 
@@ -27,7 +27,7 @@ public class ShowLogCommand extends CliCommand
 
   @Override()
   public void execute(final CliSession cliSession,
-      final CliCommandState state)
+      final CliSession2 state)
   {
     try
     {

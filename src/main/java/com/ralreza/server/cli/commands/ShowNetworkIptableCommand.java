@@ -88,8 +88,8 @@ public class ShowNetworkIptableCommand extends CliCommand{
         }
 
         @Override
-        public void showValue(CliDisplay df, CliContext context){
-            super.showValue(df, context);
+        public void display(CliDisplay df, CliContext context){
+            super.display(df, context);
             // The default 1 selects the NAT table.
             df.showDefault("1");
         }

@@ -3,7 +3,7 @@ package com.ralreza.server.cli.commands;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CommandContext;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.listener.RoutePolicy;
 import com.ralreza.util.InterfaceListProvider;
 import com.ralreza.util.LinuxUtils;
@@ -23,7 +23,7 @@ public class ShowPhysicalSettingsCommand extends CliCommand {
     }
 
     @Override
-    public void execute(CliSession cliSession, CommandContext commandContext) {
+    public void execute(CliSession cliSession, CliSession2 commandContext) {
         super.execute(cliSession, commandContext);
         try {
             String ifaceListStr = InterfaceListProvider.getInterfaces();

@@ -46,7 +46,7 @@ public class ShowUsersCommand
       tf.setSpacing(1);
 
       final AccessManager policyManager = AccessManager.getInstance();
-      final List<UserPolicy> policies = policyManager.getUserPolicies();
+      final List<UserPolicy> policies = java.util.Arrays.asList(policyManager.getUserPolicies());
       Iterator<UserPolicy> iterator = policies.iterator();
       ArrayList<String> row;
       UserPolicy policy;

@@ -2,9 +2,9 @@ package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.ParamBase;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -38,7 +38,7 @@ public class ShutdownCommand extends CliCommand
 
   @Override()
   public void execute(CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     String reply =
         (String) state.getContext().get(

@@ -4,8 +4,8 @@ import com.ralreza.server.SystemManager;
 import com.ralreza.server.SystemPolicy;
 import com.ralreza.server.cli.AbstractCliEntry;
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliDisplay;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliState;
@@ -25,7 +25,7 @@ public class SmtpCommand extends CliCommand
    * Sets up the initial data in the session context.
    */
   @Override()
-  public void prepareContext(CliCommandState state)
+  public void initialize(CliSession2 state)
   {
     SystemManager sm = SystemManager.getInstance();
     SystemPolicy sp = sm.getSystemPolicy();
@@ -46,9 +46,9 @@ public class SmtpCommand extends CliCommand
 
 
     @Override()
-    public void printPrompt(final CliDisplay display, final CliContext ctx)
+    public void display(final CliDisplay display, final CliContext ctx)
     {
-      super.printPrompt(display, ctx);
+      super.display(display, ctx);
       SystemPolicy sp = (SystemPolicy) ctx.get("sp");
       display.printCurrentValue(sp.getSmtpServer());
     }

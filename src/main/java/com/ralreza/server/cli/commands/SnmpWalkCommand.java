@@ -1,10 +1,10 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.commands.params.HostParam;
 import com.ralreza.server.snmp.SNMPManager;
 import com.ralreza.server.snmp.SnmpWalker;
@@ -36,7 +36,7 @@ public class SnmpWalkCommand extends CliCommand
   }
 
   @Override()
-  public void execute(final CliSession sess, final CliCommandState state)
+  public void execute(final CliSession sess, final CliSession2 state)
   {
     final CliDisplay display = sess.getDisplay();
 

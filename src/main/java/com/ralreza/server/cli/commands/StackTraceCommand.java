@@ -1,9 +1,9 @@
 package com.ralreza.server.cli.commands;
 
 import com.ralreza.server.cli.CliCommand;
-import com.ralreza.server.cli.CliCommandState;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.logging.FSLogger;
 
 /**
@@ -23,7 +23,7 @@ public class StackTraceCommand extends CliCommand
 
   @Override()
   public void execute(CliSession cliSession,
-      CliCommandState state)
+      CliSession2 state)
   {
     FSLogger.enableDebugging();
     super.execute(cliSession, state);

@@ -31,7 +31,7 @@ public class StaticHostAddCommand extends com.ralreza.server.cli.CliCommand {
     }
 
     @Override
-    public final void prepare(CliSession2 cs2) {
+    public final void initialize(CliSession2 cs2) {
         CliContext context = cs2.getContext();
         // A new entry for each run, which both parameter steps fill in.
         HostEntry entry = new HostEntry();
@@ -59,7 +59,7 @@ public class StaticHostAddCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public final CliState accept(String input, CliContext cx) throws CliException {
+        public final CliState storeValue(String input, CliContext cx) throws CliException {
             HostEntry entry = (HostEntry) cx.get(hostEntryKey);
             try {
                 // Errors from the setter come back as CliException with the setter's message.
@@ -77,7 +77,7 @@ public class StaticHostAddCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public final CliState accept(String input, CliContext cx) throws CliException {
+        public final CliState storeValue(String input, CliContext cx) throws CliException {
             HostEntry entry = (HostEntry) cx.get(hostEntryKey);
             try {
                 // Errors from the setter come back as CliException with the setter's message.

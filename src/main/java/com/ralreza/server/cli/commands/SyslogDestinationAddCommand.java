@@ -61,7 +61,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 	}
 
 	@Override
-	public void addDefaultPolicy(CliSession2 session) {
+	public void initialize(CliSession2 session) {
 		// A fresh policy is placed in the shared context. Every parameter step and execute change
 		// this one object.
 		CliContext map = session.getRoot().getSharedContext();
@@ -107,7 +107,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 		}
 
 		@Override
-		public CliState acceptValue(String value, CliContext context)
+		public CliState storeValue(String value, CliContext context)
 				throws CliException {
 
 			try {
@@ -140,7 +140,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 		}
 
 		@Override
-		public CliState acceptValue(String value, CliContext context)
+		public CliState storeValue(String value, CliContext context)
 				throws CliException {
 			try {
 
@@ -170,7 +170,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 		}
 
 		@Override
-		public CliState acceptValue(String value, CliContext context)
+		public CliState storeValue(String value, CliContext context)
 				throws CliException {
 			try {
 

@@ -41,8 +41,8 @@ public class SystemBackupEnableCommand extends CliCommand {
         }
 
         @Override
-        public void writeCurrentValue(CliDisplay out, CliContext ctx) {
-            super.writeCurrentValue(out, ctx);
+        public void display(CliDisplay out, CliContext ctx) {
+            super.display(out, ctx);
 
             // Load up the backup configuration
             BackupManager bm = BackupManager.getInstance();

@@ -76,7 +76,7 @@ public class SystemTimeCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
             // Parsing here only validates the reply; the parsed Date is discarded and the text is
             // kept.
@@ -114,7 +114,7 @@ public class SystemTimeCommand extends CliCommand
         }
 
         @Override
-        public CliState accept(final String a_replyValue, final CliContext a_context) throws CliException
+        public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
             // Non-lenient, so a month of 13 or a day past the month's end is rejected rather than
             // rolled over.

@@ -86,7 +86,7 @@ public class TracerouteCommand extends CliCommand {
      * com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String value, CliContext context)
+    public CliState storeValue(String value, CliContext context)
         throws CliException {
 
       try {
@@ -135,7 +135,7 @@ public class TracerouteCommand extends CliCommand {
      * com.ralreza.server.cli.CliContext)
      */
     @Override
-    public CliState processEntry(String value, CliContext context)
+    public CliState storeValue(String value, CliContext context)
         throws CliException {
       try {
         int hops = Integer.parseInt(value);
@@ -158,9 +158,9 @@ public class TracerouteCommand extends CliCommand {
      * com.ralreza.server.cli.CliSession)
      */
     @Override
-    public CliState promptEntry(CliContext context, CliSession session)
+    public CliState commit(CliContext context, CliSession session)
         throws CliException {
-      super.promptEntry(context, session);
+      super.commit(context, session);
       try {
     	  // Max hops, host and probe wait are all passed as strings from the context. The host
     	  // comes from the "host" key.

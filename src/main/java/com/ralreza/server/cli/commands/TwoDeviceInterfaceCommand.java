@@ -4,12 +4,12 @@ import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.CliSession;
-import com.ralreza.server.cli.CliSessionState;
+import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.server.cli.commands.params.DeviceIpLanParam;
 import com.ralreza.server.cli.commands.params.DeviceIpParam;
 import com.ralreza.server.cli.commands.params.DeviceNetMaskLanParam;
-import com.ralreza.server.cli.commands.params.NetmaskParam;
+import com.ralreza.server.cli.commands.params.NetMaskWanParam;
 import com.ralreza.server.cli.commands.params.RouteInterfaceParam;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
 import com.ralreza.util.LinuxUtils;
@@ -36,7 +36,7 @@ public class TwoDeviceInterfaceCommand extends CliCommand {
       new IpLanParam("network.config.two-device-iface.device.iplan.param", NETMASK_LAN_PARAM);
 
    public static class NetmaskWanParam 
-      extends NetmaskParam {
+      extends NetMaskWanParam {
       public NetmaskWanParam(String key, CliState next) {
          super(key, next);
       }
@@ -53,9 +53,9 @@ public class TwoDeviceInterfaceCommand extends CliCommand {
        * state.
        */
       @Override
-      public CliState handle(CliContext context, CliSession cli)
+      public CliState commit(CliContext context, CliSession cli)
          throws CliException {
-         super.handle(context, cli);
+         super.commit(context, cli);
 
          return getNext();
       }
@@ -69,7 +69,7 @@ public class TwoDeviceInterfaceCommand extends CliCommand {
     */
 
    @Override
-   public void initialize(CliSessionState session) {
+   public void initialize(CliSession2 session) {
       NetworkInterfacePolicy nip =
          NetworkInterfacePolicy.getNetworkInterfacePolicy();
       // With no stored policy, a fresh one is used so execute always finds a "nip" value.
@@ -89,7 +89,7 @@ public class TwoDeviceInterfaceCommand extends CliCommand {
     */
 
    @Override
-   public void execute(CliSession cli, CliSessionState session) {
+   public void execute(CliSession cli, CliSession2 session) {
       try {
          NetworkInterfacePolicy nip = (NetworkInterfacePolicy) session
             .getContext().get("nip");

@@ -155,7 +155,7 @@ public class UpgradeSoftwareCommand
      *                  the worker thread.
      */
     @Override
-    public final void showPrompt(final CliDisplay out, final CliContext context) {
+    public final void display(final CliDisplay out, final CliContext context) {
       // The worker is created once per context; later prompts reuse the thread stored under
       // THREAD_KEY.
       UpgradeThread uThread = (UpgradeThread) context.get(THREAD_KEY);
@@ -253,7 +253,7 @@ public class UpgradeSoftwareCommand
      * @param  context  current context, no action needed
      */
     @Override
-    public final void saveValue(final CliContext context) {
+    public final void prepare(final CliContext context) {
     }
 
     /**

@@ -32,14 +32,14 @@ public class UserDecryptKeyCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public void show(com.ralreza.server.cli.CliDisplay display, com.ralreza.server.cli.CliContext context) {
-            super.show(display, context);
+        public void display(com.ralreza.server.cli.CliDisplay display, com.ralreza.server.cli.CliContext context) {
+            super.display(display, context);
             // Shows the same key list that accept checks against.
             display.showCompletions(ChoiceList.getKeyChoices(false));
         }
 
         @Override
-        public com.ralreza.server.cli.CliState accept(String input, CliContext cx) throws CliException {
+        public com.ralreza.server.cli.CliState storeValue(String input, CliContext cx) throws CliException {
             try {
                 // Empty input is rejected before the key list is read.
                 if (StringUtils.isEmpty((CharSequence) input)) {

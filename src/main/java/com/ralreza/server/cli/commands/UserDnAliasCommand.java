@@ -25,7 +25,7 @@ public class UserDnAliasCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public com.ralreza.server.cli.CliState accept(String input, CliContext cx) throws CliException {
+        public com.ralreza.server.cli.CliState storeValue(String input, CliContext cx) throws CliException {
             try {
                 UserPolicy up = (UserPolicy) cx.get("up");
                 // The input is stored unchanged and saved as soon as this step accepts it.

@@ -28,7 +28,7 @@ public class WanIpConfigCommand extends com.ralreza.server.cli.CliCommand {
         }
 
         @Override
-        public void prepare(CliSession2 cs) {
+        public void initialize(CliSession2 cs) {
             NetworkInterfacePolicy nip = NetworkInterfacePolicy.getNetworkInterfacePolicy();
             // With no stored policy, a new one is used so there is always a policy under "nip".
             if (nip == null) {

@@ -97,7 +97,7 @@ public class FtpServer
             threadPool.setDaemon(true);
             threadPool.start();
 
-            InetAddress listenerIP = config.getLocalAddress();
+            InetAddress listenerIP = config.getBoundAddress();
             final int listenerPort = config.getPort();
             // In implicit FTPS, TLS begins as soon as the connection opens, so the listening
             // socket itself must be SSL. Explicit mode and non-secure listeners get a plain

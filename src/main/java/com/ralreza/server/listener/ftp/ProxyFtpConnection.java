@@ -107,6 +107,12 @@ public class ProxyFtpConnection implements Runnable
 
     private void session() throws IOException
     {
+        if (config.getRemoteServerIp() == null)
+        {
+            // a server without a policy (FtpServer's main) has no remote to proxy to
+            reply("421 Service not available: no remote server is configured.");
+            return;
+        }
         try
         {
             remote = new Socket();

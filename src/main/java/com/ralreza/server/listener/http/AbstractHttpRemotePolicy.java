@@ -53,4 +53,41 @@ public abstract class AbstractHttpRemotePolicy extends AbstractTcpRemotePolicy
     {
         return "";
     }
+
+    private boolean _remoteServerSSLEnabled;
+    private String _sslInitiationPolicy;
+    private int _readTimeout;
+
+    /** True if the remote server is reached over SSL. */
+    public boolean isRemoteServerSSLEnabled()
+    {
+        return _remoteServerSSLEnabled;
+    }
+
+    public void setRemoteServerSSLEnabled(boolean remoteServerSSLEnabled)
+    {
+        _remoteServerSSLEnabled = remoteServerSSLEnabled;
+    }
+
+    /** The SSL initiation policy used when SSL is enabled. */
+    public String getSSLInitiationPolicy()
+    {
+        return _sslInitiationPolicy;
+    }
+
+    public void setSSLInitiationPolicy(String sslInitiationPolicy)
+    {
+        _sslInitiationPolicy = sslInitiationPolicy;
+    }
+
+    /** How long a response may take to arrive, in milliseconds (0: no limit). */
+    public int getReadTimeout()
+    {
+        return _readTimeout;
+    }
+
+    public void setReadTimeout(int readTimeout)
+    {
+        _readTimeout = readTimeout;
+    }
 }

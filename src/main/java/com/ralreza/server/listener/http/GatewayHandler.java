@@ -11,6 +11,8 @@ import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DebugProcessContext;
+import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.util.HeaderMap;
 
@@ -27,7 +29,8 @@ import org.mortbay.http.handler.AbstractHttpHandler;
  * The request handler of an HTTP listener: a request whose path lies in one of the virtual
  * directories served by the listener (enabled, naming this listener policy) goes, in proxy mode,
  * to the directory's remote policy and path (the rest of the request path and the query appended);
- * the remote's response goes back to the client. The directory's IP ACL is checked first.
+ * the remote's response goes back to the client. The directory's IP ACL is checked first; its
+ * request and response processes (task lists) run on the message before and after the remote.
  * Requests no virtual directory serves are left to the next handler (not found).
  */
 public class GatewayHandler extends AbstractHttpHandler
@@ -110,7 +113,12 @@ public class GatewayHandler extends AbstractHttpHandler
         {
             ListenerContext context = new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy()).withName(remotePath)
                     .withFunnel(funnel).withHandler(headers).withRequest(state).withResponse(result).build();
+            // the request, then the response, runs through the directory's processing
+            DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
+                    DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
             ListenerDispatcher.getInstance().dispatch(context);
+            DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, result,
+                    DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
         }
         catch (PolicyNotFoundException | AbortException e)
         {

@@ -27,7 +27,13 @@ public class ListenerPeer implements PolicyLifecycle
     @Override
     public synchronized void start() throws ListenerException
     {
-        SocketListener socketListener = policy.isListenerSSLEnabled() ? new SSLSocketListener(policy) : new SocketListener();
+        // SSLSocketListener(policy) refuses to build unless the SSL feature is licensed
+        start(policy.isListenerSSLEnabled() ? new SSLSocketListener(policy) : new SocketListener());
+    }
+
+    /** Starts the server on the socket listener (the SSL one past its licence check). */
+    synchronized void start(SocketListener socketListener) throws ListenerException
+    {
         try
         {
             adapter = new HttpAdapter.HttpAdapterBuilder()

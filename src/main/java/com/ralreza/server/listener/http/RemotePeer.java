@@ -7,6 +7,7 @@ import com.ralreza.server.listener.ListenerException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.server.signing.RequestSigner;
 import com.ralreza.util.HeaderMap;
 
 import java.io.IOException;
@@ -21,7 +22,8 @@ import java.util.Map;
  * The peer of a remote policy that sends to an HTTP server. Connections are opened per message, so
  * starting makes the peer available to the processing and stopping withdraws it. A message goes
  * to http://server:port followed by the state's remote path, with the state's method and request
- * headers; the response's status and headers go into the state and its body into the funnel.
+ * headers (signed when the policy asks for an AWS signature); the response's status and headers
+ * go into the state and its body into the funnel.
  */
 public class RemotePeer extends AbstractProcessListener
 {
@@ -98,6 +100,11 @@ public class RemotePeer extends AbstractProcessListener
             conn.setInstanceFollowRedirects(false);
             String method = state.getMethod() == null ? "POST" : state.getMethod();
             conn.setRequestMethod(method);
+            if (funnel != null)
+            {
+                // an S3 (AWS-signed) policy adds its signature headers to the state's
+                RequestSigner.signRequest(conn, state, policy, funnel);
+            }
             HeaderMap headers = state.getHeaders();
             if (headers != null)
             {

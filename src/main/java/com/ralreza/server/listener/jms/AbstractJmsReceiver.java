@@ -119,6 +119,12 @@ public abstract class AbstractJmsReceiver extends AbstractListener implements Po
     public synchronized void start() throws ListenerException
     {
         checkLicenseAndFips();
+        connect();
+    }
+
+    /** Opens the connection and its consumers (what start does once the licence check passed). */
+    public synchronized void connect() throws ListenerException
+    {
         try
         {
             connection = openConnection();

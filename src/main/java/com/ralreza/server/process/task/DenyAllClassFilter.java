@@ -1,6 +1,6 @@
 package com.ralreza.server.process.task;
 
-import jdk.nashorn.api.scripting.ClassFilter;
+import org.openjdk.nashorn.api.scripting.ClassFilter;
 
 /**
  * A script class filter that exposes no class to scripts.

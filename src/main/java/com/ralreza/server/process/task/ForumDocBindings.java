@@ -8,9 +8,9 @@ import com.ralreza.util.XmlUtil;
 
 import javax.script.SimpleBindings;
 
-import jdk.nashorn.internal.objects.Global;
-import jdk.nashorn.internal.runtime.Context;
-import jdk.nashorn.internal.runtime.ScriptObject;
+import org.openjdk.nashorn.internal.objects.Global;
+import org.openjdk.nashorn.internal.runtime.Context;
+import org.openjdk.nashorn.internal.runtime.ScriptObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

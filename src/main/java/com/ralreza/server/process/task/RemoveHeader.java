@@ -112,6 +112,7 @@ public final class RemoveHeader extends AbstractTask
 		{
 			SYSTEM_LOG.log("TASK_REMOVE_HEADER_REMOVED", headerName);
 		}
+		headers.remove(headerName);
 		
 	    // The Content-Type match ignores case, so "content-type" also clears the content type
 	    // stored on the state.

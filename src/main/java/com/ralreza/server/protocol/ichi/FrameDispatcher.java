@@ -49,7 +49,7 @@ public class FrameDispatcher {
                 break;
 
             case FrameHeader.TYPE_EVENT:
-                response = listener.onFrameType7(event);
+                response = listener.onShutdownRequest(event);
 
             case FrameHeader.TYPE_BOOTUP_RESPONSE:
             case FrameHeader.TYPE_COMMAND_RESPONSE:
@@ -85,7 +85,7 @@ public class FrameDispatcher {
      * @param data Response data
      * @return A response object that model wants returned
      */
-    public Frame sendFrameType8(byte[] data) throws IOException {
+    public Frame sendShutdownResponse(byte[] data) throws IOException {
         return buildFrame(FrameHeader.TYPE_EIGHT, data);
     }
 

@@ -29,11 +29,11 @@ public interface FrameListener extends EventListener {
     Frame onBootupRequest(FrameEvent event);
 
     /**
-     * Respond to a frame type 7 request from the client
+     * Respond to a shutdown request (frame type 7) from the client
      * @param event Request
      * @return Response
      */
-    Frame onFrameType7(FrameEvent event);
+    Frame onShutdownRequest(FrameEvent event);
 
     /**
      * Shutdown the listener and clean up

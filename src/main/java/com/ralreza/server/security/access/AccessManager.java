@@ -2,6 +2,7 @@ package com.ralreza.server.security.access;
 
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.auth.Credential;
+import com.ralreza.auth.login.LoginManager;
 import com.ralreza.server.AbstractManager;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyException;
@@ -41,6 +42,9 @@ public final class AccessManager extends AbstractManager
 
     /** The admin session served by the current thread. */
     private static final ThreadLocal<AccessSession> CURRENT_SESSION = new ThreadLocal<>();
+
+    /** The id of the session the current thread logged in with (a console connection); kept while unbound. */
+    private static final ThreadLocal<String> SESSION_TOKEN = new ThreadLocal<>();
 
     private static volatile AccessManager instance;
 
@@ -129,6 +133,15 @@ public final class AccessManager extends AbstractManager
         }
     }
 
+    /** Keeps the session under its identity, replacing the one there. */
+    void putSession(AccessSession session)
+    {
+        synchronized (sessions)
+        {
+            sessions.put(session.getIdentity(), session);
+        }
+    }
+
     /** The id of the session bound to the current thread, or null. */
     public String getCurrentSessionId()
     {
@@ -185,8 +198,8 @@ public final class AccessManager extends AbstractManager
 
     /**
      * Logs the credential's user in on the interface and binds the new admin session to the
-     * current thread. A user name and password (BasicAuthCredential) are checked against the
-     * local users; a credential whose user was authenticated elsewhere is taken as it is. The
+     * current thread. A user name and password (BasicAuthCredential) go through LoginManager's
+     * domain login (the credential's realm); a credential whose user was authenticated elsewhere is taken as it is. The
      * user must be allowed to log in and have read permission in the credential's domain (its
      * realm), unless a super user. The session is kept under the session id and replaces an
      * earlier one of the same id.
@@ -200,12 +213,12 @@ public final class AccessManager extends AbstractManager
         AccessUser user = credential.getUser();
         if (user == null && credential instanceof BasicAuthCredential)
         {
-            BasicAuthCredential basic = (BasicAuthCredential) credential;
-            UserPolicy policy = getUserPolicy(basic.getIdentifier());
-            String password = basic.getPassword();
-            if (policy != null && password != null && SessionAccess.hashSha1(password).equals(policy.getSha1Password()))
+            // the login modules of the credential's group (LocalLoginModule for "forum"), with the
+            // failed-login lockout of the domain logins
+            user = LoginManager.getInstance().loginWithConstraints(credential, state == null ? new ProcessState() : state);
+            if (user instanceof UserPolicy)
             {
-                user = policy.clone();
+                user = ((UserPolicy) user).clone();
             }
         }
         if (user == null || !user.isValidForLogin())
@@ -242,6 +255,110 @@ public final class AccessManager extends AbstractManager
     {
         Locale parsed = locale == null || locale.isEmpty() ? null : Locale.forLanguageTag(locale.replace('_', '-'));
         return authenticate(credential, sessionId, iface, parsed, remotePort, state);
+    }
+
+    /**
+     * Logs a console user in (see authenticate); the new session's id, made when none is given,
+     * becomes the current thread's session token.
+     */
+    public AccessSession login(Credential credential, String sessionId, ConnectionInterface iface, String remoteHost, int remotePort)
+            throws LoginException
+    {
+        String id = sessionId == null ? DatabaseCleanup.newSessionId() : sessionId;
+        AccessSession session = authenticate(credential, id, iface, (String) null, remotePort, new ProcessState());
+        SESSION_TOKEN.set(id);
+        return session;
+    }
+
+    /** Ends the session with the id; the current thread forgets its token if it was that one. */
+    public void logout(String sessionId)
+    {
+        if (sessionId != null && sessionId.equals(SESSION_TOKEN.get()))
+        {
+            SESSION_TOKEN.remove();
+        }
+        removeSession(sessionId);
+    }
+
+    /** The id of the session the current thread logged in with, or null. */
+    public String getSessionToken()
+    {
+        return SESSION_TOKEN.get();
+    }
+
+    public String getSessionId()
+    {
+        return getSessionToken();
+    }
+
+    /** The session bound to the current thread, or null. */
+    public AccessSession getActiveLogin()
+    {
+        return getCurrentSession();
+    }
+
+    public AccessSession getCurrentAccess()
+    {
+        return getCurrentSession();
+    }
+
+    /** Binds the session with the id to the current thread; null unbinds it but keeps the token. */
+    public void setActiveSession(String sessionId)
+    {
+        bindSession(sessionId);
+    }
+
+    /** True if a session with the id exists (not logged out). */
+    public boolean isLoggedIn(String sessionId)
+    {
+        return getSession(sessionId) != null;
+    }
+
+    /** True if the session exists and was used within the session timeout (SystemPolicy, minutes). */
+    public boolean isSessionActive(String sessionId)
+    {
+        AccessSession session = getSession(sessionId);
+        if (session == null)
+        {
+            return false;
+        }
+        long timeout = java.util.concurrent.TimeUnit.MINUTES.toMillis(com.ralreza.server.SystemManager.getInstance().getSystemPolicy().getSessionTimeout());
+        return System.currentTimeMillis() - session.getLastAccessTime() <= timeout;
+    }
+
+    /** True if the session with the id belongs to a super user. */
+    public boolean isAuthorized(String sessionId)
+    {
+        AccessSession session = getSession(sessionId);
+        return session != null && session.getAccount() != null && session.getAccount().isSuperUser();
+    }
+
+    /**
+     * A token for another thread to act for the current session (see restoreToken): the id of a
+     * copy of the current session, or null without one.
+     */
+    public String createReadOnlyToken()
+    {
+        AccessSession session = getCurrentSession();
+        if (session == null)
+        {
+            return null;
+        }
+        String token = DatabaseCleanup.newSessionId();
+        AccessSession copy = session.clone();
+        copy.setIdentity(token);
+        synchronized (sessions)
+        {
+            sessions.put(token, copy);
+        }
+        return token;
+    }
+
+    /** Binds the session of a token from createReadOnlyToken to the current thread. */
+    public void restoreToken(String token)
+    {
+        bindSession(token);
+        SESSION_TOKEN.set(token);
     }
 
     /** The lowest instance number no session of the user holds. */
@@ -400,6 +517,33 @@ public final class AccessManager extends AbstractManager
             }
         }
         return names.toArray(new String[0]);
+    }
+
+    /** The names of the groups the user is not a member of (those it can be added to). */
+    public synchronized String[] getGroups(UserPolicy user)
+    {
+        List<String> names = new ArrayList<>();
+        for (GroupPolicy group : getGroupPolicies())
+        {
+            if (!group.isMember(user.getUsername()))
+            {
+                names.add(group.getReferenceName());
+            }
+        }
+        return names.toArray(new String[0]);
+    }
+
+    /** The names of the groups the user is a member of. */
+    public synchronized List<String> getUserGroups(UserPolicy user)
+    {
+        return java.util.Arrays.asList(getGroupNames(user));
+    }
+
+    /** True if the group is a system group (one the server defines itself). */
+    public synchronized boolean isSystemGroup(String name)
+    {
+        GroupPolicy group = getGroupPolicy(name);
+        return group != null && group.isSystemPolicy();
     }
 
     // **************** Domains **************** //

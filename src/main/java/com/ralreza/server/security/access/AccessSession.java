@@ -161,6 +161,10 @@ public class AccessSession implements Cloneable {
         return this.account;
     }
 
+    public AccessUser getUser() {
+        return getAccount();
+    }
+
     public void setAccount(AccessUser account) {
         this.account = account;
     }

@@ -108,6 +108,18 @@ public final class SessionAccess
     }
 
     /**
+     * Puts a fresh default session (no user, active) under the id in place of the one there, so
+     * the id no longer authenticates anybody (a logout that keeps the session id).
+     */
+    public static RuntimeSession createDefaultSession(String sessionId, ProcessState state)
+    {
+        RuntimeSession session = new RuntimeSession(null, sessionId, null, 0, System.currentTimeMillis(), 0);
+        session.setActive(true);
+        AccessManager.getInstance().putSession(session);
+        return session;
+    }
+
+    /**
      * True if the session cookie names a live admin session: one the AccessManager holds under
      * the cookie's value that has not expired. The session's user is set on the credential.
      */

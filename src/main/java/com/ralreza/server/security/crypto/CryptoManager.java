@@ -26,6 +26,12 @@ public final class CryptoManager
         }
     }
 
+    /** True if the shared random source is the HSM's hardware generator (the nCipher provider's). */
+    public static boolean isHardwareRNG()
+    {
+        return "nCipherKM".equals(SECURE_RANDOM.getProvider().getName());
+    }
+
     /** The random source for keys, salts and initialisation vectors. */
     public static SecureRandom getSecureRandom()
     {

@@ -51,7 +51,7 @@ public final class AccessTokenDataStore
             policy, accessToken, refreshToken);
 
       try {
-         execute(operation);
+         execute(operation, null);
       }
 
       catch (Exception e) {
@@ -92,7 +92,7 @@ public final class AccessTokenDataStore
             policy, cutoff);
 
       try {
-         execute(operation);
+         execute(operation, null);
       }
 
       catch (Exception e) {
@@ -134,7 +134,7 @@ public final class AccessTokenDataStore
             policy, column, pattern);
 
       try {
-         execute(operation);
+         execute(operation, null);
       }
 
       catch (Exception e) {

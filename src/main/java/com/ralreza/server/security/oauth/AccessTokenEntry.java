@@ -14,7 +14,7 @@ public class AccessTokenEntry extends AbstractDatabaseOperation
 
 
   @Override
-  public String getSuccessMessageKey()
+  public String getGroup()
   {
     return "ACCMGR_ACCESS_TOKEN_STORE_SUCCEEDED";
   }
@@ -36,7 +36,7 @@ public class AccessTokenEntry extends AbstractDatabaseOperation
    * @return the estimated database row size in kilobytes.
    */
   @Override
-  public long estimateSize()
+  public long getSize()
   {
     long size;
 

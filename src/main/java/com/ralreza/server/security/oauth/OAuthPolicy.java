@@ -10,8 +10,19 @@ import com.ralreza.server.process.webservice.WebServiceType;
  */
 public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 
+	private String tokenDatabasePolicy;
+
 	public OAuthPolicy() {
 		super(WebServiceType.OAUTH);
+	}
+
+	/** The database policy that keeps issued tokens; empty keeps them in memory only. */
+	public String getTokenDatabasePolicy() {
+		return tokenDatabasePolicy;
+	}
+
+	public void setTokenDatabasePolicy(String tokenDatabasePolicy) {
+		this.tokenDatabasePolicy = tokenDatabasePolicy;
 	}
 
 	/**

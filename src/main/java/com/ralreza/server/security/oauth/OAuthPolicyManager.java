@@ -17,7 +17,7 @@ public class OAuthPolicyManager implements ManagedObjectAdapter<OAuthPolicy> {
    * @return The instance
    */
   @Override
-  public final OAuthPolicy get(String name) {
+  public final OAuthPolicy getPolicy(String name) {
     // Every operation delegates to the WebServiceManager singleton; this adapter keeps no state of
     // its own.
     return WebServiceManager.getInstance().getOAuthPolicy(name);
@@ -51,7 +51,7 @@ public class OAuthPolicyManager implements ManagedObjectAdapter<OAuthPolicy> {
    * @throws ManagerException Thrown if an error occurs
    */
   @Override
-  public final void remove(String name) throws ManagerException, DependencyException {
+  public final void delete(String name) throws ManagerException, DependencyException {
     WebServiceManager.getInstance().removeOAuthPolicy(name);
   }
 

@@ -31,7 +31,7 @@ public class OAuthTokenCleanupTask extends TimerTask
     // Stop the cleanup if the database policy is missing or disabled.
     if (dbPolicy == null || !dbPolicy.isEnabled())
     {
-      OAuthTokenStore2.cancelCleanup(databaseName);
+      OAuthTokenManager.cancelCleanup(databaseName);
       return;
     }
     

@@ -117,7 +117,7 @@ public final class OAuthTokenStore extends SqlExecutor implements DatabaseHandle
     {
       // Execute the operation.
 
-      execute(delete);
+      execute(delete, null);
     }
     catch (final Exception exception)
     {
@@ -141,7 +141,7 @@ public final class OAuthTokenStore extends SqlExecutor implements DatabaseHandle
     {
       // Execute the operation.
 
-      execute(delete);
+      execute(delete, null);
       // Reached only if execute returned normally.
       ok = true;
     }
@@ -168,7 +168,7 @@ public final class OAuthTokenStore extends SqlExecutor implements DatabaseHandle
     
     try
     {
-      execute(query);
+      execute(query, null);
     }
     catch (Exception ex)
     {
@@ -193,7 +193,7 @@ public final class OAuthTokenStore extends SqlExecutor implements DatabaseHandle
 
     try
     {
-      execute(query);
+      execute(query, null);
     }
     catch (Exception ex)
     {
@@ -216,7 +216,7 @@ public final class OAuthTokenStore extends SqlExecutor implements DatabaseHandle
     
     try
     {
-      execute(deleteAll);
+      execute(deleteAll, null);
     }
     catch (Exception ex)
     {

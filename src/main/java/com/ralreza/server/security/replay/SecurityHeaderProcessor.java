@@ -113,6 +113,17 @@ public class SecurityHeaderProcessor
         return document == null ? null : findById(document.getDocumentElement(), id);
     }
 
+    /** The element's Id attribute: wsu:Id, else xml:id, else a plain attribute of that local name; null if none. */
+    public Attr findIdAttribute(Element ctx, String localName)
+    {
+        Attr id = ctx.getAttributeNodeNS(WSU_URI, localName);
+        if (id == null)
+        {
+            id = ctx.getAttributeNodeNS("http://www.w3.org/XML/1998/namespace", "id");
+        }
+        return id != null ? id : ctx.getAttributeNode(localName);
+    }
+
     private static Element findById(Element element, String id)
     {
         if (id.equals(element.getAttributeNS(WSU_URI, "Id")) || id.equals(element.getAttribute("Id")))

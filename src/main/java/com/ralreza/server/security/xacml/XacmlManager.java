@@ -76,4 +76,58 @@ public final class XacmlManager extends AbstractManager {
         result.add(new ComponentFactory<XacmlPolicy>(XacmlPolicy.class, new XacmlPolicyProvider()));
         return result;
     }
+
+    /**
+     * Asks the policy's decision point whether the user may take the action on the resource: posts
+     * an XACML 2.0 context Request to the remote policy and path, and reads the Decision.
+     *
+     * @return the decision (Permit, Deny, Indeterminate or NotApplicable)
+     * @throws ManagerException when the decision point cannot be asked or gives no decision
+     */
+    public static String testPolicy(XacmlPolicy policy, String username, String resource, String action)
+            throws ManagerException {
+        String request = "<" + XacmlXml.requestElement + " xmlns=\"" + XacmlXml.contextNamespace + "\">"
+                + "<" + XacmlXml.subjectElement + ">" + attribute(XacmlXml.subjectIdUri, policy.getSubjectDataType(), username)
+                + "</" + XacmlXml.subjectElement + "><" + XacmlXml.resourceElement + ">"
+                + attribute(XacmlXml.resourceIdUri, policy.getResourceDataType(), resource)
+                + "</" + XacmlXml.resourceElement + "><" + XacmlXml.actionElement + ">"
+                + attribute(XacmlXml.actionIdUri, policy.getActionDataType(), action)
+                + "</" + XacmlXml.actionElement + "><" + XacmlXml.environmentElement + "/></" + XacmlXml.requestElement + ">";
+        try {
+            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(XacmlXml.buildRemoteUrl(policy))
+                    .openConnection();
+            conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+            try (java.io.OutputStream out = conn.getOutputStream()) {
+                out.write(request.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+            if (conn.getResponseCode() != 200) {
+                throw new ManagerException("HTTP " + conn.getResponseCode() + " from " + conn.getURL());
+            }
+            javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            dbf.setNamespaceAware(true);
+            dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+            org.w3c.dom.Document response;
+            try (java.io.InputStream in = conn.getInputStream()) {
+                response = dbf.newDocumentBuilder().parse(in);
+            }
+            org.w3c.dom.NodeList decisions = response.getElementsByTagNameNS("*", XacmlXml.decisionElement);
+            if (decisions.getLength() == 0) {
+                throw new ManagerException("No " + XacmlXml.decisionElement + " in the response of " + conn.getURL());
+            }
+            return decisions.item(0).getTextContent().trim();
+        } catch (ManagerException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    private static String attribute(String id, String dataType, String value) {
+        return "<" + XacmlXml.attributeElement + " " + XacmlXml.attributeIdName + "=\"" + id + "\" "
+                + XacmlXml.dataTypeName + "=\"" + dataType + "\"><" + XacmlXml.attributeValueElement + ">"
+                + value.replace("&", "&amp;").replace("<", "&lt;") + "</" + XacmlXml.attributeValueElement + "></"
+                + XacmlXml.attributeElement + ">";
+    }
 }

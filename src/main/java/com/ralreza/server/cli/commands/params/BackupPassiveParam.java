@@ -16,9 +16,9 @@ public class BackupPassiveParam
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         // The default is choice 1 when the loaded policy is passive and 2 otherwise.
         boolean bool = BackupWizardCommand.loadBackupPolicy(context).isPassive();
         display.setDefault(bool ? "1" : "2");

@@ -27,9 +27,9 @@ public class BackupPolicyParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
 
         // The default is the display name of the policy named in the backup configuration. It is
         // skipped when that policy is missing or its display name is empty.

@@ -55,9 +55,9 @@ public class ChoiceParam extends ParamBase
     //--- Public Overrides ---//
     
     @Override
-    public final CliState proceed(CliHelpBuilder builder, CliContext context)
+    public final CliState buildHelp(CliHelpBuilder builder, CliContext context)
     {
-        super.proceed(builder, context);
+        super.buildHelp(builder, context);
         // proceed always goes to firstChoice, in line with the default choice of 1.
         return firstChoice;
     }

@@ -25,8 +25,8 @@ public class DatabasePolicyParam extends AbstractCliEntry {
     }
 
     @Override
-    public void printStatus(CliDisplay Display, CliContext context) {
-        super.printStatus(Display, context);
+    public void display(CliDisplay Display, CliContext context) {
+        super.display(Display, context);
         String p = BackupWizardCommand.loadBackupPolicy(context).getDatabasePolicy();
         // The current value is printed only when the stored policy name is non-empty.
         if(!StringUtils.isEmpty(p))

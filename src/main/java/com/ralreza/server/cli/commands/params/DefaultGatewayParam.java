@@ -70,12 +70,12 @@ public class DefaultGatewayParam extends AbstractCliEntry
     }
     
     @Override
-    public CliState check(CliContext context, CliSession session)
+    public CliState commit(CliContext context, CliSession session)
         throws CliException
     {
         // Follows the same rule as storeValue but reads the stored gateway. If it is blank, the
         // following entry is skipped; otherwise the normal next state is returned.
-        super.check(context, session);
+        super.commit(context, session);
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
         if(StringUtils.isBlank(nip.getDefaultGateway()))

@@ -16,9 +16,9 @@ public class DeviceIpLanParam extends AbstractCliEntry
             }
 
         @Override
-        public void printStatus(CliDisplay display, CliContext context)
+        public void display(CliDisplay display, CliContext context)
             {
-                super.printStatus(display, context);
+                super.display(display, context);
                 // A NetworkInterfacePolicy must already be stored under "nip".
                 NetworkInterfacePolicy nip = (NetworkInterfacePolicy) context.get("nip");
                 display.printCurrent(nip.getDeviceIpLan());

@@ -67,9 +67,9 @@ public class DeviceIpParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(policyKey);
         // The value shown is the WAN address the policy holds now.

@@ -38,9 +38,9 @@ public class DeviceNetMaskLanParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
         // The value shown is the LAN netmask the policy holds now.

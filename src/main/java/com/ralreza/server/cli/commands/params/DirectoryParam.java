@@ -27,10 +27,10 @@ public class DirectoryParam
     }
 
     @Override
-    public void prepareDisplay
+    public void display
             (CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
 
         String directory = BackupWizardCommand.loadBackupPolicy(context).getDirectory();
         // The default is the directory already on the backup policy loaded from the context.

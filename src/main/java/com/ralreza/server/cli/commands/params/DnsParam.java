@@ -48,9 +48,9 @@ public class DnsParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
     }
 
     /**

@@ -16,9 +16,9 @@ public class GatewayInterfaceParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
 
         NetworkInterfacePolicy policy = (NetworkInterfacePolicy)context.get("nip");
         String helperKey;

@@ -26,9 +26,9 @@ public class GroupPolicyParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.showChoices(ChoiceList.groupPolicies(local));
     }
 

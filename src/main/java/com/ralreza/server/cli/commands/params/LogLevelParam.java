@@ -27,9 +27,9 @@ public class LogLevelParam
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.setHelper(getHelperText());
     }
 

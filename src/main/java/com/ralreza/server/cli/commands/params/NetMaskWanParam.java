@@ -19,9 +19,9 @@ public class NetMaskWanParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         NetworkInterfacePolicy policy =
                 (NetworkInterfacePolicy)context.get("nip");
         // The default is the policy's current WAN netmask from "nip".

@@ -24,9 +24,9 @@ public class NetworkPolicyParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.showChoices(ChoiceList.policiesOfType(AbstractNetworkPolicy.class));
     }
 

@@ -28,9 +28,9 @@ public class PasswordConfirmParam extends AbstractCliEntry
             }
 
         @Override
-        public void printStatus(CliDisplay display, CliContext context)
+        public void display(CliDisplay display, CliContext context)
             {
-                super.printStatus(display, context);
+                super.display(display, context);
                 display.setMasked(true);
             }
 
@@ -64,4 +64,10 @@ public class PasswordConfirmParam extends AbstractCliEntry
 
                 return getNext();
             }
+    
+    /** @return the ".error" text shown after a failed step, or an empty string */
+    protected String getErrorSuffix() {
+        String suffix = getErrorResource();
+        return suffix == null ? "" : " " + suffix;
     }
+}

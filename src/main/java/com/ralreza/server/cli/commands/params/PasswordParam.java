@@ -53,9 +53,9 @@ public class PasswordParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         // Marks the display as masked so the entered password is not shown on screen.
         display.setMasked(true);
     }

@@ -21,9 +21,9 @@ public class PolicyNameParam
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.showChoices(ChoiceList.policies(true));
     }
 

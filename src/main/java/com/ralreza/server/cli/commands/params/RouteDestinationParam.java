@@ -62,9 +62,9 @@ public class RouteDestinationParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         if(showSelector)
         {
             // Builds choices with selector 1 and no destination. When exactly one option comes

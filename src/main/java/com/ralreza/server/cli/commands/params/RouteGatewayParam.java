@@ -66,9 +66,9 @@ public class RouteGatewayParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         if(showSelector)
         {
             RoutePolicy rp = (RoutePolicy)context.get(RouteDestinationParam.routeKey);
@@ -132,11 +132,11 @@ public class RouteGatewayParam extends AbstractCliEntry
     //--- Public Overrides ---//
     
     @Override
-    public final CliState proceed(CliHelpBuilder builder, CliContext context)
+    public final CliState buildHelp(CliHelpBuilder builder, CliContext context)
     {
         // The base proceed runs, but its result is ignored and afterState is always returned. The
         // method is final, so subclasses cannot change this.
-        super.proceed(builder, context);
+        super.buildHelp(builder, context);
         return afterState;
     }
 }

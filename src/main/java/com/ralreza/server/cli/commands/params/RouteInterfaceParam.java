@@ -37,9 +37,9 @@ public class RouteInterfaceParam extends ParamBase
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.setHelper(HELPER_TEXT);
         display.setMessage(HEADER_TEXT);
     }

@@ -50,9 +50,9 @@ public class RouteNetMaskParam extends AbstractCliEntry
      * The cli context.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
 
         if(showValues)
         {

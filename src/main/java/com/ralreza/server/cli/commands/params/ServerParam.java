@@ -53,9 +53,9 @@ public class ServerParam extends AbstractCliEntry
      * The cli context for this bkp policy.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         // The value shown is the server already held by the backup policy in this context.
         String server = BackupWizardCommand.loadBackupPolicy(context).getServer();
         display.setValue(server);

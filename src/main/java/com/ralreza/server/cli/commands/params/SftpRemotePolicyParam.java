@@ -25,9 +25,9 @@ public class SftpRemotePolicyParam
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext pContext)
+    public void display(CliDisplay display, CliContext pContext)
     {
-        super.prepareDisplay(display, pContext);
+        super.display(display, pContext);
 
         // The default is the backup policy's current SFTP remote policy name, shown only when
         // non-empty.

@@ -25,9 +25,9 @@ public class SyslogPolicyParam
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
 
         display.showChoices(ChoiceList.syslogPolicies());
     }

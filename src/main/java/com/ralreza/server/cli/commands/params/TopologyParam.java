@@ -95,8 +95,8 @@ public class TopologyParam extends ParamBase {
      * @param context The cli context for the topology policy in session.
      */
     @Override
-    public void show(CliDisplay display, CliContext context) {
-        super.show(display, context);
+    public void display(CliDisplay display, CliContext context) {
+        super.display(display, context);
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
         display.setHeader(headerText);

@@ -35,9 +35,9 @@ public class UserPolicyParam extends AbstractCliEntry
     }
 
     @Override
-    public void prepareDisplay(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.prepareDisplay(display, context);
+        super.display(display, context);
         display.showChoices(ChoiceList.userPolicies(includeDisabled, local));
     }
 
@@ -48,7 +48,7 @@ public class UserPolicyParam extends AbstractCliEntry
         {
             // The same filter as prepareDisplay is used, so only shown entries can match.
             PolicyEntry entry = ChoiceList.userPolicies(includeDisabled, local).find(value);
-            UserPolicy policy = AccessManager.getInstance().getUserPolicy(entry.getName());
+            UserPolicy policy = entry == null ? null : AccessManager.getInstance().getUserPolicy(entry.getName());
             if (policy == null)
             {
                 // The message is formatted with the raw user input.

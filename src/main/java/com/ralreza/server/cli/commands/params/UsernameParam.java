@@ -42,9 +42,9 @@ public class UsernameParam extends AbstractCliEntry
      * The cli context for this bkp policy.
      */
     @Override
-    public void show(CliDisplay display, CliContext context)
+    public void display(CliDisplay display, CliContext context)
     {
-        super.show(display, context);
+        super.display(display, context);
         // The value shown is the username the backup policy holds now.
         String username = BackupWizardCommand.loadBackupPolicy(context).getUsername();
         display.setValue(username);

@@ -23,6 +23,18 @@ public final class NfastSecurityWorld
     /** The security world file. */
     public static final String WORLD_FILE = WORLD_DIR + File.separator + "world";
 
+    /** Folder of the nfast tools. */
+    public static final String BIN_DIRECTORY = BASE_DIR + File.separator + "bin";
+
+    /** The init script of the nfast hardserver. */
+    public static final String INIT_SCRIPT = BASE_DIR + File.separator + "sbin" + File.separator + "init.d-ncipher";
+
+    /** Folder of the server's own HSM scripts. */
+    public static final String TOOLS_DIR = BASE_DIR + File.separator + "tools";
+
+    /** A security world waiting to be imported into a new world. */
+    public static final String IMPORT_WORLD_FILE = WORLD_DIR + File.separator + "world.import";
+
     private NfastSecurityWorld()
     {
     }
@@ -99,6 +111,198 @@ public final class NfastSecurityWorld
             process.waitFor();
         }
         throw new java.io.IOException("The nfast enquiry tool reported no module serial number");
+    }
+
+    /** True on an HSM appliance: an appliance with a module installed. */
+    public static boolean isHsmAppliance()
+    {
+        return com.ralreza.util.SystemUtil.isAppliance() && isHsmPresent();
+    }
+
+    /** True when the nfast software is installed. */
+    public static boolean isSupported()
+    {
+        return new File(BIN_DIRECTORY, "enquiry").isFile();
+    }
+
+    public static boolean isPresent()
+    {
+        return isHsmPresent();
+    }
+
+    /** True once a security world was made for this server (stored setting). */
+    public static boolean isInitialized()
+    {
+        return new com.ralreza.server.repository.RepositoryQuery(NfastSecurityWorld.class).getInt("initialized", 0) != 0;
+    }
+
+    public static void setInitialized(boolean initialized)
+    {
+        new com.ralreza.server.repository.RepositoryQuery(NfastSecurityWorld.class).putInt("initialized", initialized ? 1 : 0);
+    }
+
+    /** True when the security world holds card sets (card_* files). */
+    public static boolean isCardSetPresent()
+    {
+        String[] cards = new File(WORLD_DIR).list((dir, name) -> name.startsWith("card_"));
+        return cards != null && cards.length > 0;
+    }
+
+    public static boolean isCardReplaceAvailable()
+    {
+        return isCardSetPresent() && isOperational();
+    }
+
+    /** The enquiry report of the module. */
+    public static String getEnquiry() throws Exception
+    {
+        return enquiry();
+    }
+
+    /** The statistics tree of the module (the nfast stattree tool). */
+    public static String getStatTree() throws Exception
+    {
+        return run("stattree");
+    }
+
+    public static void updateStatus()
+    {
+        updateModuleState();
+    }
+
+    /** The module's mode from the last enquiry report, e.g. "operational". */
+    public static String getStatus()
+    {
+        return reportValue("mode");
+    }
+
+    /** True while the last enquiry report shows the module initialising. */
+    public static boolean isInitializing()
+    {
+        return moduleState.contains("initialisation");
+    }
+
+    public static byte[] currentWorldBytes() throws java.io.IOException
+    {
+        return getSecurityWorldData();
+    }
+
+    /** The identity of a security world file's content: its SHA-1 hash in hex. */
+    public static String worldIdOf(byte[] world) throws java.security.NoSuchAlgorithmException
+    {
+        StringBuilder id = new StringBuilder();
+        for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(world))
+        {
+            id.append(String.format("%02x", b));
+        }
+        return id.toString();
+    }
+
+    /** Replaces the security world file. */
+    public static void writeWorld(byte[] world) throws java.io.IOException
+    {
+        java.nio.file.Files.write(new File(WORLD_FILE).toPath(), world);
+    }
+
+    /** The last enquiry report of the module (updateModuleState); empty without a module. */
+    private static volatile String moduleState = "";
+
+    /** True when an nCipher module is installed (its device node exists). */
+    public static boolean isInstalled()
+    {
+        return isHsmPresent();
+    }
+
+    /** Runs the nfast enquiry tool again and keeps its report. */
+    public static void updateModuleState()
+    {
+        try
+        {
+            moduleState = isInstalled() ? enquiry() : "";
+        }
+        catch (Exception e)
+        {
+            moduleState = "";
+        }
+    }
+
+    /** True when the last enquiry report shows the module in operational mode. */
+    public static boolean isModuleReady()
+    {
+        return moduleState.contains("operational");
+    }
+
+    /** True when the installed module reports operational mode now. */
+    public static boolean isOperational()
+    {
+        updateModuleState();
+        return isModuleReady();
+    }
+
+    /** The module's product name from the enquiry report, or "". */
+    public static String getModuleDescription()
+    {
+        return reportValue("product name");
+    }
+
+    /** True when the operational module has no security world for this server. */
+    public static boolean isHsmInvalid() throws NfastException
+    {
+        return isInstalled() && !isSecurityWorldPresent();
+    }
+
+    /** Why the module is not usable: the missing security world file. */
+    public static String getInvalidHsmInfo()
+    {
+        return WORLD_FILE;
+    }
+
+    /** Throws when the module is missing or its enquiry fails. */
+    public static void checkHardware() throws NfastException
+    {
+        if (!isInstalled())
+        {
+            throw new NfastException("No nCipher module (" + HSM_PRESENCE_FILE + ")");
+        }
+        try
+        {
+            enquiry();
+        }
+        catch (Exception e)
+        {
+            throw new NfastException(e.getMessage(), e);
+        }
+    }
+
+    private static String reportValue(String key)
+    {
+        for (String line : moduleState.split("\\R"))
+        {
+            String trimmed = line.trim();
+            if (trimmed.startsWith(key))
+            {
+                return trimmed.substring(key.length()).trim();
+            }
+        }
+        return "";
+    }
+
+    /** The output of the nfast enquiry tool. */
+    private static String enquiry() throws Exception
+    {
+        return run("enquiry");
+    }
+
+    /** The output of the nfast tool; an exit status other than 0 throws. */
+    private static String run(String tool) throws Exception
+    {
+        Process process = new ProcessBuilder(BIN_DIRECTORY + File.separator + tool).redirectErrorStream(true).start();
+        String report = new String(process.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        if (process.waitFor() != 0)
+        {
+            throw new java.io.IOException("The nfast " + tool + " tool failed: " + report);
+        }
+        return report;
     }
 
     /** True when the keys of this server are kept in the HSM's security world (same as isEnabled). */

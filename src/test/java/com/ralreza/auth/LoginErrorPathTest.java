@@ -1,0 +1,13 @@
+package com.ralreza.auth;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+/** Logins whose directory or WS-Trust peer does not answer are refused, with the cause kept (see SecbProbe). */
+class LoginErrorPathTest {
+    @Test
+    void unreachablePeersRefuseTheLogin() throws Exception {
+        assertEquals("OK", SecbProbe.result("peersDown"));
+    }
+}

@@ -1,0 +1,57 @@
+package com.ralreza.auth;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Each login integration through the policy its manager keeps and the login module the manager
+ * registers, against a peer on 127.0.0.1 (see SecbProbe): the right password is accepted, a wrong
+ * one refused.
+ */
+class LoginIntegrationTest {
+    @Test
+    void ldapLoginAgainstAnInMemoryDirectory() throws Exception {
+        assertEquals("OK", SecbProbe.result("ldap"));
+    }
+
+    @Test
+    void soapAuthenticationAgainstAWsTrustPeer() throws Exception {
+        assertEquals("OK", SecbProbe.result("soap"));
+    }
+
+    @Test
+    void restAuthenticationAgainstAnHttpPeer() throws Exception {
+        assertEquals("OK", SecbProbe.result("rest"));
+    }
+
+    @Test
+    void kerberosTicketAgainstAKdc() throws Exception {
+        assertEquals("OK", SecbProbe.result("kerberos"));
+    }
+
+    @Test
+    void tivoliWebSealJunction() throws Exception {
+        assertEquals("OK", SecbProbe.result("tivoli"));
+    }
+
+    @Test
+    void rsaSecurIdAgainstTheAgentStandIn() throws Exception {
+        assertEquals("OK", SecbProbe.result("rsa"));
+    }
+
+    @Test
+    void oamSdkDemoAgainstTheAccessSdkStandIn() throws Exception {
+        assertEquals("OK", SecbProbe.result("oamDemo"));
+    }
+
+    @Test
+    void oktaPolicyOfTheStart() throws Exception {
+        assertEquals("OK", SecbProbe.result("okta"));
+    }
+
+    @Test
+    void customAuthenticationByTheRequestProcess() throws Exception {
+        assertEquals("OK", SecbProbe.result("custom"));
+    }
+}

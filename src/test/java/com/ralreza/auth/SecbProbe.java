@@ -1,0 +1,628 @@
+package com.ralreza.auth;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.PrivilegedExceptionAction;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import javax.security.auth.Subject;
+
+import com.ralreza.auth.custom.CustomAuthLoginModule;
+import com.ralreza.auth.custom.CustomAuthManager;
+import com.ralreza.auth.custom.CustomAuthPolicy;
+import com.ralreza.auth.kerberos.KerberosLoginModule;
+import com.ralreza.auth.kerberos.KerberosManager;
+import com.ralreza.auth.kerberos.KerberosPolicy;
+import com.ralreza.auth.ldap.LdapManager;
+import com.ralreza.auth.ldap.LdapPolicy;
+import com.ralreza.auth.login.LoginManager;
+import com.ralreza.auth.login.LoginPolicyRegistry;
+import com.ralreza.auth.oam.OAMSdkDemo;
+import com.ralreza.auth.okta.OktaPolicy;
+import com.ralreza.auth.okta.OktaPolicyManager;
+import com.ralreza.auth.rest.RestAuthManager;
+import com.ralreza.auth.rest.RestAuthPolicy;
+import com.ralreza.auth.rest.RestAuthPolicyType;
+import com.ralreza.auth.rsa.RsaAuthManager;
+import com.ralreza.auth.rsa.RsaPolicy;
+import com.ralreza.auth.soap.SoapAuthManager;
+import com.ralreza.auth.soap.SoapAuthPolicy;
+import com.ralreza.auth.soap.SoapAuthPolicyType;
+import com.ralreza.auth.tivoli.TivoliLoginModule;
+import com.ralreza.auth.tivoli.TivoliManager;
+import com.ralreza.auth.tivoli.TivoliPolicy;
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.SystemManager;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.process.task.Abort;
+import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.access.AccessUser;
+import com.ralreza.server.security.access.LoginException;
+import com.ralreza.server.security.ssh.AuthorizedSshKeys;
+import com.ralreza.server.security.ssh.KnownHost;
+import com.ralreza.server.security.ssh.KnownHosts;
+import com.ralreza.server.security.ssh.SshKey;
+import com.ralreza.server.security.ssh.SshKeyManager;
+import com.ralreza.server.security.ssh.SshKeyType;
+import com.ralreza.server.security.xacml.XacmlManager;
+import com.ralreza.server.security.xacml.XacmlPolicy;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+
+import org.apache.kerby.kerberos.kerb.client.JaasKrbUtil;
+import org.apache.kerby.kerberos.kerb.server.SimpleKdcServer;
+import org.ietf.jgss.GSSContext;
+import org.ietf.jgss.GSSManager;
+import org.ietf.jgss.GSSName;
+import org.ietf.jgss.Oid;
+
+/**
+ * The login integrations and security jobs on a started server, in a JVM of its own (ServerPaths
+ * starts once per JVM): main starts the server in a temporary root, runs each check against
+ * peers on 127.0.0.1 and prints "RESULT name OK" or "RESULT name FAIL why".
+ */
+public final class SecbProbe {
+    private static Map<String, String> results;
+    private static Path probeRoot;
+
+    private SecbProbe() {
+    }
+
+    /** "OK" or the failure of the named check. */
+    public static synchronized String result(String check) throws Exception {
+        if (results == null) {
+            probeRoot = Files.createTempDirectory("secb-root");
+            Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                    "--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
+                    "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
+                    "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
+                    "-cp", classPath(), SecbProbe.class.getName(), probeRoot.toString())
+                    .redirectErrorStream(true).redirectOutput(probeRoot.resolve("probe.out").toFile()).start();
+            if (!p.waitFor(240, TimeUnit.SECONDS)) {
+                p.destroyForcibly();
+            }
+            results = new HashMap<>();
+            for (String line : Files.readAllLines(probeRoot.resolve("probe.out"), StandardCharsets.UTF_8)) {
+                String[] parts = line.split(" ", 3);
+                if (parts.length == 3 && parts[0].equals("RESULT")) {
+                    results.put(parts[1], parts[2]);
+                }
+            }
+        }
+        return results.getOrDefault(check, "no result, see " + probeRoot.resolve("probe.out"));
+    }
+
+    public static void main(String[] args) throws Exception {
+        Path root = Path.of(args[0]);
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "probe server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        Map<String, Callable<String>> checks = new LinkedHashMap<>();
+        checks.put("ldap", SecbProbe::ldap);
+        checks.put("soap", SecbProbe::soap);
+        checks.put("rest", SecbProbe::rest);
+        checks.put("kerberos", () -> kerberos(root));
+        checks.put("xacml", SecbProbe::xacml);
+        checks.put("sshKeys", SecbProbe::sshKeys);
+        checks.put("tivoli", SecbProbe::tivoli);
+        checks.put("rsa", () -> rsa(root));
+        checks.put("oamDemo", SecbProbe::oamDemo);
+        checks.put("okta", SecbProbe::okta);
+        checks.put("custom", SecbProbe::custom);
+        checks.put("peersDown", SecbProbe::peersDown);
+        for (Map.Entry<String, Callable<String>> check : checks.entrySet()) {
+            String outcome;
+            try {
+                outcome = check.getValue().call();
+            } catch (Throwable t) {
+                t.printStackTrace();
+                outcome = t.toString();
+            }
+            System.out.println("RESULT " + check.getKey() + " " + (outcome == null ? "OK" : "FAIL " + outcome));
+        }
+        RunServer.stop();
+        System.exit(0);
+    }
+
+    /** Logs in through the login modules the managers registered for "forum" logins. */
+    static AccessUser login(String user, String password) throws Exception {
+        return LoginManager.getInstance().login(new BasicAuthCredential("forum", user, password, null),
+                new ProcessState());
+    }
+
+    /** alice/secret is accepted by the directory and bob is refused; a wrong password is refused. */
+    private static String ldap() throws Exception {
+        InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+        config.addAdditionalBindCredentials("cn=admin", "adminpw");
+        config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap",
+                InetAddress.getLoopbackAddress(), 0, null));
+        config.setSchema(null);
+        InMemoryDirectoryServer directory = new InMemoryDirectoryServer(config);
+        directory.add("dn: dc=example,dc=com", "objectClass: top", "objectClass: domain", "dc: example");
+        directory.add("dn: uid=alice,dc=example,dc=com", "objectClass: inetOrgPerson", "uid: alice", "cn: Alice",
+                "sn: A", "userPassword: secret");
+        directory.startListening();
+        try {
+            LdapPolicy policy = new LdapPolicy();
+            policy.setReferenceName("directory");
+            policy.setHost("127.0.0.1");
+            policy.setPort(directory.getListenPort());
+            policy.setPrincipal("cn=admin");
+            policy.setPassword("adminpw");
+            policy.setContext("dc=example,dc=com");
+            policy.setUserId("uid");
+            policy.setEnabled(true);
+            LdapManager.getInstance().addLdapPolicy(policy);
+            AccessUser user = login("alice", "secret");
+            String outcome = user == null ? "alice was refused" : null;
+            if (outcome == null && accepted("alice", "wrong")) {
+                outcome = "a wrong password was accepted";
+            }
+            LdapManager.getInstance().removeLdapPolicy("directory");
+            return outcome;
+        } finally {
+            directory.shutDown(true);
+        }
+    }
+
+    /** True when the login succeeds; a refusal (exception or no user) is false. */
+    static boolean accepted(String user, String password) {
+        try {
+            return login(user, password) != null;
+        } catch (Exception refused) {
+            return false;
+        }
+    }
+
+    /** An HTTP peer on 127.0.0.1 that answers each request with the handler. */
+    static HttpServer peer(String path, Handler handler) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext(path, exchange -> {
+            String body;
+            try (InputStream in = exchange.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            int status = handler.answer(exchange, body);
+            byte[] reply = exchange.getAttribute("reply") == null ? new byte[0]
+                    : ((String) exchange.getAttribute("reply")).getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, reply.length == 0 ? -1 : reply.length);
+            if (reply.length > 0) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply);
+                }
+            }
+            exchange.close();
+        });
+        http.start();
+        return http;
+    }
+
+    interface Handler {
+        int answer(HttpExchange exchange, String body);
+    }
+
+    static void remote(String name, int port) throws Exception {
+        HttpRemotePolicy remote = new HttpRemotePolicy();
+        remote.setPolicyName(name);
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(port);
+        remote.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(remote);
+    }
+
+    /** The WS-Trust peer issues a token for alice/secret only. */
+    private static String soap() throws Exception {
+        HttpServer sts = peer("/sts", (exchange, body) -> {
+            boolean ok = body.contains(">alice<") && body.contains(">secret<");
+            exchange.setAttribute("reply", "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Body>"
+                    + (ok ? "<t:RequestSecurityTokenResponse xmlns:t=\"http://docs.oasis-open.org/ws-sx/ws-trust/200512\"/>"
+                            : "<s:Fault><faultcode>s:Client</faultcode></s:Fault>") + "</s:Body></s:Envelope>");
+            return ok ? 200 : 500;
+        });
+        // SOAP authentication is licensed: behind the check the manager registers this module
+        SoapAuthPolicyType module = new SoapAuthPolicyType();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            remote("sts-peer", sts.getAddress().getPort());
+            SoapAuthPolicy policy = new SoapAuthPolicy();
+            policy.setReferenceName("sts");
+            policy.setRemotePolicyName("sts-peer");
+            policy.setRemotePath("/sts");
+            policy.setEnabled(true);
+            SoapAuthManager.getInstance().addSoapAuthPolicy(policy);
+            String outcome = accepted("alice", "secret") ? null : "alice was refused";
+            if (outcome == null && accepted("carol", "secret")) {
+                outcome = "carol was accepted";
+            }
+            SoapAuthManager.getInstance().removeSoapAuthPolicy("sts");
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            sts.stop(0);
+        }
+    }
+
+    /**
+     * REST authentication is licensed: behind the check the manager registers its login module,
+     * as done here; the peer accepts alice/secret (GET parameters) and refuses others with 401.
+     */
+    private static String rest() throws Exception {
+        HttpServer peer = peer("/auth", (exchange, body) -> {
+            String query = exchange.getRequestURI().getQuery();
+            return "username=alice&password=secret".equals(query) ? 200 : 401;
+        });
+        RestAuthPolicyType module = new RestAuthPolicyType();
+        try {
+            remote("rest-peer", peer.getAddress().getPort());
+            RestAuthPolicy policy = new RestAuthPolicy();
+            policy.setReferenceName("rest");
+            policy.setRemotePolicyName("rest-peer");
+            policy.setRemotePath("/auth");
+            policy.setEnabled(true);
+            RestAuthManager.getInstance().addRestAuthPolicy(policy);
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            String outcome = accepted("alice", "secret") ? null : "alice was refused";
+            if (outcome == null && accepted("alice", "guess")) {
+                outcome = "a wrong password was accepted";
+            }
+            RestAuthManager.getInstance().removeRestAuthPolicy("rest");
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            peer.stop(0);
+        }
+    }
+
+    /** The decision point on 127.0.0.1 permits alice to GET and denies everything else. */
+    private static String xacml() throws Exception {
+        HttpServer pdp = peer("/pdp", (exchange, body) -> {
+            boolean permit = body.contains(">alice<") && body.contains(">GET<");
+            exchange.setAttribute("reply", "<Response xmlns=\"urn:oasis:names:tc:xacml:2.0:context:schema:os\"><Result><Decision>"
+                    + (permit ? "Permit" : "Deny") + "</Decision></Result></Response>");
+            return 200;
+        });
+        try {
+            remote("pdp-peer", pdp.getAddress().getPort());
+            XacmlPolicy policy = new XacmlPolicy();
+            policy.setReferenceName("pdp");
+            policy.setRemotePolicyName("pdp-peer");
+            policy.setRemotePath("/pdp");
+            XacmlManager manager = XacmlManager.getInstance();
+            manager.addXacmlPolicy(policy);
+            policy = manager.getXacmlPolicy("pdp");
+            String permit = XacmlManager.testPolicy(policy, "alice", "http://test/", "GET");
+            String deny = XacmlManager.testPolicy(policy, "alice", "http://test/", "DELETE");
+            return "Permit".equals(permit) && "Deny".equals(deny) ? null : "decisions " + permit + ", " + deny;
+        } finally {
+            pdp.stop(0);
+        }
+    }
+
+    /**
+     * A generated key pair's public key, imported under another name, parses to the pair's public
+     * key; authorized keys and known hosts name it, so it cannot be removed while they do.
+     */
+    private static String sshKeys() throws Exception {
+        SshKeyManager keys = SshKeyManager.getInstance();
+        keys.generateKey(SshKeyType.ED25519, 256, "gen", new ArrayList<>(), "pw", false);
+        SshKey imported = SshKey.createPublicKey("peer",
+                keys.getSshKey("gen_pub").getEncodedKey());
+        keys.addSshKey(imported);
+        if (!Arrays.equals(keys.getSshKey("peer").getPublicKey().getEncoded(),
+                keys.getSshKey("gen").getPublicKey().getEncoded())) {
+            return "the imported key is not the pair's public key";
+        }
+        AuthorizedSshKeys authorized = new AuthorizedSshKeys();
+        authorized.setReferenceName("clients");
+        authorized.setAuthorizedKeys(new ArrayList<>(List.of("peer")));
+        keys.addAuthorizedSshKeys(authorized);
+        KnownHost host = new KnownHost();
+        host.setHost("127.0.0.1");
+        host.setSshKey("peer");
+        KnownHosts known = new KnownHosts();
+        known.setReferenceName("hosts");
+        known.setKnownHosts(new ArrayList<>(List.of(host)));
+        keys.addKnownHosts(known);
+        if (!keys.getAuthorizedSshKeys("clients").getAuthorizedKeys().contains("peer")
+                || !"peer".equals(keys.getKnownHosts("hosts").getKnownHosts().get(0).getSshKey())) {
+            return "authorized keys or known hosts not kept";
+        }
+        try {
+            keys.removeSshKey("peer");
+            return "a key named by the authorized keys was removed";
+        } catch (DependencyException expected) {
+            return null;
+        }
+    }
+
+    /**
+     * Tivoli (WebSEAL) is licensed: behind the check the manager registers this module. The
+     * junction on 127.0.0.1 answers the policy's resource with 200 for alice's Basic credentials.
+     */
+    private static String tivoli() throws Exception {
+        String expected = "Basic " + Base64.getEncoder().encodeToString("alice:secret".getBytes(StandardCharsets.UTF_8));
+        HttpServer junction = peer("/protected", (exchange, body) ->
+                expected.equals(exchange.getRequestHeaders().getFirst("Authorization")) ? 200 : 401);
+        TivoliLoginModule module = new TivoliLoginModule();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            TivoliPolicy policy = new TivoliPolicy();
+            policy.setReferenceName("webseal");
+            policy.setHost("127.0.0.1");
+            policy.setPort(junction.getAddress().getPort());
+            policy.setResourceName("/protected");
+            policy.setEnabled(true);
+            TivoliManager.getInstance().addTivoliPolicy(policy);
+            String outcome = accepted("alice", "secret") ? null : "alice was refused";
+            if (outcome == null && accepted("alice", "wrong")) {
+                outcome = "a wrong password was accepted";
+            }
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            junction.stop(0);
+        }
+    }
+
+    /**
+     * RSA SecurID: the policy's agent configuration is written under root/config/rsa and the
+     * passcode goes to the agent stand-in, which has no Authentication Manager and refuses it.
+     */
+    private static String rsa(Path root) throws Exception {
+        RsaPolicy policy = new RsaPolicy();
+        policy.setReferenceName("securid");
+        policy.setServerConfiguration("sdconf".getBytes(StandardCharsets.UTF_8));
+        policy.setEnabled(true);
+        RsaAuthManager.getInstance().addRsaPolicy(policy);
+        String outcome = accepted("alice", "123456") ? "the stand-in accepted a passcode" : null;
+        try (Stream<Path> files = Files.walk(root.resolve("config").resolve("rsa"))) {
+            if (outcome == null && files.noneMatch(f -> f.getFileName().toString().equals("sdconf.rec"))) {
+                outcome = "no agent configuration under config/rsa";
+            }
+        }
+        RsaAuthManager.getInstance().removeRsaPolicy("securid");
+        return outcome;
+    }
+
+    /** OAMSdkDemo's main against the Access SDK stand-in: the sample's SDK home has no configuration. */
+    private static String oamDemo() throws Exception {
+        PrintStream saved = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+        try {
+            OAMSdkDemo.main(new String[0]);
+        } finally {
+            System.setOut(saved);
+        }
+        String text = out.toString(StandardCharsets.UTF_8);
+        return text.contains("Access Exception: AccessClient configuration not found") ? null : "printed: " + text;
+    }
+
+    /** The start's Okta manager keeps the web admin's Okta policy; set up, it counts as configured. */
+    private static String okta() throws Exception {
+        OktaPolicyManager okta = OktaPolicyManager.getInstance();
+        OktaPolicy policy = new OktaPolicy();
+        policy.setReferenceName("okta");
+        policy.setIssuer("https://127.0.0.1:1/oauth2/default");
+        policy.setClientId("client");
+        policy.setClientSecret("secret");
+        okta.addOktaPolicy(policy);
+        return okta.getOktaPolicy("okta").isConfigured() ? null : "the policy is not configured";
+    }
+
+    /**
+     * Custom authentication is licensed: behind the check the manager registers this module. The
+     * policy's request process decides: an empty task list accepts alice, one that aborts refuses bob.
+     */
+    private static String custom() throws Exception {
+        TaskListManager lists = TaskListManager.getInstance();
+        lists.addTaskList(lists.createTaskList("accept"));
+        TaskList reject = lists.createTaskList("reject");
+        lists.addTaskList(reject);
+        Abort abort = new Abort();
+        abort.setEnabled(true);
+        abort.setDisplayName("Abort");
+        abort.setReferenceName(lists.createUniqueReferenceName(reject.getReferenceName() + "-Abort"));
+        abort.setTaskListReferenceName(reject.getReferenceName());
+        lists.addTask(abort);
+        reject.addTaskReferenceName(abort.getReferenceName());
+        lists.modifyTaskList(reject);
+
+        CustomAuthLoginModule module = new CustomAuthLoginModule();
+        CustomAuthManager manager = CustomAuthManager.getInstance();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            CustomAuthPolicy policy = new CustomAuthPolicy();
+            policy.setReferenceName("custom");
+            policy.setRequestProcessType(ProcessType.TASK_LIST);
+            policy.setRequestProcessName(lists.getTaskList("accept").getReferenceName());
+            policy.setEnabled(true);
+            manager.addCustomAuthPolicy(policy);
+            AccessUser alice = login("alice", "secret");
+            String outcome = alice == null || !"alice".equals(alice.getUsername()) ? "alice was refused" : null;
+            policy = (CustomAuthPolicy) manager.getCustomAuthPolicy("custom").clone();
+            policy.setRequestProcessName(reject.getReferenceName());
+            manager.modifyCustomAuthPolicy(policy);
+            if (outcome == null && accepted("bob", "secret")) {
+                outcome = "the aborting process accepted bob";
+            }
+            manager.removeCustomAuthPolicy("custom");
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+        }
+    }
+
+    /**
+     * With the directory and the WS-Trust peer not answering, logins are refused: the LDAP
+     * failure is kept on the request's state, the SOAP one is a LoginException naming the remote.
+     */
+    private static String peersDown() throws Exception {
+        int closed = freePort();
+        LdapPolicy ldap = new LdapPolicy();
+        ldap.setReferenceName("gone");
+        ldap.setHost("127.0.0.1");
+        ldap.setPort(closed);
+        ldap.setContext("dc=example,dc=com");
+        ldap.setUserId("uid");
+        ldap.setReadTimeout(2);
+        ldap.setEnabled(true);
+        LdapManager.getInstance().addLdapPolicy(ldap);
+        ProcessState state = new ProcessState();
+        String outcome = null;
+        try {
+            if (LoginManager.getInstance().login(new BasicAuthCredential("forum", "alice", "secret", null), state) != null) {
+                outcome = "accepted without a directory";
+            }
+        } catch (LoginException refused) {
+            // refused
+        }
+        if (outcome == null && state.getAttribute("ldap.login.error") == null) {
+            outcome = "the LDAP failure is not on the state";
+        }
+        LdapManager.getInstance().removeLdapPolicy("gone");
+
+        SoapAuthPolicyType soap = new SoapAuthPolicyType();
+        remote("sts-gone", closed);
+        SoapAuthPolicy policy = new SoapAuthPolicy();
+        policy.setReferenceName("sts-gone");
+        policy.setRemotePolicyName("sts-gone");
+        policy.setEnabled(true);
+        try {
+            soap.authenticate(new BasicAuthCredential("forum", "alice", "secret", null), policy, new ProcessState());
+            outcome = outcome != null ? outcome : "no failure without a WS-Trust peer";
+        } catch (LoginException expected) {
+            if (outcome == null && !String.valueOf(expected.getMessage()).contains("sts-gone")) {
+                outcome = "the failure does not name the remote: " + expected.getMessage();
+            }
+        }
+        return outcome;
+    }
+
+    /** The class path of this JVM, with that of a launcher's class loader (JUnit's console). */
+    private static String classPath() {
+        StringBuilder cp = new StringBuilder(System.getProperty("java.class.path"));
+        if (SecbProbe.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) SecbProbe.class.getClassLoader()).getURLs()) {
+                cp.append(File.pathSeparator).append(url.getPath());
+            }
+        }
+        return cp.toString();
+    }
+
+    /**
+     * Kerberos is licensed: behind the check the manager registers this module. A KDC on
+     * 127.0.0.1 (Apache Kerby) knows alice and the service HTTP/localhost, whose keytab the policy
+     * holds; alice's service ticket logs her in, a token for another service does not.
+     */
+    private static String kerberos(Path root) throws Exception {
+        Path dir = Files.createDirectories(root.resolve("kdc"));
+        SimpleKdcServer kdc = new SimpleKdcServer();
+        kdc.setWorkDir(dir.toFile());
+        kdc.setKdcHost("127.0.0.1");
+        kdc.setKdcRealm("EXAMPLE.COM");
+        kdc.setAllowUdp(false);
+        kdc.setKdcTcpPort(freePort());
+        kdc.init();
+        kdc.createPrincipal("alice@EXAMPLE.COM", "secret");
+        kdc.createPrincipal("HTTP/localhost@EXAMPLE.COM", "servicepw");
+        kdc.createPrincipal("other/localhost@EXAMPLE.COM", "otherpw");
+        File keytab = dir.resolve("http.keytab").toFile();
+        kdc.exportPrincipal("HTTP/localhost@EXAMPLE.COM", keytab);
+        kdc.start();
+        System.setProperty("java.security.krb5.conf", dir.resolve("krb5.conf").toString());
+        KerberosLoginModule module = new KerberosLoginModule();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            KerberosPolicy policy = new KerberosPolicy();
+            policy.setPolicyName("kdc");
+            policy.setService("HTTP");
+            policy.setHost("localhost");
+            policy.setRealm("EXAMPLE.COM");
+            policy.setFile(Files.readAllBytes(keytab.toPath()));
+            policy.setEnabled(true);
+            KerberosManager.getInstance().addKerberosPolicy(policy);
+            AccessUser user = LoginManager.getInstance().login(
+                    new KerberosCredential("forum", false, false, ticket("HTTP")), new ProcessState());
+            String outcome = user == null ? "alice was refused" : !"alice".equals(user.getUsername()) ? "user " + user.getUsername() : null;
+            if (outcome == null) {
+                try {
+                    if (LoginManager.getInstance().login(new KerberosCredential("forum", false, false, ticket("other")),
+                            new ProcessState()) != null) {
+                        outcome = "a ticket for another service was accepted";
+                    }
+                } catch (Exception refused) {
+                    // refused
+                }
+            }
+            KerberosManager.getInstance().removeKerberosPolicy("kdc");
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            kdc.stop();
+        }
+    }
+
+    /** alice's first GSS token for the service on localhost. */
+    private static byte[] ticket(String service) throws Exception {
+        Subject alice = JaasKrbUtil
+                .loginUsingPassword("alice@EXAMPLE.COM", "secret");
+        return Subject.doAs(alice, (PrivilegedExceptionAction<byte[]>) () -> {
+            GSSManager gss = GSSManager.getInstance();
+            GSSContext context = gss.createContext(
+                    gss.createName(service + "@localhost", GSSName.NT_HOSTBASED_SERVICE),
+                    new Oid("1.2.840.113554.1.2.2"), null, GSSContext.DEFAULT_LIFETIME);
+            try {
+                return context.initSecContext(new byte[0], 0, 0);
+            } finally {
+                context.dispose();
+            }
+        });
+    }
+
+    static int freePort() throws IOException {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+}

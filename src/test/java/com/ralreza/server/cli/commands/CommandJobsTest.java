@@ -1,0 +1,190 @@
+package com.ralreza.server.cli.commands;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.SystemManager;
+import com.ralreza.server.cli.CliSession2;
+import com.ralreza.server.cli.CommandInfo;
+import com.ralreza.server.cli.ConsoleServer;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.EnablePassword;
+import com.ralreza.server.security.access.SessionAccess;
+import com.ralreza.server.security.access.UserPolicy;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The console commands by group, typed as lines into a console session (CliSession2, which finds
+ * each command in the registry the start fills) on a server started in a temporary root. The server
+ * runs in a child JVM (ServerPaths starts once per JVM); it prints "RESULT group OK" or the line
+ * whose answer was wrong.
+ */
+class CommandJobsTest {
+
+    private static Map<String, String> results;
+    private static Path out;
+
+    @Test
+    void usersAreAddedShownAndRemoved() throws Exception {
+        assertEquals("OK", result("access"));
+    }
+
+    @Test
+    void timeAndStatisticsAreShown() throws Exception {
+        assertEquals("OK", result("show"));
+    }
+
+    @Test
+    void groupsAreAddedShownAndRemoved() throws Exception {
+        assertEquals("OK", result("groups"));
+    }
+
+    @Test
+    void aLogLevelIsSet() throws Exception {
+        assertEquals("OK", result("log"));
+    }
+
+    @Test
+    void syslogDestinationsAreAddedShownAndRemoved() throws Exception {
+        assertEquals("OK", result("syslog"));
+    }
+
+    private static synchronized String result(String group) throws Exception {
+        if (results == null) {
+            Path root = Files.createTempDirectory("cmds-root");
+            StringBuilder cp = new StringBuilder(System.getProperty("java.class.path"));
+            if (CommandJobsTest.class.getClassLoader() instanceof URLClassLoader) {
+                for (URL url : ((URLClassLoader) CommandJobsTest.class.getClassLoader()).getURLs()) {
+                    cp.append(File.pathSeparator).append(Path.of(url.toURI()));
+                }
+            }
+            out = root.resolve("commands.out");
+            Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                    "--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
+                    "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
+                    "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
+                    "-cp", cp.toString(), CommandJobsTest.class.getName(), root.toString())
+                    .redirectErrorStream(true).redirectOutput(out.toFile()).start();
+            if (!p.waitFor(180, TimeUnit.SECONDS)) {
+                p.destroyForcibly();
+            }
+            results = new HashMap<>();
+            for (String line : Files.readAllLines(out, StandardCharsets.UTF_8)) {
+                String[] parts = line.split(" ", 3);
+                if (parts.length == 3 && parts[0].equals("RESULT")) {
+                    results.put(parts[1], parts[2]);
+                }
+            }
+        }
+        return results.getOrDefault(group, "no result, see " + out);
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+
+    // ---- the child JVM ----
+
+    public static void main(String[] args) throws Exception {
+        Path root = Path.of(args[0]);
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "commands server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        setUp(root);
+        String[][][] groups = {
+            // group, then lines typed with a text their answer contains ("!": does not contain); a
+            // wrong argument is answered by the command's own message and asked again
+            {{"access"},
+                {"access user add bob", "assword"}, {"Bob-pass-77", "assword"}, {"Bob-pass-77", ""}, {"Y", ""},
+                {"show users", "bob"},
+                {"access user remove bob", ""}, {"show users", "!bob"},
+                {"access user remove nobody", "not found"}},
+            {{"show"},
+                {"show time", String.valueOf(java.time.Year.now().getValue())},
+                {"show statistics", ""}},
+            {{"groups"},
+                {"access group add ops", ""}, {"show groups", "ops"},
+                {"access group remove ops", ""}, {"show groups", "!ops"}},
+            {{"log"},
+                {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
+            {{"syslog"},
+                {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "host name"}, {"localhost", ""}, {"514", ""},
+                {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", ""}, {"1", ""}, {"Y", ""},
+                {"show syslog-targets", "central"},
+                {"syslog destination remove central", ""}, {"show syslog-targets", "!central"}},
+        };
+        for (String[][] group : groups) {
+            CliSession2 console = enabledConsole();
+            String outcome = null;
+            for (int i = 1; i < group.length && outcome == null; i++) {
+                String answer = say(console, group[i][0]);
+                String want = group[i][1];
+                boolean ok = want.startsWith("!") ? !answer.contains(want.substring(1)) : answer.contains(want);
+                System.out.println("> " + group[i][0] + "\n" + answer);
+                if (!ok) {
+                    outcome = "'" + group[i][0] + "' answered " + answer;
+                }
+            }
+            System.out.println("RESULT " + group[0][0] + " " + (outcome == null ? "OK" : "FAIL " + outcome));
+        }
+        System.exit(0);
+    }
+
+    /** A user and the enable password set up (no install wizard); the commands registered. */
+    private static void setUp(Path root) throws Exception {
+        AccessManager am = AccessManager.getInstance();
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("admin");
+        user.setPassword("admin-pass1");
+        user.setEnabled(true);
+        user.setSuperUser(true);
+        am.addUserPolicy(user);
+        EnablePassword enable = am.getEnablePassword();
+        enable.setPassword(SessionAccess.hashSha1("enable-me"));
+        am.modifyEnablePassword(enable);
+        if (ConsoleServer.getSocketPath() == null) {
+            ConsoleServer.start(root.toString());
+        }
+    }
+
+    /** A console session logged in and in enable mode. */
+    private static CliSession2 enabledConsole() {
+        CliSession2 console = new CliSession2();
+        for (String line : new String[] {"login admin 127.0.0.1 ssh", "admin-pass1", "enable", "enable-me"}) {
+            System.out.println("> " + line + "\n" + say(console, line));
+        }
+        return console;
+    }
+
+    /** Types one line; the answer's text and prompt (fields 6 and 5 of the response). */
+    private static String say(CliSession2 console, String line) {
+        CommandInfo response = new CommandInfo();
+        console.writeResponse(line, response);
+        String[] f = new String(response.getMarshalledData(), StandardCharsets.UTF_8).split("\0", -1);
+        return (f.length > 6 ? f[6] : "") + (f.length > 5 ? "|" + f[5] : "");
+    }
+}

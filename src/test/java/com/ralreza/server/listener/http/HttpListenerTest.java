@@ -1,0 +1,292 @@
+package com.ralreza.server.listener.http;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectoryImpl;
+import com.ralreza.server.listener.AclManager;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.IpAclPolicy;
+import com.ralreza.server.listener.SSLSocketListener;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
+import com.ralreza.server.listener.http.filter.Matchable;
+import com.ralreza.server.listener.http.filter.MatchableType;
+import com.ralreza.server.listener.http.filter.RequestFlags;
+import com.ralreza.server.listener.http.filter.parser.FilterCompiler;
+import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
+import com.ralreza.server.listener.group.Strategy;
+import com.ralreza.server.listener.s3.S3RemotePolicy;
+import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.ralreza.server.process.task.Document;
+import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.ReplaceDocument;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.sun.net.httpserver.HttpServer;
+
+/**
+ * HTTP listeners and remotes as the CommunicationManager runs them once the licence check
+ * passed: a message posted to a virtual directory goes through its task list to the HTTP remote
+ * on loopback and the answer comes back; over HTTPS; refused by an IP ACL; redirected on error;
+ * a group remote takes its members in turn; an S3 remote signs its request; request filter
+ * expressions match headers.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class HttpListenerTest {
+    private final CommunicationManager cm = CommunicationManager.getInstance();
+    private HttpServer backend;
+    private HttpServer backend2;
+    private String received;
+    private String authorization;
+    private int port;
+    private String savedRoot;
+
+    @BeforeAll
+    void setUp() throws Exception {
+        savedRoot = System.getProperty(ServerPaths.ROOT_PROPERTY);
+        if (savedRoot == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("http-root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        backend = backend("pong");
+        backend2 = backend("pong2");
+        cm.addNetworkPolicy(remote("backend", backend));
+        cm.addNetworkPolicy(remote("backend2", backend2));
+        GroupRemotePolicy group = new GroupRemotePolicy();
+        group.setPolicyName("pair");
+        group.setStrategy(Strategy.ROUND_ROBIN);
+        group.setRemotePolicyNamesArray(new String[] {"backend", "backend2"});
+        group.setEnabled(true);
+        cm.addNetworkPolicy(group);
+        S3RemotePolicy s3 = new S3RemotePolicy();
+        s3.setPolicyName("bucket");
+        s3.setRemoteServerIp("127.0.0.1");
+        s3.setRemoteServerPort(backend.getAddress().getPort());
+        s3.setAwsAccessKeyId("AKIDTEST");
+        s3.setAwsSecretKey("secret");
+        s3.setEnabled(true);
+        cm.addNetworkPolicy(s3);
+        port = freePort();
+        cm.addNetworkPolicy(listener("web", port));
+
+        Document doc = new Document();
+        doc.setReferenceName("replaced");
+        doc.setDocument("<replaced/>".getBytes(StandardCharsets.UTF_8));
+        TaskListManager.getInstance().addDocument(doc);
+        TaskList list = new TaskList();
+        list.setReferenceName("replace");
+        list.setEnabled(true);
+        ReplaceDocument task = new ReplaceDocument();
+        task.setDocumentName("replaced");
+        task.setReferenceName("replace-doc");
+        task.setEnabled(true);
+        TaskListManager.getInstance().addTask(task);
+        list.addTaskReferenceName("replace-doc");
+        TaskListManager.getInstance().addTaskList(list);
+
+        IpAclPolicy deny = new IpAclPolicy();
+        deny.setReferenceName("deny-local");
+        deny.setIpRanges(new String[] {"127.0.0.1"});
+        deny.setIpRangeMeansDeny(true);
+        AclManager.getInstance().addIpAclPolicy(deny);
+
+        RedirectPolicy redirect = new RedirectPolicy();
+        redirect.setReferenceName("sorry");
+        redirect.setRedirectOnError(true);
+        redirect.setOnErrorUri("http://127.0.0.1/sorry");
+        cm.addRedirectPolicy(redirect);
+
+        directory("svc", "web", "/svc", "backend", null, null);
+        directory("closed", "web", "/closed", "backend", "deny-local", null);
+        directory("down", "web", "/down", "nobody", null, "sorry");
+        directory("both", "web", "/both", "pair", null, null);
+        directory("s3", "web", "/s3", "bucket", null, null);
+        cm.runPeer(cm.getNetworkPolicy("backend"));
+        cm.runPeer(cm.getNetworkPolicy("backend2"));
+        cm.runPeer(cm.getNetworkPolicy("pair"));
+        cm.runPeer(cm.getNetworkPolicy("bucket"));
+        cm.runPeer(cm.getNetworkPolicy("web"));
+    }
+
+    @AfterAll
+    void tearDown() throws Exception {
+        for (String name : new String[] {"svc", "closed", "down", "both", "s3"}) {
+            GatewayManager.getInstance().removeVirtualDirectory(name);
+        }
+        for (String name : new String[] {"web", "pair", "bucket", "backend", "backend2"}) {
+            cm.removeNetworkPolicy(name);
+        }
+        backend.stop(0);
+        backend2.stop(0);
+        if (savedRoot == null) {
+            System.clearProperty(ServerPaths.ROOT_PROPERTY);
+        }
+    }
+
+    @Test
+    void messageGoesThroughTheTaskListToTheRemoteAndTheAnswerBack() throws Exception {
+        assertEquals("200 pong", post("http://127.0.0.1:" + port + "/svc/orders?id=1", null));
+        assertEquals("/in/orders?id=1 <replaced/>", received);
+    }
+
+    @Test
+    void httpsListenerAnswersPastTheSslLicenceCheck() throws Exception {
+        HttpListenerPolicy policy = listener("secure", freePort());
+        policy.setListenerSSLEnabled(true);
+        policy.setListenerSSLPolicyName(SecurityPolicyManager.FACTORY_SSL_TERMINATION_POLICY);
+        ListenerPeer peer = new ListenerPeer(policy);
+        // the unlicensed program refuses the SSL listener; the test builds it as a licensed one would
+        peer.start(new SSLSocketListener(SecurityPolicyManager.getInstance()
+                .getSslTerminationPolicy(policy.getListenerSSLPolicyName()), false));
+        try {
+            assertEquals("404 ", post("https://127.0.0.1:" + policy.getListenerPort() + "/nothing", null));
+        } finally {
+            peer.stop();
+        }
+    }
+
+    @Test
+    void ipAclRefusesAndFailedRemoteRedirects() throws Exception {
+        assertEquals("403 ", post("http://127.0.0.1:" + port + "/closed/x", null));
+        assertEquals("302 http://127.0.0.1/sorry", post("http://127.0.0.1:" + port + "/down/x", "Location"));
+    }
+
+    @Test
+    void groupRemoteTakesItsMembersInTurn() throws Exception {
+        String first = post("http://127.0.0.1:" + port + "/both/a", null);
+        String second = post("http://127.0.0.1:" + port + "/both/a", null);
+        assertEquals("[200 pong, 200 pong2]", new java.util.TreeSet<>(java.util.List.of(first, second)).toString());
+    }
+
+    @Test
+    void s3RemoteSendsAnAwsSignedRequest() throws Exception {
+        assertEquals("200 pong", post("http://127.0.0.1:" + port + "/s3/key", null));
+        assertEquals("/in/key <replaced/>", received);
+        assertTrue(authorization.startsWith("AWS4-HMAC-SHA256 Credential=AKIDTEST/"), authorization);
+    }
+
+    /** The expressions request filters pick a request's handler by. */
+    @Test
+    void requestFilterExpressionsMatchTheHeaders() throws Exception {
+        java.util.Map<String, String> headers = java.util.Map.of("Content-Type", "text/xml; charset=utf-8", "method", "POST");
+        Matchable<Object> request = new Matchable<>() {
+            public String getHeaderValue(String name) { return headers.get(name); }
+            public MatchableType getMatchableType() { return null; }
+            public Object getWrapped() { return null; }
+            public boolean isSecure() { return false; }
+            public RequestFlags getFilterConfig() { return null; }
+            public void configure(String head, String param, boolean isHead) { }
+        };
+        FilterEvaluator evaluator = new FilterEvaluator();
+        assertTrue(evaluator.evaluate(FilterCompiler.parse("Content-Type ==~ \"text/.*\" && method ==i \"post\";"), request));
+        assertTrue(evaluator.evaluate(FilterCompiler.parse("(SOAPAction == \"x\" || method == \"POST\")"), request));
+        assertEquals(false, evaluator.evaluate(FilterCompiler.parse("missing == \"\" || method == \"post\""), request));
+    }
+
+    private HttpServer backend(String answer) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            received = exchange.getRequestURI() + " " + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    private static HttpRemotePolicy remote(String name, HttpServer server) throws Exception {
+        HttpRemotePolicy remote = new HttpRemotePolicy();
+        remote.setPolicyName(name);
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(server.getAddress().getPort());
+        remote.setEnabled(true);
+        return remote;
+    }
+
+    private static HttpListenerPolicy listener(String name, int port) throws Exception {
+        HttpListenerPolicy policy = new HttpListenerPolicy();
+        policy.setPolicyName(name);
+        policy.setListenerIp("127.0.0.1");
+        policy.setListenerPort(port);
+        policy.setEnabled(true);
+        return policy;
+    }
+
+    private static void directory(String name, String listener, String path, String remote, String acl, String redirect)
+            throws Exception {
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName(name);
+        vd.setListenerPolicy(listener);
+        vd.setVirtualPath(path);
+        vd.setRemotePolicy(remote);
+        vd.setRemotePath("/in");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        vd.setIpAclPolicyName(acl);
+        vd.setRedirectPolicyName(redirect);
+        vd.setRequestProcessName("replace");
+        vd.setRequestProcessType(ProcessType.TASK_LIST);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+    }
+
+    /** POSTs "hello": the status and the body (or the named header). */
+    private static String post(String url, String header) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (c instanceof HttpsURLConnection) {
+            SSLContext trustAll = SSLContext.getInstance("TLS");
+            trustAll.init(null, new TrustManager[] {new X509TrustManager() {
+                public void checkClientTrusted(X509Certificate[] chain, String type) { }
+                public void checkServerTrusted(X509Certificate[] chain, String type) { }
+                public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
+            }}, null);
+            ((HttpsURLConnection) c).setSSLSocketFactory(trustAll.getSocketFactory());
+            ((HttpsURLConnection) c).setHostnameVerifier((host, session) -> true);
+        }
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("hello".getBytes(StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        if (header != null) {
+            return status + " " + c.getHeaderField(header);
+        }
+        InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+        String body = in == null || status >= 400 ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        return status + " " + body;
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+}

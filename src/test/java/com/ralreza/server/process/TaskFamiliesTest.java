@@ -1,0 +1,31 @@
+package com.ralreza.server.process;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Each task family does what its settings say on a message made here, run in a task list of the
+ * started server: flow (delay, loop, log, route, cache, redirect), transform (remove and map XML
+ * nodes, XSLT, headers, CSV, XML and JSON schemas) and security (IP ACL, TOTP, QR code, node
+ * encryption, XML signature, X.509 against a CA group, XML encryption and decryption), refusals
+ * included.
+ */
+class TaskFamiliesTest {
+
+    @Test
+    void flowTasks() throws Exception {
+        assertEquals("OK", ProcessProbe.result("flow"));
+    }
+
+    @Test
+    void transformTasks() throws Exception {
+        assertEquals("OK", ProcessProbe.result("transform"));
+    }
+
+    @Test
+    void securityTasks() throws Exception {
+        assertEquals("OK", ProcessProbe.result("security"));
+        assertEquals("OK", ProcessProbe.result("sign"));
+    }
+}

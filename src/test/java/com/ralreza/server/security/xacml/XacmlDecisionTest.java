@@ -1,0 +1,15 @@
+package com.ralreza.server.security.xacml;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import org.junit.jupiter.api.Test;
+
+import com.ralreza.auth.SecbProbe;
+
+/** A policy the XacmlManager keeps asks a decision point on 127.0.0.1: Permit, then Deny (see SecbProbe). */
+class XacmlDecisionTest {
+    @Test
+    void decisionPointDecidesOnARequest() throws Exception {
+        assertEquals("OK", SecbProbe.result("xacml"));
+    }
+}
