@@ -44,4 +44,16 @@ public class AuthSession {
             throw new AuthAgentException("RSA session is closed");
         }
     }
+
+    /** @return ACCESS_DENIED: there is no Authentication Manager to accept a next token code */
+    public int next(String tokenCode) throws AuthAgentException {
+        checkOpen();
+        return ACCESS_DENIED;
+    }
+
+    /** @return 7 (PIN rejected): there is no Authentication Manager to take a new PIN */
+    public int pin(String pin) throws AuthAgentException {
+        checkOpen();
+        return 7;
+    }
 }

@@ -16,4 +16,14 @@ public class PinData {
     public boolean isAlphanumeric() {
         return false;
     }
+
+    /** 2: the user must choose the PIN (no system-generated PINs without an Authentication Manager). */
+    public int getUserSelectable() {
+        return 2;
+    }
+
+    /** No system-generated PIN. */
+    public String getSystemPin() {
+        return null;
+    }
 }

@@ -11,6 +11,10 @@ public class ChromeDriverFactory implements DriverFactory<ChromeDriver> {
         // Accepts self-signed or otherwise untrusted certificates, so HTTPS test servers do not
         // block navigation.
         options.setAcceptInsecureCerts(true);
+        // Without a display (a build machine) the browser runs headless and, as there, unsandboxed.
+        if (System.getenv("DISPLAY") == null) {
+            options.addArguments("--headless=new", "--no-sandbox");
+        }
         return new ChromeDriver(options);
     }
 

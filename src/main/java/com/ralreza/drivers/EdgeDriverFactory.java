@@ -9,7 +9,7 @@ public class EdgeDriverFactory implements DriverFactory<EdgeDriver> {
     @Override
     public EdgeDriver createDriver() {
         final EdgeOptions options = new EdgeOptions();
-        final DesiredCapabilities capabilities  = DesiredCapabilities.safari();
+        final DesiredCapabilities capabilities  = new DesiredCapabilities();
 
         // Must be set before the EdgeDriver is constructed, because the driver service reads it to
         // find the executable.

@@ -26,7 +26,7 @@ public class LoginPage {
     public HomePage login(final String username, final String password) {
         // Waits up to three seconds, retrying the lookup, because the form may still be loading
         // when this object is created.
-        final WebDriverWait wait = new WebDriverWait(this.driver, Duration.ofSeconds(3).getSeconds());
+        final WebDriverWait wait = new WebDriverWait(this.driver, Duration.ofSeconds(3));
         final WebElement usernameField_ = wait.until(driver_ -> driver_.findElement(this.usernameField));
         usernameField_.sendKeys(username);
 

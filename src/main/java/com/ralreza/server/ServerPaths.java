@@ -18,6 +18,7 @@ import com.ralreza.util.SystemUtil;
 import com.ralreza.util.Version;
 
 import java.io.File;
+import java.io.InputStream;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URISyntaxException;
@@ -168,6 +169,7 @@ public final class ServerPaths
         serverRoot = rootDir.getPath();
         System.setProperty(ROOT_PROPERTY, serverRoot);
         makeDirectory(new File(rootDir, CONFIG_DIRECTORY));
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "axis-config.wsdd");
         makeDirectory(new File(rootDir, LOGGING_DIRECTORY));
         installWebApplication(new File(rootDir, WEBADMIN_DIRECTORY));
 
@@ -277,6 +279,7 @@ public final class ServerPaths
         "com.ralreza.auth.tivoli.TivoliManager",
         "com.ralreza.auth.rsa.RsaAuthManager",
         "com.ralreza.auth.oam.OAMManager",
+        "com.ralreza.auth.sun.SunAuthManager",
         "com.ralreza.server.security.crl.CRLManager",
         "com.ralreza.server.rbac.RoleBasedManager",
         "com.ralreza.server.logging.DestinationManager",
@@ -411,6 +414,20 @@ public final class ServerPaths
                 else
                     Files.copy(p, copy, StandardCopyOption.REPLACE_EXISTING);
             }
+        }
+    }
+
+    /**
+     * Copies a default settings file shipped on the class path (folder config/) into the root's
+     * config folder when it has none.
+     */
+    private static void installConfigFile(File configDir, String name) throws IOException
+    {
+        File target = new File(configDir, name);
+        try (InputStream in = ServerPaths.class.getResourceAsStream("/" + CONFIG_DIRECTORY + "/" + name))
+        {
+            if (in != null && !target.exists())
+                Files.copy(in, target.toPath());
         }
     }
 

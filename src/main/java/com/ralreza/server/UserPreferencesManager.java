@@ -69,4 +69,26 @@ public final class UserPreferencesManager extends AbstractManager
     {
         putManagedObject(PREFERENCES_KEY, preferences);
     }
+
+    /** The usage of the RAM disk file system (com.ralreza.util.SystemUtil.ramDiskDir), in kilobytes. */
+    public static com.ralreza.util.RamDiskInfo getRamDiskInfo() throws java.io.IOException
+    {
+        java.nio.file.FileStore store = java.nio.file.Files.getFileStore(com.ralreza.util.SystemUtil.ramDiskDir.toPath());
+        long total = store.getTotalSpace() / 1024;
+        long available = store.getUsableSpace() / 1024;
+        long used = total - available;
+        // FileStore names itself "<mount point> (<device>)"
+        String mount = store.toString();
+        mount = mount.contains(" (") ? mount.substring(0, mount.lastIndexOf(" (")) : mount;
+        return new com.ralreza.util.RamDiskInfo(mount, total, used, available,
+                total == 0 ? "0%" : (used * 100 / total) + "%");
+    }
+
+    /** The machine's total and available memory. */
+    public static com.ralreza.server.prefs.SystemMemoryInfo getSystemMemoryInfo()
+    {
+        com.sun.management.OperatingSystemMXBean os = (com.sun.management.OperatingSystemMXBean)
+                java.lang.management.ManagementFactory.getOperatingSystemMXBean();
+        return new com.ralreza.server.prefs.SystemMemoryInfo(os.getTotalMemorySize(), os.getFreeMemorySize());
+    }
 }

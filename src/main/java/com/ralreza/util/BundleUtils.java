@@ -82,4 +82,14 @@ public final class BundleUtils {
     public static String getValue(ProcessState state, String headerName) {
         return state.getHeaders() == null ? null : state.getHeaders().getHeader(headerName);
     }
+
+    /** The language tag of the web request's locale (its Accept-Language), e.g. "en-US". */
+    public static String getLocale(javax.servlet.http.HttpServletRequest request) {
+        return request.getLocale().toLanguageTag();
+    }
+
+    /** The address of the web request's client. */
+    public static String getRemoteAddress(javax.servlet.http.HttpServletRequest request) {
+        return request.getRemoteAddr();
+    }
 }

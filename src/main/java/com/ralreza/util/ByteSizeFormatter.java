@@ -151,4 +151,14 @@ public final class ByteSizeFormatter {
     public static String readFile(File file) throws IOException {
         return new String(readBytes(file), java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** A new empty temporary file in the system's temporary directory. */
+    public static File createTempFile(String prefix, String suffix) throws IOException {
+        return File.createTempFile(prefix, suffix);
+    }
+
+    /** A new empty temporary file in the directory. */
+    public static File createTempFile(String prefix, String suffix, File directory) throws IOException {
+        return File.createTempFile(prefix, suffix, directory);
+    }
 }

@@ -1,9 +1,12 @@
 package com.ralreza.util;
 
-import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The locales the product's resource bundles are written in. Reads no settings, so the resource
@@ -37,17 +40,17 @@ public final class CommonLocales {
         return supportedLocales;
     }
 
-    public List<Locale> getAvailableLocales() {
-        return getSupportedLocales();
+    public Set<Locale> getAvailableLocales() {
+        return new LinkedHashSet<>(getSupportedLocales());
     }
 
-    /** Locales from a comma-separated list of language tags ("en, ja"); blanks are skipped. */
-    public static List<Locale> parseLocales(String tags) {
-        List<Locale> locales = new ArrayList<>();
+    /** Locales from a comma-separated list of language tags ("en, ja") by tag; blanks are skipped. */
+    public static Map<String, Locale> parseLocales(String tags) {
+        Map<String, Locale> locales = new LinkedHashMap<>();
         if (tags != null) {
             for (String tag : tags.split(",")) {
                 if (!tag.trim().isEmpty()) {
-                    locales.add(Locale.forLanguageTag(tag.trim().replace('_', '-')));
+                    locales.put(tag.trim(), Locale.forLanguageTag(tag.trim().replace('_', '-')));
                 }
             }
         }

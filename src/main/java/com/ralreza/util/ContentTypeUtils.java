@@ -87,4 +87,29 @@ public final class ContentTypeUtils
         }
         return getTypeName(contentType).startsWith("text/") ? "txt" : "bin";
     }
+
+    /** True for text/* types. */
+    public static boolean isText(String contentType)
+    {
+        return getTypeName(contentType).startsWith("text/");
+    }
+
+    /** True for multipart/* types. */
+    public static boolean isMultipart(String contentType)
+    {
+        return getTypeName(contentType).startsWith("multipart/");
+    }
+
+    /** True for a type that is neither text, XML, JSON nor multipart (application/octet-stream, image/png ...); false for none. */
+    public static boolean isBinary(String contentType)
+    {
+        String type = getTypeName(contentType);
+        return !type.isEmpty() && !type.startsWith("text/") && !type.startsWith("multipart/") && !isXml(type) && !isJson(type);
+    }
+
+    /** The type the first bytes of the content show (XML, HTML, images ...), null if unknown. */
+    public static String detectContentType(java.io.InputStream in) throws java.io.IOException
+    {
+        return in == null ? null : java.net.URLConnection.guessContentTypeFromStream(in.markSupported() ? in : new java.io.BufferedInputStream(in));
+    }
 }

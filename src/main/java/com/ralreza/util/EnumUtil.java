@@ -26,4 +26,23 @@ public final class EnumUtil {
     public static <E extends Enum<E> & Identifiable<E>> E getById(Class<E> enumClass, int id) {
         return findById(enumClass, id);
     }
+
+    /**
+     * The constant with the id (its getId when the enum is Identifiable, else its ordinal), or the
+     * default when there is none.
+     */
+    public static <E extends Enum<E>> E valueOf(Class<E> enumClass, int id, E defaultValue) {
+        for (E e : enumClass.getEnumConstants()) {
+            int eid = e instanceof Identifiable ? ((Identifiable<?>) e).getId() : e.ordinal();
+            if (eid == id) {
+                return e;
+            }
+        }
+        return defaultValue;
+    }
+
+    /** Same as valueOf(Class, int, E). */
+    public static <E extends Enum<E>> E parseEnum(Class<E> enumClass, int id, E defaultValue) {
+        return valueOf(enumClass, id, defaultValue);
+    }
 }

@@ -338,4 +338,20 @@ public final class LinuxUtils {
     public static String traceroute(String maxHops, String host, String wait) throws IOException {
         return ProcessRunner.runAndCapture(new String[] {"traceroute", "-m", maxHops, "-w", wait, host});
     }
+
+    /** True when the network diagnostics file (diagnostics.tar.gz in the server's logging folder) exists. */
+    public static boolean isDiagnosticFileAvailable() {
+        return new File(com.ralreza.server.ServerPaths.getServerRoot(), "logging/diagnostics.tar.gz").isFile();
+    }
+
+    /** True on a cloud image: the DMI vendor or product names a cloud (Amazon EC2, Google Compute Engine). */
+    public static boolean isCloudImage() {
+        try {
+            String dmi = ((PRODUCT_NAME.isFile() ? read(PRODUCT_NAME) : "") + " "
+                    + (SYS_VENDOR.isFile() ? read(SYS_VENDOR) : "")).toLowerCase(Locale.ROOT);
+            return dmi.contains("amazon") || dmi.contains("google");
+        } catch (IOException e) {
+            return false;
+        }
+    }
 }

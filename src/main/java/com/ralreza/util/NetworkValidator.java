@@ -326,4 +326,14 @@ public final class NetworkValidator {
     public static boolean isValidPort(String port) {
         return isValidPortString(port);
     }
+
+    /** Whether the port is the protocol's default (a URL of it leaves the port out). */
+    public static boolean isDefaultPort(String protocol, int port) {
+        return resolvePort(protocol, port) == -1;
+    }
+
+    /** Same as resolvePort: -1 for the protocol's default port, for a URL. */
+    public static int resolveUrlPort(String protocol, int port) {
+        return resolvePort(protocol, port);
+    }
 }

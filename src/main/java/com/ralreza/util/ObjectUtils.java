@@ -183,4 +183,9 @@ public final class ObjectUtils {
         }
         return item;
     }
+
+    /** Same as hashCodeOf(Object). */
+    public static int hashCode(Object o) {
+        return hashCodeOf(o);
+    }
 }

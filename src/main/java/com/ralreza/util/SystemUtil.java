@@ -349,4 +349,72 @@ public final class SystemUtil {
             throw new java.io.UncheckedIOException(e);
         }
     }
+
+    /** A byte count as text, e.g. "12.3 KB" (the packet capture list). */
+    public static String formatFileSize(long bytes) {
+        return ByteSizeFormatter.format(bytes);
+    }
+
+    /** Where the appliance mounts its RAM disk. */
+    public static final java.io.File ramDiskDir = new java.io.File("/mnt/ramdisk");
+
+    /** The product name the login page shows: the licensed application's name (null unlicensed). */
+    public static String getProductName() {
+        return getApplicationName();
+    }
+
+    /** Same as getSystemName (the control page). */
+    public static String getName() {
+        return getSystemName();
+    }
+
+    /** Same as formatBytes (the log list). */
+    public static String formatSize(long bytes) {
+        return formatBytes(bytes);
+    }
+
+    /** Same as formatBytes (the general information page). */
+    public static String formatMemorySize(long bytes) {
+        return formatBytes(bytes);
+    }
+
+    /** The memory trace (the enableMemoryTrace command turns it on). */
+    public static com.ralreza.server.monitoring.MemoryMonitor getMemoryMonitor() {
+        return com.ralreza.server.monitoring.MemoryMonitor.getInstance();
+    }
+
+    /** The directory large documents are spooled to. */
+    public static java.io.File spoolDirectory = new java.io.File(System.getProperty("java.io.tmpdir"));
+
+    private static final Quota MEMORY_QUOTA = new Quota(false);
+    private static final Quota DISK_QUOTA = new Quota(true);
+
+    /** The budget of documents held in memory (the memory reservations of the "document" pool). */
+    public static Quota getMemoryQuota() {
+        return MEMORY_QUOTA;
+    }
+
+    /** The budget of documents spooled to disk (the usable space of the spool directory). */
+    public static Quota getDiskQuota() {
+        return DISK_QUOTA;
+    }
+
+    /** A budget that documents reserve from before they are kept and release afterwards. */
+    public static final class Quota {
+        private final boolean disk;
+
+        private Quota(boolean disk) {
+            this.disk = disk;
+        }
+
+        public boolean reserve(String name, long amount, com.ralreza.util.BinaryDataUnit unit) {
+            return disk ? spoolDirectory.getUsableSpace() >= unit.toBytes(amount) : getInstance().reserveMemory("document", amount, unit);
+        }
+
+        public void release(String name, long amount, com.ralreza.util.BinaryDataUnit unit) {
+            if (!disk) {
+                getInstance().releaseMemory("document", amount, unit);
+            }
+        }
+    }
 }

@@ -54,4 +54,9 @@ class LoginIntegrationTest {
     void customAuthenticationByTheRequestProcess() throws Exception {
         assertEquals("OK", SecbProbe.result("custom"));
     }
+
+    @Test
+    void sunOpenAmAgainstAPeerThatIsNoOpenAm() throws Exception {
+        assertEquals("OK", SecbProbe.result("sun"));
+    }
 }

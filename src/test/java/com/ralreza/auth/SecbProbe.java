@@ -150,6 +150,7 @@ public final class SecbProbe {
         checks.put("okta", SecbProbe::okta);
         checks.put("custom", SecbProbe::custom);
         checks.put("peersDown", SecbProbe::peersDown);
+        checks.put("sun", SecbProbe::sun);
         for (Map.Entry<String, Callable<String>> check : checks.entrySet()) {
             String outcome;
             try {
@@ -537,6 +538,34 @@ public final class SecbProbe {
             }
         }
         return outcome;
+    }
+
+    /**
+     * Sun OpenSSO/OpenAM is licensed: behind the check the manager registers this module. The
+     * OpenAM client SDK is pointed at a peer on 127.0.0.1 that is no OpenAM server (none can be
+     * had): the login is refused and the peer was asked.
+     */
+    private static String sun() throws Exception {
+        int[] asked = new int[1];
+        HttpServer am = peer("/", (exchange, body) -> {
+            asked[0]++;
+            return 404;
+        });
+        com.ralreza.auth.sun.SunAuthLoginModule module = new com.ralreza.auth.sun.SunAuthLoginModule();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            remote("am-peer", am.getAddress().getPort());
+            com.ralreza.auth.sun.SunAuthPolicy policy = new com.ralreza.auth.sun.SunAuthPolicy();
+            policy.setReferenceName("openam");
+            policy.setRemotePolicyName("am-peer");
+            policy.setEnabled(true);
+            com.ralreza.auth.sun.SunAuthManager.getInstance().addSunAuthPolicy(policy);
+            String outcome = accepted("alice", "secret") ? "accepted without an OpenAM server" : null;
+            return outcome != null ? outcome : asked[0] == 0 ? "the OpenAM peer was not asked" : null;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            am.stop(0);
+        }
     }
 
     /** The class path of this JVM, with that of a launcher's class loader (JUnit's console). */

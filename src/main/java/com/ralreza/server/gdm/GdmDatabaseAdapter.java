@@ -42,7 +42,7 @@ public final class GdmDatabaseAdapter
      */
     public static synchronized long saveConfiguration(String name, byte[] data) throws IOException
     {
-        long id = getConfigurationIdByName(name);
+        long id = findConfigurationId(name);
         if (id < 0)
         {
             id = System.currentTimeMillis();
@@ -69,7 +69,12 @@ public final class GdmDatabaseAdapter
     /**
      * The id of the configuration of that name, or -1.
      */
-    public static synchronized long getConfigurationIdByName(String name)
+    public static long getConfigurationIdByName(String name) throws com.ralreza.server.database.DatabaseException
+    {
+        return findConfigurationId(name);
+    }
+
+    private static synchronized long findConfigurationId(String name)
     {
         File[] files = dir().listFiles((d, n) -> n.endsWith(".name"));
         if (files == null || name == null)

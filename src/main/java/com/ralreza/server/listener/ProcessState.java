@@ -1319,4 +1319,12 @@ public class ProcessState {
     /** The listener-side processor running the request, or null. */
     public ProxyRequestProcessor getRequestProcessor() { return requestProcessor; }
     public void setRequestProcessor(ProxyRequestProcessor processor) { requestProcessor = processor; }
+    /** The SOAP version of the message (e.g. "1.1", "1.2"), or null when not SOAP. */
+    private String soapVersion;
+    public String getSoapVersion() { return soapVersion; }
+    public void setSoapVersion(String version) { soapVersion = version; }
+    /** The declared length of the body (Content-Length), -1 when unknown. */
+    private long contentLength = -1;
+    public long getContentLength() { return contentLength; }
+    public void setContentLength(long length) { contentLength = length; }
 }

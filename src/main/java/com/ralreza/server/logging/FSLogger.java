@@ -1412,4 +1412,7 @@ public final class FSLogger implements ServerLogger
 
   /** Debug record of a message with one argument. */
   public void debugFormat(String message, Object arg) { fine(message, arg); }
+
+  /** Info record of the message key with the exception. */
+  public void logMessageKey(String key, Throwable thrown) { info(key, thrown); }
 }

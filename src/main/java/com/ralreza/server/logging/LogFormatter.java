@@ -547,4 +547,32 @@ public final class LogFormatter
     LOGGER.warning(message);
     throw new com.ralreza.server.process.ProcessException(message);
   }
+
+  /**
+   * The formatted message of a record followed by a line break (the web admin's log handler).
+   */
+  public static String formatRecord(LogRecord record, Formatter formatter)
+  {
+    StringBuilder sb = new StringBuilder();
+    appendDetails(sb, formatter, record);
+    return sb.append(System.lineSeparator()).toString();
+  }
+
+  /** The web admin message key of a yes/no value. */
+  public static String toBooleanKey(boolean value)
+  {
+    return choose(value, "common.yes", "common.no");
+  }
+
+  /** Same as LogManager.getFileName: the name of today's file of the log type. */
+  public static String getFileName(LogType type)
+  {
+    return LogManager.getFileName(type);
+  }
+
+  /** True if a log at the level (a java.util.logging level name) records anything: below SEVERE. */
+  public static boolean isLoggingEnabled(String level)
+  {
+    return java.util.logging.Level.parse(level).intValue() < java.util.logging.Level.SEVERE.intValue();
+  }
 }

@@ -617,4 +617,41 @@ public final class LogManager
   {
     return parseDate(fileName);
   }
+
+  /**
+   * Deletes the log file (an earlier day's; the file of today stays with its writer).
+   *
+   * @return false if the file could not be deleted
+   */
+  public boolean deleteLog(LogFile log)
+  {
+    File file = log.resolveFile();
+    return file != null && file.delete();
+  }
+
+  /**
+   * Writes the log files into a zip archive on the stream, each under its file name.
+   *
+   * @throws LogException if a file cannot be read
+   */
+  public void zipLogs(java.util.List<LogFile> logs, java.io.OutputStream out) throws LogException
+  {
+    try
+    {
+      java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out);
+      for (LogFile log : logs)
+      {
+        File file = log.resolveFile();
+        refreshFile(file);
+        zip.putNextEntry(new java.util.zip.ZipEntry(file.getName()));
+        java.nio.file.Files.copy(file.toPath(), zip);
+        zip.closeEntry();
+      }
+      zip.finish();
+    }
+    catch (java.io.IOException e)
+    {
+      throw new LogException(e.getMessage(), e);
+    }
+  }
 }

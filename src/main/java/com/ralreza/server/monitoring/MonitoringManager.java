@@ -430,4 +430,91 @@ public final class MonitoringManager extends AbstractManager
     {
         return new LinkedHashMap<>(received);
     }
+
+    /** The memory trace (the general information page shows whether it runs). */
+    public MemoryMonitor getMemoryMonitor()
+    {
+        return MemoryMonitor.getInstance();
+    }
+
+    /** The gateways in the monitoring database (name, id); none without a monitoring data source. */
+    public List<com.ralreza.util.Pair<String, Integer>> getGateways() throws com.ralreza.server.process.ProcessException
+    {
+        GatewayListQuery query = new GatewayListQuery();
+        return runQuery(query) ? query.getPairs() : new ArrayList<>();
+    }
+
+    /** The policies in the monitoring database (name, id); none without a monitoring data source. */
+    public List<com.ralreza.util.Pair<String, Integer>> getCentralPolicies() throws com.ralreza.server.process.ProcessException
+    {
+        PolicyListQuery query = new PolicyListQuery();
+        return runQuery(query) ? query.getPairs() : new ArrayList<>();
+    }
+
+    /** Same as getCentralPolicies: this node's statistics are in the same database. */
+    public List<com.ralreza.util.Pair<String, Integer>> getLocalPolicies() throws com.ralreza.server.process.ProcessException
+    {
+        return getCentralPolicies();
+    }
+
+    /** The figures of each operation of the policy (its id; none: all) and gateway (0: all) over the time span. */
+    public List<Operation> getOperations(com.ralreza.server.restapi.jaxrs.Display display, int gatewayId, String policy)
+            throws com.ralreza.server.process.ProcessException
+    {
+        long to = System.currentTimeMillis();
+        int policyId = policy == null || policy.isEmpty() ? 0 : Integer.parseInt(policy);
+        OperationStatsQuery query = new OperationStatsQuery(to - spanMillis(display), to, gatewayId, policyId);
+        return runQuery(query) ? new ArrayList<>(query.getOperations().values()) : new ArrayList<>();
+    }
+
+    /** The figures of each policy of the gateway (0: all) over the time span. */
+    public List<Policy> getPolicies(int gatewayId, com.ralreza.server.restapi.jaxrs.Display display)
+            throws com.ralreza.server.process.ProcessException
+    {
+        long to = System.currentTimeMillis();
+        PolicyQuery query = new PolicyQuery(to - spanMillis(display), to, gatewayId);
+        return runQuery(query) ? new ArrayList<>(query.getPolicies().values()) : new ArrayList<>();
+    }
+
+    /** Runs the query on the data source of the active monitoring configuration; false without one. */
+    private boolean runQuery(com.ralreza.server.database.NamedComponent query) throws com.ralreza.server.process.ProcessException
+    {
+        MonitoringConfig config = getActiveConfig();
+        com.ralreza.server.database.DatabasePolicy policy = config == null ? null
+                : com.ralreza.server.database.DatabaseManager.getInstance().getDatabasePolicy(config.getDataSource());
+        if (policy == null)
+        {
+            return false;
+        }
+        try
+        {
+            com.ralreza.server.database.SqlExecutor.executeStatement(policy, query);
+            return true;
+        }
+        catch (java.sql.SQLException e)
+        {
+            throw new com.ralreza.server.process.ProcessException(e.getMessage(), e);
+        }
+    }
+
+    private static long spanMillis(com.ralreza.server.restapi.jaxrs.Display display)
+    {
+        switch (display)
+        {
+            case LAST_MINUTE:
+                return TimeUnit.MINUTES.toMillis(1);
+            case LAST_FIVE_MINUTES:
+                return TimeUnit.MINUTES.toMillis(5);
+            case LAST_HOUR:
+                return TimeUnit.HOURS.toMillis(1);
+            case LAST_DAY:
+                return TimeUnit.DAYS.toMillis(1);
+            case LAST_WEEK:
+                return TimeUnit.DAYS.toMillis(7);
+            case LAST_MONTH:
+                return TimeUnit.DAYS.toMillis(31);
+            default:
+                return TimeUnit.DAYS.toMillis(366);
+        }
+    }
 }

@@ -11,6 +11,8 @@ import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeHelper;
 import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.wsdl.WsdlBundle;
+import com.ralreza.server.process.wsdl.WsdlInfoException;
 import com.ralreza.server.rbac.AccessException;
 
 import java.util.ArrayList;
@@ -35,6 +37,8 @@ public final class NamespaceManager {
     private final Map<Integer, Node> nodes = new ConcurrentSkipListMap<>();
 
     private final AtomicInteger lastId = new AtomicInteger();
+
+    private final Map<Integer, WsdlBundle> wsdlBundles = new ConcurrentSkipListMap<>();
 
     private volatile boolean ready;
 
@@ -506,10 +510,45 @@ public final class NamespaceManager {
         removeTree(node);
     }
 
+    /**
+     * Keeps the documents and schemas of an imported WSDL under its project node's id.
+     */
+    public void addWsdlBundle(final WsdlBundle bundle) {
+        wsdlBundles.put(bundle.getId(), bundle);
+    }
+
+    public WsdlBundle getWsdlBundle(final FSProjectNode project) {
+        return project == null ? null : wsdlBundles.get(project.getId());
+    }
+
+    /**
+     * The kept bundle of the WSDL project of the id (the import already read its documents and
+     * schemas, so there is nothing to fetch again).
+     */
+    public WsdlBundle loadWsdlBundle(final Integer id, final boolean refresh, final boolean force,
+            final String[] xsdUrls, final String callbackUrl, final Object listener, final boolean resolve) {
+        return wsdlBundles.get(id);
+    }
+
+    /**
+     * The WSDL bundles of the project nodes directly under the container.
+     */
+    public List<WsdlBundle> getNodesInContainer(final Integer containerId) throws WsdlInfoException {
+        final List<WsdlBundle> bundles = new ArrayList<>();
+        for (final WsdlBundle bundle : wsdlBundles.values()) {
+            final Node node = nodes.get(bundle.getId());
+            if (node != null && Objects.equals(node.getParentId(), containerId)) {
+                bundles.add(bundle);
+            }
+        }
+        return bundles;
+    }
+
     private void removeTree(final Node node) throws UnboundNodeException {
         for (final Node child : getChildren(node)) {
             removeTree(child);
         }
         nodes.remove(node.getId());
+        wsdlBundles.remove(node.getId());
     }
 }

@@ -744,4 +744,10 @@ public final class SslSocketFactories
             return configure(delegate.createSocket(address, port, localAddress, localPort));
         }
     }
+
+    /** Same as getInitiationPolicy. */
+    public static SslInitiationPolicy findSslInitiationPolicy(String name)
+    {
+        return getInitiationPolicy(name);
+    }
 }

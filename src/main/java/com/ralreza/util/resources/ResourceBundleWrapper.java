@@ -94,6 +94,11 @@ public enum ResourceBundleWrapper implements ResourceAccessor {
         return _resourceBundleWrapperImpl.getString(locale, symbolicKey, mapArgs);
     }
 
+    public final String getString(String symbolicKey, Object mapArg1, Object mapArg2)
+    {
+        return getString(symbolicKey, new Object[] { mapArg1, mapArg2 });
+    }
+
     /* (non-Javadoc)
      * @see com.ralreza.util.resources.ResourceAccessor#getBaseName()
      */

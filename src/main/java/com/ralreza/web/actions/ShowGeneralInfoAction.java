@@ -124,7 +124,7 @@ public final class ShowGeneralInfoAction extends Action
 
       // This runs after the loop, so the locale upgrade entry is also dropped when the product
       // markets no upgrades.
-      if (!p.marketFeatureUpgrades()) {
+      if (p != null && !p.marketFeatureUpgrades()) {
          unsupported.clear();
       }
       WebUtils.sortByProperty(unsupported, GeneralForm.Feature.class, "name", true);

@@ -48,6 +48,12 @@ public class GeneralForm extends ActionForm
         _securityWorldID = securityWorldID;
     }
 
+    /** The security world id (its SHA-1 hash) shown in hex. */
+    public void setSecurityWorldID(byte[] securityWorldID)
+    {
+        _securityWorldID = java.util.HexFormat.of().formatHex(securityWorldID);
+    }
+
     public List<Feature> getSupportedFeatures()
     {
         return _supportedFeatures;

@@ -74,7 +74,7 @@ public class UiIdpGroup extends UiAbstractManagedObject {
 			// A failed lookup is logged and skipped, so one bad node id does not drop the
 			// remaining associations.
 			try {
-				Node node = NamespaceManager.getNode(nodeId, true);
+				Node node = NamespaceManager.getNodeById(nodeId, true);
 
 				if (node == null) {
 					log.warn("Node (nodeID: " + nodeId + ") is null.");

@@ -42,7 +42,8 @@ class CommunicationManagerTest {
     private static String run(Path root, String phase, int port) throws Exception {
         Path out = root.resolve(phase + ".out");
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
+                "-Djava.library.path=" + System.getProperty("java.library.path"), "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
                 "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
                 "-cp", classPath(), CommunicationManagerTest.class.getName(),
                 root.toString(), phase, Integer.toString(port))

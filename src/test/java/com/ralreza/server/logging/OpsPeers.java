@@ -34,7 +34,7 @@ import com.sun.net.httpserver.HttpServer;
  * The loopback peers of OpsProbe: private PostgreSQL, MariaDB and Redis servers started from
  * their binaries in temporary directories, and minimal SMTP, FTP and EC2 stand-ins.
  */
-final class OpsPeers {
+public final class OpsPeers {
     /** The commands that stop the servers started here, and their directories. */
     private static final List<String[]> STOPS = new ArrayList<>();
     private static final List<Path> DIRS = new ArrayList<>();
@@ -42,7 +42,7 @@ final class OpsPeers {
     private OpsPeers() {
     }
 
-    static void stopAll() throws Exception {
+    public static void stopAll() throws Exception {
         for (String[] stop : STOPS) {
             new ProcessBuilder(stop).start().waitFor(30, TimeUnit.SECONDS);
         }
@@ -51,7 +51,7 @@ final class OpsPeers {
         }
     }
 
-    static DatabasePolicy dbPolicy(String name, DatabaseType type, String url) throws Exception {
+    public static DatabasePolicy dbPolicy(String name, DatabaseType type, String url) throws Exception {
         DatabasePolicy db = new DatabasePolicy();
         db.setReferenceName(name);
         db.setDatabaseType(type);
@@ -119,7 +119,7 @@ final class OpsPeers {
     private static String postgresUrl;
 
     /** The JDBC URL of this probe's private PostgreSQL server (started once), or null without the binaries. */
-    static synchronized String postgres() throws Exception {
+    public static synchronized String postgres() throws Exception {
         if (postgresUrl == null) {
             postgresUrl = startPostgres(Files.createTempDirectory("db"), freePort());
         }

@@ -1,6 +1,8 @@
 package com.ralreza.server.network;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -13,6 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.events.NetworkChangeListener;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
 import com.ralreza.server.listener.RoutePolicy;
@@ -21,8 +24,8 @@ import com.ralreza.server.prefs.PreferencesFactoryImpl;
 /**
  * Network settings read and written through their policies, without touching this machine: the
  * interface policy (management address, routes, static hosts) is stored, announced to the change
- * listeners and read back from the store; an iptables configuration is read, a rule added and
- * written.
+ * listeners and read back from the store, a bad address refused and a route removed again; an
+ * iptables configuration is read, a rule added and written.
  */
 class NetworkSettingsTest {
     @Test
@@ -44,19 +47,23 @@ class NetworkSettingsTest {
             route.setDestination("198.51.100.0");
             route.setNetMask("255.255.255.0");
             route.setGateway("192.0.2.254");
-            policy.getNetRoutes().put("lab", route);
+            policy.addNetRoute(route);
             HostEntry host = new HostEntry();
             host.setIpAddress("192.0.2.20");
             host.setHostname("backend.example");
-            policy.getHostEntries().put(host.getReferenceName(), host);
+            policy.addHostEntry(host);
             NetworkInterfacePolicy.setNetworkInterfacePolicy(policy);
 
             NetworkInterfacePolicy back = NetworkInterfacePolicy.getNetworkInterfacePolicy(true);
             assertEquals("192.0.2.10 192.0.2.1", back.getMgmtIpAddress() + " " + back.getDefaultGateway());
-            assertEquals("198.51.100.0/255.255.255.0 via 192.0.2.254", back.getNetRoutes().get("lab").getDestination()
-                    + "/" + back.getNetRoutes().get("lab").getNetMask() + " via " + back.getNetRoutes().get("lab").getGateway());
+            RoutePolicy kept = back.getNetRoutes().get(route.getReferenceName());
+            assertEquals("198.51.100.0/255.255.255.0 via 192.0.2.254", kept.getDestination() + "/" + kept.getNetMask()
+                    + " via " + kept.getGateway());
             assertEquals("backend.example", back.getHostEntries().get(host.getReferenceName()).getHostname());
             assertEquals(List.of(String.valueOf(before)), List.of(String.valueOf(previous.get(0))));
+            assertThrows(ValidationException.class, () -> back.setMgmtIpAddress("300.1.2.3"));
+            assertEquals(route, back.removeNetRoutes(route));
+            assertNull(back.removeNetRoutes(route), "no such route is left");
         } finally {
             NetworkInterfacePolicy.removeNetworkChangeListener(listener);
             if (savedRoot == null) {

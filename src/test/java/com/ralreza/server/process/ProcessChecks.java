@@ -52,6 +52,7 @@ import com.ralreza.server.process.task.ConvertXmlNode;
 import com.ralreza.server.process.task.Decryption;
 import com.ralreza.server.process.task.Delay;
 import com.ralreza.server.process.task.Encryption;
+import com.ralreza.server.process.task.ExecuteJavaScript;
 import com.ralreza.server.process.task.ForLoop;
 import com.ralreza.server.process.task.GenerateQRCode;
 import com.ralreza.server.process.task.IdentifyHeaderCondition;
@@ -97,6 +98,7 @@ final class ProcessChecks {
         checks.put("transform", ProcessChecks::transform);
         checks.put("security", ProcessChecks::security);
         checks.put("sign", ProcessChecks::sign);
+        checks.put("javascript", ProcessChecks::javascript);
         return checks;
     }
 
@@ -399,6 +401,35 @@ final class ProcessChecks {
         decrypt.secureExecute(funnel, state);
         return !encrypted.contains("s3cr3t") && funnel.exportAsString().contains("<secret>s3cr3t</secret>") ? null
                 : "encrypted " + encrypted + ", decrypted " + funnel.exportAsString();
+    }
+
+    /**
+     * JavaScript (licensed: from behind the check, as ExecuteJavaScript.execute goes on once it
+     * passed): a script's object result becomes attributes, a text result the message, and a
+     * script error the task's error.
+     */
+    private static String javascript() throws Exception {
+        ExecuteJavaScript attributes = new ExecuteJavaScript();
+        attributes.setScript("({total: forumDocAsJson.n * rate, tag: 'seen'})".getBytes(StandardCharsets.UTF_8));
+        ExecuteJavaScript document = new ExecuteJavaScript();
+        document.setNonJsonOutputMapping(ExecuteJavaScript.OutputMappingOption.FULL_DOCUMENT);
+        document.setScript("'<total>' + total + '</total>'".getBytes(StandardCharsets.UTF_8));
+        ExecuteJavaScript failing = new ExecuteJavaScript();
+        failing.setScript("if (rate > 1) { throw new Error('rate too high'); }".getBytes(StandardCharsets.UTF_8));
+        ProcessState state = new ProcessState();
+        state.setAttribute("rate", 2);
+        DataFunnel funnel = new DataFunnel("{\"n\":21}".getBytes(StandardCharsets.UTF_8), null);
+        attributes.executeLicensed(funnel, state);
+        document.executeLicensed(funnel, state);
+        if (!"seen".equals(state.getAttribute("tag")) || !funnel.exportAsString().equals("<total>42</total>")) {
+            return "script gave " + state.getAttribute("tag") + " " + funnel.exportAsString();
+        }
+        try {
+            failing.executeLicensed(funnel, state);
+            return "the script error was lost";
+        } catch (ProcessException e) {
+            return String.valueOf(e.getCause()).contains("rate too high") ? null : "script error " + e;
+        }
     }
 
     private static boolean verifies(Document document, PublicKey key) throws Exception {

@@ -84,7 +84,9 @@ public final class ProcessProbe {
         if (args[1].equals("first")) {
             run("manage", ProcessProbe::manage);
             run("process", ProcessProbe::process);
-            for (Map.Entry<String, Callable<String>> check : ProcessChecks.checks(root).entrySet()) {
+            Map<String, Callable<String>> checks = ProcessChecks.checks(root);
+            checks.putAll(PolicyChecks.checks());
+            for (Map.Entry<String, Callable<String>> check : checks.entrySet()) {
                 run(check.getKey(), check.getValue());
             }
         } else {
@@ -195,7 +197,7 @@ public final class ProcessProbe {
             runList("failing", "<a/>", state);
             return "the abort did not stop the run";
         } catch (ProcessException expected) {
-            // the add ran before the abort
+            // stopped by the abort
         }
         return state.getError() == null ? "no error recorded in the state" : null;
     }

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
  * started server: flow (delay, loop, log, route, cache, redirect), transform (remove and map XML
  * nodes, XSLT, headers, CSV, XML and JSON schemas) and security (IP ACL, TOTP, QR code, node
  * encryption, XML signature, X.509 against a CA group, XML encryption and decryption), refusals
- * included.
+ * included; JavaScript sets attributes and the message, its error is the task's error.
  */
 class TaskFamiliesTest {
 
@@ -27,5 +27,10 @@ class TaskFamiliesTest {
     void securityTasks() throws Exception {
         assertEquals("OK", ProcessProbe.result("security"));
         assertEquals("OK", ProcessProbe.result("sign"));
+    }
+
+    @Test
+    void javaScriptTask() throws Exception {
+        assertEquals("OK", ProcessProbe.result("javascript"));
     }
 }

@@ -8,6 +8,17 @@ import com.ralreza.server.listener.ListenerContext;
 import com.ralreza.server.listener.ListenerDispatcher;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.filter.Matchable;
+import com.ralreza.server.listener.http.filter.MatchableType;
+import com.ralreza.server.listener.http.filter.RequestFilter;
+import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
+import com.ralreza.server.listener.http.filter.RequestFlags;
+import com.ralreza.server.listener.http.filter.RequestHandler;
+import com.ralreza.server.listener.http.filter.RequestHandlerPool;
+import com.ralreza.server.listener.http.filter.RequestHandlerType;
+import com.ralreza.server.listener.http.filter.RequestManager;
+import com.ralreza.server.listener.http.filter.parser.FilterCompiler;
+import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.process.DataFunnel;
@@ -100,7 +111,9 @@ public class GatewayHandler extends AbstractHttpHandler
             }
         }
         state.setHeaders(headers);
-        DataFunnel funnel = new DataFunnel(request.getInputStream().readAllBytes(), null);
+        state.setContentType(request.getContentType());
+        DataFunnel funnel = new DataFunnel(new byte[0], null);
+        RequestHandler handler = requestHandler(vd, headers, request.getMethod());
 
         String rest = pathInContext.substring(vd.getVirtualPath().length());
         String remotePath = (vd.getRemotePath() == null ? "" : vd.getRemotePath()) + rest;
@@ -113,9 +126,12 @@ public class GatewayHandler extends AbstractHttpHandler
         {
             ListenerContext context = new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy()).withName(remotePath)
                     .withFunnel(funnel).withHandler(headers).withRequest(state).withResponse(result).build();
-            // the request, then the response, runs through the directory's processing
+            // the request filter's handler reads the body, the request's processing runs, the
+            // handler writes the body back; then the remote, then the response's processing
+            handler.handle(request.getInputStream(), state, funnel);
             DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                     DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
+            handler.replayBody(state, funnel);
             ListenerDispatcher.getInstance().dispatch(context);
             DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, result,
                     DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
@@ -137,6 +153,10 @@ public class GatewayHandler extends AbstractHttpHandler
                 response.sendError(HttpResponse.__500_Internal_Server_Error);
             }
             return;
+        }
+        finally
+        {
+            RequestHandlerPool.getInstance().release(handler);
         }
 
         response.setStatus(result.getStatusCode() == 0 ? 200 : result.getStatusCode());
@@ -168,6 +188,43 @@ public class GatewayHandler extends AbstractHttpHandler
         OutputStream out = response.getOutputStream();
         out.write(body);
         out.flush();
+    }
+
+    /**
+     * The handler of the first enabled filter of the directory's request filter policy whose
+     * expression the request's headers (and method) match (SwA and raw filters get their own
+     * handlers, other kinds the simple one); the simple handler when no filter matches.
+     */
+    private static RequestHandler requestHandler(VirtualDirectory vd, HeaderMap headers, String method)
+    {
+        RequestHandlerPool pool = RequestHandlerPool.getInstance();
+        RequestFilterPolicy filters = vd.getRequestFilterPolicy() == null ? null
+                : RequestManager.getInstance().getRequestFilterPolicy(vd.getRequestFilterPolicy());
+        for (RequestFilter filter : filters == null ? new RequestFilter[0] : filters.getRequestFilters())
+        {
+            try
+            {
+                if (filter.isEnabled() && new FilterEvaluator().evaluate(FilterCompiler.parse(filter.getExpression()),
+                        new Matchable<Object>()
+                        {
+                            public String getHeaderValue(String name) { return "method".equals(name) ? method : headers.getHeader(name); }
+                            public MatchableType getMatchableType() { return MatchableType.HTTP_REQUEST; }
+                            public Object getWrapped() { return null; }
+                            public boolean isSecure() { return false; }
+                            public RequestFlags getFilterConfig() { return null; }
+                            public void configure(String head, String param, boolean isHead) { }
+                        }))
+                {
+                    return filter.getRequestHandlerType() == RequestHandlerType.SWA ? pool.getSwaHandler()
+                            : filter.getRequestHandlerType() == RequestHandlerType.RAW ? pool.getRawHandler() : pool.getSimpleHandler();
+                }
+            }
+            catch (Exception e)
+            {
+                LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            }
+        }
+        return pool.getSimpleHandler();
     }
 
     /**

@@ -7,6 +7,7 @@ import com.ralreza.server.listener.ListenerException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.server.security.SslSocketFactories;
 import com.ralreza.server.signing.RequestSigner;
 import com.ralreza.util.HeaderMap;
 
@@ -15,13 +16,17 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
 
 /**
  * The peer of a remote policy that sends to an HTTP server. Connections are opened per message, so
  * starting makes the peer available to the processing and stopping withdraws it. A message goes
- * to http://server:port followed by the state's remote path, with the state's method and request
+ * to http://server:port (https, with the policy's SSL initiation policy, when the policy says so)
+ * followed by the state's remote path, with the state's method and request
  * headers (signed when the policy asks for an AWS signature); the response's status and headers
  * go into the state and its body into the funnel.
  */
@@ -86,7 +91,8 @@ public class RemotePeer extends AbstractProcessListener
     public String getUrl(String path)
     {
         String p = path == null ? "/" : path.startsWith("/") ? path : "/" + path;
-        return "http://" + policy.getNormalizedRemoteServerIp() + ":" + policy.getRemoteServerPort() + p;
+        return (policy.isRemoteServerSSLEnabled() ? "https://" : "http://") + policy.getNormalizedRemoteServerIp() + ":"
+                + policy.getRemoteServerPort() + p;
     }
 
     @Override
@@ -96,7 +102,13 @@ public class RemotePeer extends AbstractProcessListener
         try
         {
             conn = (HttpURLConnection) new URL(getUrl(state.getRemotePath())).openConnection();
+            if (conn instanceof HttpsURLConnection)
+            {
+                SslSocketFactories.configureConnection((HttpsURLConnection) conn,
+                        SslSocketFactories.getInitiationPolicy(policy.getSSLInitiationPolicy()));
+            }
             conn.setConnectTimeout((int) CONNECTION_WAIT_TIMEOUT);
+            conn.setReadTimeout(policy.getReadTimeout());
             conn.setInstanceFollowRedirects(false);
             String method = state.getMethod() == null ? "POST" : state.getMethod();
             conn.setRequestMethod(method);
@@ -160,7 +172,7 @@ public class RemotePeer extends AbstractProcessListener
         {
             throw new AbortException(e);
         }
-        catch (DataFunnelExportException e)
+        catch (DataFunnelExportException | GeneralSecurityException e)
         {
             throw new AbortException(e);
         }

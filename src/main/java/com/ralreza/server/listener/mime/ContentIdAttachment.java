@@ -78,9 +78,9 @@ public class ContentIdAttachment extends MultipartMime {
                   // Leaf parts not already in base64 are base64-encoded. Base64 and multipart
                   // content is stored as text unchanged.
                   if (!part.isMultipartType() && !"base64".equals(part.getEncodingValue())) {
-                     value = Base64Utils.encode(part.getContentBytes());
+                     value = Base64Utils.encode(part.getBytes());
                   } else {
-                     value = StringUtils.asString(part.getContentBytes());
+                     value = StringUtils.asString(part.getBytes());
                   }
 
                   parent.setAttribute(name, (Object)value);

@@ -192,7 +192,7 @@ public class MimePart
             // reserve 512,000 bytes' worth, expressed in kilobytes.
             long kilobytes = BinaryDataUnit.BYTES.toKilobytes(data.length * 10L);
             // reserve capacity for the canonicalization
-            if (!SystemUtil.getInstance().tryReserve("mime", kilobytes,
+            if (!SystemUtil.getInstance().reserveMemory("mime", kilobytes,
                     BinaryDataUnit.KILOBYTES)) {
                 String msg = ResourceBundleWrapper.LOGGING.getString(
                         "ATT_TOO_BUSY");
@@ -209,7 +209,7 @@ public class MimePart
             } catch (Exception e) {
                 throw new IOException(e);
             } finally {
-                SystemUtil.getInstance().release("mime", kilobytes,
+                SystemUtil.getInstance().releaseMemory("mime", kilobytes,
                         BinaryDataUnit.KILOBYTES);
             }
         } else if (contentType == null
@@ -341,7 +341,7 @@ public class MimePart
     public void setBytes(byte[] value) throws MessagingException, IOException
     {
         needsRecheck = true;
-        part.setBodyBytes(value, part.getEncoding());
+        part.setData(value, part.getEncoding());
     }
 
     public String getContentType() throws MessagingException
@@ -380,7 +380,7 @@ public class MimePart
 
     public void setEncoding(String value) throws MessagingException
     {
-        part.setContentType(value);
+        part.setContentTypeValue(value);
     }
 
     public String getEncodingValue() throws MessagingException
@@ -391,7 +391,7 @@ public class MimePart
     public void setContentTypeValue(String value) throws MessagingException
     {
         needsRecheck = true;
-        part.setEncodingValue(value);
+        part.setEncoding(value);
     }
 
     public void setEncodingFromType(String value) throws MessagingException
@@ -412,7 +412,7 @@ public class MimePart
         } else {
             coding = "base64";
         }
-        part.setEncodingValue(coding);
+        part.setEncoding(coding);
         needsRecheck = true;
     }
 

@@ -57,12 +57,12 @@ public class MultipartBody extends MimeMultipart implements MultipartSource {
    }
 
    @Override
-   public void addAttachment(AttachmentPart part) throws MessagingException {
+   public void addPart(AttachmentPart part) throws MessagingException {
       this.addBodyPart((BodyPart)part);
    }
 
    @Override
-   public void removeAttachment(int i) throws MessagingException {
+   public void removePart(int i) throws MessagingException {
       this.removeBodyPart(i);
    }
 
@@ -92,7 +92,7 @@ public class MultipartBody extends MimeMultipart implements MultipartSource {
    }
 
    @Override
-   public void writeContent(OutputStream os) throws IOException {
+   public void writeParts(OutputStream os) throws IOException {
       try {
          this.writeTo(os);
       } catch (MessagingException e) {
@@ -142,6 +142,19 @@ public class MultipartBody extends MimeMultipart implements MultipartSource {
       }
 
       los.writeln();
+   }
+
+   /**
+    * Names the root part: the start parameter of the content type (left as it is when that does not parse).
+    */
+   public void setContentId(String value) {
+      try {
+         ContentType ct = new ContentType(this.contentType);
+         ct.setParameter("start", value);
+         this.contentType = ct.toString();
+      } catch (MessagingException e) {
+         // an unparsable content type keeps its parameters
+      }
    }
 
    /**

@@ -270,6 +270,13 @@ public class ExecuteJavaScript extends AbstractTask{
         if (!LicenseManagerFactory.getLicenseManagerInstance().supportsFeature(Feature.JAVASCRIPT)) {
             throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("TASK_JAVA_SCRIPT_NOT_LICENSED"));
         }
+        executeLicensed(funnel, processdata);
+    }
+
+    /**
+     * The task's work once the licence check passed.
+     */
+    public void executeLicensed(final DataFunnel funnel, final ProcessState processdata) throws ProcessException {
         // This uses the script compiled in setScript, not the text in _script.
         Object result = executeScript(_script, funnel, processdata, s -> _compiledScript);
         // JSON

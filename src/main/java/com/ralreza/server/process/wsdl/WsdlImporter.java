@@ -298,6 +298,7 @@ public class WsdlImporter {
 		try {
 			Node project = namespaceManager.createNode(name, NodeType.FS_WSDL_PROJECT_NODE, parentId, true);
 			result.getInfo().setId(project.getId());
+			namespaceManager.addWsdlBundle(result.getInfo());
 			for (Definition definition : result.getDefinitions()) {
 				for (Object p : definition.getPortTypes().values()) {
 					PortType portType = (PortType) p;

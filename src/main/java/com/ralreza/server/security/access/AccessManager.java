@@ -670,4 +670,86 @@ public final class AccessManager extends AbstractManager
         return password != null && stored != null && !EnablePassword.DEFAULT_PASSWORD.equals(stored)
                 && SessionAccess.hashSha1(password).equals(stored);
     }
+
+    /**
+     * Throws unless the current session may read the menu (a null menu: any session). A thread
+     * without a session passes, as in hasMenuPermission.
+     */
+    public void checkAccess(Menu menu) throws ManagerException
+    {
+        if (!hasMenuPermission(menu, Permissions.READ))
+        {
+            throw new ManagerException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_PERMISSION_NONE"));
+        }
+    }
+
+    /** Same as hasMenuPermission. */
+    public boolean hasAccess(Menu menu, int permission)
+    {
+        return hasMenuPermission(menu, permission);
+    }
+
+    /** Same as hasMenuPermission. */
+    public boolean A(Menu menu, int permission)
+    {
+        return hasMenuPermission(menu, permission);
+    }
+
+    /**
+     * The names of the domains in which the current session has the permission; every domain for a
+     * thread without a session.
+     */
+    public synchronized Set<String> getDomainNames(int permission)
+    {
+        AccessSession session = getCurrentSession();
+        Set<String> names = new LinkedHashSet<String>();
+        for (DomainPolicy domain : getDomainPolicies())
+        {
+            if (session == null || session.hasPermissionInDomain(permission, domain))
+            {
+                names.add(domain.getReferenceName());
+            }
+        }
+        return names;
+    }
+
+    /** Same as isSystemGroup. */
+    public boolean isSystem(String groupName)
+    {
+        return isSystemGroup(groupName);
+    }
+
+    /** Same as checkAccess (the log list and the REST API filter). */
+    public void checkMenuAccess(Menu menu) throws ManagerException
+    {
+        checkAccess(menu);
+    }
+
+    /** The admin sessions open now. */
+    public List<AccessSession> getSessions()
+    {
+        synchronized (sessions)
+        {
+            return new ArrayList<>(sessions.values());
+        }
+    }
+
+    /** Ends the admin session with the id (a logout of its user); same as removeSession. */
+    public void terminateSession(String sessionId)
+    {
+        removeSession(sessionId);
+    }
+
+    /**
+     * Logs in a user authenticated elsewhere (the SecurID next-token step of the web login) as
+     * authenticate does, in the user's active domain, with no password check.
+     */
+    public AccessSession authenticate(AccessUser user, String userName, ConnectionInterface iface, String sessionId,
+            String locale, int remotePort, boolean authenticated) throws LoginException
+    {
+        BasicAuthCredential credential = new BasicAuthCredential("forum", userName, null, locale);
+        credential.setUser(user);
+        credential.setRealm(user.getActiveDomainName());
+        return authenticate(credential, sessionId, iface, locale, remotePort, new ProcessState());
+    }
 }

@@ -177,4 +177,19 @@ public final class SessionAccess
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * True if the current admin session may see whole log files, the records of every domain: domain
+     * log filtering is off, or the session is a super user's (or there is no session).
+     */
+    public static boolean canViewDomainLogs()
+    {
+        if (!com.ralreza.server.UserPreferencesManager.getInstance().getUserPreferences("UserPreferences")
+                .isEnableDomainLogFiltering())
+        {
+            return true;
+        }
+        AccessManager am = AccessManager.getInstance();
+        return am.getCurrentSession() == null || am.isCurrentUserSuperUser();
+    }
 }

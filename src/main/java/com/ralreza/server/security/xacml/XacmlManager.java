@@ -9,8 +9,18 @@ import com.ralreza.server.ManagedObjectEventType;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.management.annotations.ManagedObjects;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashSet;
 import java.util.Set;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 
 /**
  * Manages the XACML policies: which remote policy decision point the XACML tasks ask, and how.
@@ -94,25 +104,25 @@ public final class XacmlManager extends AbstractManager {
                 + attribute(XacmlXml.actionIdUri, policy.getActionDataType(), action)
                 + "</" + XacmlXml.actionElement + "><" + XacmlXml.environmentElement + "/></" + XacmlXml.requestElement + ">";
         try {
-            java.net.HttpURLConnection conn = (java.net.HttpURLConnection) new java.net.URL(XacmlXml.buildRemoteUrl(policy))
+            HttpURLConnection conn = (HttpURLConnection) new URL(XacmlXml.buildRemoteUrl(policy))
                     .openConnection();
             conn.setRequestMethod("POST");
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
-            try (java.io.OutputStream out = conn.getOutputStream()) {
-                out.write(request.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(request.getBytes(StandardCharsets.UTF_8));
             }
             if (conn.getResponseCode() != 200) {
                 throw new ManagerException("HTTP " + conn.getResponseCode() + " from " + conn.getURL());
             }
-            javax.xml.parsers.DocumentBuilderFactory dbf = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
             dbf.setNamespaceAware(true);
             dbf.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            org.w3c.dom.Document response;
-            try (java.io.InputStream in = conn.getInputStream()) {
+            Document response;
+            try (InputStream in = conn.getInputStream()) {
                 response = dbf.newDocumentBuilder().parse(in);
             }
-            org.w3c.dom.NodeList decisions = response.getElementsByTagNameNS("*", XacmlXml.decisionElement);
+            NodeList decisions = response.getElementsByTagNameNS("*", XacmlXml.decisionElement);
             if (decisions.getLength() == 0) {
                 throw new ManagerException("No " + XacmlXml.decisionElement + " in the response of " + conn.getURL());
             }

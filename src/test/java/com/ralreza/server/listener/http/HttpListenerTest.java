@@ -35,6 +35,8 @@ import com.ralreza.server.listener.SSLSocketListener;
 import com.ralreza.server.listener.group.GroupRemotePolicy;
 import com.ralreza.server.listener.http.filter.Matchable;
 import com.ralreza.server.listener.http.filter.MatchableType;
+import com.ralreza.server.listener.http.filter.RequestFilterFactory;
+import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
 import com.ralreza.server.listener.http.filter.RequestFlags;
 import com.ralreza.server.listener.http.filter.parser.FilterCompiler;
 import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
@@ -47,12 +49,14 @@ import com.ralreza.server.process.task.ReplaceDocument;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SslInitiationPolicy;
 import com.sun.net.httpserver.HttpServer;
 
 /**
  * HTTP listeners and remotes as the CommunicationManager runs them once the licence check
  * passed: a message posted to a virtual directory goes through its task list to the HTTP remote
- * on loopback and the answer comes back; over HTTPS; refused by an IP ACL; redirected on error;
+ * on loopback and the answer comes back; over an HTTPS remote into an HTTPS listener; refused by an
+ * IP ACL; redirected on error;
  * a group remote takes its members in turn; an S3 remote signs its request; request filter
  * expressions match headers.
  */
@@ -89,6 +93,7 @@ class HttpListenerTest {
         s3.setRemoteServerPort(backend.getAddress().getPort());
         s3.setAwsAccessKeyId("AKIDTEST");
         s3.setAwsSecretKey("secret");
+        s3.setRemoteServerSSLEnabled(false);
         s3.setEnabled(true);
         cm.addNetworkPolicy(s3);
         port = freePort();
@@ -155,7 +160,7 @@ class HttpListenerTest {
     }
 
     @Test
-    void httpsListenerAnswersPastTheSslLicenceCheck() throws Exception {
+    void messageGoesOverAnHttpsRemoteToAnHttpsListenerPastTheSslLicenceCheck() throws Exception {
         HttpListenerPolicy policy = listener("secure", freePort());
         policy.setListenerSSLEnabled(true);
         policy.setListenerSSLPolicyName(SecurityPolicyManager.FACTORY_SSL_TERMINATION_POLICY);
@@ -163,10 +168,27 @@ class HttpListenerTest {
         // the unlicensed program refuses the SSL listener; the test builds it as a licensed one would
         peer.start(new SSLSocketListener(SecurityPolicyManager.getInstance()
                 .getSslTerminationPolicy(policy.getListenerSSLPolicyName()), false));
+        SslInitiationPolicy anyServer = new SslInitiationPolicy();
+        anyServer.setReferenceName("any-server");
+        anyServer.setAuthenticateBackend(false);
+        SecurityPolicyManager.getInstance().addSslInitiationPolicy(anyServer);
+        HttpRemotePolicy tls = remote("tls", backend);
+        tls.setRemoteServerPort(policy.getListenerPort());
+        tls.setRemoteServerSSLEnabled(true);
+        tls.setSSLInitiationPolicy("any-server");
+        cm.addNetworkPolicy(tls);
+        cm.runPeer(cm.getNetworkPolicy("tls"));
+        directory("tls-out", "web", "/tls", "tls", null, null);
+        directory("tls-in", "secure", "/in", "backend", null, null);
         try {
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/tls/x", null));
+            assertEquals("/in/x <replaced/>", received);
             assertEquals("404 ", post("https://127.0.0.1:" + policy.getListenerPort() + "/nothing", null));
         } finally {
             peer.stop();
+            GatewayManager.getInstance().removeVirtualDirectory("tls-out");
+            GatewayManager.getInstance().removeVirtualDirectory("tls-in");
+            cm.removeNetworkPolicy("tls");
         }
     }
 
@@ -190,11 +212,56 @@ class HttpListenerTest {
         assertTrue(authorization.startsWith("AWS4-HMAC-SHA256 Credential=AKIDTEST/"), authorization);
     }
 
-    /** The expressions request filters pick a request's handler by. */
+    /**
+     * A SOAP message with an attachment, picked by the directory's multipart request filter: the
+     * task list replaces the SOAP part only and the attachment reaches the remote as it came.
+     */
+    @Test
+    void multipartMessageKeepsItsAttachmentThroughTheListener() throws Exception {
+        RequestFilterPolicy filters = com.ralreza.server.listener.http.filter.RequestManager.getInstance()
+                .createRequestFilterPolicy(null, new com.ralreza.server.listener.http.filter.RequestFilter[] {
+                        RequestFilterFactory.createFilter(RequestFilterFactory.RequestFilterType.MULTIPART)});
+        directory("swa", "web", "/swa", "backend", null, null);
+        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("swa")).setRequestFilterPolicy(filters.getReferenceName());
+        String type = "multipart/related; boundary=\"XX\"; type=\"text/xml\"; start=\"<root@x>\"";
+        String message = "--XX\r\nContent-Type: text/xml\r\nContent-ID: <root@x>\r\n\r\n<Envelope/>\r\n--XX\r\n"
+                + "Content-Type: application/octet-stream\r\nContent-ID: <att@x>\r\n\r\nbinary!\r\n--XX--\r\n";
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/swa/m").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", type);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(message.getBytes(StandardCharsets.US_ASCII));
+            }
+            assertEquals(200, c.getResponseCode());
+            javax.mail.internet.MimeMultipart sent = new javax.mail.internet.MimeMultipart(new javax.mail.util.ByteArrayDataSource(
+                    received.substring(received.indexOf(' ') + 1).getBytes(StandardCharsets.ISO_8859_1), type));
+            assertEquals(2, sent.getCount());
+            assertEquals("<replaced/>", new String(sent.getBodyPart(0).getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals("binary!", new String(sent.getBodyPart(1).getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("swa");
+        }
+    }
+
+    /** The expressions request filters pick a request's handler by (the factory's defaults). */
     @Test
     void requestFilterExpressionsMatchTheHeaders() throws Exception {
-        java.util.Map<String, String> headers = java.util.Map.of("Content-Type", "text/xml; charset=utf-8", "method", "POST");
-        Matchable<Object> request = new Matchable<>() {
+        FilterEvaluator evaluator = new FilterEvaluator();
+        String soap12 = RequestFilterFactory.createFilter(RequestFilterFactory.RequestFilterType.SOAP_1_2).getExpression();
+        assertTrue(evaluator.evaluate(FilterCompiler.parse(soap12), request("application/soap+xml; charset=utf-8", "POST")));
+        assertEquals(false, evaluator.evaluate(FilterCompiler.parse(soap12), request("application/soapaxml", "POST")));
+        String xml = RequestFilterFactory.createFilter(RequestFilterFactory.RequestFilterType.XML_DEFAULT).getExpression();
+        assertTrue(evaluator.evaluate(FilterCompiler.parse(xml), request("TEXT/XML", "POST")));
+        assertEquals(false, evaluator.evaluate(FilterCompiler.parse(xml), request("text/xml", "GET")));
+        assertTrue(evaluator.evaluate(FilterCompiler.parse("method ==i \"get\" || missing == \"x\";"), request(null, "GET")));
+    }
+
+    private static Matchable<Object> request(String contentType, String method) {
+        java.util.Map<String, String> headers = new java.util.HashMap<>();
+        headers.put("Content-Type", contentType);
+        headers.put("method", method);
+        return new Matchable<>() {
             public String getHeaderValue(String name) { return headers.get(name); }
             public MatchableType getMatchableType() { return null; }
             public Object getWrapped() { return null; }
@@ -202,10 +269,6 @@ class HttpListenerTest {
             public RequestFlags getFilterConfig() { return null; }
             public void configure(String head, String param, boolean isHead) { }
         };
-        FilterEvaluator evaluator = new FilterEvaluator();
-        assertTrue(evaluator.evaluate(FilterCompiler.parse("Content-Type ==~ \"text/.*\" && method ==i \"post\";"), request));
-        assertTrue(evaluator.evaluate(FilterCompiler.parse("(SOAPAction == \"x\" || method == \"POST\")"), request));
-        assertEquals(false, evaluator.evaluate(FilterCompiler.parse("missing == \"\" || method == \"post\""), request));
     }
 
     private HttpServer backend(String answer) throws IOException {

@@ -75,9 +75,16 @@ public final class NfastSecurityWorld
     }
 
     /** The identity of the security world: the SHA-1 hash of the world file. */
-    public static byte[] getSecurityWorldId() throws java.io.IOException, java.security.NoSuchAlgorithmException
+    public static byte[] getSecurityWorldId()
     {
-        return java.security.MessageDigest.getInstance("SHA-1").digest(getSecurityWorldData());
+        try
+        {
+            return java.security.MessageDigest.getInstance("SHA-1").digest(getSecurityWorldData());
+        }
+        catch (java.io.IOException | java.security.NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     /**
@@ -322,5 +329,27 @@ public final class NfastSecurityWorld
         {
             throw new NfastException(e.getMessage(), e);
         }
+    }
+
+    /** True when the server is set up to keep its keys in the HSM (same as isEnabled). */
+    public static boolean isConfigured()
+    {
+        return isEnabled();
+    }
+
+    /**
+     * True when the module's last enquiry report shows a hardware status other than OK (e.g. the
+     * mode switch left out of the operational position).
+     */
+    public static boolean hasError() throws NfastException
+    {
+        String status = getErrorMessage();
+        return !status.isEmpty() && !"OK".equalsIgnoreCase(status);
+    }
+
+    /** The hardware status of the module's last enquiry report, or "". */
+    public static String getErrorMessage()
+    {
+        return reportValue("hardware status");
     }
 }

@@ -1,0 +1,83 @@
+package com.ralreza.web.taglib;
+
+import com.ralreza.util.Pair;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.jstl.fmt.LocaleSupport;
+import javax.servlet.jsp.tagext.TagSupport;
+
+import org.apache.commons.lang.StringEscapeUtils;
+import org.codehaus.jackson.map.ObjectMapper;
+
+/**
+ * Renders a label choice and the item choice of a form: choosing a label narrows the items to
+ * those carrying it (the label map, given to the page as JSON); the chosen item posts as
+ * itemToAdd.
+ */
+public class LabelFilterTag extends TagSupport {
+    private static final long serialVersionUID = 1L;
+    private String _name;
+    private String _labelMap;
+    private String _labelTags;
+    private String _items;
+
+    public void setName(String name) {
+        _name = name;
+    }
+
+    public void setLabelMap(String labelMap) {
+        _labelMap = labelMap;
+    }
+
+    public void setLabelTags(String labelTags) {
+        _labelTags = labelTags;
+    }
+
+    public void setItems(String items) {
+        _items = items;
+    }
+
+    @SuppressWarnings("unchecked")
+    public int doEndTag() throws JspException {
+        Map<String, List<Pair<String, String>>> labelMap = TagUtils.evaluate("labelMap", _labelMap, Map.class, this, pageContext);
+        List<Pair<String, String>> items = TagUtils.evaluate("items", _items, List.class, this, pageContext);
+        String labelTags = TagUtils.evaluate("labelTags", _labelTags, String.class, this, pageContext);
+        String id = _name + "_labelFilter";
+        StringBuilder sb = new StringBuilder();
+        try {
+            sb.append("<script type=\"text/javascript\">var ").append(id).append(" = ");
+            sb.append(new ObjectMapper().writeValueAsString(labelMap)).append(";</script>\n");
+        } catch (IOException e) {
+            throw new JspException(e);
+        }
+        sb.append("<select ").append(TagUtils.attribute("id", id)).append(TagUtils.attribute("title", labelTags));
+        sb.append(TagUtils.attribute("onchange", "var s=document.getElementById('" + id + "_items'), m=" + id
+                + "[this.value]; for (var i = 0; i < s.options.length; i++) { var o = s.options[i]; o.style.display"
+                + " = (!m || m.some(function(p) { return p.first == o.value; })) ? '' : 'none'; }"));
+        sb.append(">");
+        sb.append("<option value=\"\">").append(LocaleSupport.getLocalizedMessage(pageContext, "common.option.all")).append("</option>");
+        for (String label : labelMap == null ? new ArrayList<String>() : labelMap.keySet()) {
+            String text = StringEscapeUtils.escapeHtml(label);
+            sb.append("<option ").append(TagUtils.attribute("value", text)).append(">").append(text).append("</option>");
+        }
+        sb.append("</select>\n<select name=\"itemToAdd\" ").append(TagUtils.attribute("id", id + "_items")).append(">");
+        if (items != null) {
+            for (Pair<String, String> item : items) {
+                sb.append("<option ").append(TagUtils.attribute("value", StringEscapeUtils.escapeHtml(item.getFirst()))).append(">");
+                sb.append(StringEscapeUtils.escapeHtml(item.getSecond())).append("</option>");
+            }
+        }
+        sb.append("</select>");
+        try {
+            pageContext.getOut().print(sb.toString());
+        } catch (IOException e) {
+            throw new JspException(e);
+        }
+        return EVAL_PAGE;
+    }
+}
