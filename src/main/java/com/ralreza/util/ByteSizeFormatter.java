@@ -161,4 +161,11 @@ public final class ByteSizeFormatter {
     public static File createTempFile(String prefix, String suffix, File directory) throws IOException {
         return File.createTempFile(prefix, suffix, directory);
     }
+
+    /** Writes the bytes to the file, appending or replacing its content. */
+    public static void writeFile(File file, byte[] data, boolean append) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file, append)) {
+            out.write(data);
+        }
+    }
 }

@@ -354,4 +354,9 @@ public final class LinuxUtils {
             return false;
         }
     }
+
+    /** The network diagnostics file (diagnostics.tar.gz in the server's logging folder). */
+    public static File getDiagnosticFile() {
+        return new File(com.ralreza.server.ServerPaths.getServerRoot(), "logging/diagnostics.tar.gz");
+    }
 }

@@ -329,11 +329,11 @@ public final class WebUtils {
         return dropdown;
     }
 
-    /** (name, message key) pairs of the constants: the key is the prefix followed by the name. */
+    /** (message key, name) pairs of the constants: the key is the prefix followed by the name. */
     public static List<Pair<String, String>> getDropdown(Enum<?>[] values, String keyPrefix) {
         List<Pair<String, String>> dropdown = new ArrayList<>();
         for (Enum<?> value : values) {
-            dropdown.add(new Pair<>(value.name(), keyPrefix + value.name()));
+            dropdown.add(new Pair<>(keyPrefix + value.name(), value.name()));
         }
         return dropdown;
     }

@@ -566,7 +566,7 @@ public final class SiteMinderHelper {
         // failed write is only logged, so the returned path may not exist.
         if (tmpPath && !shared) {
             SiteMinderHelper.writeHostConfigFile(policy,
-                    ByteSizeFormatter.TEMP_DIRECTORY);
+                    new File(ByteSizeFormatter.TEMP_DIRECTORY));
             hostPath = new File(ByteSizeFormatter.TEMP_DIRECTORY, fileName);
         } else {
             hostPath = new File(SiteMinderManager.CONFIG_DIRECTORY, fileName);
@@ -686,7 +686,7 @@ public final class SiteMinderHelper {
         if (store && context != null) {
             context.setAttribute(name, value);
         } else if (state != null) {
-            state.setVariable(name, (Object) value);
+            state.setVariable(name, value);
         }
     }
 
@@ -717,7 +717,7 @@ public final class SiteMinderHelper {
 
         // Null or empty text is returned unchanged.
         if (!StringUtils.isEmpty(retVal)) {
-            List<TextMapping> mappings = policy.getResponseTextMappings();
+            TextMapping[] mappings = policy.getResponseTextMappings();
 
             // Mappings are tried in list order and the first match wins; entries without a pattern
             // are skipped.
@@ -864,7 +864,7 @@ public final class SiteMinderHelper {
             }
 
             // Success is judged only by the temp file having content, not by the tool's output.
-            byte[] staticHostFile = ByteSizeFormatter.readFile(tmpFile);
+            byte[] staticHostFile = ByteSizeFormatter.readBytes(tmpFile);
 
             if (staticHostFile == null || staticHostFile.length == 0) {
                 logger.info("SITEMINDER_SMREGHOST_FAILED", err);

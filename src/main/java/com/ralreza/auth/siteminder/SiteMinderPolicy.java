@@ -23,8 +23,8 @@ import java.util.regex.PatternSyntaxException;
  * identifier On Accept: Set the $text variable to the specified text
  * filter Response Text Mapping: filter and replacement pairs
  */
-@InheritedLabel(LINK_URL)
-@InheritedTag(LIST_LINK_URL)
+@InheritedLabel(SiteMinderPolicy.LINK_URL)
+@InheritedTag(SiteMinderPolicy.LIST_LINK_URL)
 @Described(value = "SITEMINDER_POLICY_TYPE")
 public class SiteMinderPolicy extends AbstractExternalLoginPolicy {
 

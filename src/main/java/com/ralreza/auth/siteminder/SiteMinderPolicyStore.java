@@ -16,7 +16,7 @@ public class SiteMinderPolicyStore implements
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#findPolicy(java.lang.String)
      */
     @Override
-    public final SiteMinderPolicy findPolicy(final String referenceName) {
+    public final SiteMinderPolicy getPolicy(final String referenceName) {
         final SiteMinderManager smManager = SiteMinderManager.getInstance();
         final SiteMinderPolicy policy;
 
@@ -37,7 +37,7 @@ public class SiteMinderPolicyStore implements
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#savePolicy(java.lang.Object)
      */
     @Override
-    public final void savePolicy(final SiteMinderPolicy policy)
+    public final void save(final SiteMinderPolicy policy)
             throws ManagerException {
         final SiteMinderManager smManager = SiteMinderManager.getInstance();
         final String referenceName = policy.getReferenceName();
@@ -64,7 +64,7 @@ public class SiteMinderPolicyStore implements
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#deletePolicy(java.lang.String)
      */
     @Override
-    public final void deletePolicy(final String referenceName)
+    public final void delete(final String referenceName)
             throws ManagerException, DependencyException {
         // No "shared" case here; every name goes to the policy list removal.
         SiteMinderManager.getInstance().removeSiteMinderPolicy(referenceName);
@@ -76,7 +76,7 @@ public class SiteMinderPolicyStore implements
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#getPolicyNames()
      */
     @Override
-    public final String[] getPolicyNames() {
+    public final String[] getNames() {
         return SiteMinderManager.getInstance().getSiteMinderPolicyNames();
     }
 
@@ -86,7 +86,7 @@ public class SiteMinderPolicyStore implements
      * @see com.ralreza.server.gdm.ManagedObjectAdapter#getAllPolicies()
      */
     @Override
-    public final SiteMinderPolicy[] getAllPolicies() {
+    public final SiteMinderPolicy[] getAll() {
         return SiteMinderManager.getInstance().getSiteMinderPolicies();
     }
 }

@@ -821,6 +821,9 @@ public final class FailoverManager extends AbstractManager implements BackupList
   private void updateState(FailoverPolicy policy)
   {
     final int mode = policy.getMode();
+    // Once booted the running state changes only by transitions (applyPolicy, failover): a save
+    // or an import must not replace it with an inactive state of the stored mode.
+    if (ServerPaths.isBooted()) return;
 
     final FailoverState state = this.createState(mode);
     // No transition or activation runs here; the state object is simply replaced.

@@ -337,4 +337,10 @@ public class RemoteEndpoint
   {
     path = paramString;
   }
+
+  /** The endpoint's location as text: same as getUrl. */
+  public String getValue()
+  {
+    return getUrl();
+  }
 }

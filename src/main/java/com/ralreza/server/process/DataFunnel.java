@@ -693,4 +693,30 @@ public class DataFunnel {
 			throw new DataFunnelExportException(e.getMessage(), e);
 		}
 	}
+
+	/** The spool buffer of a large content whose body is the pending input (setDocument(DocumentBuffer)). */
+	private DocumentBuffer documentBuffer;
+	private long totalBytes;
+
+	public void setDocument(DocumentBuffer buffer) {
+		documentBuffer = buffer;
+	}
+
+	public void setOutput(OutputStream out) {
+		setOutputStream(out);
+	}
+
+	/** Copies the pending input stream to the output stream; getTotalBytes gives the count. */
+	public void transfer() throws IOException {
+		totalBytes = input.transferTo(outputStream);
+	}
+
+	public long getTotalBytes() {
+		return totalBytes;
+	}
+
+	/** Same as setText. */
+	public void setData(String text) {
+		setText(text);
+	}
 }

@@ -406,4 +406,12 @@ public final class DocIdentificationManager {
         }
         return null;
     }
+
+    /**
+     * The client IP of the request the current thread serves. No listener binds one to the
+     * thread, so this is null (callers then pass no client address).
+     */
+    public static String getClientIp() {
+        return null;
+    }
 }

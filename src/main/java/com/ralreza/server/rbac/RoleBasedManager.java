@@ -196,4 +196,15 @@ public final class RoleBasedManager extends AbstractManager
 	public final synchronized void shutdown()
     {
     }
+
+	/**
+	 * Role-based management is in use once any domain has an ACL mapping.
+	 */
+	public boolean isEnabled()
+	{
+		synchronized (this.mappings)
+		{
+			return !this.mappings.isEmpty();
+		}
+	}
 }

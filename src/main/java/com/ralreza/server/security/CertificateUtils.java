@@ -383,4 +383,9 @@ public final class CertificateUtils
                 + formatDistinguishedName(certificate.getIssuerX500Principal()) + ", 0x"
                 + certificate.getSerialNumber().toString(16) + ")";
     }
+
+    public static String describe(X509Certificate certificate)
+    {
+        return describeCertificate(certificate);
+    }
 }

@@ -430,4 +430,19 @@ public final class SecurityPolicyManager extends AbstractManager
     {
         removeManagedObject(INITIATION, name);
     }
+
+    /**
+     * The signature algorithms that sign with a symmetric (HMAC) key, by name and by XML Signature
+     * URI.
+     */
+    public static Set<String> getSymmetricAlgorithms()
+    {
+        Set<String> names = new LinkedHashSet<>();
+        for (String digest : new String[] {"SHA1", "SHA224", "SHA256", "SHA384", "SHA512"})
+        {
+            names.add("HMAC-" + digest);
+            names.add(getSignatureAlgorithmUri("HMAC-" + digest));
+        }
+        return names;
+    }
 }

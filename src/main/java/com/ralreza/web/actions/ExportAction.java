@@ -43,8 +43,9 @@ public class ExportAction extends Action {
                     f.isUseDatabase() ? f.getName() : null, response, errors, messages)) {
                 return null;
             } else if ("bootstrap".equals(mode)) {
+                WebUtils.setContentDisposition(response, "bootstrap" + BootstrapExporter.fileExtension);
                 WebUtils.streamToBrowser(StringUtils.toBytes(BootstrapExporter.buildBootstrapXml()), response, errors,
-                        "bootstrap" + BootstrapExporter.fileExtension);
+                        "text/xml");
                 return null;
             }
         } catch (Exception e) {
@@ -80,7 +81,8 @@ public class ExportAction extends Action {
             messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("export.saveSucceeded", dbName));
             return false;
         }
-        WebUtils.streamToBrowser(out.toByteArray(), response, errors, "configuration.fsx");
+        WebUtils.setContentDisposition(response, "configuration.fsx");
+        WebUtils.streamToBrowser(out.toByteArray(), response, errors, "application/octet-stream");
         return true;
     }
 

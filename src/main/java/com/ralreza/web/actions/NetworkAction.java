@@ -4,6 +4,7 @@ import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.NetworkInterfacePolicy;
 import com.ralreza.server.listener.RpFilter;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.SystemUtil;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.NetworkForm;
 
@@ -19,8 +20,8 @@ import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 
 /**
- * The network settings: "save" stores the network interface policy (its listeners apply it to the
- * machine on an appliance only), anything else shows the stored one.
+ * The network settings: "save" stores the network interface policy on an appliance (its listeners
+ * apply it to the machine), anything else shows the stored one.
  */
 public class NetworkAction extends Action {
 
@@ -66,6 +67,11 @@ public class NetworkAction extends Action {
         if (f.getTopologyMode() == 2) {
             required(errors, "deviceIpAddressLan", f.getDeviceIpAddressLan());
             required(errors, "deviceNetmaskLan", f.getDeviceNetmaskLan());
+        }
+        // The menu is for appliances only (MenuAccessFlag.APPLIANCE_ONLY): elsewhere nothing is stored,
+        // as a stored address would rebind the admin servers.
+        if (errors.isEmpty() && !SystemUtil.isAppliance()) {
+            errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("common.error.applianceOnly"));
         }
         if (!errors.isEmpty()) {
             return;

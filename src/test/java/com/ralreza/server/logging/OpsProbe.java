@@ -9,6 +9,7 @@ import java.lang.reflect.Constructor;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -74,6 +75,10 @@ import com.ralreza.server.database.RedisPolicy;
 import com.ralreza.server.database.SqlExecutor;
 import com.ralreza.server.failover.FailoverManager;
 import com.ralreza.server.failover.FailoverPolicy;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectoryImpl;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
+import com.ralreza.server.monitoring.MonitoringManager;
 import com.ralreza.server.fips.FipsManager;
 import com.ralreza.server.gdm.bootstrap.BootstrapExporter;
 import com.ralreza.server.gdm.bootstrap.BootstrapImporter;
@@ -143,6 +148,8 @@ public final class OpsProbe {
         CHECKS.put("cloud", OpsProbe::cloud);
         CHECKS.put("failover", OpsProbe::failover);
         CHECKS.put("performance", OpsProbe::performance);
+        CHECKS.put("monitoring", OpsProbe::monitoring);
+        CHECKS.put("failoverLink", OpsProbe::failoverLink);
     }
 
     private OpsProbe() {
@@ -196,6 +203,9 @@ public final class OpsProbe {
         long deadline = System.currentTimeMillis() + 120_000;
         while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
             Thread.sleep(200);
+        }
+        if (args.length > 2) {
+            standby(Integer.parseInt(args[2]));
         }
         for (Map.Entry<String, Callable<String>> check : CHECKS.entrySet()) {
             if (args.length > 1 && !args[1].contains(check.getKey())) {
@@ -746,6 +756,139 @@ public final class OpsProbe {
         int mode = failover.getCurrentMode();
         return mode == FailoverPolicy.MODE_STANDALONE && ServerPaths.getInstance().getState() == ServerPaths.MAX_RUN_LEVEL
                 ? null : "mode " + mode + ", run level " + ServerPaths.getInstance().getState();
+    }
+
+    /**
+     * Behind the licence check of the HTTP listener: a message posted to a virtual directory goes
+     * to a remote on loopback, and its transaction record (gateway, policy, operation, timings)
+     * reaches the monitoring manager's statistics.
+     */
+    private static String monitoring() throws Exception {
+        HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 5);
+        backend.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        backend.start();
+        try {
+            CommunicationManager cm = CommunicationManager.getInstance();
+            HttpRemotePolicy remote = new HttpRemotePolicy();
+            remote.setPolicyName("mon-backend");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(backend.getAddress().getPort());
+            remote.setEnabled(true);
+            cm.addNetworkPolicy(remote);
+            HttpListenerPolicy listener = new HttpListenerPolicy();
+            listener.setPolicyName("mon-web");
+            listener.setListenerIp("127.0.0.1");
+            listener.setListenerPort(freePort());
+            listener.setEnabled(true);
+            cm.addNetworkPolicy(listener);
+            VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+            vd.setReferenceName("mon-svc");
+            vd.setListenerPolicy("mon-web");
+            vd.setVirtualPath("/mon");
+            vd.setRemotePolicy("mon-backend");
+            vd.setProxyMode(true);
+            vd.setEnabled(true);
+            GatewayManager.getInstance().addVirtualDirectory(vd);
+            cm.runPeer(cm.getNetworkPolicy("mon-backend"));
+            cm.runPeer(cm.getNetworkPolicy("mon-web"));
+            MonitoringManager monitoring = MonitoringManager.getInstance();
+            long before = monitoring.getReceivedCounts().getOrDefault("TransactionRecord", 0L);
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + listener.getListenerPort() + "/mon/x")
+                    .openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write("<ping/>".getBytes(StandardCharsets.UTF_8));
+            int status = c.getResponseCode();
+            long after = before;
+            for (int i = 0; i < 50 && after == before; i++) {
+                Thread.sleep(100);
+                after = monitoring.getReceivedCounts().getOrDefault("TransactionRecord", 0L);
+            }
+            return status == 200 && after == before + 1 ? null : "status " + status + ", records " + before + " -> " + after;
+        } finally {
+            backend.stop(0);
+        }
+    }
+
+    /**
+     * Behind the licence check of the failover settings, over the link on loopback (127.127.0.1
+     * off an appliance): this instance becomes master; a second one in its own JVM becomes standby
+     * and is sent this one's configuration (a changed setting arrives); when this one goes
+     * standalone the standby misses the master and takes over as master. A master is refused a
+     * direct change to standby.
+     */
+    private static String failoverLink() throws Exception {
+        FailoverManager failover = FailoverManager.getInstance();
+        FailoverPolicy policy = failover.getFailoverPolicy();
+        policy.setSyncInterval(1);
+        policy.setSyncThreshold(1);
+        policy.setPolicyMode(FailoverPolicy.MODE_MASTER);
+        failover.savePolicy(policy);
+        if (failover.getCurrentMode() != FailoverPolicy.MODE_MASTER) {
+            return "mode " + failover.getCurrentMode() + " after saving a master policy";
+        }
+        policy.setPolicyMode(FailoverPolicy.MODE_STANDBY);
+        try {
+            failover.savePolicy(policy);
+            return "a master was let turn standby without failing over";
+        } catch (com.ralreza.server.failover.FailoverTransitionException expected) {
+            // master and standby swap only by failing over
+        }
+        SystemManager systems = SystemManager.getInstance();
+        SystemPolicy system = systems.getSystemPolicy();
+        system.setSessionTimeout(system.getSessionTimeout() + 7);
+        systems.modifySystemPolicy(system);
+        Path root = Files.createTempDirectory("standby-root");
+        Path out = root.resolve("probe.out");
+        Process standby = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
+                "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(), "-cp", classPath(),
+                OpsProbe.class.getName(), root.toString(), "standby", Integer.toString(system.getSessionTimeout()))
+                .redirectErrorStream(true).redirectOutput(out.toFile()).start();
+        try {
+            long deadline = System.currentTimeMillis() + 150_000;
+            while (!Files.readString(out).contains("RESULT synced") && standby.isAlive()
+                    && System.currentTimeMillis() < deadline) {
+                Thread.sleep(300);
+            }
+            policy = failover.getFailoverPolicy();
+            policy.setPolicyMode(FailoverPolicy.MODE_STANDALONE);
+            failover.savePolicy(policy);
+            standby.waitFor(60, TimeUnit.SECONDS);
+            String log = Files.readString(out);
+            return log.contains("RESULT synced OK") && log.contains("RESULT master OK") ? null
+                    : "standby said: " + log.lines().filter(l -> l.startsWith("RESULT")).toList() + ", see " + out;
+        } finally {
+            standby.destroyForcibly();
+        }
+    }
+
+    /** The standby side of failoverLink, in the second instance: prints its two results and exits. */
+    private static void standby(int sessionTimeout) throws Exception {
+        FailoverManager failover = FailoverManager.getInstance();
+        FailoverPolicy policy = failover.getFailoverPolicy();
+        policy.setSyncInterval(1);
+        policy.setSyncThreshold(1);
+        policy.setPolicyMode(FailoverPolicy.MODE_STANDBY);
+        failover.savePolicy(policy);
+        long deadline = System.currentTimeMillis() + 60_000;
+        int timeout = -1;
+        while (System.currentTimeMillis() < deadline
+                && (timeout = SystemManager.getInstance().getSystemPolicy().getSessionTimeout()) != sessionTimeout) {
+            Thread.sleep(200);
+        }
+        System.out.println("RESULT synced " + (timeout == sessionTimeout && failover.getCurrentMode()
+                == FailoverPolicy.MODE_STANDBY ? "OK" : "FAIL timeout " + timeout + ", mode " + failover.getCurrentMode()));
+        deadline = System.currentTimeMillis() + 50_000;
+        while (System.currentTimeMillis() < deadline && failover.getCurrentMode() != FailoverPolicy.MODE_MASTER) {
+            Thread.sleep(200);
+        }
+        System.out.println("RESULT master " + (failover.getCurrentMode() == FailoverPolicy.MODE_MASTER ? "OK"
+                : "FAIL mode " + failover.getCurrentMode()));
+        System.exit(0);
     }
 
     private static SyslogPolicy destination(String name, int port, SyslogPolicy.Protocol protocol,

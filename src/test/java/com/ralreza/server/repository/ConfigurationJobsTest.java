@@ -10,7 +10,8 @@ import com.ralreza.server.logging.OpsProbe;
 /**
  * Configuration jobs on a started server (see OpsProbe): the scheduled backup reaches an FTP peer
  * and the configuration database (PostgreSQL; skipped only without its binary) and restores; a bootstrap export is read back; FIPS mode is entered and left behind its licence
- * check; a cloud policy asks an EC2 stand-in on loopback; failover runs standalone.
+ * check; a cloud policy asks an EC2 stand-in on loopback; failover runs standalone, and as
+ * master and standby of a second instance over the loopback link.
  */
 class ConfigurationJobsTest {
 
@@ -44,5 +45,10 @@ class ConfigurationJobsTest {
     @Test
     void failoverRunsStandaloneOffAnAppliance() throws Exception {
         assertEquals("OK", OpsProbe.result("failover"));
+    }
+
+    @Test
+    void failoverRunsAsMasterAndStandbyOverTheLinkAndTheStandbyTakesOver() throws Exception {
+        assertEquals("OK", OpsProbe.result("failoverLink"));
     }
 }

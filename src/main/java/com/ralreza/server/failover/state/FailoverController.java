@@ -147,6 +147,7 @@ public class FailoverController {
      * address.
      */
     private void applyFailoverMacs() {
+        if (!com.ralreza.util.SystemUtil.isAppliance()) return; // the MACs of the appliance's ports only
         FailoverPolicy failoverPolicy = FailoverManager.getInstance().getFailoverPolicy();
         try {
             String mgmtMac = failoverPolicy.getMgmtMacAddress();
@@ -173,6 +174,7 @@ public class FailoverController {
      * interfaces unchanged.
      */
     private void restoreApplianceMacs() {
+        if (!com.ralreza.util.SystemUtil.isAppliance()) return; // the MACs of the appliance's ports only
         try {
             ApplianceModel model = ApplianceRegistry.getApplianceModel();
             if (model.hasMgmtInterface()) {

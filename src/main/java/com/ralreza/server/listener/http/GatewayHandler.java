@@ -188,6 +188,7 @@ public class GatewayHandler extends AbstractHttpHandler
         OutputStream out = response.getOutputStream();
         out.write(body);
         out.flush();
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
     }
 
     /**

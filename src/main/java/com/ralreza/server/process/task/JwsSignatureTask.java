@@ -14,7 +14,6 @@ import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.security.EncryptionPolicy;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SignaturePolicy;
-import com.ralreza.server.security.XmlSignatureUtils;
 import com.ralreza.server.security.jwe.JweFormat;
 import com.ralreza.server.security.jwe.JweHelper;
 import com.ralreza.util.ManagedObjectUtil;
@@ -219,7 +218,7 @@ public class JwsSignatureTask extends AbstractTask {
 
             signature.setAlgorithmHeaderValue(_algorithm);
             // The policy is looked up by name on every run rather than held by the task.
-            signature.setKey(XmlSignatureUtils.getPolicyKey(SecurityPolicyManager.getInstance().getSignaturePolicy(_signaturePolicy)));
+            signature.setKey(JweHelper.getSignatureKey(this));
 
 
             // set the type header when a media type is configured

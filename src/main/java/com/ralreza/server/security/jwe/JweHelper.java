@@ -1,5 +1,6 @@
 package com.ralreza.server.security.jwe;
 
+import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
@@ -10,10 +11,14 @@ import com.ralreza.server.process.task.JweEncryptionTask;
 import com.ralreza.server.process.task.JwsSignatureTask;
 import com.ralreza.server.security.EncryptionHelper;
 import com.ralreza.server.security.SecurityPolicyManager;
-import com.ralreza.server.security.XmlSignatureUtils;
+import com.ralreza.server.security.SignaturePolicy;
+import com.ralreza.server.security.pki.PKIManager;
+import com.ralreza.util.Base64Utils;
 import com.ralreza.util.StringUtils;
 
 import java.security.Key;
+
+import javax.crypto.spec.SecretKeySpec;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BiConsumer;
@@ -47,7 +52,13 @@ public final class JweHelper {
      * Returns the signature policy key for this process task.
      */
     public static Key getSignatureKey(JwsSignatureTask task) {
-        return XmlSignatureUtils.getPolicyKey(SecurityPolicyManager.getInstance().getSignaturePolicy(task.getSignaturePolicy()));
+        // XmlSignatureUtils.getPolicyKey's rule (an HMAC algorithm signs with the policy's symmetric
+        // key, others with its key pair), here so JWS signing needs no XML signature code.
+        final SignaturePolicy policy = SecurityPolicyManager.getInstance().getSignaturePolicy(task.getSignaturePolicy());
+        if (SecurityPolicyManager.getSymmetricAlgorithms().contains(policy.getAlgorithm())) {
+            return new SecretKeySpec(Base64Utils.decode(GlobalVariables.getPasswordValue(policy.getSymmetricKey())), policy.getAlgorithm());
+        }
+        return PKIManager.getInstance().getPrivateKey(policy.getKeyPairAlias());
     }
 
     /**

@@ -13,7 +13,7 @@ import com.ralreza.util.StringUtils;
 public class PgpKeyPolicyMapManager implements ManagedObjectAdapter<PgpKeyPolicyMap> {
 
 	@Override
-	public final PgpKeyPolicyMap findByAlias(String alias) {
+	public final PgpKeyPolicyMap getPolicy(String alias) {
 		try {
 			PgpManager manager = PgpManager.getInstance();
 			PgpKeyPolicyMap keyPolicyMap = manager.getPgpKeyPolicyMap(alias);
@@ -28,7 +28,7 @@ public class PgpKeyPolicyMapManager implements ManagedObjectAdapter<PgpKeyPolicy
 	}
 
 	@Override
-	public final void removeByAlias(String alias) throws ManagerException, DependencyException {
+	public final void delete(String alias) throws ManagerException, DependencyException {
 		PgpManager manager = PgpManager.getInstance();
 		try {
 			manager.removePgpKeyPolicyMap(alias);
@@ -38,7 +38,7 @@ public class PgpKeyPolicyMapManager implements ManagedObjectAdapter<PgpKeyPolicy
 	}
 
 	@Override
-	public final PgpKeyPolicyMap[] findAll() {
+	public final PgpKeyPolicyMap[] getAll() {
 		PgpManager stm = PgpManager.getInstance();
 		return stm.getPgpKeyPolicyMaps();
 	}
@@ -70,7 +70,7 @@ public class PgpKeyPolicyMapManager implements ManagedObjectAdapter<PgpKeyPolicy
 	}
 
 	@Override
-	public final String[] getAliases() {
+	public final String[] getNames() {
 		PgpManager manager = PgpManager.getInstance();
 		return manager.getKeyAliases();
 	}

@@ -2,6 +2,8 @@ package com.ralreza.server.listener.jms;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -24,6 +26,12 @@ import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.JmsSender;
 import com.ralreza.server.listener.amq.ActiveMqListenerPolicy;
 import com.ralreza.server.listener.amq.ActiveMqRemotePolicy;
+import com.ralreza.server.listener.ListenerException;
+import com.ralreza.server.listener.jboss.JbossListenerPolicy;
+import com.ralreza.server.listener.jboss.JbossRemotePolicy;
+import com.ralreza.server.listener.mq.MqListenerPolicy;
+import com.ralreza.server.listener.solace.SolaceListenerPolicy;
+import com.ralreza.server.listener.sunmq.SunMqListenerPolicy;
 import com.ralreza.server.listener.tibems.TibemsListenerPolicy;
 import com.ralreza.server.listener.tibems.TibemsRemotePolicy;
 import com.ralreza.server.listener.weblogic.WebLogicAdapter;
@@ -41,7 +49,8 @@ import com.ralreza.server.process.task.TaskListManager;
  * JMS listeners and remotes on an ActiveMQ broker embedded on loopback: a message put on the
  * listener's queue goes through its virtual directory's task list and the ActiveMQ remote puts
  * the result on the remote's queue; the same for TIBCO EMS and WebLogic through their stand-ins,
- * and JmsSender's main sends to its WebLogic queue. The listener's
+ * JBoss through a JNP naming server (the real one, jnpserver) that binds the broker's factory and
+ * queues; JmsSender's main sends to its WebLogic queue. The listener's
  * licence check is passed as a licensed start would (connect, what start runs after it).
  */
 class JmsListenerTest {
@@ -60,6 +69,46 @@ class JmsListenerTest {
     @Test
     void webLogicListenerAndRemoteCarryTheMessage() throws Exception {
         run("t3://127.0.0.1:7001");
+    }
+
+    /** JBoss: the connection factory and queues are looked up in a JNP naming server on loopback. */
+    @Test
+    void jbossListenerAndRemoteCarryTheMessageThroughJndi() throws Exception {
+        run("jnp:");
+    }
+
+    /**
+     * Sun MQ (Open MQ client), Solace (sol-jms) and IBM MQ (its JMS client, loaded by name)
+     * have no broker here: each real client tries a closed loopback port and the listener's connect is
+     * refused with a ListenerException instead of hanging.
+     */
+    @Test
+    void clientOnlyProvidersRefuseCleanlyWithoutABroker() throws Exception {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        SunMqListenerPolicy sunMq = new SunMqListenerPolicy();
+        sunMq.setDirectPort(true);
+        SolaceListenerPolicy solace = new SolaceListenerPolicy();
+        solace.setAddresses("127.0.0.1:" + closed);
+        solace.setConnectionFactory("/jms/cf/default");
+        solace.setUserName("default");
+        MqListenerPolicy mq = new MqListenerPolicy();
+        mq.setQM("QM1");
+        mq.setChannel("DEV.APP.SVRCONN");
+        for (AbstractJmsListenerPolicy policy : new AbstractJmsListenerPolicy[] {sunMq, solace, mq}) {
+            policy.setPolicyName("no-broker");
+            policy.setHost("127.0.0.1");
+            policy.setPort(closed);
+            policy.setDestination("in");
+            AbstractJmsReceiver peer = (AbstractJmsReceiver) policy.getPeer();
+            long begin = System.nanoTime();
+            Throwable refused = assertThrows(ListenerException.class, peer::connect, policy.getClass().getSimpleName());
+            while (refused.getCause() != null) { refused = refused.getCause(); }
+            assertTrue(refused instanceof java.net.ConnectException, policy.getClass().getSimpleName() + ": " + refused);
+            assertTrue(System.nanoTime() - begin < 60_000_000_000L, policy.getClass().getSimpleName());
+        }
     }
 
     /** JmsSender's main sends numbered messages to its WebLogic queue, here the stand-in's. */
@@ -103,13 +152,20 @@ class JmsListenerTest {
         broker.start();
         CommunicationManager cm = CommunicationManager.getInstance();
         AbstractJmsReceiver listener = null;
+        boolean jboss = "jnp:".equals(emsUrl);
+        org.jnp.server.Main jnp = jboss ? jnpServer(url) : null;
         try {
             boolean webLogic = emsUrl != null && emsUrl.startsWith("t3:");
             AbstractJmsRemotePolicy remote = emsUrl == null ? new ActiveMqRemotePolicy()
-                    : webLogic ? new WebLogicRemotePolicy() : new TibemsRemotePolicy();
+                    : jboss ? new JbossRemotePolicy() : webLogic ? new WebLogicRemotePolicy() : new TibemsRemotePolicy();
             AbstractJmsListenerPolicy policy = emsUrl == null ? new ActiveMqListenerPolicy()
-                    : webLogic ? new WebLogicListenerPolicy() : new TibemsListenerPolicy();
-            if (webLogic) {
+                    : jboss ? new JbossListenerPolicy() : webLogic ? new WebLogicListenerPolicy() : new TibemsListenerPolicy();
+            if (jboss) {
+                remote.setHost("127.0.0.1");
+                remote.setPort(jnp.getPort());
+                policy.setHost("127.0.0.1");
+                policy.setPort(jnp.getPort());
+            } else if (webLogic) {
                 ((WebLogicRemotePolicy) remote).setAddresses(emsUrl.substring(5));
                 ((WebLogicRemotePolicy) remote).setReqConnectionFactory("jms/ConnectionFactory");
                 ((WebLogicListenerPolicy) policy).setAddresses(emsUrl.substring(5));
@@ -144,7 +200,7 @@ class JmsListenerTest {
             listener = (AbstractJmsReceiver) cm.getNetworkPolicy("amq-in").getPeer();
             listener.connect();
 
-            Connection client = emsUrl == null ? new ActiveMQConnectionFactory(url).createConnection()
+            Connection client = emsUrl == null || jboss ? new ActiveMQConnectionFactory(url).createConnection()
                     : webLogic ? webLogicFactory(emsUrl).createConnection() : new TibjmsConnectionFactory(emsUrl).createConnection();
             try {
                 client.start();
@@ -163,11 +219,45 @@ class JmsListenerTest {
             GatewayManager.getInstance().removeVirtualDirectory("jms-in");
             cm.removeNetworkPolicy("amq-in");
             cm.removeNetworkPolicy("amq-out");
+            if (jnp != null) {
+                jnp.stop();
+            }
             broker.stop();
             if (savedRoot == null) {
                 System.clearProperty(ServerPaths.ROOT_PROPERTY);
             }
         }
+    }
+
+    /** A JNP naming server on a free loopback port binding the broker's factory and the queues. */
+    private static org.jnp.server.Main jnpServer(String brokerUrl) throws Exception {
+        String factoryKey = javax.naming.Context.INITIAL_CONTEXT_FACTORY;
+        String saved = System.getProperty(factoryKey);
+        // the naming server's own in-JVM context is made through the JNP factory
+        System.setProperty(factoryKey, "org.jnp.interfaces.NamingContextFactory");
+        org.jnp.server.NamingBeanImpl naming = new org.jnp.server.NamingBeanImpl();
+        try {
+            naming.start();
+        } finally {
+            if (saved == null) {
+                System.clearProperty(factoryKey);
+            } else {
+                System.setProperty(factoryKey, saved);
+            }
+        }
+        org.jnp.server.Main main = new org.jnp.server.Main();
+        main.setNamingInfo(naming);
+        main.setBindAddress("127.0.0.1");
+        main.setPort(0);
+        main.setRmiBindAddress("127.0.0.1");
+        main.setRmiPort(0);
+        main.start();
+        javax.naming.Context context = com.ralreza.server.listener.jboss.JbossConnections.createInitialContext(
+                "jnp://127.0.0.1:" + main.getPort());
+        context.bind("ConnectionFactory", new ActiveMQConnectionFactory(brokerUrl));
+        context.bind("in", new org.apache.activemq.command.ActiveMQQueue("in"));
+        context.bind("out", new org.apache.activemq.command.ActiveMQQueue("out"));
+        return main;
     }
 
     private static void taskList() throws Exception {

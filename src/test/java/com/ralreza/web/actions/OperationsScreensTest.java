@@ -1,0 +1,170 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * The operations screens of the web admin over plain HTTP against the program started in a
+ * temporary root (its own JVM), logged in as the first user: each group's page opens, its form
+ * saves, and an empty required field is answered by the form's own message.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class OperationsScreensTest {
+    private static final String REQUIRED = "is required";
+
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("web-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", System.getProperty("java.class.path"),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER)
+                .connectTimeout(Duration.ofSeconds(5)).build();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                if (get("/showFirstUser.do").statusCode() == 200) {
+                    post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1",
+                            "confirmPassword", "Secret-Pass1");
+                    return;
+                }
+            } catch (IOException notYet) {
+                // not listening yet
+            }
+            Thread.sleep(500);
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void snmpJmxAndSyslogSettingsSave() throws Exception {
+        assertTrue(get("/showSnmp.do").body().contains("SNMP Settings"));
+        String empty = post("/saveSnmp.do", "sysContact", "ops", "listenerPort", "1161", "maxTransferSize", "1400",
+                "communityString", "").body();
+        assertTrue(empty.contains(REQUIRED) && !empty.contains("The SNMP settings were saved."), empty);
+        assertTrue(post("/saveSnmp.do", "sysContact", "ops", "listenerPort", "1161", "maxTransferSize", "1400",
+                "communityString", "public").body().contains("The SNMP settings were saved."));
+        assertTrue(get("/showSnmp.do").body().contains("ops"));
+        assertTrue(get("/showJmxRemote.do").body().contains("JMX Remote"));
+
+        assertTrue(post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "",
+                "udpDestination", "127.0.0.1").body().contains(REQUIRED));
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "collector",
+                "udpDestination", "127.0.0.1", "port", "514");
+        assertTrue(get("/showSyslogList.do").body().contains("collector"));
+        assertTrue(post("/disableSyslogs.do", "selected", "collector").body().contains("Disabled"));
+    }
+
+    @Test
+    void networkRefusedOffTheApplianceAndFailoverSaves() throws Exception {
+        assertTrue(get("/showNetwork.do").body().contains("Network Settings"));
+        String empty = post("/saveNetwork.do", "mgmtInterface", "WAN", "deviceIpAddressWan", "",
+                "deviceNetmaskWan", "255.255.255.0").body();
+        assertTrue(empty.contains(REQUIRED) && !empty.contains("The network settings were saved."), empty);
+        assertTrue(post("/saveNetwork.do", "mgmtInterface", "WAN", "deviceIpAddressWan", "127.0.0.1",
+                "deviceNetmaskWan", "255.0.0.0").body().contains("appliance only"), "refused off an appliance");
+        assertTrue(get("/showFailover.do").body().contains("Failover"));
+        assertTrue(post("/saveFailover.do", "mode", "").body().contains("could not be saved"));
+        assertFalse(post("/saveFailover.do", "mode", "10").body().contains("could not be saved"));
+    }
+
+    @Test
+    void importAndExportOfTheConfiguration() throws Exception {
+        assertTrue(get("/showImport.do").body().contains("Import"));
+        assertTrue(post("/import.do", "fsxSource", "file", "importPassword", "").body().contains(REQUIRED));
+        assertTrue(get("/showExport.do").body().contains("Export"));
+        assertTrue(post("/export.do", "useFile", "true", "exportPassword", "").body().contains(REQUIRED));
+        HttpResponse<String> file = post("/export.do", "useFile", "true", "exportPassword", "Export-Pass1",
+                "confirmExportPassword", "Export-Pass1");
+        assertTrue(file.headers().firstValue("Content-Disposition").orElse("").contains("configuration.fsx"));
+    }
+
+    @Test
+    void upgradeRefusedOffTheApplianceAndTheDiagnosticFileDownloadsAndDeletes() throws Exception {
+        assertTrue(get("/upgradeSoftware.do").body().contains("Upgrade Software"));
+        assertTrue(post("/upgrade.do", "imageURLString", "").body().contains(REQUIRED));
+        assertTrue(post("/upgrade.do", "imageURLString", "http://127.0.0.1/image.pkg").body()
+                .contains("appliance"), "refused off an appliance");
+        assertTrue(get("/showDiagnosticFile.do").body().contains("Diagnostic File"));
+        Files.write(root.resolve("logging/diagnostics.tar.gz"), new byte[] {1, 2, 3});
+        assertTrue(get("/showDiagnosticFile.do").body().contains("diagnostics.tar.gz"));
+        assertEquals(3, get("/downloadDiagnosticFile.do").body().length());
+        post("/deleteDiagnosticFile.do");
+        assertFalse(Files.exists(root.resolve("logging/diagnostics.tar.gz")));
+    }
+
+    @Test
+    void gdmAgentGroupsAndManagedMachines() throws Exception {
+        assertTrue(post("/saveManagedMachine.do", "newMachine", "true", "displayName", "", "host", "127.0.0.1")
+                .body().contains(REQUIRED));
+        assertTrue(post("/saveManagedMachine.do", "newMachine", "true", "displayName", "agent1", "host", "127.0.0.1",
+                "gdmPort", "5070", "gdmUser", "gdm", "gdmPassword", "pw").body()
+                .contains("The managed machine was saved."));
+        assertTrue(get("/newAgentGroup.do").body().contains("Agent Group"));
+        assertTrue(post("/saveAgentGroup.do", "new", "true", "displayName", "", "agentNames", "agent1").body()
+                .contains("blank name"));
+        assertTrue(post("/saveAgentGroup.do", "new", "true", "displayName", "group1", "agentNames", "agent1").body()
+                .contains("The agent group was saved."));
+        assertTrue(get("/showAgentGroupList.do").body().contains("group1"));
+        assertTrue(post("/deleteAgentGroup.do").body().contains("Nothing is selected."));
+        assertTrue(get("/gdmExportKeys.do").body().contains("agent1"));
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpResponse<String> post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+import org.junit.jupiter.api.TestMethodOrder;
+
+/**
+ * The system screens of the web admin over plain HTTP against the program started in a temporary
+ * root (its own JVM): the first user, login and logout, home, preferences, control, help, logs and
+ * the monitors.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class SystemScreensTest {
+    private static final String USER = "admin";
+    private static final String PASSWORD = "Secret-Pass1";
+
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("web-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", classPath(),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = client();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline && server.isAlive()) {
+            try {
+                if (get(admin, "/login.do").statusCode() > 0) {
+                    return;
+                }
+            } catch (IOException notYet) {
+                // not listening yet
+            }
+            Thread.sleep(500);
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    @Order(1)
+    void firstUserIsCreatedThenLogsInAndAWrongPasswordIsRefused() throws Exception {
+        assertEquals("/showFirstUser.do", get(admin, "/login.do").headers().firstValue("Location")
+                .map(l -> URI.create(l).getPath()).orElse(""), "without a user every page leads to the first user");
+        assertTrue(get(admin, "/showFirstUser.do").body().contains("Create the first administrator"));
+        HttpResponse<String> empty = post(admin, "/createFirstUser.do", "user", "", "password", "", "confirmPassword", "");
+        assertEquals(200, empty.statusCode());
+        assertTrue(empty.body().contains("is required"), "the form's own message for the empty fields");
+        assertEquals(302, post(admin, "/createFirstUser.do", "user", USER, "password", PASSWORD,
+                "confirmPassword", PASSWORD).statusCode(), "created and logged in, sent home");
+
+        HttpClient other = client();
+        HttpResponse<String> wrong = post(other, "/authenticateUser.do", "user", USER, "password", "wrong");
+        assertTrue(wrong.statusCode() == 200 && wrong.body().contains("The user name or password is not valid."));
+        assertEquals(302, post(other, "/authenticateUser.do", "user", USER, "password", PASSWORD).statusCode());
+        String session = ((CookieManager) other.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        post(other, "/logoutUsers.do", "selected", session);
+        assertTrue(get(other, "/showGeneral.do").headers().firstValue("Location").orElse("").endsWith("/login.do"),
+                "logged out");
+    }
+
+    @Test
+    @Order(2)
+    void homeShowsTheLicenceAsNotValidAndTheSystemPagesOpen() throws Exception {
+        String general = get(admin, "/showGeneral.do").body();
+        assertTrue(general.contains("General Information") && general.contains("Unlicensed features"), general);
+        assertTrue(get(admin, "/showControl.do").body().contains("Shut down the server"));
+        assertTrue(get(admin, "/showHelpList.do").body().contains("Documentation"));
+        String perf = get(admin, "/showPerfMonitor.do").body();
+        assertTrue(perf.contains("Performance Monitor") && perf.contains("Last hour"), perf);
+        assertEquals(200, post(admin, "/resetPerfMonitor.do", "field", "6").statusCode());
+        assertTrue(get(admin, "/showOperationMonitor.do").body().contains("Operation Monitor"));
+    }
+
+    @Test
+    @Order(3)
+    void preferencesSaveAndAnEmptyNumberIsAnsweredByTheForm() throws Exception {
+        String refused = post(admin, "/savePreferences.do", "maxRequestUri", "", "maxThreadRatio", "50").body();
+        assertTrue(refused.contains("must be an integer") && !refused.contains("The preferences were saved."), refused);
+        String saved = post(admin, "/savePreferences.do", "maxRequestUri", "4096", "maxThreadRatio", "50").body();
+        assertTrue(saved.contains("The preferences were saved."), saved);
+        assertTrue(get(admin, "/showPreferences.do").body().contains("value=\"4096\""));
+    }
+
+    @Test
+    @Order(4)
+    void logsAreListedViewedDownloadedAndTodaysLogIsNotDeleted() throws Exception {
+        String name = "SYSTEM_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xml";
+        assertTrue(get(admin, "/showInternalLogs.do").body().contains("showLog.do?fileName=" + name));
+        assertTrue(get(admin, "/showLog.do?fileName=" + name).body().contains("Server started"));
+        assertTrue(get(admin, "/downloadLog.do?fileName=" + name).body().contains("Server started"));
+        assertTrue(post(admin, "/deleteLogs.do", "selectedSystem", name).body().contains("cannot be deleted"));
+    }
+
+    @Test
+    @Order(5)
+    void controlShutsTheServerDown() throws Exception {
+        try {
+            post(admin, "/shutdownControl.do");
+        } catch (IOException connectionClosedByTheStop) {
+            // the server may stop before it answers
+        }
+        assertTrue(server.waitFor(60, TimeUnit.SECONDS), "the server stopped");
+    }
+
+    /** The test's class path (the console launcher keeps it in its class loader, not in java.class.path). */
+    private static String classPath() throws Exception {
+        StringJoiner path = new StringJoiner(File.pathSeparator);
+        if (SystemScreensTest.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) SystemScreensTest.class.getClassLoader()).getURLs()) {
+                path.add(Path.of(url.toURI()).toString());
+            }
+        }
+        return path.add(System.getProperty("java.class.path")).toString();
+    }
+
+    private static HttpClient client() {
+        return HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER)
+                .connectTimeout(Duration.ofSeconds(5)).build();
+    }
+
+    private HttpResponse<String> get(HttpClient http, String path) throws Exception {
+        return http.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpResponse<String> post(HttpClient http, String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return http.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
