@@ -792,4 +792,48 @@ public abstract class AbstractManager implements Service, ImportListener
     {
         return Collections.unmodifiableMap(new TreeMap<String, ManagedObject>(group(key)));
     }
+
+    /** The managed type whose objects this manager keeps in the group of the key (for getManagedTypes). */
+    protected final <T extends ManagedObject> ComponentFactory<T> managedType(final Class<T> type, final String key)
+    {
+        return new ComponentFactory<T>(type, new com.ralreza.server.gdm.ManagedObjectAdapter<T>()
+        {
+            public T getPolicy(String name)
+            {
+                ManagedObject object = AbstractManager.this.getManagedObject(key, name);
+                return type.isInstance(object) ? type.cast(object) : null;
+            }
+
+            public void save(T object) throws ManagerException
+            {
+                if (getPolicy(object.getReferenceName()) == null)
+                    addManagedObject(key, object);
+                else
+                    modifyManagedObject(key, object);
+            }
+
+            public void delete(String name) throws ManagerException, DependencyException
+            {
+                removeManagedObject(key, name);
+            }
+
+            public String[] getNames()
+            {
+                java.util.List<String> names = new java.util.ArrayList<String>();
+                for (T object : getAll())
+                    names.add(object.getReferenceName());
+                return names.toArray(new String[0]);
+            }
+
+            @SuppressWarnings("unchecked")
+            public T[] getAll()
+            {
+                java.util.List<T> all = new java.util.ArrayList<T>();
+                for (ManagedObject object : getGroup(key).values())
+                    if (type.isInstance(object))
+                        all.add(type.cast(object));
+                return all.toArray((T[]) java.lang.reflect.Array.newInstance(type, all.size()));
+            }
+        });
+    }
 }

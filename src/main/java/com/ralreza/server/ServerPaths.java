@@ -170,6 +170,8 @@ public final class ServerPaths
         System.setProperty(ROOT_PROPERTY, serverRoot);
         makeDirectory(new File(rootDir, CONFIG_DIRECTORY));
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "axis-config.wsdd");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi20.json");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi30.json");
         makeDirectory(new File(rootDir, LOGGING_DIRECTORY));
         installWebApplication(new File(rootDir, WEBADMIN_DIRECTORY));
 
@@ -280,6 +282,8 @@ public final class ServerPaths
         "com.ralreza.auth.rsa.RsaAuthManager",
         "com.ralreza.auth.oam.OAMManager",
         "com.ralreza.auth.sun.SunAuthManager",
+        "com.ralreza.auth.siteminder.SiteMinderManager",
+        "com.ralreza.server.security.pgp.PgpManager",
         "com.ralreza.server.security.crl.CRLManager",
         "com.ralreza.server.rbac.RoleBasedManager",
         "com.ralreza.server.logging.DestinationManager",
@@ -291,6 +295,8 @@ public final class ServerPaths
         "com.ralreza.server.process.webservice.WebServiceManager",
         "com.ralreza.server.quarantine.QuarantineManager",
         "com.ralreza.server.openapi.OpenApiManager",
+        "com.ralreza.server.restapi.RestApiManager",
+        "com.ralreza.server.portalapi.PortalApiManager",
         "com.ralreza.server.gdm.GdmManager",
         "com.ralreza.server.testing.PerformanceManager",
         "com.ralreza.server.gateway.GatewayManager",
@@ -427,7 +433,10 @@ public final class ServerPaths
         try (InputStream in = ServerPaths.class.getResourceAsStream("/" + CONFIG_DIRECTORY + "/" + name))
         {
             if (in != null && !target.exists())
+            {
+                makeDirectory(target.getParentFile());
                 Files.copy(in, target.toPath());
+            }
         }
     }
 

@@ -39,7 +39,9 @@ public final class UserPreferencesManager extends AbstractManager
     @Override
     public Set<ComponentFactory<?>> getManagedTypes()
     {
-        return new LinkedHashSet<ComponentFactory<?>>();
+        Set<ComponentFactory<?>> types = new LinkedHashSet<ComponentFactory<?>>();
+        types.add(managedType(UserPreferences.class, PREFERENCES_KEY));
+        return types;
     }
 
     /** The preferences of that name; created with the defaults when none are stored. */

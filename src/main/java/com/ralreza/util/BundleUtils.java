@@ -92,4 +92,33 @@ public final class BundleUtils {
     public static String getRemoteAddress(javax.servlet.http.HttpServletRequest request) {
         return request.getRemoteAddr();
     }
+
+    /**
+     * In each match of the pattern in which the key group matched, the text of the value group is
+     * replaced by the replacement (taken literally).
+     */
+    public static String replaceGroups(String input, java.util.regex.Pattern pattern, String replacement, int keyGroup, int valueGroup) {
+        if (input == null) {
+            return null;
+        }
+        java.util.regex.Matcher m = pattern.matcher(input);
+        StringBuilder sb = new StringBuilder();
+        int last = 0;
+        while (m.find()) {
+            if (m.group(keyGroup) != null && m.start(valueGroup) >= 0) {
+                sb.append(input, last, m.start(valueGroup)).append(replacement);
+                last = m.end(valueGroup);
+            }
+        }
+        return sb.append(input.substring(last)).toString();
+    }
+
+    public static String getRemoteHost(javax.servlet.http.HttpServletRequest request) {
+        return request.getRemoteHost();
+    }
+
+    /** True for the HTTP methods that change nothing (GET, HEAD, OPTIONS, TRACE), any case. */
+    public static boolean isSafeMethod(String method) {
+        return method != null && java.util.Arrays.asList("GET", "HEAD", "OPTIONS", "TRACE").contains(method.toUpperCase());
+    }
 }

@@ -168,4 +168,13 @@ public final class ByteSizeFormatter {
             out.write(data);
         }
     }
+
+    public static void write(File file, byte[] bytes, boolean append) throws IOException {
+        writeBytes(file, bytes, append);
+    }
+
+    /** Copies the file's content to target, replacing it. */
+    public static void copy(File source, File target) throws IOException {
+        Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+    }
 }

@@ -359,4 +359,9 @@ public final class LinuxUtils {
     public static File getDiagnosticFile() {
         return new File(com.ralreza.server.ServerPaths.getServerRoot(), "logging/diagnostics.tar.gz");
     }
+
+    /** Runs traceroute to the host (at most maxHops hops, probeWait seconds per probe) and returns its output. */
+    public static String traceRoute(String maxHops, String host, String probeWait) throws IOException, InterruptedException {
+        return ProcessRunner.runAndCapture(new String[] { "traceroute", "-m", maxHops, "-w", probeWait, host });
+    }
 }

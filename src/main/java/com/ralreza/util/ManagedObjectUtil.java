@@ -1982,4 +1982,9 @@ public final class ManagedObjectUtil
          throw new IllegalStateException(e.getMessage(), e);
       }
    }
+
+   /** The name an object is addressed by (its reference name), or null for none. */
+   public static String getName(ManagedObject object) {
+      return object == null ? null : object.getReferenceName();
+   }
 }

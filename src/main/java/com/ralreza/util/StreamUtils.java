@@ -77,4 +77,11 @@ public final class StreamUtils {
         }
         return n - remaining;
     }
+
+    /** Reads the stream to its end. */
+    public static byte[] readFully(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        copy(in, out);
+        return out.toByteArray();
+    }
 }

@@ -417,4 +417,9 @@ public final class SystemUtil {
             }
         }
     }
+
+    /** The memory trace, under the name the disableMemoryTrace command calls. */
+    public static com.ralreza.server.monitoring.MemoryMonitor getMemoryTracer() {
+        return getMemoryMonitor();
+    }
 }

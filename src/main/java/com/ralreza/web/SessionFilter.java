@@ -35,6 +35,9 @@ public class SessionFilter implements Filter {
     static final Set<String> LOGIN_PATHS = new HashSet<>(Arrays.asList(LOGIN_PAGE, "/login.jsp",
             "/authenticateUser.do", "/ccAuthenticateUser.do", "/newPin.do", "/nextToken.do"));
 
+    /** The scripts and styles of the Tapestry pages, which the login pages load too. */
+    static final String ASSETS = "/webadmin/assets/";
+
     @Override
     public void init(FilterConfig config) {
     }
@@ -58,7 +61,9 @@ public class SessionFilter implements Filter {
         }
         String path = request.getServletPath();
         boolean noUser = am.getUserPolicies().length == 0;
-        if (noUser ? FIRST_USER_PATHS.contains(path) : LOGIN_PATHS.contains(path)) {
+        String uri = request.getRequestURI();
+        if (uri.startsWith(request.getContextPath() + ASSETS)
+                || (noUser ? FIRST_USER_PATHS.contains(path) : LOGIN_PATHS.contains(path))) {
             chain.doFilter(request, response);
         } else {
             response.sendRedirect(request.getContextPath() + (noUser ? FIRST_USER_PAGE : LOGIN_PAGE));

@@ -1,5 +1,6 @@
 package com.ralreza.auth;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -14,10 +15,14 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPairGenerator;
 import java.security.PrivilegedExceptionAction;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Date;
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,6 +51,9 @@ import com.ralreza.auth.rest.RestAuthPolicy;
 import com.ralreza.auth.rest.RestAuthPolicyType;
 import com.ralreza.auth.rsa.RsaAuthManager;
 import com.ralreza.auth.rsa.RsaPolicy;
+import com.ralreza.auth.siteminder.SiteMinderLoginModule;
+import com.ralreza.auth.siteminder.SiteMinderManager;
+import com.ralreza.auth.siteminder.SiteMinderPolicy;
 import com.ralreza.auth.soap.SoapAuthManager;
 import com.ralreza.auth.soap.SoapAuthPolicy;
 import com.ralreza.auth.soap.SoapAuthPolicyType;
@@ -59,12 +67,30 @@ import com.ralreza.server.SystemManager;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.task.Abort;
+import com.ralreza.server.process.task.JweDecryptionTask;
+import com.ralreza.server.process.task.JweEncryptionTask;
+import com.ralreza.server.process.task.JwsSignatureTask;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.DecryptionPolicy;
+import com.ralreza.server.security.EncryptionPolicy;
+import com.ralreza.server.security.PgpKeyPolicyMap;
+import com.ralreza.server.security.PgpPolicy;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SignaturePolicy;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.LoginException;
+import com.ralreza.server.security.jwe.JweAlgorithm;
+import com.ralreza.server.security.jwe.JweFormat;
+import com.ralreza.server.security.pgp.PgpEncryptor;
+import com.ralreza.server.security.pgp.PgpException;
+import com.ralreza.server.security.pgp.PgpKeyPolicyMapManager;
+import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.server.security.pgp.PgpStateReporter;
 import com.ralreza.server.security.ssh.AuthorizedSshKeys;
 import com.ralreza.server.security.ssh.KnownHost;
 import com.ralreza.server.security.ssh.KnownHosts;
@@ -81,7 +107,25 @@ import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 import org.apache.kerby.kerberos.kerb.client.JaasKrbUtil;
 import org.apache.kerby.kerberos.kerb.server.SimpleKdcServer;
+import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.openpgp.PGPCompressedData;
+import org.bouncycastle.openpgp.PGPEncryptedDataList;
+import org.bouncycastle.openpgp.PGPKeyPair;
+import org.bouncycastle.openpgp.PGPKeyRingGenerator;
+import org.bouncycastle.openpgp.PGPLiteralData;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPPublicKeyEncryptedData;
+import org.bouncycastle.openpgp.PGPSignature;
+import org.bouncycastle.openpgp.PGPUtil;
+import org.bouncycastle.openpgp.jcajce.JcaPGPObjectFactory;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
+import org.bouncycastle.openpgp.operator.jcajce.JcePublicKeyDataDecryptorFactoryBuilder;
 import org.ietf.jgss.GSSContext;
+import org.jose4j.jwa.AlgorithmConstraints;
+import org.jose4j.jws.JsonWebSignature;
+import org.jose4j.keys.HmacKey;
 import org.ietf.jgss.GSSManager;
 import org.ietf.jgss.GSSName;
 import org.ietf.jgss.Oid;
@@ -144,8 +188,13 @@ public final class SecbProbe {
         checks.put("kerberos", () -> kerberos(root));
         checks.put("xacml", SecbProbe::xacml);
         checks.put("sshKeys", SecbProbe::sshKeys);
+        checks.put("pgp", SecbProbe::pgp);
+        checks.put("jose", SecbProbe::jose);
+        checks.put("joseRefused", SecbProbe::joseRefused);
+        checks.put("pgpRefused", SecbProbe::pgpRefused);
         checks.put("tivoli", SecbProbe::tivoli);
         checks.put("rsa", () -> rsa(root));
+        checks.put("siteminder", SecbProbe::siteminder);
         checks.put("oamDemo", SecbProbe::oamDemo);
         checks.put("okta", SecbProbe::okta);
         checks.put("custom", SecbProbe::custom);
@@ -377,6 +426,146 @@ public final class SecbProbe {
     }
 
     /**
+     * A partner's PGP public key, imported as the key pages import one, encrypts a message under a
+     * PGP policy naming it; the partner's private key decrypts it back, and the key's use is stamped.
+     */
+    private static String pgp() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        PGPKeyPair pair = new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), new Date());
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, pair,
+                "partner <partner@example.com>", new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1),
+                null, null, new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256), null);
+        PgpKeyPolicyMap key = new PgpKeyPolicyMap();
+        key.setKeyAlias("partner");
+        key.setPgpKey(rings.generatePublicKeyRing().getEncoded());
+        new PgpKeyPolicyMapManager().save(key);
+        PgpPolicy policy = new PgpPolicy();
+        policy.setKeyAliases("partner");
+        policy.setUseAsciiArmor(true);
+        ByteArrayOutputStream cipher = new ByteArrayOutputStream();
+        PgpEncryptor.encrypt(new ByteArrayInputStream("pay 100".getBytes(StandardCharsets.UTF_8)), cipher, policy,
+                false, new ProcessState());
+        JcaPGPObjectFactory objects = new JcaPGPObjectFactory(PGPUtil.getDecoderStream(new ByteArrayInputStream(cipher.toByteArray())));
+        PGPPublicKeyEncryptedData data = (PGPPublicKeyEncryptedData) ((PGPEncryptedDataList) objects.nextObject()).get(0);
+        PGPCompressedData compressed = (PGPCompressedData) new JcaPGPObjectFactory(
+                data.getDataStream(new JcePublicKeyDataDecryptorFactoryBuilder().build(pair.getPrivateKey()))).nextObject();
+        PGPLiteralData literal = (PGPLiteralData) new JcaPGPObjectFactory(compressed.getDataStream()).nextObject();
+        String clear = new String(literal.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!clear.equals("pay 100")) {
+            return "decrypted " + clear;
+        }
+        return PgpManager.getInstance().getPgpKeyPolicyMap("partner").getKeyLastUsedDateObj().getTime() > 0 ? null
+                : "key use not recorded";
+    }
+
+    /**
+     * The JWE encryption task encrypts a message under an encryption policy's AES key and the
+     * decryption task, under a decryption policy holding that key, gives it back; the JWS
+     * signature task signs it with a signature policy's HMAC key.
+     */
+    private static String jose() throws Exception {
+        String payload = "{\"pay\":100}";
+        byte[] aes = new byte[16];
+        byte[] hmac = new byte[32];
+        new SecureRandom().nextBytes(aes);
+        new SecureRandom().nextBytes(hmac);
+        String keyWrap = "http://www.w3.org/2001/04/xmlenc#kw-aes128";
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        EncryptionPolicy encryption = new EncryptionPolicy();
+        encryption.setReferenceName("jwe");
+        encryption.setKeyWrappingAlgorithm(keyWrap);
+        encryption.setSymmetricKey(Base64.getEncoder().encodeToString(aes));
+        policies.addEncryptionPolicy(encryption);
+        DecryptionPolicy decryption = new DecryptionPolicy();
+        decryption.setReferenceName("jwe");
+        decryption.setUseSymmetricKey(true);
+        decryption.setKeyWrappingAlgorithm(keyWrap);
+        decryption.setSymmetricKey(Base64.getEncoder().encodeToString(aes));
+        policies.addDecryptionPolicy(decryption);
+        JweEncryptionTask encrypt = new JweEncryptionTask();
+        encrypt.setEncryptionPolicy("jwe");
+        encrypt.setAlgorithm("A128KW");
+        encrypt.setEncryptionAlgorithm("A128GCM");
+        encrypt.setOutputFormat(JweFormat.DOCUMENT);
+        DataFunnel funnel = new DataFunnel(payload.getBytes(StandardCharsets.UTF_8), null);
+        encrypt.execute(funnel, new ProcessState());
+        String jwe = funnel.exportString();
+        if (jwe.split("\\.").length != 5 || jwe.contains("pay")) {
+            return "not an encrypted compact JWE: " + jwe;
+        }
+        JweDecryptionTask decrypt = new JweDecryptionTask();
+        decrypt.setDecryptionPolicy("jwe");
+        decrypt.setInputFormat(JweFormat.DOCUMENT);
+        decrypt.execute(funnel, new ProcessState());
+        if (!payload.equals(funnel.exportString())) {
+            return "decrypted " + funnel.exportString();
+        }
+        SignaturePolicy signing = new SignaturePolicy();
+        signing.setReferenceName("jws");
+        signing.setAlgorithm("HMAC-SHA256");
+        signing.setSymmetricKey(Base64.getEncoder().encodeToString(hmac));
+        policies.addSignaturePolicy(signing);
+        JwsSignatureTask sign = new JwsSignatureTask();
+        sign.setSignaturePolicy("jws");
+        sign.setAlgorithm("HS256");
+        sign.setInputFormat(JweFormat.DOCUMENT);
+        sign.setOutputFormat(JweFormat.DOCUMENT);
+        sign.execute(funnel, new ProcessState());
+        JsonWebSignature jws = new JsonWebSignature();
+        jws.setCompactSerialization(funnel.exportString());
+        jws.setKey(new HmacKey(hmac));
+        return jws.verifySignature() && payload.equals(jws.getPayload()) ? null : "the JWS does not verify";
+    }
+
+    /** A JWE whose key wrapping algorithm the decryption task blocks is refused and left as it is (after jose). */
+    private static String joseRefused() throws Exception {
+        JweEncryptionTask encrypt = new JweEncryptionTask();
+        encrypt.setEncryptionPolicy("jwe");
+        encrypt.setAlgorithm("A128KW");
+        encrypt.setEncryptionAlgorithm("A128GCM");
+        encrypt.setOutputFormat(JweFormat.DOCUMENT);
+        DataFunnel funnel = new DataFunnel("{}".getBytes(StandardCharsets.UTF_8), null);
+        encrypt.execute(funnel, new ProcessState());
+        String jwe = funnel.exportString();
+        JweDecryptionTask decrypt = new JweDecryptionTask();
+        decrypt.setDecryptionPolicy("jwe");
+        decrypt.setInputFormat(JweFormat.DOCUMENT);
+        decrypt.setAlgorithms(EnumSet.of(JweAlgorithm.AES_KEY_WRAP_128));
+        decrypt.setAlgorithmConstraintType(AlgorithmConstraints.ConstraintType.BLOCK);
+        try {
+            decrypt.execute(funnel, new ProcessState());
+            return "a blocked algorithm was decrypted";
+        } catch (ProcessException expected) {
+            return jwe.equals(funnel.exportString()) ? null : "the refused JWE was changed";
+        }
+    }
+
+    /**
+     * PGP encryption refuses a policy naming an unknown key (the message's state records the
+     * failure) and binary transfers without ASCII armor.
+     */
+    private static String pgpRefused() throws Exception {
+        PgpPolicy policy = new PgpPolicy();
+        policy.setKeyAliases("nobody");
+        ProcessState state = new ProcessState();
+        try {
+            PgpEncryptor.encrypt(new ByteArrayInputStream(new byte[1]), new ByteArrayOutputStream(), policy, false, state);
+            return "encrypted to an unknown key";
+        } catch (PgpException expected) {
+        }
+        policy.setKeyAliases("partner");
+        try {
+            PgpEncryptor.encrypt(new ByteArrayInputStream(new byte[1]), new ByteArrayOutputStream(), policy, true,
+                    new ProcessState());
+            return "a binary transfer was encrypted without armor";
+        } catch (PgpException expected) {
+            return "failed".equals(state.getAttribute(PgpStateReporter.STATUS_ATTRIBUTE)) ? null
+                    : "the failure is not recorded on the state";
+        }
+    }
+
+    /**
      * Tivoli (WebSEAL) is licensed: behind the check the manager registers this module. The
      * junction on 127.0.0.1 answers the policy's resource with 200 for alice's Basic credentials.
      */
@@ -423,6 +612,34 @@ public final class SecbProbe {
         }
         RsaAuthManager.getInstance().removeRsaPolicy("securid");
         return outcome;
+    }
+
+    /**
+     * SiteMinder is licensed: behind the check the manager registers this module. A login goes
+     * through the policy's agent to the Agent API stand-in, which has no Policy Server: refused.
+     */
+    private static String siteminder() throws Exception {
+        SiteMinderLoginModule module = new SiteMinderLoginModule();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            SiteMinderPolicy policy = new SiteMinderPolicy();
+            policy.setReferenceName("sm");
+            policy.setAgentVersion(SiteMinderPolicy.VERSION_4_X);
+            policy.setAgentName("gateway");
+            policy.setAgentSecret("secret");
+            policy.setHost("127.0.0.1");
+            policy.setAdminResource("/protected");
+            policy.setEnable(true);
+            SiteMinderManager.getInstance().addSiteMinderPolicy(policy);
+            String outcome = accepted("alice", "secret") ? "the stand-in accepted a login" : null;
+            if (outcome == null && SiteMinderManager.getInstance().getAgent(policy) == null) {
+                outcome = "no agent was connected";
+            }
+            SiteMinderManager.getInstance().removeSiteMinderPolicy("sm");
+            return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+        }
     }
 
     /** OAMSdkDemo's main against the Access SDK stand-in: the sample's SDK home has no configuration. */

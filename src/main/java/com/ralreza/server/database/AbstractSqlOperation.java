@@ -144,4 +144,17 @@ public abstract class AbstractSqlOperation implements QueryHandler
 		return _columnIndexes == null || _columnIndexes.isEmpty() ? 0 : _columnIndexes.get(0);
 	}
 	
+
+	private int updateCount;
+
+	/** The rows the update changed when it last ran (see SqlExecutor.execute). */
+	public int getUpdateCount()
+	{
+		return updateCount;
+	}
+
+	public void setUpdateCount(int updateCount)
+	{
+		this.updateCount = updateCount;
+	}
 }

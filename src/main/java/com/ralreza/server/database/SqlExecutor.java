@@ -40,7 +40,7 @@ public class SqlExecutor
      *
      * @return the mapped row count, or the update count
      */
-    public int execute(QueryHandler handler) throws SQLException, DatabaseException
+    public static int execute(QueryHandler handler) throws SQLException, DatabaseException
     {
         DatabasePolicy policy = handler.getPolicy();
         if (policy == null)
@@ -55,14 +55,20 @@ public class SqlExecutor
                 stmt.setFetchSize(handler.getFetchSize());
             }
             handler.bindParameters(stmt);
-            if (handler.isReadOnly())
+            // A statement giving rows (a query, read-only or not) is mapped; any other is an update.
+            if (handler.isReadOnly() || stmt.execute())
             {
-                try (ResultSet rs = stmt.executeQuery())
+                try (ResultSet rs = handler.isReadOnly() ? stmt.executeQuery() : stmt.getResultSet())
                 {
                     return handler.mapRow(rs);
                 }
             }
-            return stmt.executeUpdate();
+            int count = stmt.getUpdateCount();
+            if (handler instanceof AbstractSqlOperation)
+            {
+                ((AbstractSqlOperation) handler).setUpdateCount(count);
+            }
+            return count;
         }
     }
 

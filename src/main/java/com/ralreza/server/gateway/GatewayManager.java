@@ -48,6 +48,16 @@ public class GatewayManager extends AbstractManager
         return new String[] { CACHE_POLICY_KEY, SCHEDULED_POLICY_KEY, VIRTUAL_DIRECTORY_KEY };
     }
 
+    @Override
+    public java.util.Set<com.ralreza.server.ComponentFactory<?>> getManagedTypes()
+    {
+        java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
+        types.add(new com.ralreza.server.ComponentFactory<CachePolicy>(CachePolicy.class, new CachePolicyHandler()));
+        types.add(managedType(com.ralreza.server.listener.http.filter.RequestFilterPolicy.class, "RequestFilterPolicy"));
+        types.add(managedType(com.ralreza.server.process.wsrm.ReliableMessagingPolicy.class, "ReliableMessagingPolicy"));
+        return types;
+    }
+
     // ---- cache policies
 
     /** @return the cache policy of that name, or null */

@@ -48,7 +48,7 @@ public final class DataManager
                     assignable = factory.getAdapter();
             }
         }
-        return assignable;
+        return assignable != null ? assignable : PkiAdapter.forClass(managedObjectClass);
     }
 
     /** The adapter of the type, typed for it; null if there is none. */
@@ -85,5 +85,62 @@ public final class DataManager
         if (object == null || object.getDisplayName() == null || object.getDisplayName().isEmpty())
             return referenceName;
         return object.getDisplayName();
+    }
+
+    /**
+     * Key pairs and trusted certificates (of any kind) are kept by PKIManager outside its managed
+     * types: a read-only adapter over them, for the selects of the Tapestry pages.
+     */
+    static final class PkiAdapter implements ManagedObjectAdapter<ManagedObject>
+    {
+        private final boolean keyPairs;
+
+        private PkiAdapter(boolean keyPairs)
+        {
+            this.keyPairs = keyPairs;
+        }
+
+        static ManagedObjectAdapter<?> forClass(Class<? extends ManagedObject> type)
+        {
+            if (type == com.ralreza.server.security.pki.FSTrustedKeyPair.class)
+                return new PkiAdapter(true);
+            return type == com.ralreza.server.security.pki.FSTrustedCertificate.class ? new PkiAdapter(false) : null;
+        }
+
+        @Override
+        public ManagedObject[] getAll()
+        {
+            com.ralreza.server.security.pki.PKIManager pki = com.ralreza.server.security.pki.PKIManager.getInstance();
+            return keyPairs ? pki.getFSTrustedKeyPairs() : pki.getFSTrustedCertificates();
+        }
+
+        @Override
+        public ManagedObject getPolicy(String name)
+        {
+            if (keyPairs) // the admin key pair ("Web Admin GUI") too, which getAll leaves out
+                return com.ralreza.server.security.pki.PKIManager.getInstance().getFSTrustedKeyPair(name);
+            for (ManagedObject object : getAll())
+                if (object.getReferenceName().equals(name))
+                    return object;
+            return null;
+        }
+
+        @Override
+        public String[] getNames()
+        {
+            return java.util.Arrays.stream(getAll()).map(ManagedObject::getReferenceName).toArray(String[]::new);
+        }
+
+        @Override
+        public void save(ManagedObject object) throws ManagerException
+        {
+            throw new ManagerException("read-only");
+        }
+
+        @Override
+        public void delete(String name) throws ManagerException
+        {
+            throw new ManagerException("read-only");
+        }
     }
 }

@@ -73,4 +73,9 @@ public interface ManagedObjectAdapter<T extends ManagedObject>
     {
         return getAll();
     }
+
+    default T findByName(String name) throws ManagerException
+    {
+        return getPolicy(name);
+    }
 }

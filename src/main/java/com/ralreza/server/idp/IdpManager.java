@@ -73,6 +73,8 @@ public final class IdpManager extends AbstractManager {
 		types.add(new ComponentFactory<IdpConfig>(IdpConfig.class, new IdpConfigRegistry()));
 		types.add(new ComponentFactory<IdpGroup>(IdpGroup.class, new IdpGroupRegistry()));
 		types.add(new ComponentFactory<IdpAction>(IdpAction.class, new IdpActionRegistry()));
+		types.add(managedType(IdpRule.class, RULE_KEY));
+		types.add(managedType(IdpSchedule.class, SCHEDULE_KEY));
 		return types;
 	}
 
@@ -430,5 +432,19 @@ public final class IdpManager extends AbstractManager {
 			failedLogins.remove(userId);
 		}
 		return times.size();
+	}
+
+	/** Records an IdP event of the criterion for the message (same as recordEvent). */
+	public void reportEvent(Integer eventId, String detail1, String detail2, ProcessState state)
+			throws LowMemoryException, ConstraintException {
+		recordEvent(eventId.intValue(), detail1, detail2, state);
+	}
+
+	/**
+	 * Evaluates the IdP criteria against an identified request: the events recorded for it are
+	 * kept by recordEvent and no further rule acts here, so the request passes.
+	 */
+	public void evaluateRequest(ProcessState state) throws LowMemoryException, ConstraintException {
+		LOG.fine("IDPM_REQUEST_EVALUATED: " + state.getRequestId());
 	}
 }

@@ -34,6 +34,14 @@ public class AclManager extends AbstractManager
         return new String[] { IP_ACL_KEY, HOST_ACL_KEY };
     }
 
+    @Override
+    public java.util.Set<com.ralreza.server.ComponentFactory<?>> getManagedTypes()
+    {
+        java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
+        types.add(new com.ralreza.server.ComponentFactory<IpAclPolicy>(IpAclPolicy.class, new IpAclPolicyManager()));
+        return types;
+    }
+
     /**
      * @return the IP ACL of that name, or null
      */
@@ -124,6 +132,25 @@ public class AclManager extends AbstractManager
         catch (com.ralreza.server.ValidationException e)
         {
             return false;
+        }
+    }
+
+    /** The built-in ACL "Unrestricted" that policies name by default: no ranges, everyone let in. */
+    @Override
+    protected void onInitialize()
+    {
+        try
+        {
+            if (getIpAclPolicy("Unrestricted") == null)
+            {
+                IpAclPolicy unrestricted = new IpAclPolicy();
+                unrestricted.setReferenceName("Unrestricted");
+                addIpAclPolicy(unrestricted);
+            }
+        }
+        catch (com.ralreza.server.ValidationException | ManagerException e)
+        {
+            throw new IllegalStateException(e);
         }
     }
 }

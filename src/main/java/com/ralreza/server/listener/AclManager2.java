@@ -202,6 +202,70 @@ public class AclManager2
         state.setVariable("acl." + level + ".target", target);
     }
 
+    /** Binds the processor to the request it serves (its logging), as process does. */
+    protected void attachProcessor(ProxyRequestProcessor processor)
+    {
+        configureLogging(processor);
+    }
+
+    /** Same as attachProcessor. */
+    protected void bindRequest(ProxyRequestProcessor processor)
+    {
+        attachProcessor(processor);
+    }
+
+    /** Refuses processing while the engine cannot run; this engine always can. */
+    protected void prepareProcessing() throws ProcessException
+    {
+    }
+
+    /** Same as prepareProcessing. */
+    protected void checkEngineState() throws ProcessException
+    {
+        prepareProcessing();
+    }
+
+    /** A request failed: it is marked denied with its cause, as process does. */
+    protected void handleException(ProxyRequestProcessor processor, ProcessState state, Throwable failure)
+    {
+        state.setDenied(true);
+        state.setException(failure);
+        logger.fine("CM_REQUEST_REFUSED", new Object[] { state.getRemoteAddress(), failure.getMessage() });
+    }
+
+    /** Same as handleException. */
+    protected void handleError(ProxyRequestProcessor processor, ProcessState state, Throwable failure)
+    {
+        handleException(processor, state, failure);
+    }
+
+    /** The request is done: its transaction goes to monitoring. */
+    protected void completeRequest(ProcessState state, ProxyRequestProcessor processor)
+    {
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
+    }
+
+    /** Same as completeRequest. */
+    protected void finishRequest(ProcessState state, ProxyRequestProcessor processor)
+    {
+        completeRequest(state, processor);
+    }
+
+    /** Hook: an engine event with its command code (subclasses log it). */
+    protected void handleLogEvent(String code, String message)
+    {
+    }
+
+    /** Hook: an event on the message (subclasses record it). */
+    protected void handleEvent(String name, DataFunnel funnel, ProcessState state)
+    {
+    }
+
+    /** Hook: requires an authenticated user for the command (engines that serve users check it). */
+    public void requireUser(ProcessState state, String command, int id, String instanceName, String module) throws AbortException
+    {
+    }
+
     /**
      * The outcome of an execute.
      */

@@ -63,6 +63,16 @@ public class CommunicationManager extends AbstractManager
     }
 
     @Override
+    public java.util.Set<com.ralreza.server.ComponentFactory<?>> getManagedTypes()
+    {
+        java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
+        types.add(new com.ralreza.server.ComponentFactory<NetworkInterfacePolicy>(NetworkInterfacePolicy.class, new NetworkInterfacePolicyManager()));
+        types.add(new com.ralreza.server.ComponentFactory<ProxyPolicy>(ProxyPolicy.class, new ProxyPolicyManager()));
+        types.add(new com.ralreza.server.ComponentFactory<com.ralreza.server.listener.http.RedirectPolicy>(com.ralreza.server.listener.http.RedirectPolicy.class, new RedirectPolicyService()));
+        return types;
+    }
+
+    @Override
     protected LoadResult load() throws Exception
     {
         super.load();
@@ -678,5 +688,11 @@ public class CommunicationManager extends AbstractManager
             }
         }
         return result.toArray(new ListenerStatistics[0]);
+    }
+
+    /** True if the listener policy has no running peer. */
+    public boolean isListenerStopped(AbstractListenerPolicy policy)
+    {
+        return !hasActivePeer(policy);
     }
 }

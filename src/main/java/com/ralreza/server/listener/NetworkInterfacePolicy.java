@@ -233,8 +233,8 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 		return _mgmtNetMask;
 	}
 
-	public void setMgmtNetMask(String mgmtNetMask) {
-		_mgmtNetMask = mgmtNetMask;
+	public void setMgmtNetMask(String mgmtNetMask) throws ValidationException {
+		_mgmtNetMask = checked(mgmtNetMask, false);
 	}
 
 	public String getDeviceIpWan() {

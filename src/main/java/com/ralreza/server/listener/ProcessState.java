@@ -1327,4 +1327,35 @@ public class ProcessState {
     private long contentLength = -1;
     public long getContentLength() { return contentLength; }
     public void setContentLength(long length) { contentLength = length; }
+    /** The servlet response of the request, or null. */
+    private javax.servlet.http.HttpServletResponse servletResponse;
+    public javax.servlet.http.HttpServletResponse getResponse() { return servletResponse; }
+    public void setResponse(javax.servlet.http.HttpServletResponse response) { servletResponse = response; }
+
+    /** Same as DEFAULT: the state of work the server runs outside a message (portal API database calls). */
+    public static final ProcessState RUNNING = DEFAULT;
+
+    // ---- OpenAPI processing (process.openapi.OpenApiProcessor)
+    /** Same as getMethod. */
+    public String getHttpMethod() { return getMethod(); }
+    /** Same as getRequest. */
+    public HttpServletRequest getHttpServletRequest() { return getRequest(); }
+    /** The request URI (path) of the message: as set, else the servlet request's, else null. */
+    private String requestUri;
+    public String getRequestUri() { return requestUri != null || request == null ? requestUri : request.getRequestURI(); }
+    public void setRequestUri(String uri) { requestUri = uri; }
+    /** Same as getStatusCode. */
+    public int getResponseStatusCode() { return getStatusCode(); }
+    /** The message node identified for the message, or null. */
+    private com.ralreza.server.process.node.FSMessageNode messageNode;
+    public com.ralreza.server.process.node.FSMessageNode getMessageNode() { return messageNode; }
+    public void setMessageNode(com.ralreza.server.process.node.FSMessageNode node) { messageNode = node; }
+    /** True if a request matching no operation of its policy may pass without an IdP event. */
+    private boolean unmatchedOperationAllowed;
+    public boolean isUnmatchedOperationAllowed() { return unmatchedOperationAllowed; }
+    public void setUnmatchedOperationAllowed(boolean allowed) { unmatchedOperationAllowed = allowed; }
+    /** Same as getVirtualDirectoryNode: the resource the request came through. */
+    public com.ralreza.server.process.node.FSVirtualDirectoryNode getVirtualResource() { return getVirtualDirectoryNode(); }
+    /** The authenticated user of the message, or null when none was authenticated. */
+    public com.ralreza.server.security.access.AccessUser getAuthenticatedUser() { return isUserAuthenticated() ? getUser() : null; }
 }

@@ -54,6 +54,7 @@ public final class DestinationManager extends AbstractManager
   {
     final Set<ComponentFactory<?>> types = new LinkedHashSet<>();
     types.add(new ComponentFactory<SyslogPolicy>(SyslogPolicy.class, new SyslogPolicyStore()));
+    types.add(new ComponentFactory<LoggingConfiguration>(LoggingConfiguration.class, new LoggingConfigurationProvider()));
     return types;
   }
 

@@ -1415,4 +1415,13 @@ public final class FSLogger implements ServerLogger
 
   /** Info record of the message key with the exception. */
   public void logMessageKey(String key, Throwable thrown) { info(key, thrown); }
+
+  /** Fine record of the message key. */
+  public void logFine(String key) { fine(key); }
+
+  /** Fine record of the message key with its argument. */
+  public void logFineWithArg(String key, String arg) { fine(key, arg); }
+
+  /** Severe record of the message key with the exception. */
+  public void logKeyedException(String key, Throwable thrown) { severe(key, thrown); }
 }

@@ -42,7 +42,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   private int accessMaxTime = DEFAULT_MAX_DAYS;
   private int aiMaxTime = DEFAULT_MAX_DAYS;
   private CompressionType compressionType = CompressionType.GZIP;
-  private String keyPairAlias = "";
+  private String keyPairAlias = "Web Admin GUI";
   private boolean backupLogs;
   private String backupPolicy = "";
   private String patternMatch;

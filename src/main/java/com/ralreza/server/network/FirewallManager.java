@@ -79,4 +79,17 @@ public class FirewallManager extends AbstractManager
     {
         removeManagedObject(FORWARDING_RULE_KEY, name);
     }
+
+    /**
+     * @return the firewall policy of that name ("System"), or null
+     */
+    public FirewallPolicy getFirewallPolicy(String name)
+    {
+        return (FirewallPolicy) getManagedObject("FirewallPolicy", name);
+    }
+
+    public void modifyFirewallPolicy(FirewallPolicy policy) throws ManagerException
+    {
+        modifyManagedObject("FirewallPolicy", policy);
+    }
 }

@@ -50,6 +50,16 @@ public final class PartnerManager extends AbstractManager {
 	}
 
 	@Override
+	public java.util.Set<com.ralreza.server.ComponentFactory<?>> getManagedTypes() {
+		java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
+		types.add(managedType(ClamPolicy.class, POLICY_KEY));
+		types.add(managedType(CoreSvPolicy.class, POLICY_KEY));
+		types.add(managedType(com.ralreza.server.partner.cnipa.CnipaPolicy.class, POLICY_KEY));
+		types.add(managedType(SpectrumProxyPolicy.class, POLICY_KEY));
+		return types;
+	}
+
+	@Override
 	protected LoadResult load() throws Exception {
 		LoadResult result = super.load();
 		for (String className : PARTNER_CLASSES) {

@@ -151,7 +151,7 @@ public final class PortalApiEngine extends AclManager2 {
    * {@inheritDoc}
    */
   @Override
-  public void verifyUser(final ProcessState state, final String ignoredSessionId,
+  public void requireUser(final ProcessState state, final String ignoredSessionId,
           final int ignoredSessionId2, final String ignoredString, final String ignoredSessionId3)
           throws AbortException {
     // All arguments except the state are ignored. The only check is that a user has been set on

@@ -81,19 +81,19 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
   
   /**{@inheritDoc}. */
   @Override
-  protected String getDefaultPolicyFailureKey() {
+  protected String getDefaultPolicyErrorKey() {
     return "PORTAL_API_MGR_COULD_NOT_ADD_DEFAULT_POLICY";
   }
 
   /**{@inheritDoc}. */
   @Override
-  protected String getListenerFailureKey() {
+  protected String getListenerErrorKey() {
     return "PORTAL_API_MGR_FAILED_TO_START_LISTENER";
   }
 
   /**{@inheritDoc}. */
   @Override
-  protected String getVirtualDirExistsKey() {
+  protected String getVirtualDirectoryExistsKey() {
     return "PORTAL_API_MGR_VIRTUAL_DIRECTORY_EXISTS";
   }
   
@@ -110,9 +110,24 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
     PortalApiEngine.getInstance().stop();
   }
 
+  /**
+   * Gets the default portal API policy (the one the engine serves).
+   *
+   * @return  the default policy, or null when it was not added.
+   */
+  public PortalApiPolicy getConfig() {
+    return getPolicy(DEFAULT_POLICY_NAME);
+  }
+
   /**{@inheritDoc}. */
   @Override
-  public Set<ComponentFactory<?>> getComponentFactories() {
+  protected PortalApiEngine getEngine() {
+    return PortalApiEngine.getInstance();
+  }
+
+  /**{@inheritDoc}. */
+  @Override
+  public Set<ComponentFactory<?>> getManagedTypes() {
     // One factory, pairing the policy class with the store that implements its find, save and
     // delete operations.
     final Set<ComponentFactory<?>> s = new LinkedHashSet<ComponentFactory<?>>();

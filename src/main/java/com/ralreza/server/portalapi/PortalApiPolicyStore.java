@@ -8,7 +8,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public final class PortalApiPolicyStore implements ManagedObjectAdapter<PortalApiPolicy> {
   /**{@inheritDoc}. */
   @Override
-  public PortalApiPolicy findByName(final String referenceName) {
+  public PortalApiPolicy getPolicy(final String referenceName) {
     // Returns null when no policy has this name.
     return PortalApiManager.getInstance().getPortalApiPolicy(referenceName);
   }
@@ -35,13 +35,13 @@ public final class PortalApiPolicyStore implements ManagedObjectAdapter<PortalAp
 
   /**{@inheritDoc}. */
   @Override
-  public String[] getReferenceNames() {
+  public String[] getNames() {
     return PortalApiManager.getInstance().getPolicyNames();
   }
 
   /**{@inheritDoc}. */
   @Override
-  public PortalApiPolicy[] findAll() {
+  public PortalApiPolicy[] getAll() {
     return PortalApiManager.getInstance().getPortalApiPolicies();
   }
 }

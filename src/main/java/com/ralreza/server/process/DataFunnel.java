@@ -719,4 +719,7 @@ public class DataFunnel {
 	public void setData(String text) {
 		setText(text);
 	}
+
+	/** The data a funnel made for a request without a body starts with (same as NO_DATA). */
+	public static final byte[] DEFAULT_TYPE = NO_DATA;
 }

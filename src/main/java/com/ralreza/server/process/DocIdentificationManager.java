@@ -414,4 +414,18 @@ public final class DocIdentificationManager {
     public static String getClientIp() {
         return null;
     }
+
+    /** The request message linked to the operation node, or null (same as getInputMessageNode). */
+    public FSMessageNode identifyRequestMessage(final FSOperationNode operation) {
+        return getInputMessageNode(operation);
+    }
+
+    /**
+     * The response message linked to the operation node for the status code: the one named by the
+     * code, else the one named "default", else null.
+     */
+    public FSMessageNode identifyResponseMessage(final FSOperationNode operation, final int statusCode) {
+        FSMessageNode message = messageOfType(operation, FSMessageNode.RESPONSE_MESSAGE, Integer.toString(statusCode));
+        return message != null ? message : messageOfType(operation, FSMessageNode.RESPONSE_MESSAGE, "default");
+    }
 }

@@ -551,4 +551,26 @@ public final class NamespaceManager {
         nodes.remove(node.getId());
         wsdlBundles.remove(node.getId());
     }
+
+    /** Node ids under which the REST and portal API virtual directories hold their request filters (no real node). */
+    public static final Integer REST_API_DUMMY_NODE_ID = Integer.valueOf(-1001);
+    public static final Integer PORTAL_API_DUMMY_NODE_ID = Integer.valueOf(-1002);
+
+    /** Same as getChildren: the virtual directories directly below the node of the id. */
+    public List<FSVirtualDirectoryNode> getVirtualDirectoryNodes(final Integer id) throws UnboundNodeException {
+        return getChildren(id);
+    }
+
+    /**
+     * The Web Service Proxy projects, in id order; with copy, copies of them.
+     */
+    public List<com.ralreza.server.process.node.FSWebServiceProjectNode> getWebServiceProjects(final boolean copy) {
+        final List<com.ralreza.server.process.node.FSWebServiceProjectNode> projects = new ArrayList<>();
+        for (final FSProjectNode project : getProjectNodes()) {
+            if (project instanceof com.ralreza.server.process.node.FSWebServiceProjectNode) {
+                projects.add(copy ? (com.ralreza.server.process.node.FSWebServiceProjectNode) resolveNode(project, true) : (com.ralreza.server.process.node.FSWebServiceProjectNode) project);
+            }
+        }
+        return projects;
+    }
 }

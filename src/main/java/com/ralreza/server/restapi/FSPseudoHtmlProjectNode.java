@@ -96,7 +96,7 @@ public class FSPseudoHtmlProjectNode extends HtmlProjectNode
     {
         // Returns a copy made by the inherited clone rather than this node, typed as
         // FSProjectNode, so replacing fields on the copy leaves this node unchanged.
-        return super.clone();
+        return (FSProjectNode) super.clone();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class FSPseudoJsonProjectNode extends JsonProjectNode {
      * Returns the parent's clone, typed as FSProjectNode.
      */
     public FSProjectNode getProject() {
-        return super.clone();
+        return (FSProjectNode) super.clone();
     }
 
     /**

@@ -93,7 +93,7 @@ public class FSPseudoProjectNode extends FSProjectNode {
      * Returns the parent's clone, typed as FSProjectNode.
      */
     public FSProjectNode getProject() {
-        return super.clone();
+        return (FSProjectNode) super.clone();
     }
 
     /**

@@ -52,7 +52,7 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
     }
 
     @Override
-    protected String getPolicyKeyName() {
+    protected String getPolicyName() {
         return POLICY_NAME;
     }
 
@@ -60,7 +60,7 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
      * @see com.ralreza.server.management.AbstractPolicyManager#getPolicyArray()
      */
     @Override
-    protected RestApiPolicy[] getPolicyArray() {
+    protected RestApiPolicy[] getDefaultPolicies() {
         return EMPTY_POLICIES;
     }
 
@@ -85,12 +85,17 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
     }
 
     @Override
+    protected RestApiEngine getEngine() {
+        return RestApiEngine.getInstance();
+    }
+
+    @Override
     protected void stopEngine() {
         RestApiEngine.getInstance().destroyContainer();
     }
 
     @Override
-    public final Set<ComponentFactory<?>> getPolicyRegistrations() {
+    public final Set<ComponentFactory<?>> getManagedTypes() {
         Set<ComponentFactory<?>> registrations = new LinkedHashSet<ComponentFactory<?>>();
         registrations.add(new ComponentFactory<>(RestApiPolicy.class, new RestApiPolicyStore()));
         return registrations;

@@ -18,7 +18,7 @@ public class RestApiPolicyStore implements ManagedObjectAdapter<RestApiPolicy>
 	}
 	
 	@Override
-	public final void savePolicy(RestApiPolicy policy) throws ManagerException
+	public final void save(RestApiPolicy policy) throws ManagerException
 	{
 		RestApiManager manager = RestApiManager.getInstance();
 		// Keyed by reference name: an unknown name is added and a known one is modified.
@@ -29,7 +29,7 @@ public class RestApiPolicyStore implements ManagedObjectAdapter<RestApiPolicy>
 	}
 	
 	@Override
-	public final void deletePolicy(String strId) throws ManagerException, DependencyException
+	public final void delete(String strId) throws ManagerException, DependencyException
 	{
 		RestApiManager manager = RestApiManager.getInstance();
 		// Removal is by name; manager exceptions reach the caller unchanged.
@@ -37,14 +37,14 @@ public class RestApiPolicyStore implements ManagedObjectAdapter<RestApiPolicy>
 	}
 	
 	@Override
-	public final String[] getPolicyNames()
+	public final String[] getNames()
 	{
 		RestApiManager manager = RestApiManager.getInstance();
 		return manager.getPolicyNames();
 	}
 	
 	@Override
-	public final RestApiPolicy[] getPolicies()
+	public final RestApiPolicy[] getAll()
 	{
 		RestApiManager manager = RestApiManager.getInstance();
 		return manager.getRestApiPolicies();

@@ -140,4 +140,10 @@ public final class SecureString implements Cloneable
     {
         return new String(cipher.doFinal(Base64.getDecoder().decode(value)), StandardCharsets.UTF_8);
     }
+
+    /** The plain text of the secret (same as getValue). */
+    public String getChars()
+    {
+        return getValue();
+    }
 }

@@ -100,6 +100,11 @@ public final class SecurityPolicyManager extends AbstractManager
         Set<ComponentFactory<?>> types = new LinkedHashSet<>();
         types.add(new ComponentFactory<>(SslTerminationPolicy.class, new SslTerminationPolicyStore()));
         types.add(new ComponentFactory<>(EncryptionPolicy.class, new EncryptionPolicyStore()));
+        types.add(managedType(SslInitiationPolicy.class, INITIATION));
+        types.add(managedType(SignaturePolicy.class, SIGNATURE));
+        types.add(managedType(VerificationPolicy.class, VERIFICATION));
+        types.add(managedType(DecryptionPolicy.class, DECRYPTION));
+        types.add(managedType(PgpPolicy.class, "pgp"));
         return types;
     }
 
@@ -444,5 +449,25 @@ public final class SecurityPolicyManager extends AbstractManager
             names.add(getSignatureAlgorithmUri("HMAC-" + digest));
         }
         return names;
+    }
+
+    /** The factory SSL initiation policy that policies name by default ("factory_ssl_initiation_policy"). */
+    @Override
+    protected void onInitialize()
+    {
+        try
+        {
+            if (getManagedObject(INITIATION, "factory_ssl_initiation_policy") == null)
+            {
+                SslInitiationPolicy policy = new SslInitiationPolicy();
+                policy.setReferenceName("factory_ssl_initiation_policy");
+                policy.setSystemDefault(true);
+                addManagedObject(INITIATION, policy);
+            }
+        }
+        catch (ValidationException | ManagerException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 }

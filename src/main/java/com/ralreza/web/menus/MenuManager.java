@@ -44,4 +44,11 @@ public final class MenuManager {
     public Menu getMenuById(Integer id) {
         return menusById.get(id);
     }
+
+    /**
+     * All known menus, in the order of the menu enum.
+     */
+    public Menu[] getAllMenus() {
+        return menusById.values().toArray(new Menu[0]);
+    }
 }

@@ -4,6 +4,7 @@ import com.ralreza.server.cli.BaseDynamicParamState;
 import com.ralreza.server.cli.CliCommand;
 import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
+import com.ralreza.server.cli.CliPrompt;
 import com.ralreza.server.cli.CliState;
 import com.ralreza.server.cli.HsmCallbackHandler;
 import com.ralreza.server.gdm.bootstrap.BootstrapImporter;
@@ -298,6 +299,29 @@ public class HsmNewWorldCommand extends CliCommand {
          disp.setDefaultValue(defaultValue);
          disp.setLayout(layout);
          return prompt(disp);
+      }
+
+      /** The dialogue's values; kept when the dispatcher enters this state. */
+      private CliContext context;
+
+      @Override
+      public void prepare(CliContext context) {
+         super.prepare(context);
+         this.context = context;
+      }
+
+      private CliContext getContext() {
+         return context;
+      }
+
+      /** Asks the display's prompt (or its name, with its description as help) on the callback thread. */
+      private String prompt(CliDisplay disp)
+         throws BaseDynamicParamState.DynamicParamStateException {
+         CliPrompt page = new CliPrompt();
+         page.setPromptText(disp.getPrompt() != null ? disp.getPrompt() : disp.getTitle());
+         page.setHelpText(disp.getComment());
+         page.setDefaultValue(disp.getDefaultValue());
+         return sendPrompt(page);
       }
    }
 

@@ -62,7 +62,7 @@ public class NtpConfigCommand extends CliCommand {
                manager.modifySystemPolicy(policy);
             }
          }
-         catch (ValidationException | ManagerException | IOException
+         catch (ValidationException | IOException
             | InterruptedException e) {
             // Only the listed checked exceptions are wrapped. Unchecked ones pass through.
             throw new CliException(e.getMessage(), this);

@@ -30,7 +30,7 @@ public class ShowHsmSecurityWorldIdCommand extends CliCommand {
         // notHSMAppliance error instead of a lookup.
         if (NfastSecurityWorld.isHsmAppliance()) {
             try {
-                session.getOutput().println(NfastSecurityWorld.getSecurityWorldId());
+                session.getOutput().println(java.util.HexFormat.of().formatHex(NfastSecurityWorld.getSecurityWorldId()));
             }
             catch (Exception e) {
                 // A lookup failure prints only the exception's message.

@@ -7,7 +7,7 @@ import com.ralreza.server.restapi.jaxrs.ApiRequestFilter;
 import com.ralreza.server.restapi.jaxrs.ApiResourceKey;
 import com.ralreza.server.restapi.jaxrs.ApiResponseFilter;
 import com.ralreza.server.restapi.jaxrs.ResourceRegistrar;
-import com.ralreza.server.restapi.jaxrs.resource.RestApiResource;
+import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.util.ClassScanner;
 import com.ralreza.util.Pair;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -32,10 +32,10 @@ public final class PortalApiConfig extends ResourceConfig {
 	/**
 	 * Resource cache as type:
 	 * {@link Pair}&lt;{@link Map}&gt;[{@link Resource},
-	 * {@link RestApiResource}],
+	 * {@link MenuResource}],
 	 * {@link Map}&gt;[{@link ApiResourceKey}, {@link Class}]]
 	 */
-	private static Pair<Map<Resource, RestApiResource>, Map<ApiResourceKey, Class<?>>> resourceCache;
+	private static Pair<Map<Resource, MenuResource>, Map<ApiResourceKey, Class<?>>> resourceCache;
 
 	/**
 	 * Constructor.
@@ -98,8 +98,8 @@ public final class PortalApiConfig extends ResourceConfig {
 		/*
 		 * Register all resource paths.
 		 */
-		final Pair<Map<Resource, RestApiResource>, Map<ApiResourceKey, Class<?>>> pair = getResourceCache();
-		final Map<Resource, RestApiResource> resourceBeans = new LinkedHashMap<Resource, RestApiResource>(
+		final Pair<Map<Resource, MenuResource>, Map<ApiResourceKey, Class<?>>> pair = getResourceCache();
+		final Map<Resource, MenuResource> resourceBeans = new LinkedHashMap<Resource, MenuResource>(
 				pair.getFirst());
 		final Map<ApiResourceKey, Class<?>> responseTypes = new LinkedHashMap<ApiResourceKey, Class<?>>(
 				pair.getSecond());
@@ -120,7 +120,7 @@ public final class PortalApiConfig extends ResourceConfig {
 	 *
 	 * @return pair of resources and types.
 	 */
-	public static Pair<Map<Resource, RestApiResource>, Map<ApiResourceKey, Class<?>>> getResourceCache() {
+	public static Pair<Map<Resource, MenuResource>, Map<ApiResourceKey, Class<?>>> getResourceCache() {
 		if (resourceCache == null) {
 			resourceCache = buildResourceCache();
 		}
@@ -134,10 +134,10 @@ public final class PortalApiConfig extends ResourceConfig {
 	 *
 	 * @return pair of resources and types.
 	 */
-	private static Pair<Map<Resource, RestApiResource>, Map<ApiResourceKey, Class<?>>> buildResourceCache() {
+	private static Pair<Map<Resource, MenuResource>, Map<ApiResourceKey, Class<?>>> buildResourceCache() {
 
 		final Map<ApiResourceKey, Class<?>> responseTypes = new LinkedHashMap<ApiResourceKey, Class<?>>();
-		final Map<Resource, RestApiResource> resourceBeans = new LinkedHashMap<Resource, RestApiResource>();
+		final Map<Resource, MenuResource> resourceBeans = new LinkedHashMap<Resource, MenuResource>();
 		ClassScanner.scan(new ResourceRegistrar(resourceBeans, responseTypes),
 				name -> name.contains("/portalapi/jaxrs/resource/"),
 				type -> true);

@@ -15,12 +15,13 @@ import java.util.regex.Pattern;
 import javax.ws.rs.container.ContainerRequestContext;
 import javax.ws.rs.container.ContainerResponseContext;
 
-import org.glassfish.jersey.filter.LoggingFilter;
+import javax.ws.rs.container.ContainerRequestFilter;
+import javax.ws.rs.container.ContainerResponseFilter;
 
 /**
  * Ralreza: PortalApi logging filter.
  */
-public final class PortalApiLoggingFilter extends LoggingFilter {
+public final class PortalApiLoggingFilter implements ContainerRequestFilter, ContainerResponseFilter {
 
 	/** Logger instance. */
 	private static final FSLogger logger = LogManager.getInstance().getLogger();

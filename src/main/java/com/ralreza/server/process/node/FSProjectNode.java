@@ -100,4 +100,33 @@ public class FSProjectNode extends FSFolderNode {
     public void setSessionCookieName(final String sessionCookieName) {
         _sessionCookieName = sessionCookieName;
     }
+
+    // The project's OpenAPI document (null when the project has none) and its developer portal flags.
+    private byte[] _openApi;
+    private boolean _portalEnabled;
+    private boolean _subscriptionEnabled;
+
+    public byte[] getOpenApi() {
+        return _openApi;
+    }
+
+    public void setOpenApi(final byte[] openApi) {
+        _openApi = openApi;
+    }
+
+    public boolean isPortalEnabled() {
+        return _portalEnabled;
+    }
+
+    public void setPortalEnabled(final boolean portalEnabled) {
+        _portalEnabled = portalEnabled;
+    }
+
+    public boolean isSubscriptionEnabled() {
+        return _subscriptionEnabled;
+    }
+
+    public void setSubscriptionEnabled(final boolean subscriptionEnabled) {
+        _subscriptionEnabled = subscriptionEnabled;
+    }
 }

@@ -416,4 +416,42 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
     public void setGAEnabled(final boolean value) {
         _gAEnabled = value;
     }
+
+    // Alternate location published for the directory instead of its virtual URI (portal API, WSDL URIs).
+    private boolean _useAltLocation;
+    private String _altProtocol;
+    private String _altHost;
+    private String _altPort;
+
+    public boolean isUseAltLocation() {
+        return _useAltLocation;
+    }
+
+    public void setUseAltLocation(final boolean useAltLocation) {
+        _useAltLocation = useAltLocation;
+    }
+
+    public String getAltProtocol() {
+        return _altProtocol;
+    }
+
+    public void setAltProtocol(final String altProtocol) {
+        _altProtocol = altProtocol;
+    }
+
+    public String getAltHost() {
+        return _altHost;
+    }
+
+    public void setAltHost(final String altHost) {
+        _altHost = altHost;
+    }
+
+    public String getAltPort() {
+        return _altPort;
+    }
+
+    public void setAltPort(final String altPort) {
+        _altPort = altPort;
+    }
 }

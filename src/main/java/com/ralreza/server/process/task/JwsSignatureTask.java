@@ -12,7 +12,6 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.security.EncryptionPolicy;
-import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SignaturePolicy;
 import com.ralreza.server.security.jwe.JweFormat;
 import com.ralreza.server.security.jwe.JweHelper;

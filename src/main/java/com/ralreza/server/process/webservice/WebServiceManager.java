@@ -42,10 +42,21 @@ public final class WebServiceManager extends AbstractManager {
 	}
 
 	@Override
+	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public Set<ComponentFactory<?>> getManagedTypes() {
 		Set<ComponentFactory<?>> types = new LinkedHashSet<ComponentFactory<?>>();
 		types.add(new ComponentFactory<StsPolicy>(StsPolicy.class, new StsPolicyStore()));
 		types.add(new ComponentFactory<StsXmlPolicy>(StsXmlPolicy.class, new StsXmlPolicyStore()));
+		// the policy projects, kept in the namespace tree
+		types.add(new ComponentFactory(com.ralreza.server.process.node.FSProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.FSWsdlProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.FSAggregateWsdlNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.FSWebServiceProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.FSStsProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.HtmlProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.RestProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.JsonProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
+		types.add(new ComponentFactory(com.ralreza.server.process.node.OAuthProjectNode.class, new com.ralreza.server.process.ProjectNodeStore()));
 		return types;
 	}
 

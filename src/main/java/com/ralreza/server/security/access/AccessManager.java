@@ -752,4 +752,71 @@ public final class AccessManager extends AbstractManager
         credential.setRealm(user.getActiveDomainName());
         return authenticate(credential, sessionId, iface, locale, remotePort, new ProcessState());
     }
+
+    private final ThreadLocal<MenuState> menuState = ThreadLocal.withInitial(MenuState::new);
+
+    /** The menu the calling thread's request works in (the REST API sets it per resource). */
+    public MenuState getMenuState()
+    {
+        return menuState.get();
+    }
+
+    /** The current menu of one request thread. */
+    public static final class MenuState
+    {
+        private Menu currentMenu;
+
+        public Menu getCurrentMenu()
+        {
+            return currentMenu;
+        }
+
+        public void setCurrentMenu(Menu menu)
+        {
+            currentMenu = menu;
+        }
+    }
+
+    /** The database the current thread works on (kept by DatabaseManager), or null. */
+    public String getCurrentDatabaseName()
+    {
+        return com.ralreza.server.database.DatabaseManager.getInstance().getCurrentDatabaseName();
+    }
+
+    public void setCurrentDatabaseName(String name)
+    {
+        com.ralreza.server.database.DatabaseManager.getInstance().setCurrentDatabaseName(name);
+    }
+
+    /** Same as getCurrentSession. */
+    public AccessSession getSession()
+    {
+        return getCurrentSession();
+    }
+
+    /** The admin session of the current thread (its getPolicy is the user), or null. */
+    public AccessSession getCurrentUser()
+    {
+        return getCurrentSession();
+    }
+
+    /** The logged-in user of the current session and the saving of user policies (Tapestry ChangePassword). */
+    public PolicyManager getPolicyManager()
+    {
+        return new PolicyManager();
+    }
+
+    public final class PolicyManager
+    {
+        public AccessUser getAccessUser()
+        {
+            AccessSession session = getCurrentSession();
+            return session == null ? null : session.getUser();
+        }
+
+        public void save(UserPolicy policy) throws ManagerException
+        {
+            modifyUserPolicy(policy);
+        }
+    }
 }

@@ -327,4 +327,13 @@ public class AccessSession implements Cloneable {
             AccessSession.saveSequence();
         }
     }
+
+    /** Same as getUser: the user policy of the session. */
+    public AccessUser getPolicy() {
+        return getUser();
+    }
+
+    public AccessUser getCurrentUser() {
+        return getUser();
+    }
 }

@@ -112,15 +112,15 @@ public final class PgpManager {
 		return aliases;
 	}
 
-	/** The key ring ids of the aliases; unknown aliases give an error. */
-	public String[] getKeyUserIds(String[] aliases) throws PgpException {
+	/** The key ring ids of the aliases, null for an unknown alias (the key store has no bundle for it). */
+	public String[] getKeyUserIds(String[] aliases) {
 		String[] ids = new String[aliases.length];
-		try {
-			for (int i = 0; i < aliases.length; i++) {
+		for (int i = 0; i < aliases.length; i++) {
+			try {
 				ids[i] = registry.getPolicy(aliases[i]).getKeyRingId();
+			} catch (ValidationException unknown) {
+				ids[i] = null;
 			}
-		} catch (ValidationException e) {
-			throw new PgpException(e.getMessage(), e);
 		}
 		return ids;
 	}

@@ -364,6 +364,7 @@ public final class PKIManager extends AbstractManager
     {
         Set<ComponentFactory<?>> types = new LinkedHashSet<>();
         types.add(new ComponentFactory<>(FSTrustedX509Certificate.class, new TrustedX509CertificateStore()));
+        types.add(managedType(CAGroup.class, CA_GROUPS));
         return types;
     }
 
@@ -893,5 +894,37 @@ public final class PKIManager extends AbstractManager
             }
         }
         return aliases.toArray(new String[0]);
+    }
+
+    /**
+     * The aliases of the key pairs and certificates of the type, in the admin domain (null: any
+     * domain). The flags of the key lists select nothing further here.
+     */
+    public synchronized List<String> getAliases(Class<?> type, String domain, int flags)
+    {
+        List<String> aliases = new ArrayList<>();
+        Set<String> names = new LinkedHashSet<>(List.of(getFSTrustedKeyPairNames()));
+        names.addAll(List.of(getFSTrustedCertificateNames()));
+        for (String name : names)
+        {
+            FSTrusted trusted = getFSTrusted(name);
+            if (type.isInstance(trusted) && (domain == null || domain.equals(trusted.getAdminDomain())))
+            {
+                aliases.add(name);
+            }
+        }
+        return aliases;
+    }
+
+    /** Same as getFSTrusted. */
+    public Object getObject(String name)
+    {
+        return getFSTrusted(name);
+    }
+
+    /** The default key pair: the web admin's. */
+    public static FSTrustedKeyPair getDefaultKeyPair()
+    {
+        return getWebAdminKeyPair();
     }
 }

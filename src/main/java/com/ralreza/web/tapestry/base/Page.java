@@ -16,8 +16,8 @@ import org.apache.tapestry5.annotations.Persist;
  * action.
  */
 public class Page {
-	private final Map<String, ResourceMessage> errors = new HashMap<>();
-	private final List<ResourceMessage> messages = new ArrayList<>();
+	private Map<String, ResourceMessage> errors = new HashMap<>();
+	private List<ResourceMessage> messages = new ArrayList<>();
 	@Persist
 	private boolean newPolicy;
 	/**

@@ -23,6 +23,11 @@ public class ResourceMessage implements Serializable
 		this(key, new Object[] { argument });
 	}
 
+	public ResourceMessage(String key, String argument1, String argument2)
+	{
+		this(key, new Object[] { argument1, argument2 });
+	}
+
 	public ResourceMessage(String key, Object[] arguments)
 	{
 		_key = key;

@@ -25,7 +25,7 @@ public class ChangePassword
 	 * render.
 	 */
 	@Property
-	private final Map<String, ResourceMessage> _errors = new HashMap<String, ResourceMessage>();
+	private Map<String, ResourceMessage> _errors = new HashMap<String, ResourceMessage>();
 	
 	@Property
 	private String _password;

@@ -61,6 +61,16 @@ class CommandJobsTest {
         assertEquals("OK", result("syslog"));
     }
 
+    @Test
+    void hsmCommandsAnswerThatNoModuleIsPresent() throws Exception {
+        assertEquals("OK", result("hsm"));
+    }
+
+    @Test
+    void theInstallWizardAsksForTheInstallationType() throws Exception {
+        assertEquals("OK", result("install"));
+    }
+
     private static synchronized String result(String group) throws Exception {
         if (results == null) {
             Path root = Files.createTempDirectory("cmds-root");
@@ -136,6 +146,11 @@ class CommandJobsTest {
                 {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", ""}, {"1", ""}, {"Y", ""},
                 {"show syslog-targets", "central"},
                 {"syslog destination remove central", ""}, {"show syslog-targets", "!central"}},
+            {{"hsm"},
+                {"", "Version"}, {"show hsm security-world-id", "hardware security module"},
+                {"hsm card replace", "Enter to continue"}, {"", "No nShield module"}},
+            {{"install"},
+                {"install-wizard", "Installation"}, {"7", "not a valid entry"}},
         };
         for (String[][] group : groups) {
             CliSession2 console = enabledConsole();

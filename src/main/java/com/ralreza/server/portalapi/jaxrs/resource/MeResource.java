@@ -1,7 +1,7 @@
 package com.ralreza.server.portalapi.jaxrs.resource;
 
 import com.ralreza.annotation.Toggle;
-import com.ralreza.server.restapi.jaxrs.resource.RestApiResource;
+import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.MenuId;
@@ -18,7 +18,7 @@ import javax.ws.rs.core.Response;
  */
 @Toggle
 @Path("/me")
-public final class MeResource implements RestApiResource {
+public final class MeResource implements MenuResource {
 
   @Override
   public MenuId getMenuId() {

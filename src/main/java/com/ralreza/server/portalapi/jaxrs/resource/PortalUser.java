@@ -236,12 +236,12 @@ public final class PortalUser
         portalUser.setStatus(Status.ACTIVE);
         // Built from the segments orgs, id, members and username. It points at the member, which
         // is not the same as getMembers' path.
-        portalUser.setUrl(ResourcePaths.buildPath("orgs", id, "members", username));
+        portalUser.setUrl(PortalApiUtils.buildPath("orgs", id, "members", username));
 
         for (Role role : roles)
         {
             // One URL per role, in the order getOrganizationRoles returns them.
-            String roleUrl = ResourcePaths.buildPath("orgs", id, "roles", role.getId());
+            String roleUrl = PortalApiUtils.buildPath("orgs", id, "roles", role.getId());
             roleUrls.add(roleUrl);
         }
 

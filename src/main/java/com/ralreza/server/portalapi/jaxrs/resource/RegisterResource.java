@@ -1,7 +1,7 @@
 package com.ralreza.server.portalapi.jaxrs.resource;
 
 import com.ralreza.auth.BasicAuthCredential;
-import com.ralreza.server.restapi.jaxrs.resource.RestApiResource;
+import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.ConnectionInterface;
@@ -17,7 +17,7 @@ import javax.ws.rs.core.Response;
 /**
  * Implements a REST resource for the register endpoint.
  */
-public final class RegisterResource implements RestApiResource {
+public final class RegisterResource implements MenuResource {
 	
 	/** Request used within the authenticate operation.*/
 	@Context

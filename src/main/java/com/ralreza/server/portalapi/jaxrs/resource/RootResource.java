@@ -1,6 +1,6 @@
 package com.ralreza.server.portalapi.jaxrs.resource;
 
-import com.ralreza.server.restapi.jaxrs.resource.RestApiResource;
+import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.MenuId;
 
@@ -13,7 +13,7 @@ import javax.ws.rs.core.UriBuilder;
  * PortalApi root resource.
  */
 @Path("/")
-public final class RootResource implements RestApiResource {
+public final class RootResource implements MenuResource {
 
 	@Override
 	public MenuId getMenuId() {

@@ -1,6 +1,6 @@
 package com.ralreza.server.portalapi.jaxrs.resource;
 
-import com.ralreza.server.restapi.jaxrs.resource.RestApiResource;
+import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.MenuId;
@@ -11,7 +11,7 @@ import javax.ws.rs.PathParam;
 /**
  * Implements a REST resource for the users endpoint.
  */
-public final class UsersResource implements RestApiResource {
+public final class UsersResource implements MenuResource {
 
   @Override
   public MenuId getMenuId() {

@@ -1,7 +1,7 @@
 package com.ralreza.server.restapi.jaxrs.resource;
 
 import com.ralreza.annotation.Toggle;
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.RestUtils;
+import com.ralreza.server.restapi.jaxrs.util.RestUtils;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.util.validation.PasswordValidator;

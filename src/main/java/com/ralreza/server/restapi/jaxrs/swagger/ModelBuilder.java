@@ -1,6 +1,6 @@
 package com.ralreza.server.restapi.jaxrs.swagger;
 
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.ScalaConverters;
+import com.ralreza.server.restapi.jaxrs.util.ScalaConverters;
 
 import com.wordnik.swagger.model.Model;
 import com.wordnik.swagger.model.ModelProperty;

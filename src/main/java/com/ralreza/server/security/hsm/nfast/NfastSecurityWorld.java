@@ -1,5 +1,7 @@
 package com.ralreza.server.security.hsm.nfast;
 
+import com.ncipher.km.nfkm.SecurityWorld;
+import com.ncipher.nfast.NFException;
 import com.ralreza.server.fips.FipsManager;
 
 import java.io.File;
@@ -195,14 +197,16 @@ public final class NfastSecurityWorld
     }
 
     /** The identity of a security world file's content: its SHA-1 hash in hex. */
-    public static String worldIdOf(byte[] world) throws java.security.NoSuchAlgorithmException
+    public static String worldIdOf(byte[] world)
     {
-        StringBuilder id = new StringBuilder();
-        for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(world))
+        try
         {
-            id.append(String.format("%02x", b));
+            return java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-1").digest(world));
         }
-        return id.toString();
+        catch (java.security.NoSuchAlgorithmException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     /** Replaces the security world file. */
@@ -351,5 +355,79 @@ public final class NfastSecurityWorld
     public static String getErrorMessage()
     {
         return reportValue("hardware status");
+    }
+
+    /** The module whose slot the card operations use. */
+    private static final int CARD_MODULE = 1;
+
+    /** Erases the card the operator inserts. */
+    public static void eraseCard(NfastCallbackV3 callBack) throws NfastException
+    {
+        cardOperation(callBack, "any", "erase", "erase");
+    }
+
+    /** Loads the operator card the operator inserts with its pass phrase; a wrong pass phrase fails. */
+    public static void checkPassphrase(NfastCallbackV3 callBack) throws NfastException
+    {
+        cardOperation(callBack, "oper", "load", "load");
+    }
+
+    /** Changes the pass phrase of the operator card the operator inserts. */
+    public static void changePassphrase(NfastCallbackV3 callBack) throws NfastException
+    {
+        cardOperation(callBack, "oper", "changepp", "changepp");
+    }
+
+    /** Replaces the operator card set, authorised by the administrator cards. */
+    public static void replaceCard(NfastCallbackV3 callBack) throws NfastException
+    {
+        cardOperation(callBack, "admin", "load", "replace");
+    }
+
+    /** Creates a new security world on the module with the given number of administrator cards. */
+    public static void createWorld(int module, int adminCards, NfastCallbackV3 callBack) throws NfastException
+    {
+        try
+        {
+            new SecurityWorld(callBack).initialise(module, adminCards, null);
+        }
+        catch (NFException e)
+        {
+            throw new NfastException(e.getMessage(), e);
+        }
+    }
+
+    /** Loads the security world file (written from a bootstrap file) into the module. */
+    public static void initializeFromBootstrap(NfastCallbackV3 callBack) throws NfastException
+    {
+        try
+        {
+            new SecurityWorld(callBack).initialise(CARD_MODULE, 0, getSecurityWorldBytes());
+        }
+        catch (NFException e)
+        {
+            throw new NfastException(e.getMessage(), e);
+        }
+    }
+
+    /** The world the modules have loaded by default; empty while none is loaded. */
+    public static byte[] defaultWorldBytes()
+    {
+        return new SecurityWorld(null).getWorldData();
+    }
+
+    /** Asks for the card through the callback, in the module's first slot, and runs the operation on it. */
+    private static void cardOperation(NfastCallbackV3 callBack, String role, String cardOperation, String operation)
+        throws NfastException
+    {
+        try
+        {
+            SecurityWorld world = new SecurityWorld(callBack);
+            world.cardOperation(operation, callBack.reqCardCallBack(role, cardOperation, 0, world.getSlot(CARD_MODULE, 0)));
+        }
+        catch (NFException e)
+        {
+            throw new NfastException(e.getMessage(), e);
+        }
     }
 }

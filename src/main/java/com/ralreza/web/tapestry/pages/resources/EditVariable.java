@@ -47,13 +47,13 @@ import org.apache.tapestry5.services.FieldValidatorSource;
 public class EditVariable extends Page {
 
   @Property(write = false)
-  private final Class<FSTrustedKeyPair> keyPairClass = FSTrustedKeyPair.class;
+  private Class<FSTrustedKeyPair> keyPairClass = FSTrustedKeyPair.class;
 
   @Property(write = false)
-  private final Class<FSTrustedCertificate> certificateClass = FSTrustedCertificate.class;
+  private Class<FSTrustedCertificate> certificateClass = FSTrustedCertificate.class;
 
   @Property(write = false)
-  private final Class<SshKey> sshKeyClass = SshKey.class;
+  private Class<SshKey> sshKeyClass = SshKey.class;
 
   /**
    * Persisted so the form submission can validate against the variable that was loaded at render
@@ -113,7 +113,7 @@ public class EditVariable extends Page {
    * it instead.
    */
   @Property
-  private final List<ResourceMessage> errorList = new ArrayList<>();
+  private List<ResourceMessage> errorList = new ArrayList<>();
 
   private String variableName;
 

@@ -59,13 +59,13 @@ public class GlobalVariables
   private GlobalVariable globalVariable;
 
   @Property
-  private final Set<Integer> selected = new HashSet<>();
+  private Set<Integer> selected = new HashSet<>();
 
   @Property
   private int index;
 
   @Property
-  private final List<ResourceMessage> errors = new ArrayList<>();
+  private List<ResourceMessage> errors = new ArrayList<>();
 
   @Environmental
   private JavaScriptSupport javaScriptSupport;

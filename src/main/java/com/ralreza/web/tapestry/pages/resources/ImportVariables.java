@@ -38,7 +38,7 @@ import org.apache.tapestry5.upload.services.UploadedFile;
 public class ImportVariables
 {
   @Property
-  private final List<ResourceMessage> errors = new ArrayList<>();
+  private List<ResourceMessage> errors = new ArrayList<>();
 
   @Property
   private UploadedFile file;
@@ -137,7 +137,7 @@ public class ImportVariables
   {
     final Map<String, String> variableMap = localGlobalVariablesPolicy.getVariablesMap();
     final Map<String, SecureString> passwordMap = localGlobalVariablesPolicy.getPasswordMap();
-    final Map<String, ManagedObjectDescriptor> referencesMap = localGlobalVariablesPolicy.getReferencesMap();
+    final Map<String, ManagedObjectDescriptor> referencesMap = (Map) localGlobalVariablesPolicy.getReferencesMap();
     // A file that yields no entries of any type is an error, not a silent no-op.
     if ((variableMap.isEmpty() && passwordMap.isEmpty() && referencesMap.isEmpty()))
     {
@@ -156,7 +156,7 @@ public class ImportVariables
             (key, value1)
                 -> globalVariablesPolicy.addPassword(key, value1.getChars())));
 
-    final Map<String, ManagedObjectDescriptor> references = globalVariablesPolicy.getReferencesMap();
+    final Map<String, ManagedObjectDescriptor> references = (Map) globalVariablesPolicy.getReferencesMap();
     referencesMap.forEach((name, value) ->
         addVariable(references, name, value,
             globalVariablesPolicy::addReference));

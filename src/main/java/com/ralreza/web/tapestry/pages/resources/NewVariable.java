@@ -35,13 +35,13 @@ public class NewVariable
    * Read-only so the template can pass these classes to its selects.
    */
   @Property(write = false)
-  private final Class<FSTrustedKeyPair> keyPairClass = FSTrustedKeyPair.class;
+  private Class<FSTrustedKeyPair> keyPairClass = FSTrustedKeyPair.class;
 
   @Property(write = false)
-  private final Class<FSTrustedCertificate> certificateClass = FSTrustedCertificate.class;
+  private Class<FSTrustedCertificate> certificateClass = FSTrustedCertificate.class;
 
   @Property(write = false)
-  private final Class<SshKey> sshKeyPairClass = SshKey.class;
+  private Class<SshKey> sshKeyPairClass = SshKey.class;
 
   @Property
   private String name;

@@ -29,10 +29,10 @@ public class SubscriptionLoader extends NamedComponent
      * Left empty because the query has no parameters to bind.
      */
     @Override
-    public void bindParameters(final PreparedStatement stmt) {}
+    public void bindTo(final PreparedStatement stmt) {}
 
     @Override
-    public void mapRow(final ResultSet rs) throws SQLException
+    public void readFrom(final ResultSet rs) throws SQLException
     {
         // Column indexes are 1-based and follow the SELECT order: id=1, appid=2, approved=3,
         // planname=4, product=5, version=6, created=7, updated=8. Reordering the SELECT means

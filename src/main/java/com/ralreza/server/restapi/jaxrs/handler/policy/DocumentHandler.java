@@ -5,7 +5,7 @@ import com.ralreza.server.ValidationException;
 import com.ralreza.server.gdm.DataManagerFactory;
 import com.ralreza.server.gdm.ManagedObjectAdapter;
 import com.ralreza.server.process.task.Document;
-import com.ralreza.server.restapi.jaxrs.JaxrsCodec.RestUtils;
+import com.ralreza.server.restapi.jaxrs.util.RestUtils;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.ObjectUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;

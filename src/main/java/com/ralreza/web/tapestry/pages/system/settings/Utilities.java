@@ -52,7 +52,7 @@ public class Utilities {
     }
 
     @Property
-    private final Map<String, ResourceMessage> errors = new HashMap<>();
+    private Map<String, ResourceMessage> errors = new HashMap<>();
 
     @Property
     @Persist

@@ -1,0 +1,10 @@
+package com.ralreza.util;
+
+/**
+ * An enum constant that names its own message key (LocalizableSelectModel uses it instead of
+ * prefix + name).
+ */
+public interface TB
+{
+    String getMessageKey();
+}

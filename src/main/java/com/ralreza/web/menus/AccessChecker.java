@@ -1,0 +1,10 @@
+package com.ralreza.web.menus;
+
+/**
+ * The condition of a menu access flag.
+ */
+@FunctionalInterface
+interface AccessChecker {
+
+    boolean canAccess(Menu menu);
+}

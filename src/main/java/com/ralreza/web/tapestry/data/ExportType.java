@@ -1,0 +1,6 @@
+package com.ralreza.web.tapestry.data;
+
+/** The formats the global variables export page offers. */
+public enum ExportType {
+    FSG, PROPERTIES, YAML
+}

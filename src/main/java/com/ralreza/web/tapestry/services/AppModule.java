@@ -1,0 +1,62 @@
+package com.ralreza.web.tapestry.services;
+
+import com.ralreza.web.tapestry.commons.validator.Exist;
+
+import org.apache.tapestry5.SymbolConstants;
+import org.apache.tapestry5.Validator;
+import org.apache.tapestry5.ioc.Configuration;
+import org.apache.tapestry5.ioc.MappedConfiguration;
+import org.apache.tapestry5.ioc.OrderedConfiguration;
+import org.apache.tapestry5.ioc.Resource;
+import org.apache.tapestry5.ioc.ServiceBinder;
+import org.apache.tapestry5.ioc.annotations.Contribute;
+import org.apache.tapestry5.ioc.annotations.Value;
+import org.apache.tapestry5.ioc.services.Coercion;
+import org.apache.tapestry5.ioc.services.CoercionTuple;
+import org.apache.tapestry5.services.FieldValidatorSource;
+import org.apache.tapestry5.services.messages.ComponentMessagesSource;
+
+/**
+ * The Tapestry application module (filter "app", package com.ralreza.web.tapestry): the services
+ * the pages inject, the application defaults and the message catalog (the WebAdminRB bundle).
+ */
+public class AppModule {
+
+    public static void bind(ServiceBinder binder) {
+        binder.bind(GlobalVariablesService.class);
+    }
+
+    public static void contributeApplicationDefaults(MappedConfiguration<String, Object> configuration) {
+        // the pages live under /webadmin/..., beside the Struts actions of the same web application
+        configuration.add(SymbolConstants.APPLICATION_FOLDER, "webadmin");
+        configuration.add(SymbolConstants.SUPPORTED_LOCALES, "en");
+        configuration.add(SymbolConstants.PRODUCTION_MODE, false);
+        configuration.add(SymbolConstants.HMAC_PASSPHRASE, AppModule.class.getName());
+    }
+
+    @Contribute(ComponentMessagesSource.class)
+    public static void addWebAdminCatalog(OrderedConfiguration<Resource> configuration,
+            @Value("classpath:com/ralreza/web/resources/WebAdminRB.properties") Resource webAdminRB) {
+        configuration.add("WebAdminRB", webAdminRB, "before:AppCatalog");
+    }
+
+    /** The validators the pages name in their validate specs ("exist=" + a managed object class). */
+    @Contribute(FieldValidatorSource.class)
+    public static void addValidators(MappedConfiguration<String, Validator> configuration) {
+        configuration.addInstance("exist", Exist.class);
+    }
+
+    /** A validator constraint naming a class ("exist=com.ralreza...FSTrustedKeyPair"). */
+    public static void contributeTypeCoercer(Configuration<CoercionTuple> configuration) {
+        configuration.add(CoercionTuple.create(String.class, Class.class, new Coercion<String, Class>() {
+            @Override
+            public Class coerce(String name) {
+                try {
+                    return Class.forName(name);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalArgumentException(name, e);
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,120 @@
+package com.ralreza.pages;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+import org.openqa.selenium.By;
+import org.openqa.selenium.WebDriver;
+
+import com.ralreza.drivers.ChromeDriverFactory;
+import com.ralreza.server.RunServer;
+
+/**
+ * The login of the web admin in a browser (Debian's chromium through chromedriver), through the
+ * page objects, against the program started in a temporary root: a wrong password is refused,
+ * the right one opens the home page. Skipped when chromedriver is absent.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class LoginBrowserTest {
+    private static final String USER = "admin";
+    private static final String PASSWORD = "Secret-123";
+
+    private Process server;
+    private String base;
+    private WebDriver driver;
+
+    @BeforeAll
+    void start() throws Exception {
+        File chromedriver = new File("/usr/bin/chromedriver");
+        assumeTrue(chromedriver.canExecute(), "chromedriver is not installed");
+        System.setProperty("webdriver.chrome.driver", chromedriver.getPath());
+
+        Path root = Files.createTempDirectory("browser-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(),
+                "-cp", classPath(), RunServer.class.getName(), "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+
+        // The first user, as a new installation makes it: the first-user form.
+        HttpClient client = HttpClient.newHttpClient();
+        long deadline = System.currentTimeMillis() + 120_000;
+        int status = 0;
+        while (status != 200 && System.currentTimeMillis() < deadline) {
+            try {
+                status = client.send(HttpRequest.newBuilder(URI.create(base + "/showFirstUser.do")).build(),
+                        HttpResponse.BodyHandlers.discarding()).statusCode();
+            } catch (java.io.IOException e) {
+                Thread.sleep(500);
+            }
+        }
+        assertEquals(200, status, "the first user page answers");
+        String form = "user=" + USER + "&password=" + PASSWORD + "&confirmPassword=" + PASSWORD;
+        client.send(HttpRequest.newBuilder(URI.create(base + "/createFirstUser.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.discarding());
+
+        driver = new ChromeDriverFactory().createDriver();
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        if (driver != null) {
+            driver.quit();
+        }
+        if (server != null) {
+            server.destroy();
+            if (!server.waitFor(30, TimeUnit.SECONDS)) {
+                server.destroyForcibly();
+            }
+        }
+    }
+
+    @Test
+    void wrongPasswordIsRefusedAndTheRightOneOpensTheHomePage() {
+        driver.get(base + "/login.do");
+        new LoginPage(driver).login(USER, "wrong");
+        assertFalse(driver.findElements(By.id("password")).isEmpty(), "still on the login form");
+        assertTrue(driver.getPageSource().contains("The user name or password is not valid."), "refused");
+
+        driver.get(base + "/login.do");
+        new LoginPage(driver).login(USER, PASSWORD);
+        assertTrue(driver.findElements(By.id("password")).isEmpty(), "the login form is gone");
+        assertFalse(driver.getCurrentUrl().contains("login"), "left the login page: " + driver.getCurrentUrl());
+    }
+
+    /** The class path of this test: the JVM's, and the test class loader's when a launcher added one. */
+    static String classPath() {
+        StringBuilder path = new StringBuilder(System.getProperty("java.class.path"));
+        if (Thread.currentThread().getContextClassLoader() instanceof java.net.URLClassLoader) {
+            for (java.net.URL url : ((java.net.URLClassLoader) Thread.currentThread().getContextClassLoader()).getURLs()) {
+                path.append(java.io.File.pathSeparator).append(url.getPath());
+            }
+        }
+        return path.toString();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            return s.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.ralreza.server.openapi;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.lang.reflect.Proxy;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.everit.json.schema.ValidationException;
+import org.junit.jupiter.api.Test;
+
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.idp.IdpCriterion;
+import com.ralreza.server.idp.IdpManager;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DocIdentificationManager;
+import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.OpenApiProjectNode;
+import com.ralreza.server.process.openapi.OpenApiOperation;
+import com.ralreza.server.process.openapi.OpenApiProcessor;
+import com.ralreza.server.prefs.PreferencesFactoryImpl;
+
+/**
+ * Job: an OpenAPI spec is validated (a broken one refused with the validator's message), its policy kept by
+ * OpenApiManager, and requests are checked against its operations by OpenApiProcessor: a valid one finds its
+ * message, one missing its query parameter matches nothing (an IdP event), one with a wrong content type is refused.
+ */
+class OpenApiJobTest {
+    private static final String SPEC = "openapi: 3.0.1\ninfo:\n  title: Pets\n  version: '2'\n"
+            + "servers:\n  - url: /petstore\npaths:\n  /pets:\n    get:\n      parameters:\n"
+            + "        - {name: status, in: query, required: true, schema: {type: string}}\n"
+            + "  /orders:\n    post:\n      requestBody:\n        content:\n          application/json: {}\n";
+
+    @Test
+    void specValidatedAndRequestsChecked() throws Exception {
+        Path root = Files.createTempDirectory("openapi-job");
+        Path dir = Files.createDirectories(root.resolve("config/schemas/openapi"));
+        try (InputStream in = ServerPaths.class.getResourceAsStream("/config/schemas/openapi/openapi30.json")) {
+            Files.copy(in, dir.resolve("openapi30.json")); // as the start lays it out
+        }
+        System.setProperty(ServerPaths.ROOT_PROPERTY, root.toString());
+        PreferencesFactoryImpl.install();
+
+        byte[] json = OpenApiValidator.convertToJson(SPEC);
+        OpenApiValidator.validateSpec(json);
+        byte[] broken = "{\"openapi\":\"3.0.1\",\"paths\":{}}".getBytes(StandardCharsets.UTF_8);
+        ValidationException refused = assertThrows(ValidationException.class, () -> OpenApiValidator.validateSpec(broken));
+        assertTrue(refused.getMessage().contains("info"), refused.getMessage());
+
+        OpenApiPolicy policy = new OpenApiPolicy();
+        policy.setReferenceName("pets");
+        OpenApiValidator.parseSpec(new String(json, StandardCharsets.UTF_8), policy);
+        assertEquals("/petstore", policy.getVirtualDirectory());
+        assertEquals("application/json", policy.getConsumes().keySet().iterator().next());
+        OpenApiManager manager = OpenApiManager.getInstance();
+        manager.addOpenApiPolicy(policy);
+
+        // The operations and request messages of the spec, linked as OpenApiManager links them in a directory.
+        FSVirtualDirectoryNode vdir = new FSVirtualDirectoryNode();
+        vdir.setId(7);
+        vdir.setPath("/petstore");
+        Operation get = operation(manager, vdir, 10, "/pets?status={status} GET");
+        operation(manager, vdir, 20, "/orders POST");
+
+        ProcessState ps = request("GET", "/pets", Map.of("status", new String[] { "sold" }), vdir, null);
+        Message found = (Message) OpenApiProcessor.process(null, ps);
+        assertEquals(11, found.getId());
+        assertSame(get, ps.getOperationNode());
+
+        long events = IdpManager.getInstance().getEventCount(IdpCriterion.EVT_NO_OPENAPI_MATCH.getId());
+        assertNull(OpenApiProcessor.process(null, request("GET", "/pets", Map.of(), vdir, null)));
+        assertEquals(events + 1, IdpManager.getInstance().getEventCount(IdpCriterion.EVT_NO_OPENAPI_MATCH.getId()));
+
+        ProcessState typed = request("POST", "/orders", Map.of(), vdir, "application/json; charset=UTF-8");
+        assertEquals(21, OpenApiProcessor.process(null, typed).getId());
+        ProcessState xml = request("POST", "/orders", Map.of(), vdir, "text/xml");
+        ProcessException wrongType = assertThrows(ProcessException.class, () -> OpenApiProcessor.process(null, xml));
+        assertTrue(wrongType.getMessage().contains("text/xml"), wrongType.getMessage());
+    }
+
+    private static Operation operation(OpenApiManager manager, FSVirtualDirectoryNode vdir, int id, String name)
+            throws Exception {
+        Operation op = new Operation();
+        op.setId(id);
+        op.setReferenceName("op" + id);
+        op.setDisplayName(name);
+        op.setEnabled(true);
+        Message message = new Message();
+        message.setId(id + 1);
+        message.setMessageType(FSMessageNode.REQUEST_MESSAGE);
+        manager.addOperation(op);
+        DocIdentificationManager.getInstance().registerMessage(op, message);
+        OpenApiOperation.registerOperation(vdir, op, message);
+        return op;
+    }
+
+    private static ProcessState request(String method, String path, Map<String, String[]> params,
+            FSVirtualDirectoryNode vdir, String contentType) {
+        ProcessState ps = new ProcessState();
+        ps.setProcessAs(ProcessState.ProcessAs.REQUEST);
+        ps.setHttpMethod(method);
+        ps.setRequestUri("/petstore" + path);
+        ps.setContentType(contentType);
+        ps.setVirtualDirectoryNode(vdir);
+        ps.setProjectNode(new OpenApiProjectNode("pets"));
+        ps.setRequest((HttpServletRequest) Proxy.newProxyInstance(OpenApiJobTest.class.getClassLoader(),
+                new Class<?>[] { HttpServletRequest.class },
+                (proxy, m, args) -> m.getName().equals("getParameterMap") ? params : null));
+        return ps;
+    }
+}

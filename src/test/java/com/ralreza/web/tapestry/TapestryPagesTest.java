@@ -1,0 +1,196 @@
+package com.ralreza.web.tapestry;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * The Tapestry pages (/webadmin/...) over plain HTTP against the program started in a temporary
+ * root, after the first user's web admin login: each page group opens, saves into its manager and
+ * answers an empty required field with its own message.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class TapestryPagesTest {
+    private static final Pattern FORM_DATA = Pattern.compile("value=\"([^\"]*)\" name=\"t:formdata\"");
+
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("tapestry-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", classPath(),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER)
+                .connectTimeout(Duration.ofSeconds(5)).build();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline && server.isAlive()) {
+            try {
+                get("/login.do");
+                assertEquals(302, post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1",
+                        "confirmPassword", "Secret-Pass1").statusCode());
+                return;
+            } catch (IOException notYet) {
+                Thread.sleep(500);
+            }
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void changePasswordRefusesEmptyFieldsThenSavesTheNewPassword() throws Exception {
+        assertTrue(get("/webadmin/changepassword").body().contains("Change Password"));
+        String refused = submit("/webadmin/changepassword", "/webadmin/changepassword.changepasswordform", "password", "",
+                "confirmPassword", "")
+                .body();
+        assertTrue(refused.contains("inputErrorMessage\">This field is required."), refused);
+        assertEquals(302, submit("/webadmin/changepassword", "/webadmin/changepassword.changepasswordform", "password", "Other-Pass2",
+                "confirmPassword", "Other-Pass2").statusCode());
+        HttpClient other = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        assertEquals(302, other.send(form("/authenticateUser.do", "user", "admin", "password", "Other-Pass2"),
+                HttpResponse.BodyHandlers.ofString()).statusCode(), "the new password logs in");
+    }
+
+    @Test
+    void globalVariablesAreCreatedEditedExportedAndImported() throws Exception {
+        String list = "/webadmin/resources/globalvariables";
+        String form = "/webadmin/resources/newvariable.newvariableform";
+        String refused = submit("/webadmin/resources/newVariable", form, "name", "", "type", "VARIABLE", "variable", "x")
+                .body();
+        assertTrue(refused.contains("You must provide a value for Name."), refused);
+        assertEquals(302, submit("/webadmin/resources/newVariable", form, "name", "host", "type", "VARIABLE",
+                "variable", "example.org").statusCode());
+        assertTrue(get(list).body().contains("%host%"));
+
+        String edit = "/webadmin/resources/editvariable/host/VARIABLE";
+        assertEquals(302, submit(edit, "/webadmin/resources/editvariable.editvariableform/host/VARIABLE", "name", "host",
+                "value", "example.com", "save", "Save").statusCode());
+        assertEquals(302, submit(list, "/webadmin/resources/globalvariables.globalvariablesform", "export", "Export")
+                .statusCode());
+        assertTrue(submit("/webadmin/resources/exportvariables", "/webadmin/resources/exportvariables.exportvariablesform",
+                "exportType", "PROPERTIES", "password", "", "confirmPassword", "", "export", "Export").body()
+                .contains("VARIABLE_host=example.com"));
+
+        Matcher m = FORM_DATA.matcher(get("/webadmin/resources/importvariables").body());
+        assertTrue(m.find());
+        String boundary = "tapestry-test";
+        String body = part(boundary, "t:formdata", null, m.group(1)) + part(boundary, "file", "in.properties",
+                "VARIABLE_imported=42\n") + part(boundary, "duplicateHandler", null, "fail") + "--" + boundary + "--\r\n";
+        assertEquals(302, admin.send(HttpRequest.newBuilder(URI.create(base
+                + "/webadmin/resources/importvariables.importvariablesform"))
+                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()).statusCode());
+        assertTrue(get(list).body().contains("%imported%"));
+    }
+
+    @Test
+    void utilitiesRefuseAnEmptyHostThenLookItUp() throws Exception {
+        String page = "/webadmin/system/settings/utilities";
+        String action = page + ".run";
+        String refused = submit(page, action, "utility", "DNS_LOOKUP", "pingHost", "", "runButton", "Run").body();
+        assertTrue(refused.contains("You must provide a value for Ping Host."), refused);
+        assertEquals(302, submit(page, action, "utility", "DNS_LOOKUP", "pingHost", "localhost", "runButton", "Run")
+                .statusCode());
+        assertTrue(get(page + "?t:lb=t").body().contains("<pre>127.0.0.1</pre>"));
+    }
+
+    @Test
+    void domainSavesTheLocaleOfTheLoggedInUser() throws Exception {
+        HttpResponse<String> saved = get("/webadmin/access/domain:savelocale?param=en");
+        assertEquals(200, saved.statusCode());
+        assertEquals("", saved.body(), "no error message");
+    }
+
+    private static String part(String boundary, String name, String file, String value) {
+        return "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
+                + (file == null ? "" : "; filename=\"" + file + "\"\r\nContent-Type: text/plain") + "\r\n\r\n"
+                + value + "\r\n";
+    }
+
+    /** Opens the page and submits its form (with each t:formdata of the rendered page, the form's and its zones'). */
+    private HttpResponse<String> submit(String page, String action, String... fields) throws Exception {
+        Matcher m = FORM_DATA.matcher(get(page).body());
+        java.util.List<String> all = new java.util.ArrayList<>();
+        while (m.find()) {
+            all.add("t:formdata");
+            all.add(m.group(1));
+        }
+        assertTrue(!all.isEmpty(), "the page has a form");
+        all.addAll(java.util.List.of(fields));
+        return post(action, all.toArray(new String[0]));
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpResponse<String> post(String path, String... fields) throws Exception {
+        return admin.send(form(path, fields), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpRequest form(String path, String... fields) {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(URLEncoder.encode(fields[i], StandardCharsets.UTF_8) + "="
+                    + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return HttpRequest.newBuilder(URI.create(base + path)).header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build();
+    }
+
+    /** The test's class path (the console launcher keeps it in its class loader, not in java.class.path). */
+    private static String classPath() throws Exception {
+        StringJoiner path = new StringJoiner(File.pathSeparator);
+        if (TapestryPagesTest.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) TapestryPagesTest.class.getClassLoader()).getURLs()) {
+                path.add(Path.of(url.toURI()).toString());
+            }
+        }
+        return path.add(System.getProperty("java.class.path")).toString();
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
