@@ -764,4 +764,10 @@ public final class GlobalVariables
 
         return pod;
     }
+
+    /** Same as addKeyPairReferences: the variables naming key pairs of the list are added to it. */
+    public static void addVariables(List<String> keyPairList)
+    {
+        addKeyPairReferences(keyPairList);
+    }
 }

@@ -223,4 +223,34 @@ public final class NameGenerator
     {
         return generateUniqueName(type, base);
     }
+
+    /** A free name for a new object of the type, based on the type's simple name. */
+    public static String generateName(Class<? extends ManagedObject> type)
+    {
+        return generateName(type, type.getSimpleName());
+    }
+
+    /** Same as generateName(type). */
+    public static String getDefaultName(Class<? extends ManagedObject> type)
+    {
+        return generateName(type);
+    }
+
+    /** The name prefix of new policies of the policy's kind. */
+    public static String generatePrefix(com.ralreza.server.listener.AbstractNetworkPolicy policy)
+    {
+        return policy.getDefaultNamePrefix();
+    }
+
+    /** A free display name for a new object of the type, based on the prefix. */
+    public static String generateDisplayName(Class<? extends ManagedObject> type, String prefix) throws ManagerException
+    {
+        return generateName(type, prefix == null || prefix.isEmpty() ? type.getSimpleName() : prefix);
+    }
+
+    /** Same as generateName(type). */
+    public static String generate(Class<? extends ManagedObject> type)
+    {
+        return generateName(type);
+    }
 }

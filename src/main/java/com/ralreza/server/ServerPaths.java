@@ -300,6 +300,7 @@ public final class ServerPaths
         "com.ralreza.server.gdm.GdmManager",
         "com.ralreza.server.testing.PerformanceManager",
         "com.ralreza.server.gateway.GatewayManager",
+        "com.ralreza.server.process.wsrm.ReliableMessagingManager",
         "com.ralreza.server.filter.FilterManager",
         "com.ralreza.server.process.task.TaskListManager",
         "com.ralreza.server.failover.FailoverManager",

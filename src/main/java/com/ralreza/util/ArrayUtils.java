@@ -579,4 +579,9 @@ public final class ArrayUtils {
 
         data[newPos] = objToBeMoved;
     }
+
+    /** Whether the array is null or has no element. */
+    public static boolean isEmpty(Object[] array) {
+        return array == null || array.length == 0;
+    }
 }

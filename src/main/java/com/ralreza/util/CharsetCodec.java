@@ -54,4 +54,12 @@ public final class CharsetCodec {
         }
         return StandardCharsets.UTF_8.name();
     }
+
+    /** The character set the bytes' start names (byte order mark or XML declaration), else UTF-8; the default for null. */
+    public static String detectEncoding(byte[] bytes, String defaultCharset) throws IOException {
+        if (bytes == null) {
+            return defaultCharset;
+        }
+        return resolveCharset(new java.io.ByteArrayInputStream(bytes), null);
+    }
 }

@@ -112,4 +112,25 @@ public final class ContentTypeUtils
     {
         return in == null ? null : java.net.URLConnection.guessContentTypeFromStream(in.markSupported() ? in : new java.io.BufferedInputStream(in));
     }
+
+    /** detectContentType for content in memory; null if unknown. */
+    public static String detectContentType(byte[] data)
+    {
+        try
+        {
+            return data == null ? null : detectContentType(new java.io.ByteArrayInputStream(data));
+        }
+        catch (java.io.IOException e)
+        {
+            return null;
+        }
+    }
+
+    /** True if the message's content type (of the process state) is the type, parameters aside. */
+    public static boolean matchesContentType(com.ralreza.server.listener.ProcessState state,
+            com.ralreza.server.process.DataFunnel funnel, String contentType)
+    {
+        String type = state == null ? null : state.getContentType();
+        return type != null && contentType != null && getTypeName(type).equalsIgnoreCase(getTypeName(contentType));
+    }
 }

@@ -71,4 +71,20 @@ public final class DateUtils {
     public static Date parseDate(String text) throws java.text.ParseException {
         return new SimpleDateFormat(DATE_PATTERN).parse(text);
     }
+
+    /** The start (00:00:00.000) or, when end is true, the end (23:59:59.999) of the date's day. */
+    public static Date toDayBoundary(Date date, boolean end) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.HOUR_OF_DAY, end ? 23 : 0);
+        calendar.set(Calendar.MINUTE, end ? 59 : 0);
+        calendar.set(Calendar.SECOND, end ? 59 : 0);
+        calendar.set(Calendar.MILLISECOND, end ? 999 : 0);
+        return calendar.getTime();
+    }
+
+    /** The date as ISO 8601 "yyyy-MM-dd" text. */
+    public static String toIsoDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(date);
+    }
 }

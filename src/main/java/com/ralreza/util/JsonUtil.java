@@ -807,4 +807,9 @@ public final class JsonUtil
     public static List<Object> findValues(Object json, String path) {
         return readValues(json, path);
     }
+
+    public static JSONArray findPaths(Object rootElement, String jsonPath)
+    {
+        return queryPaths(rootElement, jsonPath);
+    }
 }

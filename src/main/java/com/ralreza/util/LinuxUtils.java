@@ -364,4 +364,19 @@ public final class LinuxUtils {
     public static String traceRoute(String maxHops, String host, String probeWait) throws IOException, InterruptedException {
         return ProcessRunner.runAndCapture(new String[] { "traceroute", "-m", maxHops, "-w", probeWait, host });
     }
+
+    /** True when a file system is mounted at the directory (as /proc/mounts lists it). */
+    public static boolean isMounted(String directory) {
+        try {
+            for (String line : Files.readAllLines(new File("/proc/mounts").toPath(), StandardCharsets.UTF_8)) {
+                String[] fields = line.split(" ");
+                if (fields.length > 1 && fields[1].equals(directory)) {
+                    return true;
+                }
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        return false;
+    }
 }

@@ -336,4 +336,14 @@ public final class NetworkValidator {
     public static int resolveUrlPort(String protocol, int port) {
         return resolvePort(protocol, port);
     }
+
+    /** Whether the text is null, empty or only white space. */
+    public static boolean isBlank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** Whether the text is an IP address, a CIDR range or a host name. */
+    public static boolean isValid(String s) {
+        return isValidAddress(s) || isCidr(s) || isHostName(s);
+    }
 }

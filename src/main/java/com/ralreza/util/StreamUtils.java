@@ -84,4 +84,28 @@ public final class StreamUtils {
         copy(in, out);
         return out.toByteArray();
     }
+
+    /**
+     * Copies in to out as {@link #copy(InputStream, OutputStream)} does, but throws
+     * LimitExceededException once more than max bytes come.
+     */
+    public static long copy(InputStream in, OutputStream out, long max) throws IOException {
+        byte[] buffer = new byte[BUFFER_SIZE];
+        long total = 0;
+        int n;
+        while ((n = in.read(buffer)) >= 0) {
+            total += n;
+            if (total > max) {
+                throw new LimitExceededException("more than " + max + " bytes");
+            }
+            out.write(buffer, 0, n);
+        }
+        out.flush();
+        return total;
+    }
+
+    /** All bytes of the stream. */
+    public static byte[] readBytes(InputStream in) throws IOException {
+        return readFully(in);
+    }
 }

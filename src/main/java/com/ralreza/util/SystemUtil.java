@@ -422,4 +422,9 @@ public final class SystemUtil {
     public static com.ralreza.server.monitoring.MemoryMonitor getMemoryTracer() {
         return getMemoryMonitor();
     }
+
+    /** The system name a report filters on by default: this server's name (getSystemName). */
+    public static String getDefaultSystemName() {
+        return getSystemName();
+    }
 }

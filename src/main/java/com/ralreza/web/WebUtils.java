@@ -457,4 +457,255 @@ public final class WebUtils {
         session.setAttribute(Globals.LOCALE_KEY, locale);
         Config.set(session, Config.FMT_LOCALE, locale);
     }
+
+    /**
+     * The task a task editor works on: a new one from the creator (named after the task list and
+     * inserted into it at the index, or at its end), else the one named, else the one at the index
+     * of the task list. The index of the task is handed to indexSetter. Null when the task is gone.
+     */
+    public static com.ralreza.server.process.task.AbstractTask getTask(
+            com.ralreza.server.process.task.TaskList taskList,
+            java.util.concurrent.Callable<? extends com.ralreza.server.process.task.AbstractTask> creator,
+            Pair<Integer, Boolean> indexAndNew, String taskListReferenceName, String[] selected,
+            String taskReferenceName, java.util.function.IntConsumer indexSetter) throws Exception {
+        com.ralreza.server.process.task.TaskListManager manager =
+                com.ralreza.server.process.task.TaskListManager.getInstance();
+        if (taskList == null) {
+            return null;
+        }
+        String[] names = taskList.getTaskReferenceNames();
+        int index = indexAndNew.getFirst() == null ? names.length : indexAndNew.getFirst();
+        if (Boolean.TRUE.equals(indexAndNew.getSecond())) {
+            com.ralreza.server.process.task.AbstractTask task = creator.call();
+            // A new task goes after the last task chosen on the task list page, else at the end.
+            index = names.length;
+            if (selected != null && selected.length > 0 && Arrays.asList(names).contains(selected[selected.length - 1])) {
+                index = Arrays.asList(names).indexOf(selected[selected.length - 1]) + 1;
+            }
+            String base = StringUtils.isEmpty((CharSequence) task.getDisplayName()) ? task.getTaskName() : task.getDisplayName();
+            task.setMutableReferenceName(true);
+            task.setReferenceName(manager.createUniqueReferenceName(
+                    com.ralreza.server.process.task.TaskListManager.normalizeReferenceName(
+                            com.ralreza.server.process.task.TaskListManager.createReferenceName(
+                                    taskListReferenceName, base))));
+            task.setTaskListReferenceName(taskListReferenceName);
+            task.setEnabled(true);
+            taskList.addTaskReferenceName(task.getReferenceName(), index);
+            indexSetter.accept(index);
+            return task;
+        }
+        String name = taskReferenceName;
+        if (StringUtils.isEmpty((CharSequence) name) && selected != null && selected.length > 0) {
+            name = selected[0];
+        }
+        if (StringUtils.isEmpty((CharSequence) name) || !Arrays.asList(names).contains(name)) {
+            name = index >= 0 && index < names.length ? names[index] : null;
+        }
+        if (name == null) {
+            return null;
+        }
+        indexSetter.accept(Arrays.asList(names).indexOf(name));
+        return manager.getTask(name);
+    }
+
+    /**
+     * Answers a request that cannot be served (e.g. a policy no longer there): the message (key and
+     * arguments) is kept as an error on the request and the list page (listUrl) is shown with it.
+     * The title keys name the list and the page the message comes from.
+     */
+    public static ActionForward message(HttpServletRequest request, String listTitleKey, String listUrl,
+                                        String titleKey, String messageKey, Object[] args, ActionMapping mapping) {
+        ActionErrors errors = getOrCreateErrors(request);
+        errors.add(ActionMessages.GLOBAL_MESSAGE, args == null ? new ActionMessage(messageKey)
+                : new ActionMessage(messageKey, args));
+        request.setAttribute(Globals.ERROR_KEY, errors);
+        return new ActionForward(listUrl.startsWith("/") ? listUrl : "/" + listUrl);
+    }
+
+    /** (message key, name) pairs of the message-keyed constants. */
+    public static <E extends Enum<E> & com.ralreza.util.MessageKeyedEnum<E>> List<Pair<String, String>> getDropdown(
+            E[] values) {
+        List<Pair<String, String>> dropdown = new ArrayList<>();
+        for (E value : values) {
+            dropdown.add(new Pair<>(value.getMessageKey(), value.name()));
+        }
+        return dropdown;
+    }
+
+    /** The dropdown of the network (listener or remote) policies of the type. */
+    public static List<Pair<String, String>> getNetworkPolicyDropdown(Class<? extends ManagedObject> type) {
+        return getDropdown(type);
+    }
+
+    /** (listener reference name, base URL) of every HTTP listener policy. */
+    public static List<Pair<String, String>> getUris() {
+        List<Pair<String, String>> uris = new ArrayList<>();
+        for (AbstractManager manager : ConfigurationManager.getInstance().getManagers()) {
+            for (ManagedObject policy : manager.getAllManagedObjects()) {
+                if (policy instanceof com.ralreza.server.listener.http.HttpListenerPolicy) {
+                    com.ralreza.server.listener.http.HttpListenerPolicy listener =
+                            (com.ralreza.server.listener.http.HttpListenerPolicy) policy;
+                    String host = StringUtils.isEmpty((CharSequence) listener.getListenerHost())
+                            ? "localhost" : listener.getListenerHost();
+                    uris.add(new Pair<>(listener.getReferenceName(), (listener.isListenerSSLEnabled() ? "https" : "http")
+                            + "://" + host + ":" + listener.getListenerPort()));
+                }
+            }
+        }
+        return uris;
+    }
+
+    /** (remote reference name, remote URL followed by the suffix) of every HTTP remote policy. */
+    public static List<Pair<String, String>> getRemoteUris(String suffix) {
+        List<Pair<String, String>> uris = new ArrayList<>();
+        for (AbstractManager manager : ConfigurationManager.getInstance().getManagers()) {
+            for (ManagedObject policy : manager.getAllManagedObjects()) {
+                if (policy instanceof com.ralreza.server.listener.http.HttpRemotePolicy) {
+                    com.ralreza.server.listener.http.HttpRemotePolicy remote =
+                            (com.ralreza.server.listener.http.HttpRemotePolicy) policy;
+                    String url = remote.getServerPolicyInfo().getUrl();
+                    uris.add(new Pair<>(remote.getReferenceName(), (url == null ? "" : url) + suffix));
+                }
+            }
+        }
+        return uris;
+    }
+
+    /** The AM (0) and PM (1) choices of 12-hour time fields. */
+    public static List<Pair<Integer, String>> getTimePeriodDropdown() {
+        List<Pair<Integer, String>> dropdown = new ArrayList<>();
+        dropdown.add(new Pair<>(0, "AM"));
+        dropdown.add(new Pair<>(1, "PM"));
+        return dropdown;
+    }
+
+    /** Adds a "name" error when the display name is empty. */
+    public static void validateDisplayName(ActionErrors errors, String name) {
+        if (StringUtils.isEmpty((CharSequence) StringUtils.trim(name))) {
+            errors.add("name", new ActionMessage("common.error.required"));
+        }
+    }
+
+    /** The path with one leading slash, no repeated slashes, and a trailing slash only when asked. */
+    public static String normalizeUrlPath(String path, boolean trailingSlash) {
+        String normalized = ("/" + path.trim()).replaceAll("/{2,}", "/");
+        if (normalized.endsWith("/") && normalized.length() > 1 && !trailingSlash) {
+            normalized = normalized.substring(0, normalized.length() - 1);
+        } else if (!normalized.endsWith("/") && trailingSlash) {
+            normalized += "/";
+        }
+        return normalized;
+    }
+
+    /**
+     * Whether the form's list shows expanded: the request's showExpanded parameter, kept in the
+     * named cookie for later visits; without the parameter, the cookie's value.
+     */
+    public static void setExpandedView(com.ralreza.web.forms.ExpandableForm form, HttpServletRequest request,
+            HttpServletResponse response, String cookieName) {
+        String value = request.getParameter("showExpanded");
+        if (value != null) {
+            addCookie(cookieName, String.valueOf(Boolean.parseBoolean(value)), response);
+        } else {
+            Cookie cookie = getCookie(cookieName, request);
+            value = cookie == null ? null : cookie.getValue();
+        }
+        form.setShowExpanded(Boolean.parseBoolean(value));
+    }
+
+    /** The ids of the rows the page posted as expanded (none when it posted none). */
+    public static void populateExpandedRowIds(com.ralreza.web.forms.ExpandableForm form, HttpServletRequest request) {
+        String[] ids = request.getParameterValues("expandedRowIds");
+        form.setExpandedRowIds(ids == null ? new String[0] : ids);
+    }
+
+    /** Adds the current value to the options when it is set but no longer offered, so the page keeps showing it. */
+    public static void addOptionIfInvalid(List<String> options, String value) {
+        if (!StringUtils.isEmpty((CharSequence) value) && !options.contains(value)) {
+            options.add(value);
+        }
+    }
+
+    /** As addOptionIfInvalid(options, value), leaving out the "none" value. */
+    public static void addOptionIfInvalid(List<String> options, String value, String none) {
+        if (value != null && !value.equals(none)) {
+            addOptionIfInvalid(options, value);
+        }
+    }
+
+    /** Each field error of the exception as an error of the form field its category maps to (global otherwise). */
+    public static void handleMultiFieldValidationException(com.ralreza.server.MultiFieldValidationException e,
+            ActionErrors errors, java.util.Map<Integer, String> fieldMap) {
+        for (com.ralreza.server.FieldError error : e.getErrors()) {
+            String property = fieldMap.get(error.getField());
+            errors.add(property == null ? ActionMessages.GLOBAL_MESSAGE : property,
+                    new ActionMessage("common.msg", error.getMessage()));
+        }
+    }
+
+    /** Has the page reload the domain list of the top frame once it is shown (after users, groups or roles changed). */
+    public static void updateDomainList(HttpServletRequest request) {
+        request.setAttribute("updateDomainList", Boolean.TRUE);
+    }
+
+    /** The labels typed in a comma-separated field, trimmed, blanks left out, in their order. */
+    public static List<String> getLabelList(String labels) {
+        return StringUtils.toList(labels);
+    }
+
+    /** The web admin text for the key with its {0} argument a number (e.g. a choice of options). */
+    public static String lookupMessage(String key, int arg) {
+        return lookupMessage(key, new Object[] {arg});
+    }
+
+    /** True if the user may be a member of the group (the group's validAssociation hook accepts it). */
+    public static boolean validAssociation(com.ralreza.server.security.access.GroupPolicy group,
+            com.ralreza.server.security.access.UserPolicy user) {
+        try {
+            group.validAssociation(user);
+            return true;
+        } catch (com.ralreza.server.ValidationException e) {
+            return false;
+        }
+    }
+
+    /** The dropdown of the policies, sorted by display name when sort is set, else in their order. */
+    public static List<Pair<String, String>> getDropdown(ManagedObject[] policies, boolean sort) {
+        if (sort) {
+            return getDropdown(policies);
+        }
+        List<Pair<String, String>> dropdown = new ArrayList<>();
+        for (ManagedObject policy : policies == null ? new ManagedObject[0] : policies) {
+            dropdown.add(new Pair<>(policy.getReferenceName(), policy.getDisplayName()));
+        }
+        return dropdown;
+    }
+
+    /**
+     * The bytes at the URL (http, https, file); null with a fileIOException error when it cannot
+     * be read.
+     */
+    public static byte[] getBytesFromURL(String url, ActionErrors errors) {
+        try (InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        } catch (IOException | RuntimeException e) {
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.fileIOException", url,
+                    String.valueOf(e.getMessage())));
+            return null;
+        }
+    }
+
+    /**
+     * Checks the virtual host of a port: with regExp on it must be a valid regular expression
+     * (error "common.error.invalidRegExp" on field virtualHost). A blank host is allowed.
+     */
+    public static void validateVirtualHost(ActionErrors errors, String virtualHost, boolean regExp) {
+        if (regExp && virtualHost != null && !virtualHost.trim().isEmpty()) {
+            try {
+                java.util.regex.Pattern.compile(virtualHost);
+            } catch (java.util.regex.PatternSyntaxException e) {
+                errors.add("virtualHost", new ActionMessage("common.error.invalidRegExp", e.getDescription()));
+            }
+        }
+    }
 }

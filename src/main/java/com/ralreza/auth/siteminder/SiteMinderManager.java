@@ -328,4 +328,9 @@ public final class SiteMinderManager extends AbstractManager {
     public boolean logout(SiteMinderUser user) throws SiteMinderException {
         return connect(user.getPolicy()).logout(user.getUsername(), user.getSession());
     }
+
+    /** The policy shown when none is named: the shared (global host registration) policy. */
+    public synchronized SiteMinderPolicy getDefaultSiteMinderPolicy() {
+        return getSharedPolicy();
+    }
 }

@@ -54,7 +54,6 @@ public class GatewayManager extends AbstractManager
         java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
         types.add(new com.ralreza.server.ComponentFactory<CachePolicy>(CachePolicy.class, new CachePolicyHandler()));
         types.add(managedType(com.ralreza.server.listener.http.filter.RequestFilterPolicy.class, "RequestFilterPolicy"));
-        types.add(managedType(com.ralreza.server.process.wsrm.ReliableMessagingPolicy.class, "ReliableMessagingPolicy"));
         return types;
     }
 

@@ -143,4 +143,20 @@ public final class DataManager
             throw new ManagerException("read-only");
         }
     }
+
+    /**
+     * The objects the descriptors name, in their order.
+     *
+     * @throws ManagerException if one of them cannot be loaded
+     */
+    public java.util.Set<ManagedObject> resolveObjects(java.util.Set<ManagedObjectDescriptor<?>> descriptors)
+            throws ManagerException
+    {
+        java.util.Set<ManagedObject> objects = new java.util.LinkedHashSet<>();
+        for (ManagedObjectDescriptor<?> descriptor : descriptors)
+        {
+            objects.add(loadObject(descriptor));
+        }
+        return objects;
+    }
 }

@@ -10,6 +10,9 @@ public final class IdpConnectionTester {
 	private IdpConnectionTester() {
 	}
 
+	/** The IdP URL (remote policy URL followed by /idp) a tester made by forConfig asks. */
+	private String _url;
+
 	/**
 	 * The name of the default IdP group a new project node of the type starts with: the default
 	 * group of the matching group type (XML policies for plain projects); null for node types
@@ -43,6 +46,27 @@ public final class IdpConnectionTester {
 			return IdpGroupType.OPENAPI_POLICY;
 		default:
 			return null;
+		}
+	}
+
+	/** A tester of the configuration's remote IdP: the URL of its remote policy followed by /idp. */
+	public static IdpConnectionTester forConfig(IdpConfig config) throws Exception {
+		IdpConnectionTester tester = new IdpConnectionTester();
+		tester._url = com.ralreza.server.listener.CommunicationManager.getInstance()
+				.getRemotePolicy(config.getRemotePolicyName(), com.ralreza.server.listener.http.HttpRemotePolicy.class)
+				.getServerPolicyInfo().getUrl() + "/idp";
+		return tester;
+	}
+
+	/** The HTTP status the remote IdP answers a GET with. */
+	public int getStatusCode() throws java.io.IOException {
+		java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(_url).openConnection();
+		connection.setConnectTimeout(10000);
+		connection.setReadTimeout(10000);
+		try {
+			return connection.getResponseCode();
+		} finally {
+			connection.disconnect();
 		}
 	}
 }

@@ -300,12 +300,12 @@ public final class IdpManager extends AbstractManager {
 		return get(actions, ACTION_KEY, referenceName);
 	}
 
-	IdpSchedule[] getIdpSchedules() {
+	public IdpSchedule[] getIdpSchedules() {
 		return schedules.values().toArray(new IdpSchedule[0]);
 	}
 
 	/** Adds the schedule to the store; kept in memory when the store refuses it. */
-	void addIdpSchedule(IdpSchedule schedule) {
+	public void addIdpSchedule(IdpSchedule schedule) {
 		try {
 			addManagedObject(SCHEDULE_KEY, schedule);
 		} catch (ManagerException e) {

@@ -34,4 +34,52 @@ public class IdpSchedule extends AbstractManagedObject {
 		manager.addIdpSchedule(schedule);
 		return schedule;
 	}
+
+	/** Days 0 (Sunday) to 6; each day has one active window from start to end time. */
+	private static final int DAYS = 7;
+
+	private boolean[] _daysOfWeek = {true, true, true, true, true, true, true};
+	private int[] _startHour = new int[DAYS];
+	private int[] _startMinute = new int[DAYS];
+	private int[] _endHour = {23, 23, 23, 23, 23, 23, 23};
+	private int[] _endMinute = {59, 59, 59, 59, 59, 59, 59};
+	private boolean _useDateRange;
+	private long _startDate;
+	private long _endDate;
+
+	public boolean isDayEnabled(int day) { return _daysOfWeek[day]; }
+	public void setDayEnabled(int day, boolean enabled) { _daysOfWeek[day] = enabled; }
+	public int getStartHour(int day) { return _startHour[day]; }
+	public void setStartHour(int day, int hour) { _startHour[day] = hour; }
+	public int getStartMinute(int day) { return _startMinute[day]; }
+	public void setStartMinute(int day, int minute) { _startMinute[day] = minute; }
+	public int getEndHour(int day) { return _endHour[day]; }
+	public void setEndHour(int day, int hour) { _endHour[day] = hour; }
+	public int getEndMinute(int day) { return _endMinute[day]; }
+	public void setEndMinute(int day, int minute) { _endMinute[day] = minute; }
+
+	public boolean[] getDaysOfWeek() { return _daysOfWeek.clone(); }
+	public void setDaysOfWeek(boolean[] days) { _daysOfWeek = days.clone(); }
+	public int[] getStartHour() { return _startHour.clone(); }
+	public void setStartHour(int[] hours) { _startHour = hours.clone(); }
+	public int[] getStartMinute() { return _startMinute.clone(); }
+	public void setStartMinute(int[] minutes) { _startMinute = minutes.clone(); }
+	public int[] getEndHour() { return _endHour.clone(); }
+	public void setEndHour(int[] hours) { _endHour = hours.clone(); }
+	public int[] getEndMinute() { return _endMinute.clone(); }
+	public void setEndMinute(int[] minutes) { _endMinute = minutes.clone(); }
+
+	public boolean isUseDateRange() { return _useDateRange; }
+	public void setUseDateRange(boolean useDateRange) { _useDateRange = useDateRange; }
+	public long getStartDate() { return _startDate; }
+	public void setStartDate(long startDate) { _startDate = startDate; }
+	public long getEndDate() { return _endDate; }
+	public void setEndDate(long endDate) { _endDate = endDate; }
+
+	/** Refuses a date range that ends before it starts. */
+	public void validateDateRange(long startDate, long endDate) throws ValidationException {
+		if (endDate < startDate) {
+			throw new ValidationException("The date range ends before it starts.");
+		}
+	}
 }

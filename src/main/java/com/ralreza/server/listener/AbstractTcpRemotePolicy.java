@@ -86,4 +86,17 @@ public abstract class AbstractTcpRemotePolicy extends AbstractRemotePolicy
         info.setPort(getRemoteServerPort());
         return info;
     }
+
+    /** The port as text (a wizard field); a value that is not a number is refused. */
+    public void setRemoteServerPort(final String port) throws ValidationException
+    {
+        try
+        {
+            setRemoteServerPort(Integer.parseInt(port.trim()));
+        }
+        catch (NumberFormatException e)
+        {
+            throw new ValidationException(ERR_PORT_RANGE);
+        }
+    }
 }

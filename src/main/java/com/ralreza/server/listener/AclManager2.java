@@ -301,4 +301,10 @@ public class AclManager2
             return failure;
         }
     }
+
+    /** Whether the engine serves requests now (an API engine once its servlet container is up). */
+    public boolean isRunning()
+    {
+        return true;
+    }
 }

@@ -69,6 +69,8 @@ public class CommunicationManager extends AbstractManager
         types.add(new com.ralreza.server.ComponentFactory<NetworkInterfacePolicy>(NetworkInterfacePolicy.class, new NetworkInterfacePolicyManager()));
         types.add(new com.ralreza.server.ComponentFactory<ProxyPolicy>(ProxyPolicy.class, new ProxyPolicyManager()));
         types.add(new com.ralreza.server.ComponentFactory<com.ralreza.server.listener.http.RedirectPolicy>(com.ralreza.server.listener.http.RedirectPolicy.class, new RedirectPolicyService()));
+        // every listener and remote policy type (the wizards look up the adapter of their class)
+        types.add(new com.ralreza.server.ComponentFactory<AbstractNetworkPolicy>(AbstractNetworkPolicy.class, new NetworkPolicyManagerAdapter()));
         return types;
     }
 
@@ -392,6 +394,58 @@ public class CommunicationManager extends AbstractManager
         return getNetworkPolicy(name);
     }
 
+    /** Same as getTypedNetworkPolicy. */
+    public <T extends AbstractNetworkPolicy> T getNetworkPolicy(String name, Class<T> type) throws PolicyNotFoundException
+    {
+        return getTypedNetworkPolicy(name, type);
+    }
+
+    /**
+     * Validates the policy, then replaces the policy stored under the old name with it.
+     *
+     * @throws MultiFieldValidationException if the policy's settings are refused
+     */
+    public void updateNetworkPolicy(String oldName, AbstractNetworkPolicy policy)
+            throws ListenerException, com.ralreza.server.MultiFieldValidationException
+    {
+        policy.doValidate(policy.getReferenceName());
+        modifyNetworkPolicy(oldName, policy);
+    }
+
+    /** Same as modifyNetworkPolicy(name, policy). */
+    public void updatePolicy(String name, AbstractNetworkPolicy policy) throws ListenerException
+    {
+        modifyNetworkPolicy(name, policy);
+    }
+
+    /**
+     * Adds a copy of the policy under a new unique name; the copy starts disabled, since the
+     * original holds its address.
+     */
+    public AbstractNetworkPolicy copyNetworkPolicy(String name) throws ListenerException, PolicyNotFoundException
+    {
+        AbstractNetworkPolicy copy = getNetworkPolicy(name).clone();
+        String copyName = com.ralreza.server.NameGenerator.generateUniqueName(copy.getClass(), copy.getDisplayName());
+        try
+        {
+            copy.setReferenceName(copyName);
+            copy.setDisplayName(copyName);
+        }
+        catch (com.ralreza.server.ValidationException e)
+        {
+            throw new ListenerException(e.getMessage(), e);
+        }
+        copy.setEnabled(false);
+        addNetworkPolicy(copy);
+        return copy;
+    }
+
+    /** Same as getTypedNetworkPolicy. */
+    public <T extends AbstractNetworkPolicy> T lookupPolicy(String name, Class<T> type) throws PolicyNotFoundException
+    {
+        return getTypedNetworkPolicy(name, type);
+    }
+
     public <T extends AbstractNetworkPolicy> T getTypedNetworkPolicy(String name, Class<T> type) throws PolicyNotFoundException
     {
         return getPolicy(name, type);
@@ -411,6 +465,43 @@ public class CommunicationManager extends AbstractManager
             }
         }
         return result;
+    }
+
+    /** Same as getPoliciesByType. */
+    public <T extends AbstractNetworkPolicy> List<T> getPolicies(Class<T> type)
+    {
+        return getPoliciesByType(type);
+    }
+
+    /** The stored policies of the given type (subclasses included), as an array. */
+    @SuppressWarnings("unchecked")
+    public <T extends AbstractNetworkPolicy> T[] findPoliciesOfClass(Class<T> type)
+    {
+        List<T> list = getPoliciesByType(type);
+        return list.toArray((T[]) java.lang.reflect.Array.newInstance(type, list.size()));
+    }
+
+    /** Same as findPoliciesOfClass. */
+    public <T extends AbstractNetworkPolicy> T[] getObjectsOfType(Class<T> type)
+    {
+        return findPoliciesOfClass(type);
+    }
+
+    /** The endpoints (server policy infos) of the stored remote policies. */
+    public RemoteEndpoint[] getRemoteEndpoints()
+    {
+        return getRemoteEndpoints(AbstractRemotePolicy.class);
+    }
+
+    /** The endpoints (server policy infos) of the stored remote policies of the given type. */
+    public RemoteEndpoint[] getRemoteEndpoints(Class<? extends AbstractRemotePolicy> type)
+    {
+        List<RemoteEndpoint> endpoints = new ArrayList<RemoteEndpoint>();
+        for (AbstractRemotePolicy policy : getPoliciesByType(type))
+        {
+            endpoints.add(policy.getServerPolicyInfo());
+        }
+        return endpoints.toArray(new RemoteEndpoint[0]);
     }
 
     public AbstractNetworkPolicy[] getAllPolicies()
@@ -647,6 +738,23 @@ public class CommunicationManager extends AbstractManager
         {
             return peers.get(name);
         }
+    }
+
+    /** Starts the running peer of the named policy again (an HTTP listener then attaches the API servlets). */
+    public void restartPeer(String name)
+    {
+        ManagedObject policy = getManagedObject(NETWORK_POLICY_KEY, name);
+        if (policy instanceof AbstractNetworkPolicy && getPeer(name) != null)
+        {
+            stopPeer(name);
+            runPeer((AbstractNetworkPolicy) policy);
+        }
+    }
+
+    /** The running peer of the named group remote policy (its GroupProxySender), or null. */
+    public PolicyLifecycle getGroupProxy(String name)
+    {
+        return getProcessListener(name);
     }
 
     /** Same as getProcessListener. */

@@ -1358,4 +1358,8 @@ public class ProcessState {
     public com.ralreza.server.process.node.FSVirtualDirectoryNode getVirtualResource() { return getVirtualDirectoryNode(); }
     /** The authenticated user of the message, or null when none was authenticated. */
     public com.ralreza.server.security.access.AccessUser getAuthenticatedUser() { return isUserAuthenticated() ? getUser() : null; }
+    /** The file name of the message (e.g. of an unwrapped signed content), or null when none. */
+    private String fileName;
+    public String getFileName() { return fileName; }
+    public void setFileName(String name) { fileName = name; }
 }

@@ -343,4 +343,10 @@ public class RemoteEndpoint
   {
     return getUrl();
   }
+
+  /** The address of the endpoint as lists show it (its URL). */
+  public String getAddress()
+  {
+    return getUrl();
+  }
 }

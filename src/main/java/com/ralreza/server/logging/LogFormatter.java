@@ -575,4 +575,10 @@ public final class LogFormatter
   {
     return java.util.logging.Level.parse(level).intValue() < java.util.logging.Level.SEVERE.intValue();
   }
+
+  /** Same as formatEnabled. */
+  public static String getStatusLabel(boolean value)
+  {
+    return formatEnabled(value);
+  }
 }

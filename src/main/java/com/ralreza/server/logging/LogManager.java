@@ -654,4 +654,12 @@ public final class LogManager
       throw new LogException(e.getMessage(), e);
     }
   }
+
+  /**
+   * Applies the stored log levels to the loggers again, after a policy's log settings changed.
+   */
+  public synchronized void applyChanges()
+  {
+    applyLevels(getLoggingConfiguration());
+  }
 }

@@ -12,10 +12,14 @@ import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.listener.AclManager2;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.listener.http.HttpAdapter;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.lang.reflect.Array;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base of the managers of API policies (REST API, portal API): keeps the policies of one type and
@@ -30,10 +34,41 @@ public abstract class AbstractPolicyManager<T extends AbstractApiPolicy> extends
 
     private volatile boolean engineStarted;
 
+    /** The API managers created, whose servlets the HTTP listeners attach. */
+    private static final List<AbstractPolicyManager<?>> API_MANAGERS = new CopyOnWriteArrayList<AbstractPolicyManager<?>>();
+
     protected AbstractPolicyManager(Class<T> policyClass, String nameKey, int runLevel)
     {
         super(nameKey, runLevel);
         this.policyClass = policyClass;
+        API_MANAGERS.add(this);
+    }
+
+    /**
+     * Adds ApiServlet, at the main policy's path, to the adapter of the starting HTTP listener that
+     * an enabled main policy names, for each manager whose engine is running.
+     */
+    public static void attachServlets(String listenerName, HttpAdapter adapter)
+    {
+        for (AbstractPolicyManager<?> manager : API_MANAGERS)
+        {
+            AbstractApiPolicy policy = manager.getPolicy(manager.getPolicyName());
+            AclManager2 engine = manager.getEngine();
+            if (policy == null || !policy.isEnabled() || !listenerName.equals(policy.getListenerPolicy()) || engine == null
+                    || !engine.isRunning())
+            {
+                continue;
+            }
+            try
+            {
+                adapter.addServlet(manager.getEngineName(), null, false, true, policy.getVirtualPath() + "/*",
+                        ApiServlet.class.getName(), null, Map.of(ApiServlet.MANAGER_PARAMETER, manager.getClass().getName()));
+            }
+            catch (InstantiationException e)
+            {
+                manager.logger.warning(manager.getListenerErrorKey(), e);
+            }
+        }
     }
 
     // **************** Hooks **************** //
@@ -212,6 +247,8 @@ public abstract class AbstractPolicyManager<T extends AbstractApiPolicy> extends
         {
             startEngine();
             engineStarted = true;
+            // the listener attaches the engine's servlet as it starts
+            CommunicationManager.getInstance().restartPeer(stored.getListenerPolicy());
         }
         catch (ProcessException e)
         {

@@ -36,7 +36,7 @@ public class ApiServlet extends HttpServlet
         }
         AbstractApiPolicy policy = manager.getPolicy(manager.getPolicyName());
         AclManager2 engine = manager.getEngine();
-        if (policy == null || !policy.isEnabled() || engine == null)
+        if (policy == null || !policy.isEnabled() || engine == null || !engine.isRunning())
         {
             response.sendError(HttpServletResponse.SC_NOT_FOUND);
             return;

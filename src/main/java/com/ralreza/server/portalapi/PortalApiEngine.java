@@ -315,6 +315,13 @@ public final class PortalApiEngine extends AclManager2 {
     }
   }
 
+  @Override
+  public boolean isRunning() {
+    synchronized(containerLock) {
+      return servletContainer != null;
+    }
+  }
+
   /**
    * Destroys the servlet container and invalidates the API listing cache.
    */

@@ -126,7 +126,7 @@ public final class NamespaceManager {
         return loadNodeById(id, resolve);
     }
 
-    public Node getNode(final Integer id, final boolean resolve) {
+    public static Node getNode(final Integer id, final boolean resolve) {
         return loadNodeById(id, resolve);
     }
 
@@ -572,5 +572,243 @@ public final class NamespaceManager {
             }
         }
         return projects;
+    }
+
+    /** The largest document (bytes) the web admin reads in for a task. */
+    public static final long MAX_DOCUMENT_SIZE = 10L << 20;
+
+    /** The largest policy file (bytes) the web admin reads in. */
+    public static final long MAX_FILE_SIZE = 10L << 20;
+
+    /**
+     * The folders (services of a WSDL policy) directly below the node of the id, in id order.
+     */
+    public List<Node> getFolderNodes(final Integer id) throws UnboundNodeException {
+        final Node node = getNodeById(id);
+        if (node == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        final List<Node> folders = new ArrayList<>();
+        for (final Node child : getChildren(node)) {
+            if (child instanceof com.ralreza.server.process.node.FSFolderNode && !(child instanceof FSVirtualDirectoryNode)) {
+                folders.add(child);
+            }
+        }
+        return folders;
+    }
+
+    /** Same as getOperations: the operation nodes below the node of the id. */
+    public List<FSOperationNode> getOperationNodes(final Integer id) throws UnboundNodeException {
+        return getOperations(id);
+    }
+
+    /**
+     * The virtual directories directly below the node of the id (as getChildren(Integer)).
+     * @throws UnboundNodeException the id names no node
+     */
+    public List<FSVirtualDirectoryNode> getChildNodes(final Integer id) throws UnboundNodeException {
+        if (getNodeById(id) == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        return getChildren(id);
+    }
+
+    /** Same as getNode(Integer, boolean): the node of the id, or null. */
+    public static Node findNode(final Integer id, final boolean resolve) {
+        return getNode(id, resolve);
+    }
+
+    /** Same as findProjectNode: the project of the display name and type, or null. */
+    public FSProjectNode findNodeByName(final String displayName, final NodeType type) {
+        return findProjectNode(displayName, type);
+    }
+
+    /** Registers the node and writes it, without its children. */
+    public void saveNode(final Node node)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        save(node, false);
+    }
+
+    /**
+     * Ends the editing of a project taken with getNode. Nodes are edited in place and saved with
+     * saveNode, so nothing is held for them here.
+     */
+    public void releaseNode(final FSProjectNode project) {
+        // no edit lock or working copy is kept per node
+    }
+
+    /** The port (virtual directory node) of the id, or null. */
+    public Node getPortNode(final Integer id) {
+        return getNodeById(id);
+    }
+
+    /**
+     * Creates a port (virtual directory) under the project, named "Port" with the first free
+     * number, and writes it.
+     */
+    public Node createPort(final FSProjectNode project)
+            throws UnboundNodeException, WrongParentTypeException, AccessException, SavingException, DuplicateNodeException {
+        final List<FSVirtualDirectoryNode> ports = getChildren(project.getId());
+        int number = ports.size() + 1;
+        while (true) {
+            final String name = "Port" + number;
+            boolean taken = false;
+            for (final FSVirtualDirectoryNode port : ports) {
+                taken |= name.equals(port.getDisplayName());
+            }
+            if (!taken) {
+                return createNode(name, NodeType.FS_VIRTUAL_DIRECTORY_NODE, project.getId(), true);
+            }
+            number++;
+        }
+    }
+
+    /**
+     * The ports (virtual directories) directly below the project of the id, as endpoints: the
+     * port node's id and its virtual URI.
+     */
+    public List<com.ralreza.server.process.wsdl.WsdlEndpoint> listPorts(final Integer id) {
+        final List<com.ralreza.server.process.wsdl.WsdlEndpoint> endpoints = new ArrayList<>();
+        for (final FSVirtualDirectoryNode port : getChildren(id)) {
+            endpoints.add(new com.ralreza.server.process.wsdl.WsdlEndpoint(port.getId(), port.getVirtualUri()));
+        }
+        return endpoints;
+    }
+
+    /** Registers the node and writes it, without its children. */
+    public void save(final Node node)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        save(node, false);
+    }
+
+    /** Writes the changed node (edited in place), without its children. */
+    public void updateNode(final Node node)
+            throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
+        save(node, false);
+    }
+
+    /** The node of the id to be changed and saved with updateNode, or null. */
+    public static Node getNodeForUpdate(final Integer id, final boolean resolve) {
+        return getNode(id, resolve);
+    }
+
+    /**
+     * The project (policy) the node is bound to.
+     * @throws UnboundNodeException the node is bound to no project
+     */
+    public FSProjectNode getBoundPolicy(final Node node) throws UnboundNodeException {
+        final FSProjectNode project = getProjectNode(node);
+        if (project == null) {
+            throw new UnboundNodeException("Node " + node.getDisplayName() + " is bound to no policy");
+        }
+        return project;
+    }
+
+    /** The parent of the node of the id; null for a top-level node. */
+    public Node getParent(final Integer id) throws UnboundNodeException {
+        final Node node = getNodeById(id);
+        if (node == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        return getParent(node);
+    }
+
+    /** The child of the parent (a top-level node for null) with the display name, or null. */
+    public Node findChild(final Node parent, final String displayName) {
+        for (final Node node : nodes.values()) {
+            final Integer parentId = node.getParentId();
+            final boolean below = parent == null ? parentId == null || parentId.intValue() < 0 : parent.getId().equals(parentId);
+            if (below && Objects.equals(node.getDisplayName(), displayName)) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** Same as getWsdlProject: the WSDL policy of the id, or null. */
+    public FSWsdlProjectNode getWsdlProjectNode(final Integer id) {
+        return getWsdlProject(id);
+    }
+
+    /**
+     * The ports (virtual directories) anywhere below the policy of the id, as endpoints: the port
+     * node's id and its virtual URI.
+     */
+    public List<com.ralreza.server.process.wsdl.WsdlEndpoint> getEndpoints(final Integer id) throws UnboundNodeException {
+        final Node project = getNodeById(id);
+        if (project == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        final List<Node> ports = new ArrayList<>();
+        collectNodes(NodeType.FS_VIRTUAL_DIRECTORY_NODE, getChildren(project), ports);
+        final List<com.ralreza.server.process.wsdl.WsdlEndpoint> endpoints = new ArrayList<>();
+        for (final Node port : ports) {
+            endpoints.add(new com.ralreza.server.process.wsdl.WsdlEndpoint(port.getId(), ((FSVirtualDirectoryNode) port).getVirtualUri()));
+        }
+        return endpoints;
+    }
+
+    /** Same as getEndpoints. */
+    public List<com.ralreza.server.process.wsdl.WsdlEndpoint> getWsdlEndpoints(final Integer id) throws UnboundNodeException {
+        return getEndpoints(id);
+    }
+
+    /**
+     * Adds to matches the nodes of the type among the given nodes and everything below them, depth
+     * first.
+     */
+    public void collectNodes(final NodeType type, final List<? extends Node> candidates, final List<Node> matches)
+            throws UnboundNodeException {
+        for (final Node node : candidates) {
+            if (node.getType() == type) {
+                matches.add(node);
+            }
+            collectNodes(type, getChildren(node), matches);
+        }
+    }
+
+    /** The STS policies, in id order; with copy, copies of them. */
+    public List<com.ralreza.server.process.node.FSStsProjectNode> getStsProjectNodes(final boolean copy) {
+        final List<com.ralreza.server.process.node.FSStsProjectNode> projects = new ArrayList<>();
+        for (final FSProjectNode project : getProjectNodes()) {
+            if (project instanceof com.ralreza.server.process.node.FSStsProjectNode) {
+                projects.add((com.ralreza.server.process.node.FSStsProjectNode) (copy ? resolveNode(project, true) : project));
+            }
+        }
+        return projects;
+    }
+
+    /** The services (folders) directly below the WSDL policy of the id, in id order. */
+    @SuppressWarnings("unchecked")
+    public <T extends Node> List<T> getServiceNodes(final Integer id) throws UnboundNodeException {
+        return (List<T>) getFolderNodes(id);
+    }
+
+    /**
+     * The alternate location a virtual directory publishes instead of its virtual URI:
+     * protocol://host:port/path, the host being the given one when the node names none.
+     */
+    public static String getAltLocation(final com.ralreza.server.process.node.FSVirtualDirectoryNode node, final String hostName) {
+        String host = com.ralreza.util.StringUtils.isEmpty(node.getAltHost()) ? hostName : node.getAltHost();
+        return node.getAltProtocol() + "://" + host + ":" + node.getAltPort() + node.getVirtualPath();
+    }
+
+    /** The ids of the nodes (policies, operations, aggregate WSDLs) that use the IDP group. */
+    public Integer[] getAssociatedNodeIds(final com.ralreza.server.idp.IdpGroup group) {
+        final List<Integer> ids = new ArrayList<>();
+        for (final Node node : nodes.values()) {
+            String idpGroup = null;
+            if (node instanceof FSProjectNode) {
+                idpGroup = ((FSProjectNode) node).getIdpGroup();
+            } else if (node instanceof FSOperationNode) {
+                idpGroup = ((FSOperationNode) node).getIdpGroup();
+            } else if (node instanceof com.ralreza.server.process.node.FSAggregateWsdlNode) {
+                idpGroup = ((com.ralreza.server.process.node.FSAggregateWsdlNode) node).getIdpGroup();
+            }
+            if (group.getReferenceName().equals(idpGroup)) {
+                ids.add(node.getId());
+            }
+        }
+        return ids.toArray(new Integer[0]);
     }
 }

@@ -296,6 +296,13 @@ public final class RestApiEngine extends AclManager2 {
         }
     }
 
+    @Override
+    public boolean isRunning() {
+        synchronized (containerLock) {
+            return container != null;
+        }
+    }
+
     /** returns a reference to the lock used during container processing */
     public Object getLock() {
         // Callers synchronize on this monitor to read processing and to wait for the notifyAll

@@ -388,4 +388,40 @@ public final class CertificateUtils
     {
         return describeCertificate(certificate);
     }
+
+    /** Same as verify(chain, policy). */
+    public static void validateCertificates(X509Certificate[] chain, VerificationPolicy policy) throws com.ralreza.server.security.SecurityException
+    {
+        verify(chain, policy);
+    }
+
+    /** Same as formatAlias. */
+    public static String formatDnAlias(String dnAlias)
+    {
+        return formatAlias(dnAlias);
+    }
+
+    /** The encoded (DER) distinguished name shown for display (see formatDn). */
+    public static String dnToDisplayName(byte[] encodedDn)
+    {
+        return formatDn(new X500Principal(encodedDn));
+    }
+
+    /** The encoded (DER) distinguished name as the DN alias users are stored with (RFC 2253 form). */
+    public static String dnToAlias(byte[] encodedDn)
+    {
+        return new X500Principal(encodedDn).getName(X500Principal.RFC2253);
+    }
+
+    /** The subject of the certificate as shown in the DN alias list. */
+    public static String getSubjectAlias(X509Certificate certificate)
+    {
+        return formatDn(certificate.getSubjectX500Principal());
+    }
+
+    /** The subject of the certificate in its encoded (DER) form. */
+    public static byte[] getEncodedSubjectDn(X509Certificate certificate)
+    {
+        return certificate.getSubjectX500Principal().getEncoded();
+    }
 }

@@ -470,4 +470,132 @@ public final class SecurityPolicyManager extends AbstractManager
             throw new IllegalStateException(e.getMessage(), e);
         }
     }
+
+    /** The PGP policy with the name, or null. */
+    public synchronized PgpPolicy getPgpPolicy(String name)
+    {
+        return (PgpPolicy) getManagedObject("pgp", name);
+    }
+
+    /** The verification policies that verify with a certificate (the HMAC ones aside). */
+    public synchronized VerificationPolicy[] getVerificationPolicies()
+    {
+        List<VerificationPolicy> policies = new ArrayList<>();
+        for (VerificationPolicy policy : getVerificationAndMacPolicies())
+        {
+            if (!policy.isSymmetricKey())
+            {
+                policies.add(policy);
+            }
+        }
+        return policies.toArray(new VerificationPolicy[0]);
+    }
+
+    /** All verification policies, those of HMAC signatures included. */
+    public synchronized VerificationPolicy[] getVerificationAndMacPolicies()
+    {
+        return getManagedObjects(VERIFICATION, false, new VerificationPolicy[0]);
+    }
+
+    /** The signature policies that sign with a key pair (the HMAC ones aside). */
+    public synchronized SignaturePolicy[] getSignaturePolicies()
+    {
+        List<SignaturePolicy> policies = new ArrayList<>();
+        for (SignaturePolicy policy : getSignatureAndMacPolicies())
+        {
+            if (!getSymmetricAlgorithms().contains(policy.getAlgorithm()))
+            {
+                policies.add(policy);
+            }
+        }
+        return policies.toArray(new SignaturePolicy[0]);
+    }
+
+    /** All signature policies, those of HMAC signatures included. */
+    public synchronized SignaturePolicy[] getSignatureAndMacPolicies()
+    {
+        return getManagedObjects(SIGNATURE, false, new SignaturePolicy[0]);
+    }
+
+    public synchronized void addVerificationPolicy(VerificationPolicy policy) throws ManagerException
+    {
+        addManagedObject(VERIFICATION, policy);
+    }
+
+    public synchronized void addPgpPolicy(PgpPolicy policy) throws ManagerException
+    {
+        addManagedObject("pgp", policy);
+    }
+
+    public synchronized DecryptionPolicy[] getDecryptionPolicies()
+    {
+        return getManagedObjects(DECRYPTION, false, new DecryptionPolicy[0]);
+    }
+
+    /** A new decryption policy with the defaults, not yet added. */
+    public DecryptionPolicy createDecryptionPolicy()
+    {
+        return new DecryptionPolicy();
+    }
+
+    public synchronized void modifyDecryptionPolicy(DecryptionPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(DECRYPTION, policy);
+    }
+
+    public synchronized void removeDecryptionPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(DECRYPTION, name);
+    }
+
+    /** The key transport (key pair) and key wrap (shared key) algorithm names. */
+    public static List<String> getKeyWrapAlgorithms()
+    {
+        List<String> names = new ArrayList<>(KEY_TRANSPORT_URIS.keySet());
+        names.addAll(KEY_WRAP_URIS.keySet());
+        return names;
+    }
+
+    /** Same as isKeyWrapping: the key is wrapped with a key pair. */
+    public static boolean isAsymmetricKeyWrap(String algorithm)
+    {
+        return isKeyWrapping(algorithm);
+    }
+
+    /** Adds a copy of the SSL initiation policy under a new unique name; the copy, or null if there is none. */
+    public synchronized SslInitiationPolicy copySslInitiationPolicy(String name) throws ManagerException, ValidationException
+    {
+        SslInitiationPolicy policy = getSslInitiationPolicy(name);
+        if (policy == null)
+        {
+            return null;
+        }
+        SslInitiationPolicy copy = (SslInitiationPolicy) policy.clone();
+        String copyName = com.ralreza.server.NameGenerator.generateUniqueName(SslInitiationPolicy.class, policy.getDisplayName());
+        copy.setReferenceName(copyName);
+        copy.setDisplayName(copyName);
+        addSslInitiationPolicy(copy);
+        return copy;
+    }
+
+    /** Adds a copy of the SSL termination policy under a new unique name; the copy, or null if there is none. */
+    public synchronized SslTerminationPolicy copySslTerminationPolicy(String name) throws ManagerException, ValidationException
+    {
+        SslTerminationPolicy policy = getSslTerminationPolicy(name);
+        if (policy == null)
+        {
+            return null;
+        }
+        SslTerminationPolicy copy = (SslTerminationPolicy) policy.clone();
+        String copyName = com.ralreza.server.NameGenerator.generateUniqueName(SslTerminationPolicy.class, policy.getDisplayName());
+        copy.setReferenceName(copyName);
+        copy.setDisplayName(copyName);
+        addSslTerminationPolicy(copy);
+        return copy;
+    }
+
+    /** The signature transforms a signature task may name (Signature.setSignatureTransform), in order. */
+    public static String[] getTransformKeys() {
+        return new String[] { "canonical", "canonicalwc", "exclusive", "exclusivewc" };
+    }
 }

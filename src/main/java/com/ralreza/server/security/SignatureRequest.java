@@ -259,4 +259,59 @@ public class SignatureRequest
     {
         this.useSamlKeyIdentifier = useSamlKeyIdentifier;
     }
+
+    /** The kind of security token the signature refers to (a WS-Security token type). */
+    private int tokenType;
+    /** Where the security token came from. */
+    private int tokenSource;
+
+    public int getTokenType()
+    {
+        return tokenType;
+    }
+
+    public void setTokenType(int tokenType)
+    {
+        this.tokenType = tokenType;
+    }
+
+    public int getTokenSource()
+    {
+        return tokenSource;
+    }
+
+    public void setTokenSource(int tokenSource)
+    {
+        this.tokenSource = tokenSource;
+    }
+
+    /** Same as getPrivateKey(). */
+    public PrivateKey getSigningKey()
+    {
+        return getPrivateKey();
+    }
+
+    /** Same as getKeyPairAlias(). */
+    public String getKeyAlias()
+    {
+        return getKeyPairAlias();
+    }
+
+    /** Same as getCertificateChain(). */
+    public Certificate[] getCertificates()
+    {
+        return getCertificateChain();
+    }
+
+    /** True if the request signs with an HMAC key (getSymmetricKey). */
+    public boolean isSymmetricKey()
+    {
+        return symmetricKey != null && !symmetricKey.isEmpty();
+    }
+
+    /** The JCA name of the HMAC of the digest algorithm (SHA-256 gives HmacSHA256). */
+    public String getSymmetricKeyAlgorithm()
+    {
+        return "Hmac" + (digestAlgorithm == null ? "SHA1" : digestAlgorithm.toUpperCase().replace("-", ""));
+    }
 }

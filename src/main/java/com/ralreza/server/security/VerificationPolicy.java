@@ -16,6 +16,13 @@ public class VerificationPolicy extends AbstractManagedObject
     /** The CA (signer) group whose roots a certificate must chain to; empty for none. */
     private String _caGroupAlias = "";
 
+    private String _symmetricKey;
+    private String _symmetricKeyAlgorithm = "HmacSHA256";
+    private String _preStoredCertificate;
+    private String _certificateAttributeName;
+    private boolean _requireNonRepudiationCert;
+    private boolean _requireDigitalSignatureCert;
+
     public String getCAGroupAlias()
     {
         return _caGroupAlias;
@@ -50,6 +57,78 @@ public class VerificationPolicy extends AbstractManagedObject
     public void setInternalUse(boolean internalUse)
     {
         _internalUse = internalUse;
+    }
+
+    /** True if signatures are checked with the policy's shared secret (SYMMETRIC source). */
+    public boolean isSymmetricKey()
+    {
+        return _certificateSource == CertificateSource.SYMMETRIC;
+    }
+
+    /** The shared secret, Base64. */
+    public String getSymmetricKey()
+    {
+        return _symmetricKey;
+    }
+
+    public void setSymmetricKey(String symmetricKey)
+    {
+        _symmetricKey = symmetricKey;
+    }
+
+    /** The JCA name of the shared secret's algorithm (HmacSHA256 ...). */
+    public String getSymmetricKeyAlgorithm()
+    {
+        return _symmetricKeyAlgorithm;
+    }
+
+    public void setSymmetricKeyAlgorithm(String symmetricKeyAlgorithm)
+    {
+        _symmetricKeyAlgorithm = symmetricKeyAlgorithm;
+    }
+
+    /** The alias of the stored certificate a PRESTORED policy verifies with. */
+    public String getPreStoredCertificate()
+    {
+        return _preStoredCertificate;
+    }
+
+    public void setPreStoredCertificate(String preStoredCertificate)
+    {
+        _preStoredCertificate = preStoredCertificate;
+    }
+
+    /** The process attribute holding the certificate of an ATTRIBUTE policy. */
+    public String getCertificateAttributeName()
+    {
+        return _certificateAttributeName;
+    }
+
+    public void setCertificateAttributeName(String certificateAttributeName)
+    {
+        _certificateAttributeName = certificateAttributeName;
+    }
+
+    /** The signer's certificate must allow non-repudiation. */
+    public boolean isRequireNonRepudiationCert()
+    {
+        return _requireNonRepudiationCert;
+    }
+
+    public void setRequireNonRepudiationCert(boolean requireNonRepudiationCert)
+    {
+        _requireNonRepudiationCert = requireNonRepudiationCert;
+    }
+
+    /** The signer's certificate must allow digital signatures. */
+    public boolean isRequireDigitalSignatureCert()
+    {
+        return _requireDigitalSignatureCert;
+    }
+
+    public void setRequireDigitalSignatureCert(boolean requireDigitalSignatureCert)
+    {
+        _requireDigitalSignatureCert = requireDigitalSignatureCert;
     }
 
     @Override

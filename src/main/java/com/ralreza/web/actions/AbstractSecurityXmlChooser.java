@@ -101,7 +101,7 @@ public abstract class AbstractSecurityXmlChooser extends AbstractXmlChooserActio
             // With no document nothing is added. Failures are collected in errors and do not leave
             // the method.
             if (document != null) {
-                XPath[] xPaths = getSelectedXPaths(form, document);
+                XPath[] xPaths = getSelectedXPaths(form, document).toArray(new XPath[0]);
 
                 for (XPath xPath : xPaths) {
                     expressionList.add(new XmlChooserForm.XPathElement(xPath.getXPath(), xPath.getNamespaces()));

@@ -246,7 +246,7 @@ public abstract class AbstractTaskAction extends Action {
                 String newDisplayName = task.getDisplayName();
 
                 //If the ref name no longer matches the display name, regenerate the ref name
-                if (!oldRefName.startsWith(TaskListManager.normalizeReferenceName(
+                if (errors.isEmpty() && !oldRefName.startsWith(TaskListManager.normalizeReferenceName(
                   TaskListManager.createReferenceName(taskList.getReferenceName(), newDisplayName)))) {
 
                     taskListManager.renameTask(taskList, task, oldRefName, newDisplayName);
@@ -268,8 +268,8 @@ public abstract class AbstractTaskAction extends Action {
                 if (!form.getTaskListReferenceName().equals(newReferenceName) &&
                     request instanceof ServletHttpRequest) {
 
-                    ((ServletHttpRequest) request).setParameterValue("referenceName",
-                        new String[]{ newReferenceName });
+                    // Jetty 5.1's request has no parameter setter: the form carries the new name.
+                    form.setTaskListReferenceName(newReferenceName);
                 }
             }
 

@@ -158,7 +158,7 @@ public class CloudMeterAction extends Action {
 	}
 
 	private static void populateDropdowns(CloudMeterForm webForm) {
-		S3RemotePolicy[] policies = (S3RemotePolicy[]) CommunicationManager.getInstance().getPolicies(S3RemotePolicy.class);
+		S3RemotePolicy[] policies = (S3RemotePolicy[]) CommunicationManager.getInstance().getObjectsOfType(S3RemotePolicy.class);
 		List<Pair<String, String>> policyPairs = WebUtils.getDropdown(policies);
 		String allValue = ResourceBundleWrapper.WEBADMIN.getString("cloudMeter.allPolicies");
 		

@@ -172,7 +172,7 @@ public class LdapAction extends Action {
         form.setSearchScope(policy.getSearchScope().name());
         form.setOptimizedSearch(policy.isEnhancedGroupSearch());
         form.setHaltOnUserFound(policy.isHaltOnUserFound());
-        form.setAttributes(StringUtils.toArray(policy.getAttributeIds()));
+        form.setAttributes(StringUtils.toStringArray(policy.getAttributeIds()));
     }
 
 

@@ -76,7 +76,7 @@ public class StsPolicyListAction extends Action {
         // populate page
         Map<String, ArrayList<StsPolicyListForm.StsPolicy>> map = getLabelMap(form.getSearch(), manager);
         int i = 1;
-        List<Label> labelList = new ArrayList<>();
+        List<Label<StsPolicyListForm.StsPolicy>> labelList = new ArrayList<>();
         StringBuilder tagsBuf = new StringBuilder();
 
         for (Iterator iterator = map.entrySet().iterator(); iterator.hasNext(); ) {

@@ -86,7 +86,7 @@ public class TaskListGroupsAction extends Action
         Set labelNames = new TreeSet();
         
         DependencyManager dependencyManager = DependencyManager.getInstance();
-        DataManagerFactory dmFactory = DataManagerFactory.getInstance();
+        com.ralreza.server.gdm.DataManager dmFactory = DataManagerFactory.getInstance();
         
         try
         {
@@ -117,7 +117,7 @@ public class TaskListGroupsAction extends Action
                 }
                 
                 // Filter by associated policies
-                Set<String> dependencies = dependencyManager.getDependents(taskListGroup);
+                Set<com.ralreza.server.ManagedObjectDescriptor<?>> dependencies = dependencyManager.getDependents(taskListGroup);
                 try
                 {
                     Set<ManagedObject> dependentMos = dmFactory.resolveObjects(dependencies);

@@ -46,7 +46,7 @@ public class TaskRouteAction extends AbstractTaskAction {
 			refForm.setRouteAction(route.getAction().name());
 			
 			CommunicationManager commManager = CommunicationManager.getInstance();
-			RemoteEndpoint[] remoteEndpoints = commManager.getEndpoints();
+			RemoteEndpoint[] remoteEndpoints = commManager.getRemoteEndpoints();
 			List<TaskRouteForm.Remote> databaseRemotes = new ArrayList<TaskRouteForm.Remote>(remoteEndpoints.length);
 			String currentRemote = refForm.getRemotePolicyName();
 			// stays true until the configured remote policy is found among the endpoints

@@ -226,7 +226,7 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                 if (docRoot != null) {
                     validTask.setRoot(docRoot.getNodeName());
                 }
-                XPath[] xpaths = getSelectedXPaths(formA, doc);
+                XPath[] xpaths = getSelectedXPaths(formA, doc).toArray(new XPath[0]);
                 for (XPath xpath : xpaths) {
                     TaskValidateForm.ValidationXPathElement newVe =
                         new TaskValidateForm.ValidationXPathElement(xpath.getXPath(), xpath.getNamespaces(), false);

@@ -279,7 +279,7 @@ public final class XmlPolicyAction extends Action {
             // wait for the error check.
             String str = form.getLabels();
             try {
-                final Collection<String> labels = WebUtils.getLabelList(str);
+                final List<String> labels = WebUtils.getLabelList(str);
                 xmlPolicyNode.setLabels(labels);
             } catch (ValidationException e) {
                 WebUtils.addError(errors, "labels", e);

@@ -1,5 +1,6 @@
 package com.ralreza.web.forms;
 
+import com.ralreza.web.forms.XmlChooserForm.Policy;
 import com.ralreza.web.uiobjects.UiAbstractRemotePolicy;
 
 import java.util.List;

@@ -61,7 +61,8 @@ public class XmlChooserForm
     /**
      * @return Returns the expressionList.
      */
-    public List<XPathElement> getExpressionList()
+    @SuppressWarnings("rawtypes")
+    public List getExpressionList()
     {
         return _expressionList;
     }
@@ -69,7 +70,8 @@ public class XmlChooserForm
     /**
      * @param expressionList The expressionList to set.
      */
-    public void setExpressionList( List<XPathElement> expressionList )
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void setExpressionList( List expressionList )
     {
         _expressionList = expressionList;
     }

@@ -51,4 +51,20 @@ public final class MenuManager {
     public Menu[] getAllMenus() {
         return menusById.values().toArray(new Menu[0]);
     }
+
+    /**
+     * The help page (subpath under the help's mergedProjects) of the page at the path: the page's
+     * name without folder and extension, e.g. "/taskAlert.jsp" gives "taskAlert"; null for no path.
+     * The menu and item names are not used for pages outside the menus.
+     */
+    public String getHelpPath(String pagePath, String menuName, String itemName) {
+        if (pagePath == null || pagePath.isEmpty()) {
+            return null;
+        }
+        String name = pagePath.substring(pagePath.lastIndexOf('/') + 1);
+        int q = name.indexOf('?');
+        name = q < 0 ? name : name.substring(0, q);
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? name : name.substring(0, dot);
+    }
 }

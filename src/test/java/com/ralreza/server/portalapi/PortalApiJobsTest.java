@@ -24,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
-import org.mortbay.http.SocketListener;
 
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
@@ -32,9 +31,9 @@ import com.ralreza.server.SystemManager;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.database.DatabaseType;
-import com.ralreza.server.listener.http.HttpAdapter;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.logging.OpsPeers;
-import com.ralreza.server.management.ApiServlet;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.UserPolicy;
@@ -96,6 +95,11 @@ class PortalApiJobsTest {
     }
 
     @Test
+    void registrationChecksTheCredentialsAndUsersAreRead() {
+        assertEquals("OK", results.getOrDefault("register", results.get("setup")));
+    }
+
+    @Test
     void apisAndProductsListTheCachedApis() {
         assertEquals("OK", results.getOrDefault("apis", results.get("setup")));
     }
@@ -129,6 +133,7 @@ class PortalApiJobsTest {
         run("config", PortalApiJobsTest::config);
         run("orgs", PortalApiJobsTest::orgs);
         run("apis", PortalApiJobsTest::apis);
+        run("register", PortalApiJobsTest::register);
         run("apps", PortalApiJobsTest::apps);
         OpsPeers.stopAll();
         RunServer.stop();
@@ -164,13 +169,17 @@ class PortalApiJobsTest {
         policy.setListenerPolicy("loopback");
         policy.setEnabled(true);
         PortalApiManager.getInstance().addPortalApiPolicy(policy);
-        PortalApiEngine.getInstance().start();
+        // behind the licence check, as activatePolicy does: the engine starts, then the HTTP listener the policy
+        // names runs and attaches the engine's servlet at the policy's path
+        PortalApiManager.getInstance().startEngine();
         int port = freePort();
-        HttpAdapter adapter = new HttpAdapter.HttpAdapterBuilder().setHost("127.0.0.1").setPort(port).setName("loopback")
-                .setListener(new SocketListener()).setMinThreads(2).setMaxThreads(8).setMaxIdleTimeMs(10_000).build();
-        adapter.addServlet(PortalApiManager.ENGINE_NAME, null, false, true, policy.getVirtualPath() + "/*",
-                ApiServlet.class.getName(), null, Map.of("manager", PortalApiManager.class.getName()));
-        adapter.start();
+        HttpListenerPolicy listener = new HttpListenerPolicy();
+        listener.setPolicyName("loopback");
+        listener.setListenerIp("127.0.0.1");
+        listener.setListenerPort(port);
+        listener.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(listener);
+        CommunicationManager.getInstance().runPeer(CommunicationManager.getInstance().getNetworkPolicy("loopback"));
         base = "http://127.0.0.1:" + port + policy.getVirtualPath();
         return null;
     }
@@ -212,6 +221,22 @@ class PortalApiJobsTest {
         HttpURLConnection p = call("GET", "/products", ADMIN, null);
         String products = body(p);
         return c.getResponseCode() == 200 && p.getResponseCode() == 200 ? null : "apis " + apis + " products " + products;
+    }
+
+    private static String register() throws Exception {
+        HttpURLConnection c = call("POST", "/register", ADMIN, "{\"firstName\":\"Ada\",\"lastName\":\"Lovelace\","
+                + "\"username\":\"portaladmin\",\"password\":\"Portal-admin-pass1\"}");
+        String registered = body(c);
+        if (c.getResponseCode() != 202 || !registered.contains("Ada Lovelace")) {
+            return "register " + c.getResponseCode() + " " + registered;
+        }
+        c = call("POST", "/register", ADMIN, "{\"username\":\"portaladmin\",\"password\":\"wrong-pass1\"}");
+        if (c.getResponseCode() != 401) {
+            return "wrong password " + c.getResponseCode();
+        }
+        c = call("GET", "/users/portaladmin", ADMIN, null);
+        String user = body(c);
+        return c.getResponseCode() == 200 && user.contains("portaladmin") ? null : "user " + c.getResponseCode() + " " + user;
     }
 
     /** The apps of an organisation live in the portal policy's database (a private PostgreSQL). */

@@ -14,8 +14,10 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
@@ -24,15 +26,29 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
-import org.mortbay.http.SocketListener;
-
+import com.ralreza.server.ManagedObject;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
 import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.IpAclPolicy;
-import com.ralreza.server.listener.http.HttpAdapter;
-import com.ralreza.server.management.ApiServlet;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.gdm.DataManagerFactory;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
+import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
+import com.ralreza.server.listener.radius.RadiusListenerPolicy;
+import com.ralreza.server.listener.tacacs.TacacsListenerPolicy;
+import com.ralreza.server.listener.sftp.SftpPolicy;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.task.Document;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListGroup;
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyOperation;
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.server.security.access.GroupPolicy;
@@ -96,6 +112,31 @@ class RestApiJobsTest {
     }
 
     @Test
+    void taskListsGroupsAndDocumentsAreServedAsTheirTypesOffer() {
+        assertEquals("OK", results.getOrDefault("tasks", results.get("start")));
+    }
+
+    @Test
+    void listenerRemoteAndSftpPoliciesAreServedAsTheirTypesOffer() {
+        assertEquals("OK", results.getOrDefault("network", results.get("start")));
+    }
+
+    @Test
+    void aclsFiltersAndKeysAreServedAsTheirTypesOffer() {
+        assertEquals("OK", results.getOrDefault("security", results.get("start")));
+    }
+
+    @Test
+    void restPoliciesAndThePortsOfThePolicyTreesAreServed() {
+        assertEquals("OK", results.getOrDefault("trees", results.get("start")));
+    }
+
+    @Test
+    void everyPolicyTypeIsListed() {
+        assertEquals("OK", results.getOrDefault("listed", results.get("start")));
+    }
+
+    @Test
     void accessIsRefusedWithoutCredentialsAndPrivilegedResourcesToOtherUsers() {
         assertEquals("OK", results.getOrDefault("refused", results.get("start")));
     }
@@ -129,6 +170,12 @@ class RestApiJobsTest {
         run("root", RestApiJobsTest::root);
         run("export", RestApiJobsTest::export);
         run("policies", RestApiJobsTest::policies);
+        run("tasks", () -> types(TaskList.class, TaskListGroup.class, Document.class));
+        run("network", () -> types(HttpRemotePolicy.class, RadiusListenerPolicy.class, TacacsListenerPolicy.class,
+                SftpPolicy.class));
+        run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
+        run("trees", RestApiJobsTest::trees);
+        run("listed", RestApiJobsTest::listed);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
         System.exit(0);
@@ -145,7 +192,7 @@ class RestApiJobsTest {
         System.out.println("RESULT " + name + " " + (outcome == null ? "OK" : "FAIL " + outcome));
     }
 
-    /** Users, the policy through the manager, the engine as startEngine makes it, its servlet on loopback. */
+    /** Users, the policy through the manager, the engine and the HTTP listener its policy names. */
     private static String setup() throws Exception {
         AccessManager am = AccessManager.getInstance();
         am.addUserPolicy(user("apiadmin", "Api-admin-pass1", true));
@@ -164,13 +211,17 @@ class RestApiJobsTest {
         policy.setEnabled(true);
         policy.setDomainPolicy("ApiDomain");
         RestApiManager.getInstance().addRestApiPolicy(policy);
-        RestApiEngine.getInstance().initialize();
+        // behind the licence check, as activatePolicy does: the engine starts, then the HTTP listener the policy
+        // names runs and attaches the engine's servlet at the policy's path
+        RestApiManager.getInstance().startEngine();
         int port = freePort();
-        HttpAdapter adapter = new HttpAdapter.HttpAdapterBuilder().setHost("127.0.0.1").setPort(port).setName("loopback")
-                .setListener(new SocketListener()).setMinThreads(2).setMaxThreads(8).setMaxIdleTimeMs(10_000).build();
-        adapter.addServlet(RestApiManager.ENGINE_NAME, null, false, true, policy.getVirtualPath() + "/*",
-                ApiServlet.class.getName(), null, Map.of("manager", RestApiManager.class.getName()));
-        adapter.start();
+        HttpListenerPolicy listener = new HttpListenerPolicy();
+        listener.setPolicyName("loopback");
+        listener.setListenerIp("127.0.0.1");
+        listener.setListenerPort(port);
+        listener.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(listener);
+        CommunicationManager.getInstance().runPeer(CommunicationManager.getInstance().getNetworkPolicy("loopback"));
         base = "http://127.0.0.1:" + port + policy.getVirtualPath();
         return null;
     }
@@ -223,6 +274,95 @@ class RestApiJobsTest {
             return "missing user, operation not offered or unknown type answered";
         }
         return call("GET", "/policies/userPolicies", "apiuser:Api-user-pass1", null).getResponseCode() == 403 ? null : "not privileged";
+    }
+
+    /**
+     * For each type: a policy stored through its manager's adapter, then each operation over HTTP as the type's
+     * PolicyResource allows it, the change seen in the manager; an operation not offered is a 405.
+     */
+    @SafeVarargs
+    private static String types(Class<? extends ManagedObject>... types) throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        for (Class<? extends ManagedObject> type : types) {
+            PolicyResource resource = type.getAnnotation(PolicyResource.class);
+            List<PolicyOperation> ops = Arrays.asList(resource.operations());
+            String path = "/policies/" + resource.name() + "/";
+            String name = "api" + type.getSimpleName();
+            ManagedObject policy = type.getDeclaredConstructor().newInstance();
+            policy.setReferenceName(name);
+            com.ralreza.server.gdm.ManagedObjectAdapter<ManagedObject> adapter = DataManagerFactory.getInstance().getAdapter(type);
+            adapter.save(policy);
+            String list = body(call("GET", path, admin, null));
+            if (!list.contains(path + name)) {
+                return type.getSimpleName() + " list " + list;
+            }
+            HttpURLConnection c = call("GET", path + name, admin, null);
+            String one = body(c);
+            if (ops.contains(PolicyOperation.GET_POLICY) && c.getResponseCode() != 200) {
+                return type.getSimpleName() + " get " + c.getResponseCode() + " " + one;
+            }
+            if (ops.contains(PolicyOperation.UPDATE_POLICY) && (c = call("PUT", path + name, admin, one)).getResponseCode() != 200) {
+                return type.getSimpleName() + " update " + c.getResponseCode() + " " + body(c);
+            }
+            if (ops.contains(PolicyOperation.CREATE_POLICY_COPY)) {
+                c = call("POST", path + name + "/copy?newId=" + name + "Copy", admin, null);
+                if (c.getResponseCode() != 201 || adapter.getPolicy(name + "Copy") == null) {
+                    return type.getSimpleName() + " copy " + c.getResponseCode() + " " + body(c);
+                }
+            }
+            if (ops.contains(PolicyOperation.EXPORT_JSON) && ((c = call("GET", path + name + "/export/json", admin, null))
+                    .getResponseCode() != 200 || c.getHeaderField("Content-Disposition") == null)) {
+                return type.getSimpleName() + " export " + c.getResponseCode() + " " + body(c);
+            }
+            if (ops.contains(PolicyOperation.CREATE_POLICY)
+                    && ((c = call("POST", path, admin, "{}")).getResponseCode() != 400 || !body(c).contains("\"errors\""))) {
+                return type.getSimpleName() + " create without a name " + c.getResponseCode() + " " + body(c);
+            }
+            c = call("DELETE", path + name, admin, null);
+            if (c.getResponseCode() != (ops.contains(PolicyOperation.REMOVE_POLICY) ? 204 : 405)
+                    || (adapter.getPolicy(name) == null) != ops.contains(PolicyOperation.REMOVE_POLICY)) {
+                return type.getSimpleName() + " remove " + c.getResponseCode() + " " + body(c);
+            }
+        }
+        return null;
+    }
+
+    /** A REST policy with a port in the namespace tree: the project listed, the port read, changed and removed. */
+    private static String trees() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        NamespaceManager namespaces = NamespaceManager.getInstance();
+        FSProjectNode project = (FSProjectNode) namespaces.createNode("apiRest", NodeType.REST_PROJECT_NODE, null, true);
+        Integer id = namespaces.createPort(project).getId();
+        String projects = body(call("GET", "/policies/restPolicies", admin, null));
+        String port = body(call("GET", "/policies/ports/" + id, admin, null));
+        if (!projects.contains("/policies/restPolicies/" + project.getId()) || !port.contains("\"" + id + "\"")) {
+            return "projects " + projects + " port " + port;
+        }
+        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
+        if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
+            return "update " + c.getResponseCode() + " " + body(c);
+        }
+        c = call("DELETE", "/policies/ports/" + id, admin, null);
+        return c.getResponseCode() == 204 && namespaces.getPortNode(id) == null ? null : "remove " + c.getResponseCode() + " " + body(c);
+    }
+
+    private static String listed() throws Exception {
+        StringBuilder failed = new StringBuilder();
+        for (String type : new String[] {"activeMqListenerPolicies", "activeMqRemotePolicies", "amqp10ListenerPolicies",
+                "amqp10RemotePolicies", "certificates", "documents", "groupRemotePolicies", "httpListenerPolicies",
+                "httpRemotePolicies", "ipACLs", "jbossListenerPolicies", "jbossRemotePolicies", "keyPairs",
+                "mqListenerPolicies", "mqRemotePolicies", "ports", "radiusListenerPolicies", "requestFilters",
+                "restPolicies", "s3RemotePolicies", "salesforceListenerPolicies", "salesforceRemotePolicies",
+                "sftpListenerPolicies", "sftpPolicies", "sftpRemotePolicies", "solaceListenerPolicies",
+                "solaceRemotePolicies", "sunMqListenerPolicies", "sunMqRemotePolicies", "tacacsListenerPolicies",
+                "taskListGroups", "taskLists", "tibemsListenerPolicies", "tibemsRemotePolicies", "userPolicies",
+                "webLogicListenerPolicies", "webLogicRemotePolicies", "x509Certificates"}) {
+            HttpURLConnection c = call("GET", "/policies/" + type, "apiadmin:Api-admin-pass1", null);
+            if (c.getResponseCode() != 200) {
+                failed.append(type).append(' ').append(c.getResponseCode()).append(' ').append(body(c)).append("; ");
+            }
+        }
+        return failed.length() == 0 ? null : failed.toString();
     }
 
     private static String refused() throws Exception {

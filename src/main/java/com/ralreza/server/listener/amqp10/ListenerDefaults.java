@@ -19,4 +19,10 @@ public final class ListenerDefaults
     private ListenerDefaults()
     {
     }
+
+    /** The longest idle timeout a policy may set, in milliseconds (one hour). */
+    public static final int MAX_IDLE_TIMEOUT = 3600000;
+
+    /** The longest transfer timeout a policy may set, in milliseconds (one hour). */
+    public static final int MAX_TRANSFER_TIMEOUT = 3600000;
 }

@@ -170,4 +170,14 @@ public enum Strategy implements MessageKeyedEnum<Strategy> {
         public void recordUsage(String daisyKey, long size, long responseTimeMillis) {
         }
     }
+
+    /** True for the strategies that choose among the remotes by their parameters (the dynamic ones). */
+    public boolean isDynamic() {
+        return isParameterized();
+    }
+
+    /** The localized name of the strategy. */
+    public String getDisplayName() {
+        return com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString(messageKey);
+    }
 }

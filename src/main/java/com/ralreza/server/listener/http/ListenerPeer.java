@@ -5,6 +5,7 @@ import com.ralreza.server.listener.ListenerConfig;
 import com.ralreza.server.listener.ListenerException;
 import com.ralreza.server.listener.PolicyLifecycle;
 import com.ralreza.server.listener.SSLSocketListener;
+import com.ralreza.server.management.AbstractPolicyManager;
 
 import java.net.UnknownHostException;
 
@@ -53,6 +54,7 @@ public class ListenerPeer implements PolicyLifecycle
         // Requests of the listener's virtual directories go to their remotes; the rest are not
         // found (setErrorHandler appends the not-found handler behind this one).
         adapter.addHandler(new GatewayHandler(policy));
+        AbstractPolicyManager.attachServlets(policy.getReferenceName(), adapter);
         adapter.setErrorHandler(policy);
         adapter.start();
     }

@@ -34,4 +34,15 @@ public enum JmsMessageType implements MessageKeyedEnum<JmsMessageType>
     {
         return messageKey;
     }
+
+    /** The type of the id, or null. */
+    public static JmsMessageType getById(int id)
+    {
+        for (JmsMessageType type : values())
+        {
+            if (type.getId() == id)
+                return type;
+        }
+        return null;
+    }
 }

@@ -351,4 +351,33 @@ public final class MessageTypeFormatter
         }
         return new byte[0];
     }
+
+    /** The bitmask of the types (bit id of each type set). */
+    public static int toBitmask(java.util.List<JmsMessageType> types)
+    {
+        int bits = 0;
+        for (JmsMessageType type : types)
+        {
+            bits |= 1 << type.getId();
+        }
+        return bits;
+    }
+
+    /** The types whose bits are set in the bitmask, in their order. */
+    public static java.util.List<JmsMessageType> toMessageTypes(int bits)
+    {
+        java.util.List<JmsMessageType> types = new java.util.ArrayList<JmsMessageType>();
+        for (JmsMessageType type : JmsMessageType.values())
+        {
+            if (isSet(bits, type.getId()))
+                types.add(type);
+        }
+        return types;
+    }
+
+    /** Same as containsMessageType. */
+    public static boolean isSet(int bits, int id)
+    {
+        return containsMessageType(bits, id);
+    }
 }

@@ -71,6 +71,9 @@ public class MimePart
 
     public static final String ENCODING_BASE64 = "base64";
 
+    /** The content type of base64 text. */
+    public static final String BASE64_CONTENT_TYPE = "application/base64";
+
     private static final byte[] CRLF = StringUtils.toBytes("\r\n");
 
     private final AttachmentPart part;

@@ -29,4 +29,19 @@ public final class MqPolicyValidator
     {
         return queueManager == null || !QUEUE_MANAGER.matcher(queueManager).matches();
     }
+
+    /** The cipher spec of a channel without TLS. */
+    public static final MqCipherSpec NO_CIPHER_SPEC = MqCipherSpec.NO_CIPHER_SPEC;
+
+    /** The names of the cipher specs a TLS channel may use, in their order. */
+    public static java.util.Set<String> getCiphers()
+    {
+        java.util.Set<String> ciphers = new java.util.LinkedHashSet<String>();
+        for (MqCipherSpec spec : MqCipherSpec.values())
+        {
+            if (spec != NO_CIPHER_SPEC)
+                ciphers.add(spec.name());
+        }
+        return ciphers;
+    }
 }

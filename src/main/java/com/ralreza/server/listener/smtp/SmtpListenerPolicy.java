@@ -67,4 +67,52 @@ public class SmtpListenerPolicy extends AbstractTcpListenerPolicy
     {
         return NetworkUtil.isPortOpen(getNormalizedListenerIp(), getListenerPort());
     }
+
+    private boolean _sslEnabled;
+    private String _sslTerminationPolicy;
+    private String _ipAclPolicy = "Unrestricted";
+    private String _responsePolicyName;
+
+    /** True for SMTPS: the listener terminates TLS with its SSL termination policy. */
+    public boolean isSslEnabled()
+    {
+        return _sslEnabled;
+    }
+
+    public void setSslEnabled(boolean sslEnabled)
+    {
+        _sslEnabled = sslEnabled;
+    }
+
+    public String getSslTerminationPolicy()
+    {
+        return _sslTerminationPolicy;
+    }
+
+    public void setSslTerminationPolicy(String sslTerminationPolicy)
+    {
+        _sslTerminationPolicy = sslTerminationPolicy;
+    }
+
+    /** The IP ACL policy of the clients, or "Unrestricted". */
+    public String getIpAclPolicy()
+    {
+        return _ipAclPolicy;
+    }
+
+    public void setIpAclPolicy(String ipAclPolicy)
+    {
+        _ipAclPolicy = ipAclPolicy;
+    }
+
+    /** The SMTP remote policy that answers the mails received. */
+    public String getResponsePolicyName()
+    {
+        return _responsePolicyName;
+    }
+
+    public void setResponsePolicyName(String responsePolicyName)
+    {
+        _responsePolicyName = responsePolicyName;
+    }
 }

@@ -1,13 +1,17 @@
 package com.ralreza.server.listener.smtp;
 
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.AbstractTcpRemotePolicy;
+import com.ralreza.server.listener.PolicyLifecycle;
+import com.ralreza.server.listener.Protocol;
+import com.ralreza.util.SystemUtil;
 
 /**
  * The remote policy type that sends to an SMTP server: the server (host, port, SSL initiation
  * policy, login) and the envelope of the mails sent through it (sender, recipients, subject), each
  * either a static value or taken from an attribute of the message being processed.
  */
-public abstract class SmtpRemotePolicy extends AbstractTcpRemotePolicy
+public class SmtpRemotePolicy extends AbstractTcpRemotePolicy
 {
     private boolean _sslEnabled;
     private String _sslInitiationPolicy;
@@ -59,4 +63,71 @@ public abstract class SmtpRemotePolicy extends AbstractTcpRemotePolicy
     public void setSubject(String subject) { _subject = subject; }
     public String getSubjectAttribute() { return _subjectAttribute; }
     public void setSubjectAttribute(String attribute) { _subjectAttribute = attribute; }
+
+    public static final String DEFAULT_NAME_PREFIX = "SmtpRemotePolicy";
+
+    /**
+     * What the remote is for: answering an SMTP listener's mails, sending the mails of an SMTP
+     * listener on, or mailing messages that came in over another protocol.
+     */
+    public enum SubType
+    {
+        SMTP_RESPONSE, SMTP_ONLY_REMOTE, PROTOCOL_MIX_REMOTE
+    }
+
+    private SubType _subType = SubType.SMTP_RESPONSE;
+    private boolean _processResponse;
+
+    public SubType getSubTypeEnum()
+    {
+        return _subType;
+    }
+
+    public void setSubTypeEnum(SubType subType) throws ValidationException
+    {
+        _subType = subType;
+    }
+
+    /** The sender becomes the static address of this machine's postmaster. */
+    public void setDefaultFromAddress()
+    {
+        _senderSource = ValueSource.STATIC;
+        _fromAddress = "postmaster@" + SystemUtil.getHostName();
+    }
+
+    @Override
+    public boolean isProcessResponse()
+    {
+        return _processResponse;
+    }
+
+    public void setProcessResponse(boolean processResponse)
+    {
+        _processResponse = processResponse;
+    }
+
+    @Override
+    public String getRemoteProtocolString()
+    {
+        return _sslEnabled ? SMTPS : SMTP;
+    }
+
+    @Override
+    public String getDefaultNamePrefix()
+    {
+        return DEFAULT_NAME_PREFIX;
+    }
+
+    /** Mails go out through the mail sender (MailSettings) of the task or alert that uses the policy. */
+    @Override
+    public PolicyLifecycle getPeer()
+    {
+        return null;
+    }
+
+    @Override
+    public Protocol getNetworkProtocol()
+    {
+        return Protocol.SMTP;
+    }
 }

@@ -3,7 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A WSDL of the WSDL library; WSDL projects link their operations to its operations.
  */
-public class FSAggregateWsdlNode extends FSFolderNode {
+public class FSAggregateWsdlNode extends FSProjectNode {
     private String _idpGroup;
 
     public FSAggregateWsdlNode() {

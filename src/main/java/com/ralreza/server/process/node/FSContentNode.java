@@ -3,7 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A leaf node of the namespace holding content.
  */
-public class FSContentNode extends BaseNode {
+public class FSContentNode extends FSFolderNode {
 
     public FSContentNode() {
         this("");

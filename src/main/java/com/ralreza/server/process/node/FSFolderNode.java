@@ -16,4 +16,9 @@ public class FSFolderNode extends BaseNode {
     protected FSFolderNode(final String name, final NodeType type) {
         super(name, true, true, type);
     }
+
+    /** For the content nodes, which are folders of their parts but leaves of the namespace. */
+    protected FSFolderNode(final String name, final boolean folder, final boolean flag, final NodeType type) {
+        super(name, folder, flag, type);
+    }
 }

@@ -129,4 +129,168 @@ public class FSProjectNode extends FSFolderNode {
     public void setSubscriptionEnabled(final boolean subscriptionEnabled) {
         _subscriptionEnabled = subscriptionEnabled;
     }
+
+    // Session cookie, timeout, database, WAF, schedule, analytics, cache and logging settings of the project's policy screens.
+    private String _cookiePath;
+    private String _cookieDomain;
+    private boolean _secureCookie;
+    private boolean _httpOnlyCookie;
+    private boolean _protectRootResource;
+    private String _databasePolicy;
+    private String _wafPolicyName;
+    private String _associatedSchedulePolicy;
+    private String _gAPolicyReferenceName;
+    private boolean _gAEnabled;
+    private boolean _cacheEnabled;
+    private String _cachePolicyName;
+    private boolean _overrideLogSettings;
+    private int _sessionTimeout = 30;
+    private int _sessionIdleTimeout = 30;
+    private com.ralreza.server.logging.PolicyLogConfig _policyLogConfig;
+
+    public String getCookiePath() {
+        return _cookiePath;
+    }
+
+    public void setCookiePath(final String value) {
+        _cookiePath = value;
+    }
+
+    public String getCookieDomain() {
+        return _cookieDomain;
+    }
+
+    public void setCookieDomain(final String value) {
+        _cookieDomain = value;
+    }
+
+    public boolean isSecureCookie() {
+        return _secureCookie;
+    }
+
+    public void setSecureCookie(final boolean value) {
+        _secureCookie = value;
+    }
+
+    public boolean isHttpOnlyCookie() {
+        return _httpOnlyCookie;
+    }
+
+    public void setHttpOnlyCookie(final boolean value) {
+        _httpOnlyCookie = value;
+    }
+
+    public boolean isProtectRootResource() {
+        return _protectRootResource;
+    }
+
+    public void setProtectRootResource(final boolean value) {
+        _protectRootResource = value;
+    }
+
+    public String getDatabasePolicy() {
+        return _databasePolicy;
+    }
+
+    public void setDatabasePolicy(final String value) {
+        _databasePolicy = value;
+    }
+
+    public String getWafPolicyName() {
+        return _wafPolicyName;
+    }
+
+    public void setWafPolicyName(final String value) {
+        _wafPolicyName = value;
+    }
+
+    public String getAssociatedSchedulePolicy() {
+        return _associatedSchedulePolicy;
+    }
+
+    public void setAssociatedSchedulePolicy(final String value) {
+        _associatedSchedulePolicy = value;
+    }
+
+    public String getGAPolicyReferenceName() {
+        return _gAPolicyReferenceName;
+    }
+
+    public void setGAPolicyReferenceName(final String value) {
+        _gAPolicyReferenceName = value;
+    }
+
+    public boolean isGAEnabled() {
+        return _gAEnabled;
+    }
+
+    public void setGAEnabled(final boolean value) {
+        _gAEnabled = value;
+    }
+
+    public boolean isCacheEnabled() {
+        return _cacheEnabled;
+    }
+
+    public void setCacheEnabled(final boolean value) {
+        _cacheEnabled = value;
+    }
+
+    public String getCachePolicyName() {
+        return _cachePolicyName;
+    }
+
+    public void setCachePolicyName(final String value) {
+        _cachePolicyName = value;
+    }
+
+    public boolean isOverrideLogSettings() {
+        return _overrideLogSettings;
+    }
+
+    public void setOverrideLogSettings(final boolean value) {
+        _overrideLogSettings = value;
+    }
+
+    /** Minutes, 1 to SESSION_MAX_TIMEOUT_MINUTES. */
+    public int getSessionTimeout() {
+        return _sessionTimeout;
+    }
+
+    public void setSessionTimeout(final int minutes) {
+        _sessionTimeout = checkTimeout(minutes);
+    }
+
+    /** Minutes, 1 to SESSION_MAX_TIMEOUT_MINUTES. */
+    public int getSessionIdleTimeout() {
+        return _sessionIdleTimeout;
+    }
+
+    public void setSessionIdleTimeout(final int minutes) {
+        _sessionIdleTimeout = checkTimeout(minutes);
+    }
+
+    private static int checkTimeout(final int minutes) {
+        if (minutes < 1 || minutes > SESSION_MAX_TIMEOUT_MINUTES) {
+            throw new IllegalArgumentException(Integer.toString(minutes));
+        }
+        return minutes;
+    }
+
+    /** The API document as first imported; only the current one is kept. */
+    public byte[] getOrigApi() {
+        return getOpenApi();
+    }
+
+    /** The project's own log settings (used when it overrides the global ones); never null. */
+    public com.ralreza.server.logging.PolicyLogConfig getPolicyLogConfig() {
+        if (_policyLogConfig == null) {
+            _policyLogConfig = new com.ralreza.server.logging.PolicyLogConfig();
+        }
+        return _policyLogConfig;
+    }
+
+    public void setPolicyLogConfig(final com.ralreza.server.logging.PolicyLogConfig config) {
+        _policyLogConfig = config;
+    }
 }

@@ -12,4 +12,15 @@ public class FSStsProjectNode extends FSProjectNode {
     public FSStsProjectNode(final String name) {
         super(name, NodeType.FS_STS_PROJECT_NODE);
     }
+
+    // The web service (or STS) policy the project was made for.
+    private String _webServicePolicy;
+
+    public String getWebServicePolicy() {
+        return _webServicePolicy;
+    }
+
+    public void setWebServicePolicy(final String webServicePolicy) {
+        _webServicePolicy = webServicePolicy;
+    }
 }

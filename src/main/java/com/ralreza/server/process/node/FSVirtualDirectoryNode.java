@@ -101,7 +101,12 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         return _path;
     }
 
-    public void setPath(final String path) {
+    /** A path that is given must be absolute (start with "/"); otherwise it is refused. */
+    public void setPath(final String path) throws com.ralreza.server.ValidationException {
+        if (path != null && !path.isEmpty() && !path.startsWith("/")) {
+            throw new com.ralreza.server.ValidationException(
+                    com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString("VD_PATH_INVALID", path));
+        }
         _path = path;
     }
 
@@ -157,7 +162,16 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         return _filterExpression;
     }
 
-    public void setFilterExpression(final String filterExpression) {
+    /** The expression must be a valid regular expression; otherwise it is refused. */
+    public void setFilterExpression(final String filterExpression) throws com.ralreza.server.ValidationException {
+        if (filterExpression != null && !filterExpression.isEmpty()) {
+            try {
+                java.util.regex.Pattern.compile(filterExpression);
+            } catch (java.util.regex.PatternSyntaxException e) {
+                throw new com.ralreza.server.ValidationException(
+                        com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString("VD_FILTER_INVALID", filterExpression));
+            }
+        }
         _filterExpression = filterExpression;
     }
 
@@ -453,5 +467,15 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
 
     public void setAltPort(final String altPort) {
         _altPort = altPort;
+    }
+
+    /** Same as getListenerPolicy. */
+    public String getListenerPolicyName() {
+        return getListenerPolicy();
+    }
+
+    /** Same as setListenerPolicy. */
+    public void setListenerPolicyName(final String value) {
+        setListenerPolicy(value);
     }
 }

@@ -3,7 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A web service project: the web services the gateway offers itself (the STS among them).
  */
-public class FSWebServiceProjectNode extends FSProjectNode {
+public class FSWebServiceProjectNode extends FSWsdlProjectNode {
 
     public FSWebServiceProjectNode() {
         this("");
@@ -11,5 +11,16 @@ public class FSWebServiceProjectNode extends FSProjectNode {
 
     public FSWebServiceProjectNode(final String name) {
         super(name, NodeType.FS_WEB_SERVICE_PROJECT_NODE);
+    }
+
+    // The web service (or STS) policy the project was made for.
+    private String _webServicePolicy;
+
+    public String getWebServicePolicy() {
+        return _webServicePolicy;
+    }
+
+    public void setWebServicePolicy(final String webServicePolicy) {
+        _webServicePolicy = webServicePolicy;
     }
 }

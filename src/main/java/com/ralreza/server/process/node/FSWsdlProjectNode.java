@@ -16,6 +16,10 @@ public class FSWsdlProjectNode extends FSProjectNode {
         super(name, NodeType.FS_WSDL_PROJECT_NODE);
     }
 
+    protected FSWsdlProjectNode(final String name, final NodeType type) {
+        super(name, type);
+    }
+
     public Integer getAggregateWsdlId() {
         return _aggregateWsdlId;
     }
@@ -30,5 +34,115 @@ public class FSWsdlProjectNode extends FSProjectNode {
 
     public void setWsdlLibraryName(final String wsdlLibraryName) {
         _wsdlLibraryName = wsdlLibraryName;
+    }
+
+    // The task lists run on the project's requests and responses, before (process) and after (post process) the operations' own.
+    private boolean _processRequest;
+    private boolean _postProcessRequest;
+    private boolean _processResponse;
+    private boolean _postProcessResponse;
+    private com.ralreza.server.process.task.ProcessType _requestProcessType;
+    private String _requestProcessName;
+    private com.ralreza.server.process.task.ProcessType _postRequestProcessType;
+    private String _postRequestProcessName;
+    private com.ralreza.server.process.task.ProcessType _responseProcessType;
+    private String _responseProcessName;
+    private com.ralreza.server.process.task.ProcessType _postResponseProcessType;
+    private String _postResponseProcessName;
+
+    public boolean isProcessRequest() {
+        return _processRequest;
+    }
+
+    public void setProcessRequest(final boolean value) {
+        _processRequest = value;
+    }
+
+    public boolean isPostProcessRequest() {
+        return _postProcessRequest;
+    }
+
+    public void setPostProcessRequest(final boolean value) {
+        _postProcessRequest = value;
+    }
+
+    public boolean isProcessResponse() {
+        return _processResponse;
+    }
+
+    public void setProcessResponse(final boolean value) {
+        _processResponse = value;
+    }
+
+    public boolean isPostProcessResponse() {
+        return _postProcessResponse;
+    }
+
+    public void setPostProcessResponse(final boolean value) {
+        _postProcessResponse = value;
+    }
+
+    public com.ralreza.server.process.task.ProcessType getRequestProcessType() {
+        return _requestProcessType;
+    }
+
+    public void setRequestProcessType(final com.ralreza.server.process.task.ProcessType value) {
+        _requestProcessType = value;
+    }
+
+    public String getRequestProcessName() {
+        return _requestProcessName;
+    }
+
+    public void setRequestProcessName(final String value) {
+        _requestProcessName = value;
+    }
+
+    public com.ralreza.server.process.task.ProcessType getPostRequestProcessType() {
+        return _postRequestProcessType;
+    }
+
+    public void setPostRequestProcessType(final com.ralreza.server.process.task.ProcessType value) {
+        _postRequestProcessType = value;
+    }
+
+    public String getPostRequestProcessName() {
+        return _postRequestProcessName;
+    }
+
+    public void setPostRequestProcessName(final String value) {
+        _postRequestProcessName = value;
+    }
+
+    public com.ralreza.server.process.task.ProcessType getResponseProcessType() {
+        return _responseProcessType;
+    }
+
+    public void setResponseProcessType(final com.ralreza.server.process.task.ProcessType value) {
+        _responseProcessType = value;
+    }
+
+    public String getResponseProcessName() {
+        return _responseProcessName;
+    }
+
+    public void setResponseProcessName(final String value) {
+        _responseProcessName = value;
+    }
+
+    public com.ralreza.server.process.task.ProcessType getPostResponseProcessType() {
+        return _postResponseProcessType;
+    }
+
+    public void setPostResponseProcessType(final com.ralreza.server.process.task.ProcessType value) {
+        _postResponseProcessType = value;
+    }
+
+    public String getPostResponseProcessName() {
+        return _postResponseProcessName;
+    }
+
+    public void setPostResponseProcessName(final String value) {
+        _postResponseProcessName = value;
     }
 }

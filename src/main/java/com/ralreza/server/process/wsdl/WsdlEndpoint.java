@@ -69,4 +69,92 @@ public class WsdlEndpoint {
 	public void setYellow(boolean yellow) {
 		this.yellow = yellow;
 	}
+
+	// The port as the policy screens list it.
+	private String name;
+	private String portName;
+	private String description;
+	private String virtualURI;
+	private String physicalURI;
+	private boolean enabled;
+	private boolean enabledNotActive;
+	private String listenerProtocol;
+
+	/** The port node's id (same as getNodeId). */
+	public Integer getId() {
+		return nodeId;
+	}
+
+	public void setId(Integer id) {
+		nodeId = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getPortName() {
+		return portName;
+	}
+
+	public void setPortName(String portName) {
+		this.portName = portName;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public String getVirtualURI() {
+		return virtualURI;
+	}
+
+	public void setVirtualURI(String virtualURI) {
+		this.virtualURI = virtualURI;
+	}
+
+	public String getPhysicalURI() {
+		return physicalURI;
+	}
+
+	public void setPhysicalURI(String physicalURI) {
+		this.physicalURI = physicalURI;
+	}
+
+	public boolean isEnabled() {
+		return enabled;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
+	public boolean isEnabledNotActive() {
+		return enabledNotActive;
+	}
+
+	public void setEnabledNotActive(boolean enabledNotActive) {
+		this.enabledNotActive = enabledNotActive;
+	}
+
+	public String getListenerProtocol() {
+		return listenerProtocol;
+	}
+
+	public void setListenerProtocol(String listenerProtocol) {
+		this.listenerProtocol = listenerProtocol;
+	}
+
+	/** Same as getVirtualURI. */
+	public String getVirtualUri() {
+		return virtualURI;
+	}
 }

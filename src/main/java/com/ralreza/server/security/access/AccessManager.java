@@ -819,4 +819,28 @@ public final class AccessManager extends AbstractManager
             modifyUserPolicy(policy);
         }
     }
+
+    /** Same as getUserPolicyNames(). */
+    public synchronized String[] getUserNames()
+    {
+        return getUserPolicyNames();
+    }
+
+    /** The names of all groups (same as getGroupPolicyNames). */
+    public synchronized String[] getAllGroupNames()
+    {
+        return getGroupPolicyNames();
+    }
+
+    /** True if the group always has its access (a system group), so ACLs give it none explicitly. */
+    public boolean isReservedGroup(String groupName)
+    {
+        return isSystemGroup(groupName);
+    }
+
+    /** True if the group cannot be changed or removed from the screens (a system group). */
+    public boolean isReadOnly(String groupName)
+    {
+        return isSystemGroup(groupName);
+    }
 }

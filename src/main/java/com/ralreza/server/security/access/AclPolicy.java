@@ -88,4 +88,15 @@ public class AclPolicy extends AbstractManagedObject
         }
         return clone;
     }
+
+    /** Gives the group the permissions; the group must exist. */
+    public void updateGroupPermissions(String groupName, Permissions permissions)
+        throws com.ralreza.server.ValidationException
+    {
+        if (AccessManager.getInstance().getGroupPolicy(groupName) == null)
+        {
+            throw new com.ralreza.server.ValidationException("No group named " + groupName + ".");
+        }
+        setPermissions(groupName, permissions);
+    }
 }

@@ -192,4 +192,18 @@ public final class SessionAccess
         AccessManager am = AccessManager.getInstance();
         return am.getCurrentSession() == null || am.isCurrentUserSuperUser();
     }
+
+    /** True if the current session's user may open the menu (AccessManager.checkAccess passes). */
+    public static boolean hasMenuAccess(com.ralreza.web.menus.Menu menu)
+    {
+        try
+        {
+            AccessManager.getInstance().checkAccess(menu);
+            return true;
+        }
+        catch (com.ralreza.server.ManagerException e)
+        {
+            return false;
+        }
+    }
 }

@@ -37,4 +37,10 @@ public final class CryptoManager
     {
         return SECURE_RANDOM;
     }
+
+    /** True if keys of the algorithm can encrypt (RSA; DSA and EC keys only sign). */
+    public static boolean isEncryptionSupported(String keyAlgorithm)
+    {
+        return "RSA".equalsIgnoreCase(keyAlgorithm);
+    }
 }

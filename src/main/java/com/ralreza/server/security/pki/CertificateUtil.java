@@ -259,4 +259,80 @@ public final class CertificateUtil
         }
         return result;
     }
+
+    /** Same as validateFipsCertificate(certificate). */
+    public static void validateForFips(X509Certificate certificate) throws java.security.cert.CertificateException
+    {
+        validateFipsCertificate(certificate);
+    }
+
+    /** True for a self-signed certificate (its issuer is its subject and its own key verifies it). */
+    public static boolean isRootCertificate(X509Certificate certificate)
+    {
+        if (!certificate.getSubjectX500Principal().equals(certificate.getIssuerX500Principal()))
+        {
+            return false;
+        }
+        try
+        {
+            certificate.verify(certificate.getPublicKey());
+            return true;
+        }
+        catch (GeneralSecurityException e)
+        {
+            return false;
+        }
+    }
+
+    /** Same as isCa. */
+    public static boolean isCACertificate(X509Certificate certificate)
+    {
+        return isCa(certificate);
+    }
+
+    /**
+     * The certificates ordered as a chain: first the one whose public key belongs to the private
+     * key (the first given when none is known), then each one's issuer among the others.
+     */
+    public static java.security.cert.Certificate[] buildCertificateChain(java.security.cert.Certificate[] certificates, PrivateKey key)
+    {
+        java.util.List<java.security.cert.Certificate> rest = new java.util.ArrayList<>(java.util.Arrays.asList(certificates));
+        java.util.List<java.security.cert.Certificate> chain = new java.util.ArrayList<>();
+        java.security.cert.Certificate current = rest.isEmpty() ? null : rest.get(0);
+        for (java.security.cert.Certificate certificate : rest)
+        {
+            if (key != null && certificate.getPublicKey().getAlgorithm().equals(key.getAlgorithm())
+                    && certificate.getPublicKey() instanceof java.security.interfaces.RSAPublicKey && key instanceof java.security.interfaces.RSAPrivateKey
+                    && ((java.security.interfaces.RSAPublicKey) certificate.getPublicKey()).getModulus()
+                            .equals(((java.security.interfaces.RSAPrivateKey) key).getModulus()))
+            {
+                current = certificate;
+            }
+        }
+        while (current != null)
+        {
+            chain.add(current);
+            rest.remove(current);
+            java.security.cert.Certificate issuer = null;
+            if (current instanceof X509Certificate && !isRootCertificate((X509Certificate) current))
+            {
+                for (java.security.cert.Certificate candidate : rest)
+                {
+                    if (candidate instanceof X509Certificate && ((X509Certificate) candidate).getSubjectX500Principal()
+                            .equals(((X509Certificate) current).getIssuerX500Principal()))
+                    {
+                        issuer = candidate;
+                    }
+                }
+            }
+            current = issuer;
+        }
+        return chain.toArray(new java.security.cert.Certificate[0]);
+    }
+
+    /** True if the list holds the certificate. */
+    public static boolean containsCertificate(java.util.List<java.security.cert.Certificate> certificates, java.security.cert.Certificate certificate)
+    {
+        return certificates.contains(certificate);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public enum KeyUsageEnum
 {
     DIGITAL_SIGNATURE("KEY_USAGE_DIGITAL_SIGNATURE"),
-    NON_REPUDIATION("KEY_USAGE_NON_REPUDIATION"),
+    NONREPUDIATION("KEY_USAGE_NON_REPUDIATION"),
     KEY_ENCIPHERMENT("KEY_USAGE_KEY_ENCIPHERMENT"),
     DATA_ENCIPHERMENT("KEY_USAGE_DATA_ENCIPHERMENT"),
     KEY_AGREEMENT("KEY_USAGE_KEY_AGREEMENT"),
@@ -76,5 +76,12 @@ public enum KeyUsageEnum
             }
         }
         return result.toArray(new String[0]);
+    }
+
+    /** True if the certificate's key usage extension allows the usage (or it has none). */
+    public static boolean checkKeyUsage(X509Certificate certificate, KeyUsageEnum usage)
+    {
+        boolean[] bits = certificate.getKeyUsage();
+        return bits == null || (bits.length > usage.ordinal() && bits[usage.ordinal()]);
     }
 }

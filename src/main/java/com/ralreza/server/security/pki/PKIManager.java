@@ -927,4 +927,57 @@ public final class PKIManager extends AbstractManager
     {
         return getWebAdminKeyPair();
     }
+
+    /** Same as getAliases. */
+    public List<String> getFSTrustedAliases(Class<? extends FSTrusted> type, String domain, int flags)
+    {
+        return getAliases(type, domain, flags);
+    }
+
+    /** The aliases of the key pairs of the type whose key is of the algorithm (RSA, DSA, EC). */
+    public synchronized List<String> getKeyPairAliases(Class<FSTrustedKeyPair> type, String algorithm, int flags)
+    {
+        List<String> aliases = new ArrayList<>();
+        for (String alias : getAliases(type, null, flags))
+        {
+            if (algorithm == null || algorithm.equalsIgnoreCase(CertificateUtil.getKeyAlgorithm(getFSTrusted(alias))))
+            {
+                aliases.add(alias);
+            }
+        }
+        return aliases;
+    }
+
+    /**
+     * The aliases of the key pairs and trusted certificates of the type (all when null), only those
+     * carrying the label when one is given, at most max of them when max is above 0.
+     */
+    public synchronized List<String> getTrustedNames(Class<?> type, String label, int max)
+    {
+        List<FSTrusted> all = new ArrayList<>(keyPairs.values());
+        all.addAll(certificates.values());
+        List<String> names = new ArrayList<>();
+        for (FSTrusted trusted : all)
+        {
+            if ((type == null || type.isInstance(trusted))
+                    && (label == null || (trusted.getLabels() != null && trusted.getLabels().contains(label)))
+                    && (max <= 0 || names.size() < max))
+            {
+                names.add(trusted.getReferenceName());
+            }
+        }
+        return names;
+    }
+
+    /** Imports certificates into this manager's store. */
+    public CertificateImporter getCertificateImporter()
+    {
+        return new CertificateImporter(this);
+    }
+
+    /** Imports the chosen entries of uploaded Java key stores into this manager's store. */
+    public KeyStoreManager getKeyStoreManager()
+    {
+        return new KeyStoreManager(this);
+    }
 }

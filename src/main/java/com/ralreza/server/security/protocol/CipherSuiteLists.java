@@ -58,4 +58,27 @@ public final class CipherSuiteLists
             return wanted.clone();
         }
     }
+
+    /** The cipher suites the JDK supports that are weak: export, anonymous, NULL, RC4, DES and 3DES, MD5. */
+    public static final java.util.List<String> WEAK_CIPHER_SUITES = weak();
+
+    private static java.util.List<String> weak()
+    {
+        java.util.List<String> weak = new java.util.ArrayList<>();
+        try
+        {
+            for (String suite : javax.net.ssl.SSLContext.getDefault().getSupportedSSLParameters().getCipherSuites())
+            {
+                if (suite.matches(".*(_EXPORT|_anon_|_NULL_|_RC4_|_DES_|_3DES_|DES40|_MD5).*"))
+                {
+                    weak.add(suite);
+                }
+            }
+        }
+        catch (java.security.NoSuchAlgorithmException e)
+        {
+            // no TLS: nothing to list
+        }
+        return java.util.Collections.unmodifiableList(weak);
+    }
 }

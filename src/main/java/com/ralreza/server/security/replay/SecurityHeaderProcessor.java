@@ -191,4 +191,96 @@ public class SecurityHeaderProcessor
             security.getParentNode().removeChild(security);
         }
     }
+
+    /** True if the element is a header block: a child of the SOAP Header. */
+    public boolean isHeaderElement(Element element)
+    {
+        Element header = getSoapHeader();
+        return header != null && element.getParentNode() == header;
+    }
+
+    /** True if the element is a wsu:Timestamp. */
+    public boolean isTimestampElement(Element element)
+    {
+        return "Timestamp".equals(element.getLocalName()) && WSU_URI.equals(element.getNamespaceURI());
+    }
+
+    /** True if the element is the SOAP Body, the content of the message. */
+    public boolean isCodeElement(Element element)
+    {
+        Element envelope = document == null ? null : document.getDocumentElement();
+        return envelope != null && element.getParentNode() == envelope && "Body".equals(element.getLocalName())
+                && envelope.getNamespaceURI() != null && envelope.getNamespaceURI().equals(element.getNamespaceURI());
+    }
+
+    /** The element's wsu:Id, a new one if it has none; registered with the factory. */
+    public String ensureId(Element element, com.ralreza.server.security.XkmsIdFactory idFactory)
+    {
+        String id = element.getAttributeNS(WSU_URI, "Id");
+        if (id == null || id.isEmpty())
+        {
+            id = idFactory.generateId("Id");
+            element.setAttributeNS(WSU_URI, "wsu:Id", id);
+        }
+        idFactory.registerId(id, element);
+        return id;
+    }
+
+    /**
+     * The URI a signature reference takes to reach a security token through a new
+     * wsse:SecurityTokenReference in the security header: a key identifier of the value type
+     * holding the ID, or (no value type) a wsse:Reference to "#id"; the token type, if any, as
+     * wsse11:TokenType. Without a SOAP header the token is referenced directly ("#id").
+     */
+    public String buildReferenceUri(String id, String valueType, String tokenType,
+            com.ralreza.server.security.XkmsIdFactory idFactory)
+    {
+        Element header = getSoapHeader();
+        if (header == null)
+        {
+            return "#" + id;
+        }
+        List<Element> securityHeaders = getSecurityHeaders();
+        Element security;
+        if (securityHeaders.isEmpty())
+        {
+            security = document.createElementNS(WSS_URI, "wsse:Security");
+            if (mustUnderstand)
+            {
+                security.setAttributeNS(header.getNamespaceURI(), header.getPrefix() == null ? "mustUnderstand"
+                        : header.getPrefix() + ":mustUnderstand", SOAP12_URI.equals(header.getNamespaceURI()) ? "true" : "1");
+            }
+            header.appendChild(security);
+        }
+        else
+        {
+            security = securityHeaders.get(0);
+        }
+        Element reference = document.createElementNS(WSS_URI, "wsse:SecurityTokenReference");
+        if (tokenType != null && !tokenType.isEmpty())
+        {
+            reference.setAttributeNS("http://docs.oasis-open.org/wss/oasis-wss-wssecurity-secext-1.1.xsd", "wsse11:TokenType", tokenType);
+        }
+        if (valueType != null && !valueType.isEmpty())
+        {
+            Element keyIdentifier = document.createElementNS(WSS_URI, "wsse:KeyIdentifier");
+            keyIdentifier.setAttributeNS(null, "ValueType", valueType);
+            keyIdentifier.setTextContent(id);
+            reference.appendChild(keyIdentifier);
+        }
+        else
+        {
+            Element direct = document.createElementNS(WSS_URI, "wsse:Reference");
+            direct.setAttributeNS(null, "URI", "#" + id);
+            reference.appendChild(direct);
+        }
+        security.appendChild(reference);
+        return "#" + ensureId(reference, idFactory);
+    }
+
+    /** A new wsse:TransformationParameters element of the message (the STR-Transform's parameters). */
+    public Element createTransformationParameters()
+    {
+        return document.createElementNS(WSS_URI, "wsse:TransformationParameters");
+    }
 }

@@ -140,4 +140,9 @@ public final class XacmlManager extends AbstractManager {
                 + value.replace("&", "&amp;").replace("<", "&lt;") + "</" + XacmlXml.attributeValueElement + "></"
                 + XacmlXml.attributeElement + ">";
     }
+
+    /** A new XACML policy with the defaults, not yet added. */
+    public XacmlPolicy createXacmlPolicy() {
+        return new XacmlPolicy();
+    }
 }

@@ -95,7 +95,7 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 			} else {
 				newPolicy = false;
 			}
-		} catch (ManagerException me) {
+		} catch (Exception me) {
 			addCommonError("global", me.getMessage());
 		}
 	}
@@ -113,7 +113,7 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 			try {
 				final ManagedObjectAdapter<T> adapter = getAdapter();
 				managedObject = adapter.getObjectByName(name);
-			} catch (ManagerException me) {
+			} catch (Exception me) {
 				logger.finer("Failed to obtain managed object", me);
 			}
 		}
@@ -273,7 +273,7 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 		T managedObject = null;
 		try {
 			managedObject = adapter.getObjectByName(name);
-		} catch (ManagerException me) {
+		} catch (Exception me) {
 			logger.finer("Failed to obtain managed object", me);
 		}
 		return managedObject;

@@ -1,8 +1,10 @@
 package com.ralreza.web.tapestry.services;
 
+import com.ralreza.web.tapestry.base.translator.TagItTranslator;
 import com.ralreza.web.tapestry.commons.validator.Exist;
 
 import org.apache.tapestry5.SymbolConstants;
+import org.apache.tapestry5.Translator;
 import org.apache.tapestry5.Validator;
 import org.apache.tapestry5.ioc.Configuration;
 import org.apache.tapestry5.ioc.MappedConfiguration;
@@ -14,6 +16,7 @@ import org.apache.tapestry5.ioc.annotations.Value;
 import org.apache.tapestry5.ioc.services.Coercion;
 import org.apache.tapestry5.ioc.services.CoercionTuple;
 import org.apache.tapestry5.services.FieldValidatorSource;
+import org.apache.tapestry5.services.TranslatorSource;
 import org.apache.tapestry5.services.messages.ComponentMessagesSource;
 
 /**
@@ -24,6 +27,8 @@ public class AppModule {
 
     public static void bind(ServiceBinder binder) {
         binder.bind(GlobalVariablesService.class);
+        binder.bind(Conversations.class);
+        binder.bind(ManagedObjectService.class);
     }
 
     public static void contributeApplicationDefaults(MappedConfiguration<String, Object> configuration) {
@@ -44,10 +49,20 @@ public class AppModule {
     @Contribute(FieldValidatorSource.class)
     public static void addValidators(MappedConfiguration<String, Validator> configuration) {
         configuration.addInstance("exist", Exist.class);
+        configuration.addInstance("range", com.ralreza.web.tapestry.commons.validator.Range.class);
+        configuration.addInstance("host", com.ralreza.web.tapestry.commons.validator.Host.class);
+        configuration.addInstance("port", com.ralreza.web.tapestry.commons.validator.Port.class);
     }
 
     /** A validator constraint naming a class ("exist=com.ralreza...FSTrustedKeyPair"). */
     public static void contributeTypeCoercer(Configuration<CoercionTuple> configuration) {
+        configuration.add(CoercionTuple.create(String.class, com.ralreza.web.tapestry.data.Bound.class,
+                new Coercion<String, com.ralreza.web.tapestry.data.Bound>() {
+                    @Override
+                    public com.ralreza.web.tapestry.data.Bound coerce(String expression) {
+                        return com.ralreza.web.tapestry.data.Bound.compile(expression);
+                    }
+                }));
         configuration.add(CoercionTuple.create(String.class, Class.class, new Coercion<String, Class>() {
             @Override
             public Class coerce(String name) {
@@ -58,5 +73,11 @@ public class AppModule {
                 }
             }
         }));
+    }
+
+    /** The labels fields (String[] as comma separated text). */
+    @Contribute(TranslatorSource.class)
+    public static void addTranslators(MappedConfiguration<Class, Translator> configuration) {
+        configuration.add(String[].class, new TagItTranslator());
     }
 }

@@ -11,12 +11,19 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.MenuId;
 
 import javax.servlet.http.HttpServletRequest;
+import com.wordnik.swagger.annotations.ApiOperation;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
 /**
  * Implements a REST resource for the register endpoint.
  */
+@Path("/register")
 public final class RegisterResource implements MenuResource {
 	
 	/** Request used within the authenticate operation.*/
@@ -39,6 +46,10 @@ public final class RegisterResource implements MenuResource {
     return ResourceBundleWrapper.WEBADMIN.getString("PORTAL_API_REGISTER");
 }
 
+	@ApiOperation(value = "PORTAL_API_REGISTER", response = RegisterResponse.class)
+	@POST
+	@Consumes(MediaType.APPLICATION_JSON)
+	@Produces(MediaType.APPLICATION_JSON)
 	public Response register(RegisterRequest request) {
 		String username = request.getUsername();
 		String password = request.getPassword();

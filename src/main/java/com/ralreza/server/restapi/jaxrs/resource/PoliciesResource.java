@@ -2,7 +2,17 @@ package com.ralreza.server.restapi.jaxrs.resource;
 
 import com.ralreza.server.ManagedObject;
 import com.ralreza.server.restapi.jaxrs.exception.FsRestException;
+import com.ralreza.server.listener.AbstractNetworkPolicy;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.task.Document;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.restapi.FSPortNode;
+import com.ralreza.server.restapi.jaxrs.handler.policy.DocumentHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.NetworkPolicyHandler;
 import com.ralreza.server.restapi.jaxrs.handler.policy.PolicyHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.PortHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.ProjectNodeHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.TaskListHandler;
 import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.util.ClassScanner;
 import com.ralreza.util.HandlerContext;
@@ -28,6 +38,27 @@ public final class PoliciesResource {
         final Class<? extends ManagedObject> c = types().get(type);
         if (c == null) {
             throw new FsRestException(type, Status.NOT_FOUND);
+        }
+        return handler(c);
+    }
+
+    /** The handler of the type: task lists, documents and network policies have their own. */
+    @SuppressWarnings({ "unchecked", "rawtypes" })
+    private static PolicyHandler<?> handler(final Class<? extends ManagedObject> c) {
+        if (c == TaskList.class) {
+            return new TaskListHandler((Class<TaskList>) c);
+        }
+        if (c == Document.class) {
+            return new DocumentHandler((Class<Document>) c);
+        }
+        if (c == FSPortNode.class) {
+            return new PortHandler((Class<FSPortNode>) c);
+        }
+        if (FSProjectNode.class.isAssignableFrom(c)) {
+            return new ProjectNodeHandler(c);
+        }
+        if (AbstractNetworkPolicy.class.isAssignableFrom(c)) {
+            return new NetworkPolicyHandler(c);
         }
         return new PolicyHandler<>(c);
     }

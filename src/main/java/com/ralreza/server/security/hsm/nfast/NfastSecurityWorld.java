@@ -430,4 +430,13 @@ public final class NfastSecurityWorld
             throw new NfastException(e.getMessage(), e);
         }
     }
+
+    /**
+     * True if the module makes EC keys. The module's licensed features cannot be read here (its
+     * tools are not installed), so keys in the HSM are RSA keys.
+     */
+    public static boolean isEcSupported()
+    {
+        return false;
+    }
 }

@@ -77,7 +77,7 @@ public abstract class AbstractJmsListenerWizard<T extends AbstractJmsListenerPol
             if (!MessageTypeFormatter.containsMessageType(dataObject.getAllowedMessageTypes(), JmsMessageType.MAP.getId())) {
                 dataObject.setField(null);
             }
-        } catch (ValidationException e) {
+        } catch (Exception e) {
             // ignore
         }
         // Mirrors the SSL_INITIATION rule: with SSL off, no SSL policy is kept.

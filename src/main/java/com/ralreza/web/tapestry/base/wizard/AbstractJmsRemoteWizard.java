@@ -83,7 +83,7 @@ public abstract class AbstractJmsRemoteWizard<T extends AbstractJmsRemotePolicy>
         if (!MessageTypeFormatter.containsMessageType(dataObject.getRepAllowedMessageTypes(), JmsMessageType.MAP.getId())) {
             try {
                 dataObject.setRepField("");
-            } catch (ValidationException e) {
+            } catch (Exception e) {
                 // ignore
             }
         }
@@ -92,7 +92,7 @@ public abstract class AbstractJmsRemoteWizard<T extends AbstractJmsRemotePolicy>
         if (dataObject.getReqMessageType() != JmsMessageType.MAP.getId()) {
             try {
                 dataObject.setReqField("");
-            } catch (ValidationException e) {
+            } catch (Exception e) {
                 // ignore
             }
         }

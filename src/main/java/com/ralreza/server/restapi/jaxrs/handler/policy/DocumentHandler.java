@@ -12,9 +12,15 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.wordnik.swagger.annotations.ApiOperation;
 import com.wordnik.swagger.annotations.ApiParam;
 
+import javax.ws.rs.Consumes;
 import javax.ws.rs.FormParam;
+import javax.ws.rs.POST;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.UriInfo;
 
@@ -34,6 +40,9 @@ public class DocumentHandler extends PolicyHandler<Document> {
   }
   
   // Supports Form Submission
+  @POST
+  @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
+  @Produces(MediaType.APPLICATION_JSON)
   @ApiOperation(value = "REST_API_POLICY_HANDLER_CREATE_POLICY_DESCRIPTION")
   public Response createPolicyForm(@Context UriInfo uriInfo,
                                    @ApiParam(required = true) @FormParam("name") String name,
@@ -56,6 +65,10 @@ public class DocumentHandler extends PolicyHandler<Document> {
    * @return the created or updated document
    * @throws Exception if unable to process
    */
+  @PUT
+  @Path("/{id}")
+  @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
+  @Produces(MediaType.APPLICATION_JSON)
   @ApiOperation(value = "REST_API_POLICY_HANDLER_CREATE_OR_UPDATE_POLICY_DESCRIPTION")
   public final Document createOrUpdatePolicyForm(@ApiParam(required = true) @PathParam("id") String id,
                                         @FormParam("description") String description, @FormParam("document") String document)

@@ -1,7 +1,11 @@
 package com.ralreza.server.restapi.jaxrs.handler.policy;
 
 import com.ralreza.server.ManagedObject;
+import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
+import com.ralreza.server.NameGenerator;
+import com.ralreza.server.ValidationException;
+import com.ralreza.server.gdm.DataManagerFactory;
 import com.ralreza.server.management.ManagedObjectAdapter;
 import com.ralreza.server.management.ManagedObjectAdapterRegistry;
 import com.ralreza.server.restapi.jaxrs.exception.FsRestException;
@@ -10,6 +14,10 @@ import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceListModel;
 import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceModel;
 import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
+import com.ralreza.server.security.pki.FSTrustedCertificate;
+import com.ralreza.util.StringUtils;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.menus.MenuId;
 import com.wordnik.swagger.annotations.ApiOperation;
 
@@ -30,6 +38,7 @@ import javax.ws.rs.POST;
 import javax.ws.rs.PUT;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
+import javax.ws.rs.QueryParam;
 import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MediaType;
@@ -57,6 +66,9 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
 
     private final Class<T> managedObjectClass;
 
+    /** The request's URI information, for the checks of its query parameters. */
+    private UriInfo uriInfo;
+
     public PolicyHandler(final Class<T> managedObjectClass) {
         this.managedObjectClass = managedObjectClass;
     }
@@ -80,22 +92,86 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         return managedObjectClass;
     }
 
+    /**
+     * The adapter of the type: the one of a manager that names it in its ManagedObjects annotation, else the one a
+     * running manager lists among its managed types (for a subclass, the adapter of the type it extends).
+     */
     @SuppressWarnings("unchecked")
-    private ManagedObjectAdapter<T> adapter() {
-        final ManagedObjectAdapter<T> adapter = (ManagedObjectAdapter<T>) ManagedObjectAdapterRegistry.getInstance().getAdapter(managedObjectClass);
+    private com.ralreza.server.gdm.ManagedObjectAdapter<T> adapter() {
+        final ManagedObjectAdapter<T> registered = (ManagedObjectAdapter<T>) ManagedObjectAdapterRegistry.getInstance().getAdapter(managedObjectClass);
+        if (registered != null && registered.getManagedObjects() != null) {
+            return new com.ralreza.server.gdm.ManagedObjectAdapter<T>() {
+                public T getPolicy(final String name) {
+                    return registered.getManagedObject(name);
+                }
+
+                public void save(final T object) throws ManagerException {
+                    registered.saveManagedObject(object);
+                }
+
+                public void delete(final String name) throws ManagerException, DependencyException {
+                    registered.removeManagedObject(name);
+                }
+
+                public String[] getNames() {
+                    return registered.getManagedObjectNames();
+                }
+
+                public T[] getAll() {
+                    return registered.getManagedObjects();
+                }
+            };
+        }
+        com.ralreza.server.gdm.ManagedObjectAdapter<T> adapter = DataManagerFactory.getInstance().getAdapter(managedObjectClass);
+        if (adapter == null && FSTrustedCertificate.class.isAssignableFrom(managedObjectClass)) {
+            adapter = (com.ralreza.server.gdm.ManagedObjectAdapter<T>) DataManagerFactory.getInstance().getClassAdapter(FSTrustedCertificate.class);
+        }
         if (adapter == null) {
             throw new FsRestException(managedObjectClass.getSimpleName(), Status.NOT_FOUND);
         }
         return adapter;
     }
 
+    /** The policies of the type (an adapter of a type it extends also keeps others). */
     protected List<T> getManagedObjects() {
-        final T[] all = adapter().getManagedObjects();
-        return all == null ? new ArrayList<T>() : Arrays.asList(all);
+        final ManagedObject[] all = adapter().getAll();
+        final List<T> list = new ArrayList<T>();
+        for (ManagedObject item : all == null ? new ManagedObject[0] : all) {
+            if (managedObjectClass.isInstance(item)) {
+                list.add(managedObjectClass.cast(item));
+            }
+        }
+        return list;
     }
 
     protected T getManagedObject(final String id) {
-        return adapter().getManagedObject(id);
+        final Object item = adapter().getPolicy(id);
+        return managedObjectClass.isInstance(item) ? managedObjectClass.cast(item) : null;
+    }
+
+    /** Stores the policy through the type's adapter. */
+    protected void saveManagedObject(final T obj) throws ManagerException {
+        adapter().save(obj);
+    }
+
+    /** Removes the policy through the type's adapter. */
+    protected void removeManagedObject(final String id) throws Exception {
+        adapter().delete(id);
+    }
+
+    protected boolean exists(final String id) {
+        return getManagedObject(id) != null;
+    }
+
+    /** @throws FsRestException 400 when the request has a query parameter not among the valid ones */
+    protected void validateParameters(final Set<String> valid) {
+        if (uriInfo != null) {
+            for (String name : uriInfo.getQueryParameters().keySet()) {
+                if (!valid.contains(name)) {
+                    throw new FsRestException(name, Status.BAD_REQUEST);
+                }
+            }
+        }
     }
 
     /** @throws FsRestException 405 when the type does not offer the operation */
@@ -135,7 +211,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
     /** A policy the manager refuses (no name, a wrong value) is a 400. */
     private T save(final T obj) {
         try {
-            adapter().saveManagedObject(obj);
+            saveManagedObject(obj);
         } catch (ManagerException e) {
             throw new FsRestException(Collections.<Throwable>singletonList(e), e.getMessage(), e, Status.BAD_REQUEST);
         }
@@ -175,7 +251,11 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
     @ApiOperation(value = "REST_API_POLICY_HANDLER_CREATE_POLICY_DESCRIPTION", response = ManagedObject.class)
     public Response createPolicy(@Context final UriInfo ui, final InputStream body) throws Exception {
         validateOperation(PolicyOperation.CREATE_POLICY);
-        final T item = createManagedObjectInternal(read(body));
+        return createPolicy(ui, read(body));
+    }
+
+    protected Response createPolicy(final UriInfo ui, final T obj) throws Exception {
+        final T item = createManagedObjectInternal(obj);
         return Response.created(getUri(ui, item.getReferenceName())).entity(item).build();
     }
 
@@ -188,8 +268,58 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         validateOperation(PolicyOperation.UPDATE_POLICY);
         validateResourceExists(id);
         final T item = read(body);
-        item.setReferenceName(id);
-        return Response.ok(updateManagedObjectInternal(item)).build();
+        if (StringUtils.isBlank(item.getReferenceName())) {
+            item.setReferenceName(id);
+        }
+        try {
+            return Response.ok(createOrUpdatePolicyInternal(id, item)).build();
+        } catch (ValidationException e) {
+            throw new FsRestException(Collections.<Throwable>singletonList(e), e.getMessage(), e, Status.BAD_REQUEST);
+        }
+    }
+
+    /** Updates the policy of that name, or creates it; the body may not rename it. */
+    protected T createOrUpdatePolicyInternal(final String id, final T obj) throws Exception {
+        if (!id.equals(obj.getReferenceName())) {
+            throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("REST_API_INVALID_ID_CHANGE",
+                    new String[] {id, obj.getReferenceName()}));
+        }
+        return exists(id) ? updateManagedObjectInternal(obj) : createManagedObjectInternal(obj);
+    }
+
+    @POST
+    @Path("/{id}/copy")
+    @Produces(MediaType.APPLICATION_JSON)
+    @ApiOperation(value = "REST_API_POLICY_HANDLER_CREATE_POLICY_COPY_DESCRIPTION", response = ManagedObject.class)
+    public Response copyPolicy(@Context final UriInfo ui, @PathParam("id") final String id,
+                               @QueryParam("newId") final String newId) throws Exception {
+        validateOperation(PolicyOperation.CREATE_POLICY_COPY);
+        this.uriInfo = ui;
+        return createPolicyCopy(ui, id, newId);
+    }
+
+    /** A copy of the policy under newId, or under a generated name "id-copy..." when newId is blank. */
+    public Response createPolicyCopy(final UriInfo ui, final String id, final String newId) throws Exception {
+        validateResourceExists(id);
+        validateParameters(VALID_COPY_PARAMETERS);
+        validateConflictingResourceDoesNotExist(newId);
+        @SuppressWarnings("unchecked")
+        final T copy = (T) getManagedObject(id).clone();
+        copy.setReferenceName(StringUtils.isBlank(newId) ? NameGenerator.generateName(managedObjectClass, id + "-copy") : newId);
+        copy.setSystemDefault(false);
+        final T item = save(copy);
+        return Response.created(getUri(ui, item.getReferenceName())).entity(item).build();
+    }
+
+    @GET
+    @Path("/{id}/export/json")
+    @Produces(MediaType.APPLICATION_JSON)
+    @ApiOperation(value = "REST_API_POLICY_HANDLER_EXPORT_JSON_DESCRIPTION", response = ManagedObject.class)
+    public Response exportPolicyJson(@PathParam("id") final String id) {
+        validateOperation(PolicyOperation.EXPORT_JSON);
+        validateResourceExists(id);
+        return Response.ok(getManagedObject(id)).header("Content-Disposition",
+                WebUtils.getContentDispositionValueForFilename(id + ".json")).build();
     }
 
     @DELETE
@@ -198,7 +328,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
     public Response removePolicy(@PathParam("id") final String id) throws Exception {
         validateOperation(PolicyOperation.REMOVE_POLICY);
         validateResourceExists(id);
-        adapter().removeManagedObject(id);
+        removeManagedObject(id);
         return Response.noContent().build();
     }
 

@@ -72,7 +72,7 @@ public class HealthCheck
             // the previous value stays.
             _healthCheckUrl = fixedUrl;
         }
-        catch(ValidationException ve)
+        catch(Exception ve)
         {
             String errorMessage = ve.getMessage();
             _tracker.recordError(_url, errorMessage);

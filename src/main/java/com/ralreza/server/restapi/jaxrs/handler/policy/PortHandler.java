@@ -1,0 +1,104 @@
+package com.ralreza.server.restapi.jaxrs.handler.policy;
+
+import com.ralreza.server.ManagerException;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.restapi.FSPortNode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Policy handler for the ports of the policy trees: each port (virtual directory) of a project,
+ * named by its node id, read from and written back to its node in the namespace tree.
+ */
+public final class PortHandler extends PolicyHandler<FSPortNode> {
+
+    public PortHandler(final Class<FSPortNode> managedObjectClass) {
+        super(managedObjectClass);
+    }
+
+    @Override
+    protected List<FSPortNode> getManagedObjects() {
+        final List<FSPortNode> ports = new ArrayList<>();
+        final NamespaceManager namespaceManager = NamespaceManager.getInstance();
+        for (FSProjectNode project : namespaceManager.getProjects()) {
+            for (FSVirtualDirectoryNode node : namespaceManager.getChildren(project.getId())) {
+                ports.add(toPort(node));
+            }
+        }
+        return ports;
+    }
+
+    @Override
+    protected FSPortNode getManagedObject(final String id) {
+        final FSVirtualDirectoryNode node = node(id);
+        return node == null ? null : toPort(node);
+    }
+
+    @Override
+    protected void saveManagedObject(final FSPortNode port) throws ManagerException {
+        final FSVirtualDirectoryNode node = node(port.getReferenceName());
+        node.setAclPolicyName(port.getAclPolicyName());
+        node.setErrorTemplateName(port.getErrorTemplateName());
+        node.setRequestFilterPolicy(port.getRequestFilterPolicy());
+        node.setListenerPolicy(port.getListenerPolicy());
+        node.setVirtualPath(port.getVirtualPath());
+        node.setAccessWsdl(port.isAccessWsdl());
+        node.setVirtualPathCaseInsensitive(port.isVirtualPathCaseInsensitivity());
+        node.setUseRemotePolicy(port.isUseRemotePolicy());
+        node.setRemotePolicy(port.getRemotePolicy());
+        node.setRemotePath(port.getRemotePath());
+        node.setEnableVirtualHostRegExp(port.isEnableVirtualHostRegExp());
+        node.setVirtualHost(port.getVirtualHost());
+        node.setEnabled(port.isEnabled());
+        try {
+            NamespaceManager.getInstance().updateNode(node);
+        } catch (Exception e) {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    @Override
+    protected void removeManagedObject(final String id) throws Exception {
+        NamespaceManager.getInstance().deleteNode(Integer.valueOf(id), NodeType.FS_VIRTUAL_DIRECTORY_NODE);
+    }
+
+    /** The port node of the id, or null. */
+    private static FSVirtualDirectoryNode node(final String id) {
+        final Node node;
+        try {
+            node = NamespaceManager.getInstance().getPortNode(Integer.valueOf(id));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        return node instanceof FSVirtualDirectoryNode ? (FSVirtualDirectoryNode) node : null;
+    }
+
+    private static FSPortNode toPort(final FSVirtualDirectoryNode node) {
+        final FSPortNode port = new FSPortNode();
+        try {
+            port.setReferenceName(String.valueOf(node.getId()));
+            port.setDisplayName(node.getDisplayName());
+        } catch (com.ralreza.server.ValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        port.setAclPolicyName(node.getAclPolicyName());
+        port.setErrorTemplateName(node.getErrorTemplateName());
+        port.setRequestFilterPolicy(node.getRequestFilterPolicy());
+        port.setListenerPolicy(node.getListenerPolicy());
+        port.setVirtualPath(node.getVirtualPath());
+        port.setAccessWsdl(node.isAccessWsdl());
+        port.setVirtualPathCaseInsensitivity(node.isVirtualPathCaseInsensitive());
+        port.setUseRemotePolicy(node.isUseRemotePolicy());
+        port.setRemotePolicy(node.getRemotePolicy());
+        port.setRemotePath(node.getRemotePath());
+        port.setEnableVirtualHostRegExp(node.isEnableVirtualHostRegExp());
+        port.setVirtualHost(node.getVirtualHost());
+        port.setEnabled(node.isEnabled());
+        return port;
+    }
+}

@@ -1,0 +1,207 @@
+package com.ralreza.server.listener.sftp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Collections;
+
+import org.apache.sshd.client.SshClient;
+import org.apache.sshd.client.session.ClientSession;
+import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.server.SshServer;
+import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.sftp.client.SftpClient;
+import org.apache.sshd.sftp.client.SftpClientFactory;
+import org.apache.sshd.sftp.server.SftpSubsystemFactory;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.listener.AclManager2;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ListenerContext;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.repository.BackupPolicy;
+import com.ralreza.server.repository.BackupTask;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.UserPolicy;
+
+/**
+ * SFTP on loopback over Apache MINA SSHD, past the licence check of the start (the policies'
+ * peers are run as CommunicationManager runs them once SFTP is licensed): the remote policy puts a
+ * message to an SFTP server; a file put to the SFTP listener is processed and reaches that server
+ * through the remote policy the listener names; the SFTP proxy passes a client's session on to it;
+ * a configuration backup goes to it.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class SftpJobTest {
+    private SshServer peer;
+    private Path peerDir;
+    private SftpListenerPolicy listener;
+    private String savedRoot;
+
+    @BeforeAll
+    void setUp() throws Exception {
+        savedRoot = System.getProperty(ServerPaths.ROOT_PROPERTY);
+        if (savedRoot == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("sftp-root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        peerDir = Files.createTempDirectory("sftp-peer");
+        peer = SshServer.setUpDefaultServer();
+        peer.setHost("127.0.0.1");
+        peer.setPort(freePort());
+        peer.setKeyPairProvider(new SimpleGeneratorHostKeyProvider());
+        peer.setPasswordAuthenticator((user, password, session) -> "bob".equals(user) && "bob-pw".equals(password));
+        peer.setFileSystemFactory(new VirtualFileSystemFactory(peerDir));
+        peer.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory.Builder().build()));
+        peer.start();
+
+        SftpRemotePolicy remote = new SftpRemotePolicy();
+        remote.setPolicyName("sftp-peer");
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(peer.getPort());
+        remote.setRemoteAuth(RemoteAuth.NON_SYSTEM_USER);
+        remote.setUsername("bob");
+        remote.setPassword("bob-pw");
+        remote.setEnabled(true);
+        CommunicationManager manager = CommunicationManager.getInstance();
+        manager.addNetworkPolicy(remote);
+        manager.runPeer(remote);
+
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("alice");
+        user.setPassword("alice-pass1");
+        user.setEnabled(true);
+        AccessManager.getInstance().addUserPolicy(user);
+        listener = new SftpListenerPolicy();
+        listener.setPolicyName("sftp-in");
+        listener.setUseDeviceIp(false);
+        listener.setListenerIp("127.0.0.1");
+        listener.setListenerPort(freePort());
+        listener.setSftpRemotePolicy("sftp-peer");
+        listener.setEnabled(true);
+        manager.addNetworkPolicy(listener);
+        manager.runPeer(listener);
+    }
+
+    @AfterAll
+    void tearDown() throws Exception {
+        CommunicationManager.getInstance().removeNetworkPolicy("sftp-in");
+        CommunicationManager.getInstance().removeNetworkPolicy("sftp-peer");
+        peer.stop(true);
+        if (savedRoot == null) {
+            System.clearProperty(ServerPaths.ROOT_PROPERTY);
+        }
+    }
+
+    @Test
+    void remotePolicyPutsTheMessageToTheServer() throws Exception {
+        ProcessState state = new ProcessState();
+        state.setMethod("PUT");
+        ListenerContext context = new ListenerContext.Builder().withPolicyName("sftp-peer").withName("/order.xml")
+                .withFunnel(new DataFunnel("<order/>".getBytes(StandardCharsets.UTF_8), null)).withRequest(state).build();
+        assertEquals(false, AclManager2.getInstance().execute(context).isFailed());
+        assertEquals("<order/>", Files.readString(peerDir.resolve("order.xml")));
+    }
+
+    @Test
+    void fileSentToTheListenerReachesTheRemoteServer() throws Exception {
+        upload("alice", "alice-pass1", "in.txt", "from the client");
+        assertEquals("from the client", Files.readString(peerDir.resolve("in.txt")));
+        // a login the local users refuse gets no session
+        assertThrows(IOException.class, () -> upload("alice", "wrong", "no.txt", "x"));
+    }
+
+    @Test
+    void configurationBackupIsStoredOnTheSftpServer() throws Exception {
+        BackupPolicy backup = new BackupPolicy();
+        backup.setSftpRemotePolicy("sftp-peer");
+        BackupTask.uploadToSftp(backup, new ByteArrayInputStream("config".getBytes(StandardCharsets.UTF_8)), "backup.cfg");
+        assertEquals("config", Files.readString(peerDir.resolve("backup.cfg")));
+    }
+
+    @Test
+    void proxyPolicyPassesTheSessionToTheRemoteServer() throws Exception {
+        SftpPolicy proxy = new SftpPolicy();
+        proxy.setPolicyName("sftp-proxy");
+        proxy.setUseDeviceIp(false);
+        proxy.setListenerIp("127.0.0.1");
+        proxy.setListenerPort(freePort());
+        proxy.setRemoteServerIp("127.0.0.1");
+        proxy.setRemoteServerPort(peer.getPort());
+        proxy.setRemoteAuth(RemoteAuth.NON_SYSTEM_USER);
+        proxy.setRemoteUsername("bob");
+        proxy.setRemotePassword("bob-pw");
+        proxy.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(proxy);
+        CommunicationManager.getInstance().runPeer(proxy);
+        try {
+            upload(proxy.getListenerPort(), "alice", "alice-pass1", "via-proxy.txt", "proxied");
+            assertEquals("proxied", Files.readString(peerDir.resolve("via-proxy.txt")));
+        } finally {
+            CommunicationManager.getInstance().removeNetworkPolicy("sftp-proxy");
+        }
+    }
+
+    /** The listener offers only the ciphers its policy enables: a client with none of them gets no session. */
+    @Test
+    void listenerRefusesACipherItsPolicyDoesNotEnable() throws Exception {
+        SftpListenerPolicy strict = new SftpListenerPolicy();
+        strict.setPolicyName("sftp-strict");
+        strict.setUseDeviceIp(false);
+        strict.setListenerIp("127.0.0.1");
+        strict.setListenerPort(freePort());
+        strict.setEnabledCiphers(java.util.EnumSet.of(SshCipher.AES_128_CTR));
+        strict.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(strict);
+        CommunicationManager.getInstance().runPeer(strict);
+        try (SshClient client = SshClient.setUpDefaultClient()) {
+            client.setCipherFactoriesNames("aes256-ctr");
+            client.start();
+            assertThrows(IOException.class, () -> {
+                try (ClientSession session = client.connect("alice", "127.0.0.1", strict.getListenerPort()).verify(10000).getSession()) {
+                    session.addPasswordIdentity("alice-pass1");
+                    session.auth().verify(10000);
+                }
+            });
+        } finally {
+            CommunicationManager.getInstance().removeNetworkPolicy("sftp-strict");
+        }
+    }
+
+    private void upload(String user, String password, String name, String text) throws IOException {
+        upload(listener.getListenerPort(), user, password, name, text);
+    }
+
+    private static void upload(int port, String user, String password, String name, String text) throws IOException {
+        try (SshClient client = SshClient.setUpDefaultClient()) {
+            client.start();
+            try (ClientSession session = client.connect(user, "127.0.0.1", port).verify(10000).getSession()) {
+                session.addPasswordIdentity(password);
+                session.auth().verify(10000);
+                try (SftpClient sftp = SftpClientFactory.instance().createSftpClient(session);
+                        OutputStream out = sftp.write(name)) {
+                    out.write(text.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+        }
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.monitoring.MonitoringManager;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.ssh.SshKeyManager;
+import com.ralreza.server.waf.WafManager;
+import com.ralreza.web.menus.MenuId;
+import com.ralreza.web.menus.MenuManager;
+
+/**
+ * The keys and crypto, IDP and resources screens of the web admin over plain HTTP against the
+ * program started in a temporary root (in this JVM, so the managers behind the screens can be
+ * asked), logged in as the first user: each group opens from its menu, a policy is created,
+ * changed and removed through its forms, and an empty required field is answered by the form's
+ * own message. Licensed screens (their menus hidden by the unlicensed program) are called behind
+ * that check, at the paths their menus would open.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class KeysScreensTest {
+    private static final String REQUIRED = "This field is required.";
+
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        Path root = Files.createTempDirectory("keys-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "test server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+        String session = ((CookieManager) admin.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        AccessManager.getInstance().bindSession(session);
+    }
+
+    @AfterAll
+    void stop() {
+        RunServer.stop();
+        System.clearProperty("com.ralreza.ssl");
+        System.clearProperty("webadmin.port");
+        System.clearProperty("gdm.port");
+    }
+
+    @Test
+    void keysOpenFromTheMenuAndKnownHostsAreCreatedChangedAndRemoved() throws Exception {
+        MenuManager menus = MenuManager.getInstance();
+        assertTrue(menus.getMenu(MenuId.KEYS).canShow());
+        String keys = get(menus.getMenu(MenuId.KEYS).getUrlPath());
+        assertTrue(keys.contains("Key List") && keys.contains("serverEd25519Key_pub"), keys);
+
+        assertFalse(menus.getMenu(MenuId.KNOWN_HOSTS).canShow(), "licensed");
+        assertTrue(post("/createKnownHosts.do", "new", "true", "name", "", "selected", "serverEd25519Key_pub",
+                "sshKey[0]", "serverEd25519Key_pub", "host[0]", "127.0.0.1").contains(REQUIRED));
+        post("/createKnownHosts.do", "new", "true", "name", "hosts1", "selected", "serverEd25519Key_pub",
+                "sshKey[0]", "serverEd25519Key_pub", "host[0]", "127.0.0.1");
+        assertTrue(get("/showKnownHostsList.do").contains("hosts1"));
+        post("/saveKnownHosts.do", "new", "false", "name", "hosts1", "selected", "serverEd25519Key_pub",
+                "sshKey[0]", "serverEd25519Key_pub", "host[0]", "localhost");
+        assertEquals("localhost", SshKeyManager.getInstance().getKnownHosts("hosts1").getKnownHosts().get(0).getHost());
+        post("/deleteKnownHosts.do", "selected", "hosts1");
+        assertNull(SshKeyManager.getInstance().getKnownHosts("hosts1"));
+    }
+
+    @Test
+    void analyticsPoliciesOpenFromTheMenuAndWafPoliciesAreCreatedChangedAndRemoved() throws Exception {
+        MenuManager menus = MenuManager.getInstance();
+        assertTrue(menus.getMenu(MenuId.GOOGLE_ANALYTICS_POLICIES).canShow());
+        assertTrue(get(menus.getMenu(MenuId.GOOGLE_ANALYTICS_POLICIES).getUrlPath()).contains("GA Policy List"));
+        String[] ga = {"referenceName", "", "displayName", "site1", "clientRadioGroup", "clientCookie",
+                "pathRadioGroup", "documentURL", "ipOverrideRadioGroup", "clientIP", "trackingID", ""};
+        assertTrue(post("/saveGA.do", ga).contains("Tracking ID"), "the form's own message");
+        assertNull(MonitoringManager.getInstance().getGAPolicy("site1"));
+        ga[11] = "UA-12345-1";
+        post("/saveGA.do", ga);
+        assertTrue(get("/showGAPolicyList.do").contains("UA-12345-1"));
+        ga[1] = "site1";
+        ga[11] = "UA-54321-2";
+        post("/saveGA.do", ga);
+        assertEquals("UA-54321-2", MonitoringManager.getInstance().getGAPolicy("site1").getTrackingID());
+        post("/deleteGAPolicyList.do", "selected", "site1");
+        assertFalse(get("/showGAPolicyList.do").contains("site1"));
+
+        assertFalse(menus.getMenu(MenuId.WAF_POLICIES).canShow(), "licensed");
+        assertTrue(post("/saveWafPolicy.do", "new", "true", "name", "").contains(REQUIRED));
+        post("/saveWafPolicy.do", "new", "true", "name", "waf1");
+        assertTrue(get("/showWafPolicyList.do").contains("waf1"));
+        post("/saveWafPolicy.do", "new", "false", "referenceName", "waf1", "name", "waf1b");
+        assertEquals("waf1b", WafManager.getInstance().getWafPolicy("waf1").getDisplayName());
+        post("/deleteWafPolicies.do", "selected", "waf1");
+        assertNull(WafManager.getInstance().getWafPolicy("waf1"));
+    }
+
+    private String get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

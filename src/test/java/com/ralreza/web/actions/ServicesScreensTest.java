@@ -1,0 +1,136 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * The service policy screens of the web admin over plain HTTP against the program started in a
+ * temporary root (its own JVM), logged in as the first user: each group's page opens, a policy is
+ * created, changed and removed through its forms and the change shows in its list, and an empty
+ * required field is answered by the form's own message.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class ServicesScreensTest {
+    private static final String REQUIRED = "This field is required.";
+
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("web-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", System.getProperty("java.class.path"),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER)
+                .connectTimeout(Duration.ofSeconds(5)).build();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                if (get("/showFirstUser.do").statusCode() == 200) {
+                    post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1",
+                            "confirmPassword", "Secret-Pass1");
+                    return;
+                }
+            } catch (IOException notYet) {
+                // not listening yet
+            }
+            Thread.sleep(500);
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void wsrmPolicyCreatedChangedAndRemoved() throws Exception {
+        assertTrue(get("/showWsrmPolicyList.do").body().contains("WS-RM Policies"));
+        assertTrue(get("/newWsrmPolicy.do").body().contains("WS-RM Policy"));
+        String empty = post("/saveWsrmPolicy.do", "new", "true", "displayName", "", "role", "SOURCE",
+                "deliveryAssurance", "EXACTLY_ONCE", "maxRetries", "3", "retryFrequency", "5").body();
+        assertTrue(empty.contains(REQUIRED), empty);
+        post("/saveWsrmPolicy.do", "new", "true", "displayName", "rm1", "role", "SOURCE",
+                "deliveryAssurance", "EXACTLY_ONCE", "maxRetries", "3", "retryFrequency", "5");
+        assertTrue(get("/showWsrmPolicyList.do").body().contains("rm1"));
+        post("/saveWsrmPolicy.do", "referenceName", "rm1", "displayName", "rm1", "description", "retried twice",
+                "role", "SOURCE", "deliveryAssurance", "AT_LEAST_ONCE", "maxRetries", "2", "retryFrequency", "5");
+        assertTrue(get("/showWsrmPolicy.do?referenceName=rm1").body().contains("retried twice"));
+        post("/deleteWsrmPolicies.do", "selected", "rm1");
+        assertFalse(get("/showWsrmPolicyList.do").body().contains("rm1"));
+    }
+
+    @Test
+    void wsdlReportCreatedChangedAndRemoved() throws Exception {
+        assertTrue(get("/showWsdlReportList.do").body().contains("WSDL reports"));
+        assertTrue(get("/newWsdlReport.do").body().contains("policyName"));
+        String[] criteria = {"reportTypeId", "1", "timePeriodId", "0", "viewId", "0", "seriesId", "0"};
+        String empty = post("/createWsdlReport.do", with(criteria, "policyName", "")).body();
+        assertTrue(empty.contains(REQUIRED), empty);
+        post("/createWsdlReport.do", with(criteria, "policyName", "hits"));
+        assertTrue(get("/showWsdlReportList.do").body().contains("hits"));
+        post("/saveWsdlReport.do", with(criteria, "policyID", "hits", "policyName", "daily hits"));
+        assertTrue(get("/showWsdlReportList.do").body().contains("daily hits"));
+        assertTrue(post("/deleteWsdlReports.do").body().contains("Nothing is selected."));
+        post("/deleteWsdlReports.do", "selected", "hits");
+        assertFalse(get("/showWsdlReportList.do").body().contains("daily hits"));
+    }
+
+    private static String[] with(String[] fields, String... more) {
+        String[] all = new String[fields.length + more.length];
+        System.arraycopy(fields, 0, all, 0, fields.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        return all;
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpResponse<String> post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

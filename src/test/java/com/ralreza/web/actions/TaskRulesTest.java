@@ -1,0 +1,125 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.ProcessUtil;
+import com.ralreza.server.process.task.AbstractTask;
+import com.ralreza.server.process.task.Alert;
+import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.Transformation;
+import com.ralreza.util.PairUtils;
+import com.ralreza.web.WebUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionMessage;
+import org.apache.struts.upload.FormFile;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The rules the task screens rest on, in this JVM: where a new task goes and what a vanished one
+ * gives, the upload limit of a task's document, circular task list references, and a licensed
+ * task run from behind its licence check.
+ */
+class TaskRulesTest {
+
+    @Test
+    void aNewTaskGoesAfterTheChosenTaskEnabledAndNamedAfterItsList() throws Exception {
+        TaskList list = new TaskList();
+        list.setTaskReferenceNames(new String[] {"orders-a", "orders-b"});
+        int[] index = {-1};
+        AbstractTask task = WebUtils.getTask(list, Alert::new, PairUtils.of(0, true), "orders",
+                new String[] {"orders-a"}, null, i -> index[0] = i);
+        assertEquals(1, index[0]);
+        assertTrue(task.isEnabled());
+        assertTrue(task.getReferenceName().startsWith("orders-"), task.getReferenceName());
+        assertArrayEquals(new String[] {"orders-a", task.getReferenceName(), "orders-b"}, list.getTaskReferenceNames());
+
+        // an existing task that is no longer in the manager is gone: the editor gets null
+        assertNull(WebUtils.getTask(list, Alert::new, PairUtils.of(0, false), "orders", null, "orders-b", i -> { }));
+    }
+
+    @Test
+    void anUploadedDocumentOverTheLimitIsRefusedWithItsMessage() {
+        ActionErrors errors = new ActionErrors();
+        assertNull(AbstractTaskAction.readDocument(upload("big.xml", new byte[(10 << 20) + 1]), errors));
+        ActionMessage message = (ActionMessage) errors.get().next();
+        assertEquals("common.error.fileTooLarge", message.getKey());
+        assertEquals(10.0f, message.getValues()[1]);
+
+        errors = new ActionErrors();
+        assertArrayEquals("<a/>".getBytes(StandardCharsets.UTF_8),
+                AbstractTaskAction.readDocument(upload("a.xml", "<a/>".getBytes(StandardCharsets.UTF_8)), errors));
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    void aTaskListReferringToItselfIsCircular() {
+        assertTrue(AbstractTaskAction.isCircularReference(ProcessType.TASK_LIST, "orders", "orders"));
+        assertEquals(false, AbstractTaskAction.isCircularReference(ProcessType.TASK_LIST, "orders", "billing"));
+    }
+
+    @Test
+    void aTransformationRunsOnceItsLicenceCheckPassed() throws Exception {
+        Transformation transformation = new Transformation();
+        transformation.setStyleSheet(("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+                + "<xsl:template match=\"/\"><count><xsl:value-of select=\"count(//*)\"/></count></xsl:template>"
+                + "</xsl:stylesheet>")
+                .getBytes(StandardCharsets.UTF_8));
+        DataFunnel unlicensed = new DataFunnel("<a><b/><b/></a>".getBytes(StandardCharsets.UTF_8), null);
+        assertThrows(ProcessException.class, () -> transformation.execute(unlicensed, new ProcessState()));
+
+        // what execute does once the licence check passed
+        DataFunnel funnel = new DataFunnel("<a><b/><b/></a>".getBytes(StandardCharsets.UTF_8), null);
+        ProcessUtil.processTransformation(funnel, new ProcessState(), transformation);
+        String result = new String(funnel.exportData(), StandardCharsets.UTF_8);
+        assertTrue(result.contains("<count>3</count>"), result);
+    }
+
+    private static FormFile upload(String name, byte[] data) {
+        return new FormFile() {
+            public String getContentType() {
+                return "text/xml";
+            }
+
+            public void setContentType(String contentType) {
+            }
+
+            public int getFileSize() {
+                return data.length;
+            }
+
+            public void setFileSize(int size) {
+            }
+
+            public String getFileName() {
+                return name;
+            }
+
+            public void setFileName(String fileName) {
+            }
+
+            public byte[] getFileData() {
+                return data;
+            }
+
+            public InputStream getInputStream() {
+                return new ByteArrayInputStream(data);
+            }
+
+            public void destroy() {
+            }
+        };
+    }
+}
