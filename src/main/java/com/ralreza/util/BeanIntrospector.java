@@ -75,6 +75,16 @@ public class BeanIntrospector {
         public String toString() {
             return name;
         }
+
+        /** Same as getReadMethod. */
+        public Method getter() {
+            return readMethod;
+        }
+
+        /** Same as getWriteMethod. */
+        public Method setter() {
+            return writeMethod;
+        }
     }
 
     protected BeanIntrospector() {
@@ -164,5 +174,11 @@ public class BeanIntrospector {
             set.add(accessor);
         }
         return Collections.unmodifiableSet(set);
+    }
+
+    /** Same as findAnnotatedProperties. */
+    public static Set<PropertyAccessor> properties(Class<?> type,
+            Class<? extends Annotation> annotation, boolean writableOnly, boolean declaredOnly) {
+        return findAnnotatedProperties(type, annotation, writableOnly, declaredOnly);
     }
 }

@@ -27,4 +27,13 @@ public abstract class ClassLookup implements Predicate<Class<?>> {
             }
         };
     }
+
+    /** The types of the annotations. */
+    public static java.util.Set<Class<?>> annotationTypes(final Iterable<Annotation> annotations) {
+        final java.util.Set<Class<?>> types = new java.util.LinkedHashSet<Class<?>>();
+        for (Annotation a : annotations) {
+            types.add(a.annotationType());
+        }
+        return types;
+    }
 }

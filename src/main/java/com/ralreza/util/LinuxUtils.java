@@ -366,16 +366,12 @@ public final class LinuxUtils {
     }
 
     /** True when a file system is mounted at the directory (as /proc/mounts lists it). */
-    public static boolean isMounted(String directory) {
-        try {
-            for (String line : Files.readAllLines(new File("/proc/mounts").toPath(), StandardCharsets.UTF_8)) {
-                String[] fields = line.split(" ");
-                if (fields.length > 1 && fields[1].equals(directory)) {
-                    return true;
-                }
+    public static boolean isMounted(String directory) throws IOException, InterruptedException {
+        for (String line : Files.readAllLines(new File("/proc/mounts").toPath(), StandardCharsets.UTF_8)) {
+            String[] fields = line.split(" ");
+            if (fields.length > 1 && fields[1].equals(directory)) {
+                return true;
             }
-        } catch (IOException e) {
-            return false;
         }
         return false;
     }

@@ -708,4 +708,12 @@ public final class WebUtils {
             }
         }
     }
+
+    /** Each field error of the exception as an error of that form field. */
+    public static void handleIndefiniteFieldValidationException(
+            com.ralreza.server.security.IndefiniteFieldValidationException e, ActionErrors errors) {
+        for (java.util.Map.Entry<String, String> error : e.getErrors().entrySet()) {
+            errors.add(error.getKey(), new ActionMessage("common.msg", error.getValue()));
+        }
+    }
 }

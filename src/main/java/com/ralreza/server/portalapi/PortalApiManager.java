@@ -6,7 +6,10 @@ import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.management.AbstractPolicyManager;
 import com.ralreza.server.management.annotations.ManagedObjects;
+import com.ralreza.server.portalapi.jaxrs.resource.api.Api;
+import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.node.FSProjectNode;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -102,6 +105,11 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
   protected void startEngine() throws ProcessException {
     // Delegates to the engine singleton; a repeated start keeps the existing container.
     PortalApiEngine.getInstance().start();
+    // the APIs and products the portal offers: the OpenAPI documents of the policy trees' projects
+    Api.clearCache();
+    for (FSProjectNode project : NamespaceManager.getInstance().getProjects()) {
+      Api.addXmlCache(project);
+    }
   }
   
   /**{@inheritDoc}. */

@@ -65,8 +65,10 @@ public class DecryptionPolicy extends AbstractManagedObject
         return _keyWrappingAlgorithm;
     }
 
-    public void setKeyWrappingAlgorithm(String keyWrappingAlgorithm)
+    /** @throws ValidationException for a name that is neither a known algorithm nor a URI */
+    public void setKeyWrappingAlgorithm(String keyWrappingAlgorithm) throws com.ralreza.server.ValidationException
     {
+        checkAlgorithm(keyWrappingAlgorithm);
         _keyWrappingAlgorithm = keyWrappingAlgorithm;
     }
 
@@ -95,9 +97,20 @@ public class DecryptionPolicy extends AbstractManagedObject
         return _algorithm;
     }
 
-    public void setAlgorithm(String algorithm)
+    /** @throws ValidationException for a name that is neither a known algorithm nor a URI */
+    public void setAlgorithm(String algorithm) throws com.ralreza.server.ValidationException
     {
+        checkAlgorithm(algorithm);
         _algorithm = algorithm;
+    }
+
+    private static void checkAlgorithm(String algorithm) throws com.ralreza.server.ValidationException
+    {
+        if (algorithm != null && !algorithm.isEmpty() && !algorithm.contains("://")
+                && algorithm.equals(SecurityPolicyManager.resolveCipherUri(algorithm)))
+        {
+            throw new com.ralreza.server.ValidationException("Unknown algorithm: " + algorithm);
+        }
     }
 
     public boolean isAllowAnyAlgorithm()

@@ -598,4 +598,104 @@ public final class SecurityPolicyManager extends AbstractManager
     public static String[] getTransformKeys() {
         return new String[] { "canonical", "canonicalwc", "exclusive", "exclusivewc" };
     }
+
+    /**
+     * The name of a verification policy checking signatures with the stored certificate of the
+     * alias: an existing one, else a new one named prefix (prefix-1, ... when taken).
+     */
+    public synchronized String getVerificationPolicy(String certAlias, String prefix) throws ManagerException
+    {
+        for (VerificationPolicy policy : getVerificationPolicies())
+        {
+            if (policy.getCertificateSource() == CertificateSource.PRESTORED && certAlias.equals(policy.getPreStoredCertificate()))
+            {
+                return policy.getReferenceName();
+            }
+        }
+        String name = prefix;
+        for (int i = 1; getVerificationPolicy(name) != null; i++)
+        {
+            name = prefix + "-" + i;
+        }
+        VerificationPolicy policy = new VerificationPolicy();
+        try
+        {
+            policy.setReferenceName(name);
+            policy.setDisplayName(name);
+        }
+        catch (com.ralreza.server.ValidationException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+        policy.setCertificateSource(CertificateSource.PRESTORED);
+        policy.setPreStoredCertificate(certAlias);
+        addVerificationPolicy(policy);
+        return name;
+    }
+
+    /**
+     * The name of a decryption policy with the key pair and algorithm (any when null or empty): an
+     * existing one, else a new one named prefix (prefix-1, ... when taken).
+     */
+    public synchronized String getDecryptionPolicy(String keyPairAlias, String algorithm, String prefix) throws ManagerException
+    {
+        boolean anyAlgorithm = algorithm == null || algorithm.isEmpty();
+        for (DecryptionPolicy policy : getDecryptionPolicies())
+        {
+            if (keyPairAlias.equals(policy.getKeyPairAlias()) && (anyAlgorithm || algorithm.equals(policy.getAlgorithm())))
+            {
+                return policy.getReferenceName();
+            }
+        }
+        String name = prefix;
+        for (int i = 1; getDecryptionPolicy(name) != null; i++)
+        {
+            name = prefix + "-" + i;
+        }
+        DecryptionPolicy policy = createDecryptionPolicy();
+        try
+        {
+            policy.setReferenceName(name);
+            policy.setDisplayName(name);
+        }
+        catch (com.ralreza.server.ValidationException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+        policy.setKeyPairAlias(keyPairAlias);
+        policy.setAllowAnyAlgorithm(anyAlgorithm);
+        try
+        {
+            if (!anyAlgorithm)
+            {
+                policy.setAlgorithm(algorithm);
+            }
+        }
+        catch (com.ralreza.server.ValidationException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+        addDecryptionPolicy(policy);
+        return name;
+    }
+
+    /** The XML signature identifier (URI) of an algorithm's short name (c14n, exc-c14n, sha256 ...); a URI or unknown name as is. */
+    public static String resolveAlgorithmId(String name)
+    {
+        String key = name == null ? "" : name.trim().toLowerCase(java.util.Locale.ROOT);
+        switch (key)
+        {
+            case "c14n": return "http://www.w3.org/TR/2001/REC-xml-c14n-20010315";
+            case "c14n-with-comments": return "http://www.w3.org/TR/2001/REC-xml-c14n-20010315#WithComments";
+            case "c14n11": return "http://www.w3.org/2006/12/xml-c14n11";
+            case "exc-c14n": return "http://www.w3.org/2001/10/xml-exc-c14n#";
+            case "exc-c14n-with-comments": return "http://www.w3.org/2001/10/xml-exc-c14n#WithComments";
+            case "sha1": return "http://www.w3.org/2000/09/xmldsig#sha1";
+            case "sha256": return "http://www.w3.org/2001/04/xmlenc#sha256";
+            case "sha512": return "http://www.w3.org/2001/04/xmlenc#sha512";
+            case "rsa-sha1": return "http://www.w3.org/2000/09/xmldsig#rsa-sha1";
+            case "rsa-sha256": return "http://www.w3.org/2001/04/xmldsig-more#rsa-sha256";
+            default: return name == null ? null : name.trim();
+        }
+    }
 }

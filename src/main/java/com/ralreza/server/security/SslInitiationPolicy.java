@@ -51,4 +51,10 @@ public class SslInitiationPolicy extends AbstractSslPolicy
     {
         return (SslInitiationPolicy) super.clone();
     }
+
+    /** Whether the connection presents a client certificate: a client key pair is set. */
+    public boolean getPresentCertificateToBackend()
+    {
+        return getKeyPairAlias() != null && !getKeyPairAlias().isEmpty();
+    }
 }

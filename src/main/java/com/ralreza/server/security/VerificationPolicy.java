@@ -136,4 +136,64 @@ public class VerificationPolicy extends AbstractManagedObject
     {
         return (VerificationPolicy) super.clone();
     }
+
+    private boolean _allowAnyAlgorithm = true;
+    private java.util.Set<String> _algorithms = new java.util.TreeSet<>();
+    private boolean _allowAnyDigestAlgorithm = true;
+    private java.util.Set<String> _digestAlgorithms = new java.util.TreeSet<>();
+
+    /** Whether signatures of any algorithm are accepted; else only those of getAlgorithms(). */
+    public boolean isAllowAnyAlgorithm()
+    {
+        return _allowAnyAlgorithm;
+    }
+
+    public void setAllowAnyAlgorithm(boolean allowAnyAlgorithm)
+    {
+        _allowAnyAlgorithm = allowAnyAlgorithm;
+    }
+
+    /** The accepted signature algorithms (their XML signature identifiers). */
+    public java.util.Set<String> getAlgorithms()
+    {
+        return _algorithms;
+    }
+
+    public void setAlgorithms(java.util.Set<String> algorithms)
+    {
+        _algorithms = algorithms == null ? new java.util.TreeSet<>() : new java.util.TreeSet<>(algorithms);
+    }
+
+    /** Same as getAlgorithms: the algorithms are kept as their identifiers. */
+    public java.util.Set<String> getAlgorithmIds()
+    {
+        return _algorithms;
+    }
+
+    public boolean isAllowAnyDigestAlgorithm()
+    {
+        return _allowAnyDigestAlgorithm;
+    }
+
+    public void setAllowAnyDigestAlgorithm(boolean allowAnyDigestAlgorithm)
+    {
+        _allowAnyDigestAlgorithm = allowAnyDigestAlgorithm;
+    }
+
+    /** The accepted digest algorithms (their XML signature identifiers). */
+    public java.util.Set<String> getDigestAlgorithms()
+    {
+        return _digestAlgorithms;
+    }
+
+    public void setDigestAlgorithms(java.util.Set<String> digestAlgorithms)
+    {
+        _digestAlgorithms = digestAlgorithms == null ? new java.util.TreeSet<>() : new java.util.TreeSet<>(digestAlgorithms);
+    }
+
+    /** Same as getDigestAlgorithms. */
+    public java.util.Set<String> getDigestAlgorithmIds()
+    {
+        return _digestAlgorithms;
+    }
 }

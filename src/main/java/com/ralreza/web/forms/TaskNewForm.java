@@ -62,7 +62,7 @@ public class TaskNewForm extends TaskForm {
     }
 
     public List<Item> getUserIdentityAndAccessControl() {
-        return items("IpFilter", null, "Identity", null);
+        return items("IpFilter", null);
     }
 
     public List<Item> getCredentialGeneration() {

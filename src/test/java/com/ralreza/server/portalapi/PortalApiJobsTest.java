@@ -34,6 +34,10 @@ import com.ralreza.server.database.DatabaseType;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.logging.OpsPeers;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.UserPolicy;
@@ -169,6 +173,17 @@ class PortalApiJobsTest {
         policy.setListenerPolicy("loopback");
         policy.setEnabled(true);
         PortalApiManager.getInstance().addPortalApiPolicy(policy);
+        // a REST policy with an OpenAPI document and a port: the engine's start caches it as an API
+        NamespaceManager namespaces = NamespaceManager.getInstance();
+        FSProjectNode orders = (FSProjectNode) namespaces.createNode("orders", NodeType.REST_PROJECT_NODE, null, true);
+        orders.setOpenApi("{\"swagger\":\"2.0\",\"info\":{\"title\":\"Orders\",\"version\":\"1.2\"},\"paths\":{}}"
+                .getBytes(StandardCharsets.UTF_8));
+        orders.setPortalEnabled(true);
+        namespaces.updateNode(orders);
+        FSVirtualDirectoryNode directory = (FSVirtualDirectoryNode) namespaces.createPort(orders);
+        directory.setVirtualPath("/orders");
+        directory.setVirtualHost("http://api.test");
+        namespaces.updateNode(directory);
         // behind the licence check, as activatePolicy does: the engine starts, then the HTTP listener the policy
         // names runs and attaches the engine's servlet at the policy's path
         PortalApiManager.getInstance().startEngine();
@@ -220,7 +235,9 @@ class PortalApiJobsTest {
         String apis = body(c);
         HttpURLConnection p = call("GET", "/products", ADMIN, null);
         String products = body(p);
-        return c.getResponseCode() == 200 && p.getResponseCode() == 200 ? null : "apis " + apis + " products " + products;
+        return c.getResponseCode() == 200 && p.getResponseCode() == 200 && apis.contains("\"host\":\"api.test\"")
+                && products.contains("\"name\":\"" + NamespaceManager.getInstance().findProjectNode("orders", NodeType.REST_PROJECT_NODE).getId() + ":1.2\"")
+                ? null : "apis " + apis + " products " + products;
     }
 
     private static String register() throws Exception {

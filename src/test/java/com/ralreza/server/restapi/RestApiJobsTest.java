@@ -47,6 +47,7 @@ import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.Document;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListGroup;
+import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyOperation;
 import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.server.security.access.AccessManager;
@@ -132,6 +133,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void formsCreateDocumentsAndCopiesAndRenamesAreCheckedFirst() {
+        assertEquals("OK", results.getOrDefault("rules", results.get("start")));
+    }
+
+    @Test
     void everyPolicyTypeIsListed() {
         assertEquals("OK", results.getOrDefault("listed", results.get("start")));
     }
@@ -175,6 +181,7 @@ class RestApiJobsTest {
                 SftpPolicy.class));
         run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
         run("trees", RestApiJobsTest::trees);
+        run("rules", RestApiJobsTest::rules);
         run("listed", RestApiJobsTest::listed);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
@@ -264,7 +271,8 @@ class RestApiJobsTest {
         String list = body(call("GET", "/policies/userPolicies", admin, null));
         HttpURLConnection c = call("GET", "/policies/userPolicies/apiuser", admin, null);
         String one = body(c);
-        if (!list.contains("/policies/userPolicies/apiuser") || c.getResponseCode() != 200 || !one.contains("\"apiuser\"")) {
+        if (!list.contains("/policies/userPolicies/apiuser") || c.getResponseCode() != 200 || !one.contains("\"apiuser\"")
+                || !one.contains("\"********\"")) {
             return "list " + list + " get " + c.getResponseCode() + " " + one;
         }
         if (call("GET", "/policies/userPolicies/nobody", admin, null).getResponseCode() != 404
@@ -333,10 +341,15 @@ class RestApiJobsTest {
         NamespaceManager namespaces = NamespaceManager.getInstance();
         FSProjectNode project = (FSProjectNode) namespaces.createNode("apiRest", NodeType.REST_PROJECT_NODE, null, true);
         Integer id = namespaces.createPort(project).getId();
+        Integer operation = namespaces.createNode("getItem", NodeType.FS_OPERATION_NODE, id, true).getId();
+        namespaces.createNode("request", NodeType.FS_MESSAGE_NODE, operation, true);
         String projects = body(call("GET", "/policies/restPolicies", admin, null));
+        String ports = body(call("GET", "/policies/restPolicies/" + project.getId() + "/ports", admin, null));
         String port = body(call("GET", "/policies/ports/" + id, admin, null));
-        if (!projects.contains("/policies/restPolicies/" + project.getId()) || !port.contains("\"" + id + "\"")) {
-            return "projects " + projects + " port " + port;
+        String services = body(call("GET", "/policies/ports/" + id + "/services", admin, null));
+        if (!projects.contains("/policies/restPolicies/" + project.getId()) || !ports.contains("/policies/ports/" + id)
+                || !port.contains("\"" + id + "\"") || !services.contains("\"getItem\"") || !services.contains("\"request\"")) {
+            return "projects " + projects + " ports " + ports + " port " + port + " services " + services;
         }
         HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
@@ -344,6 +357,28 @@ class RestApiJobsTest {
         }
         c = call("DELETE", "/policies/ports/" + id, admin, null);
         return c.getResponseCode() == 204 && namespaces.getPortNode(id) == null ? null : "remove " + c.getResponseCode() + " " + body(c);
+    }
+
+    /**
+     * A document made from a form; a copy with an unknown parameter or onto a taken name and an update that renames
+     * the policy are refused, the manager unchanged.
+     */
+    private static String rules() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        HttpURLConnection c = call("POST", "/policies/documents", admin, "name=apiForm&document=%3Ca%2F%3E");
+        if (c.getResponseCode() != 201 || !"<a/>".equals(new String(TaskListManager.getInstance().getDocument("apiForm").getDocument(),
+                StandardCharsets.UTF_8))) {
+            return "form " + c.getResponseCode() + " " + body(c);
+        }
+        TaskList list = new TaskList();
+        list.setReferenceName("apiRules");
+        TaskListManager.getInstance().addTaskList(list);
+        int unknown = call("POST", "/policies/taskLists/apiRules/copy?newId=apiRules2&other=1", admin, null).getResponseCode();
+        int taken = call("POST", "/policies/taskLists/apiRules/copy?newId=apiRules", admin, null).getResponseCode();
+        c = call("PUT", "/policies/documents/apiForm", admin, "{\"name\":\"apiOther\"}");
+        return unknown == 400 && taken == 409 && c.getResponseCode() == 400 && body(c).contains("\"errors\"")
+                && TaskListManager.getInstance().getTaskList("apiRules2") == null
+                ? null : "unknown parameter " + unknown + " taken name " + taken + " rename " + c.getResponseCode();
     }
 
     private static String listed() throws Exception {

@@ -24,8 +24,11 @@ import org.junit.jupiter.api.TestInstance;
 
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.idp.IdpManager;
+import com.ralreza.server.idp.IdpRule;
 import com.ralreza.server.monitoring.MonitoringManager;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKeyManager;
 import com.ralreza.server.waf.WafManager;
 import com.ralreza.web.menus.MenuId;
@@ -83,11 +86,18 @@ class KeysScreensTest {
     }
 
     @Test
-    void keysOpenFromTheMenuAndKnownHostsAreCreatedChangedAndRemoved() throws Exception {
+    void keysOpenFromTheMenuAKeyIsGeneratedAndRemovedAndKnownHostsChange() throws Exception {
         MenuManager menus = MenuManager.getInstance();
         assertTrue(menus.getMenu(MenuId.KEYS).canShow());
         String keys = get(menus.getMenu(MenuId.KEYS).getUrlPath());
         assertTrue(keys.contains("Key List") && keys.contains("serverEd25519Key_pub"), keys);
+        assertTrue(post("/newKeyType.do", "type", "pkcs").contains("keyGenerationForm"));
+        assertTrue(post("/generateKey.do", "name", "", "algorithm", "RSA", "keySize", "2048").contains(REQUIRED));
+        post("/generateKey.do", "name", "key1", "algorithm", "RSA", "keySize", "2048");
+        assertEquals(2048, PKIManager.getInstance().getFSTrustedKeyPair("key1").getKeySize());
+        assertTrue(get("/showKeyList.do").contains("key1"));
+        post("/deleteKeys.do", "selected", "key1");
+        assertNull(PKIManager.getInstance().getFSTrusted("key1"));
 
         assertFalse(menus.getMenu(MenuId.KNOWN_HOSTS).canShow(), "licensed");
         assertTrue(post("/createKnownHosts.do", "new", "true", "name", "", "selected", "serverEd25519Key_pub",
@@ -100,6 +110,20 @@ class KeysScreensTest {
         assertEquals("localhost", SshKeyManager.getInstance().getKnownHosts("hosts1").getKnownHosts().get(0).getHost());
         post("/deleteKnownHosts.do", "selected", "hosts1");
         assertNull(SshKeyManager.getInstance().getKnownHosts("hosts1"));
+    }
+
+    @Test
+    void idpRulesListedBehindTheLicenceCheckAndRemovedThroughTheList() throws Exception {
+        MenuManager menus = MenuManager.getInstance();
+        assertFalse(menus.getMenu(MenuId.IDP_RULES).canShow(), "licensed");
+        IdpRule rule = new IdpRule();
+        rule.setReferenceName("rule1");
+        rule.setDisplayName("rule1");
+        IdpManager.getInstance().addIdpRule(rule);
+        assertTrue(get(menus.getMenu(MenuId.IDP_RULES).getUrlPath()).contains("rule1"));
+        assertTrue(post("/deleteIdpRules.do").contains("Nothing is selected."));
+        post("/deleteIdpRules.do", "selected", "rule1");
+        assertNull(IdpManager.getInstance().getIdpRule("rule1"));
     }
 
     @Test

@@ -22,7 +22,17 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import com.ralreza.server.testing.PerformanceManager;
+import com.ralreza.web.forms.PerfUtilityForm;
+
+import java.lang.reflect.Proxy;
+
+import javax.servlet.http.HttpServletRequest;
+
 import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.action.ActionMessages;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.upload.FormFile;
 import org.junit.jupiter.api.Test;
@@ -30,7 +40,7 @@ import org.junit.jupiter.api.Test;
 /**
  * The rules the task screens rest on, in this JVM: where a new task goes and what a vanished one
  * gives, the upload limit of a task's document, circular task list references, and a licensed
- * task run from behind its licence check.
+ * task and the performance tester run from behind their licence checks.
  */
 class TaskRulesTest {
 
@@ -85,6 +95,27 @@ class TaskRulesTest {
         ProcessUtil.processTransformation(funnel, new ProcessState(), transformation);
         String result = new String(funnel.exportData(), StandardCharsets.UTF_8);
         assertTrue(result.contains("<count>3</count>"), result);
+    }
+
+    @Test
+    void theTesterSavesATestOnceItsLicenceCheckPassed() throws Exception {
+        PerfUtilityForm form = new PerfUtilityForm();
+        form.setDocument("SoapDocument.xml");
+        form.setDisplayName("");
+        ActionErrors errors = new ActionErrors();
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("success", "/tester.jsp", false));
+        mapping.addForwardConfig(new ActionForward("failure", "/tester.jsp", false));
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> null);
+        new PerfUtilityAction().run("apply", form, errors, new ActionMessages(), request, mapping);
+        assertTrue(errors.get("displayName").hasNext());
+
+        form.setDisplayName("load1");
+        errors = new ActionErrors();
+        new PerfUtilityAction().run("apply", form, errors, new ActionMessages(), request, mapping);
+        assertTrue(errors.isEmpty());
+        assertEquals("SoapDocument.xml", PerformanceManager.getInstance().getPerformancePolicy("load1").getDocument());
     }
 
     private static FormFile upload(String name, byte[] data) {

@@ -137,7 +137,7 @@ class TaskScreensTest {
     }
 
     @Test
-    void aLicensedTaskIsBuiltThroughItsPageButRefusedWhenRun() throws Exception {
+    void aLicensedTaskIsBuiltThroughItsPageButRefusedWhenRunAndTheTesterRefuses() throws Exception {
         Path xsl = Files.writeString(root.resolve("count.xsl"), "<xsl:stylesheet version=\"1.0\" "
                 + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"><xsl:template match=\"/\">"
                 + "<count n=\"{count(//*)}\"/></xsl:template></xsl:stylesheet>");
@@ -149,6 +149,7 @@ class TaskScreensTest {
                 "taskDisplayName", "count", "onError", "0", "source", "url", "url", xsl.toUri().toString()).body()
                 .contains("value=\"styled-count\""));
         assertTrue(get("/runTasks.do?referenceName=styled").body().contains("not licensed"));
+        assertTrue(get("/newTest.do").body().contains("The performance tester is not licensed."));
     }
 
     @Test

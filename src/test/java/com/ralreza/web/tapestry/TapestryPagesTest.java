@@ -140,6 +140,53 @@ class TapestryPagesTest {
         assertEquals("", saved.body(), "no error message");
     }
 
+    @Test
+    void httpListenerWizardRefusesAnEmptyNameThenSavesTheListener() throws Exception {
+        String wizard = "/webadmin/http/httpListenerWizard";
+        assertTrue(wizardNext(wizard, "displayName", "").body().contains("You must provide a value for Display Name."));
+        String step = location(wizardNext(wizard, "displayName", "WizardListener"));
+        step = location(wizardNext(step));
+        step = location(wizardNext(step, "radioGroup", "false"));
+        step = location(wizardNext(step, "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort())));
+        step = location(wizardNext(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "120"));
+        step = location(wizardNext(step));
+        assertTrue(get(step).body().contains("WizardListener"), "the summary of the steps done");
+        assertEquals("/showServerList.do", location(wizardNext(step)));
+        assertTrue(get(wizard + "/WizardListener").body().contains("value=\"WizardListener\" id=\"displayName\""),
+                "the communication manager holds the new listener");
+    }
+
+    @Test
+    void hostAclIsRefusedWithoutHostsThenCreatedAndListed() throws Exception {
+        String page = "/webadmin/acl/host/hostPolicy";
+        String action = "/webadmin/acl/host/policy.policyform";
+        assertTrue(submit(page, action, "name", "H1", "hosts", "", "create", "Create").body()
+                .contains("You must provide a value for Hosts."));
+        assertEquals(302, submit(page, action, "name", "H1", "labels", "", "hosts", "127.0.0.1, 10.0.0.1", "mode", "ALLOW",
+                "create", "Create").statusCode());
+        assertTrue(get("/webadmin/acl/host/hostPolicies").body().contains(">H1</a>"), "the host ACL manager holds it");
+    }
+
+    /** Opens the wizard page and submits its form with the Next button. */
+    private HttpResponse<String> wizardNext(String page, String... fields) throws Exception {
+        String body = get(page).body();
+        Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
+        assertTrue(action.find(), body);
+        java.util.List<String> all = new java.util.ArrayList<>(java.util.List.of("next", "Next"));
+        Matcher hidden = Pattern.compile("value=\"([^\"]*)\" name=\"(t:formdata|c|s)\"").matcher(body);
+        while (hidden.find()) {
+            all.add(hidden.group(2));
+            all.add(hidden.group(1));
+        }
+        all.addAll(java.util.List.of(fields));
+        return post(action.group(1), all.toArray(new String[0]));
+    }
+
+    private String location(HttpResponse<String> response) {
+        assertEquals(302, response.statusCode(), response.body());
+        return response.headers().firstValue("Location").orElseThrow().replace(base, "");
+    }
+
     private static String part(String boundary, String name, String file, String value) {
         return "--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + name + "\""
                 + (file == null ? "" : "; filename=\"" + file + "\"\r\nContent-Type: text/plain") + "\r\n\r\n"

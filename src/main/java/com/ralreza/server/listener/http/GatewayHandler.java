@@ -21,6 +21,8 @@ import com.ralreza.server.listener.http.filter.parser.FilterCompiler;
 import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.monitoring.ga.GAHitContext;
+import com.ralreza.server.monitoring.ga.GAHitSender;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
@@ -189,6 +191,14 @@ public class GatewayHandler extends AbstractHttpHandler
         out.write(body);
         out.flush();
         com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
+        if (vd.isGAEnabled())
+        {
+            GAHitContext hit = new GAHitContext();
+            hit.setWsdlMethod(state.getOperationNode() == null ? vd.getDisplayName() : state.getOperationNode().getDisplayName());
+            hit.setResponseCode(String.valueOf(response.getStatus()));
+            GAHitSender.send(vd.getGAPolicyReferenceName(), hit, headers, client,
+                    request.getRequestURL() + (request.getQuery() == null ? "" : "?" + request.getQuery()));
+        }
     }
 
     /**

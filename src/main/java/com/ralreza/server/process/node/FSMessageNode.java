@@ -30,4 +30,15 @@ public class FSMessageNode extends FSContentNode {
     public void setMessageType(final int messageType) {
         _messageType = messageType;
     }
+
+    // The task list group that processes the message (set on WSDL messages).
+    private String _processName;
+
+    public String getProcessName() {
+        return _processName;
+    }
+
+    public void setProcessName(final String processName) {
+        _processName = processName;
+    }
 }

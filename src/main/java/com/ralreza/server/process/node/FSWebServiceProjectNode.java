@@ -23,4 +23,15 @@ public class FSWebServiceProjectNode extends FSWsdlProjectNode {
     public void setWebServicePolicy(final String webServicePolicy) {
         _webServicePolicy = webServicePolicy;
     }
+
+    // The kind of web service (STS, STS XML, OAuth ...) the project was made for.
+    private com.ralreza.server.process.webservice.WebServiceType _webServiceType;
+
+    public com.ralreza.server.process.webservice.WebServiceType getWebServiceType() {
+        return _webServiceType;
+    }
+
+    public void setWebServiceType(final com.ralreza.server.process.webservice.WebServiceType webServiceType) {
+        _webServiceType = webServiceType;
+    }
 }

@@ -50,7 +50,7 @@ import com.jayway.jsonpath.JsonPath;
 @InheritedLabel(value = Identify.LINK_URL)
 @Described(description = "TL_TYPE")
 @Label2(value = "tasks/identify.png")
-public class Identify extends AbstractTask implements Identity {
+public class Identify extends AbstractTask {
 
 	public static final String LINK_URL = "/showTaskIdentify.do?taskListReferenceName=%s&index=%s";
 

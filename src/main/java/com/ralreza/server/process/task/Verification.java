@@ -112,9 +112,20 @@ public class Verification extends AbstractSecurityTask
         return _c14nAlgorithms;
     }
 
-    public void setC14nAlgorithms(Set<String> c14nAlgorithms)
+    /** Takes canonicalization algorithm URIs or short names (c14n, exc-c14n ...), kept as URIs. */
+    public void setC14nAlgorithms(Set<String> c14nAlgorithms) throws com.ralreza.server.ValidationException
     {
-        _c14nAlgorithms = c14nAlgorithms == null ? new LinkedHashSet<>() : c14nAlgorithms;
+        Set<String> ids = new LinkedHashSet<>();
+        for (String name : c14nAlgorithms == null ? Set.<String>of() : c14nAlgorithms)
+        {
+            String id = SecurityPolicyManager.resolveAlgorithmId(name);
+            if (id == null || !id.contains("c14n"))
+            {
+                throw new com.ralreza.server.ValidationException("Unknown canonicalization algorithm: " + name);
+            }
+            ids.add(id);
+        }
+        _c14nAlgorithms = ids;
     }
 
     public XPath[] getSignedXPaths()

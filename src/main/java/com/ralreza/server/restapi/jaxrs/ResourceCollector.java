@@ -1,6 +1,7 @@
 package com.ralreza.server.restapi.jaxrs;
 
 import com.ralreza.server.restapi.jaxrs.filter.AccessFilter;
+import com.ralreza.server.restapi.jaxrs.interceptor.write.SecretMaskingWriteInterceptor;
 import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.server.restapi.jaxrs.resource.PoliciesResource;
 import com.ralreza.server.restapi.jaxrs.resource.RootResource;
@@ -38,6 +39,7 @@ public class ResourceCollector extends ResourceConfig {
         register(ApiEntityProvider.class);
         register(ApiRequestFilter.class);
         register(ApiResponseFilter.class);
+        register(SecretMaskingWriteInterceptor.class);
         property("jersey.config.disableAutoDiscovery", true);
         property("jersey.config.server.wadl.disableWadl", true);
         init();

@@ -4,9 +4,10 @@ import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 
 /**
- * Logging of the OAuth token stores.
+ * Logging of the OAuth token stores, and what each OAuth provider supports (for the identity task
+ * and its wizard).
  */
-final class OAuthLog {
+public final class OAuthLog {
   private static final FSLogger LOG = LogManager.getInstance().getLogger();
 
   private OAuthLog() {
@@ -15,5 +16,41 @@ final class OAuthLog {
   /** Logs a failed token-store operation under its message key. */
   static void logError(String key, Throwable thrown) {
     LOG.warning(key, thrown);
+  }
+
+  /** Providers whose authorization (SSO) URL is configured: all but Salesforce's fixed service. */
+  public static boolean needsAuthorizationUrl(OAuthProvider provider) {
+    return provider != OAuthProvider.SALESFORCE;
+  }
+
+  /** Whether the identity's SSO is OpenID Connect: an ID token (JWT) to check with a key store. */
+  public static boolean needsAuthorizationUrl(com.ralreza.server.process.task.Identity identity) {
+    String scope = identity.getOAuthScope();
+    return supportsOpenId(identity.getOAuthProvider()) && scope != null
+        && java.util.Arrays.asList(scope.trim().split("\\s+")).contains("openid");
+  }
+
+  /** Only a provider of unknown make needs a user-info service configured. */
+  public static boolean needsCustomUserProvider(OAuthProvider provider) {
+    return provider == OAuthProvider.OTHER;
+  }
+
+  public static boolean supportsOpenId(OAuthProvider provider) {
+    return provider == OAuthProvider.OTHER || provider == OAuthProvider.PING2;
+  }
+
+  /** Salesforce is a service provider: its user details come from its own service. */
+  public static boolean isServiceProvider(OAuthProvider provider) {
+    return provider == OAuthProvider.SALESFORCE;
+  }
+
+  /** PING2 only offers the authorization-code flow. */
+  public static boolean isAuthorizationRequired(OAuthProvider provider) {
+    return provider == OAuthProvider.PING2;
+  }
+
+  /** Whether the provider takes the scope as given (Salesforce ignores scopes). */
+  public static boolean supportsScope(OAuthProvider provider, String scope) {
+    return provider != OAuthProvider.SALESFORCE && scope != null && !scope.trim().isEmpty();
   }
 }

@@ -3,15 +3,78 @@ package com.ralreza.server.security.oauth;
 /**
  * The OAuth provider an identity task talks to. PING validates tokens with its own client
  * credentials, PING2 through a remote policy, SALESFORCE against a Salesforce instance; OTHER is
- * any standard provider (JWT access tokens are honoured only there).
+ * any standard provider (JWT access tokens are honoured only there). Each carries the default
+ * addresses the identity wizard fills in (PingFederate's on this machine, its usual port).
  */
 public enum OAuthProvider
 {
-  OTHER,
+  OTHER(null, null, null, null, null, "User", true),
 
-  PING,
+  PING("https://localhost:9031/as/authorization.oauth2", "https://localhost:9031/as/token.oauth2",
+      "https://localhost:9031/idp/userinfo.openid", "https://localhost:9031/pf/JWKS", "https://localhost:9031", "sub", true),
 
-  PING2,
+  PING2("https://localhost:9031/as/authorization.oauth2", "https://localhost:9031/as/token.oauth2",
+      "https://localhost:9031/idp/userinfo.openid", "https://localhost:9031/pf/JWKS", "https://localhost:9031", "sub", false),
 
-  SALESFORCE
+  SALESFORCE("https://login.salesforce.com/services/oauth2/authorize", "https://login.salesforce.com/services/oauth2/token",
+      "https://login.salesforce.com/services/oauth2/userinfo", "https://login.salesforce.com/id/keys",
+      "https://login.salesforce.com", "preferred_username", false);
+
+  private final String authzUrl;
+  private final String tokenUrl;
+  private final String userInfoUrl;
+  private final String jwksUrl;
+  private final String issuer;
+  private final String userNameField;
+  private final boolean basicAuth;
+
+  OAuthProvider(String authzUrl, String tokenUrl, String userInfoUrl, String jwksUrl, String issuer, String userNameField,
+      boolean basicAuth)
+  {
+    this.authzUrl = authzUrl;
+    this.tokenUrl = tokenUrl;
+    this.userInfoUrl = userInfoUrl;
+    this.jwksUrl = jwksUrl;
+    this.issuer = issuer;
+    this.userNameField = userNameField;
+    this.basicAuth = basicAuth;
+  }
+
+  public String getAuthzUrl()
+  {
+    return authzUrl;
+  }
+
+  public String getTokenUrl()
+  {
+    return tokenUrl;
+  }
+
+  public String getUserInfoUrl()
+  {
+    return userInfoUrl;
+  }
+
+  public String getJwksUrl()
+  {
+    return jwksUrl;
+  }
+
+  /** The issuer names of the provider's tokens (none for OTHER). */
+  public String[] getIssuers()
+  {
+    return issuer == null ? new String[0] : new String[] { issuer };
+  }
+
+  /** The user-info field holding the user name. */
+  public String getUserNameField()
+  {
+    return userNameField;
+  }
+
+  /** Whether the token endpoint takes the client credentials by HTTP basic authentication. */
+  public boolean supportsBasicAuth()
+  {
+    return basicAuth;
+  }
 }

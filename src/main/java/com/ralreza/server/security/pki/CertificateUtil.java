@@ -335,4 +335,12 @@ public final class CertificateUtil
     {
         return certificates.contains(certificate);
     }
+
+    /** Stores the certificate as a trusted certificate (named after prefix) unless stored already; returns its alias. */
+    public static String importCertificate(X509Certificate certificate, String prefix) throws com.ralreza.server.ManagerException,
+            com.ralreza.server.MultiFieldValidationException, java.security.cert.CertificateEncodingException
+    {
+        return PKIManager.getInstance().getCertificateImporter()
+                .importCertificates(CertificateSourceFactory.createSource(prefix), certificate.getEncoded())[0].getReferenceName();
+    }
 }

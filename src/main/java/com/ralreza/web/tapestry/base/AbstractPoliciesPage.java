@@ -16,6 +16,8 @@ import java.util.List;
 
 import org.apache.tapestry5.EventConstants;
 import org.apache.tapestry5.SelectModel;
+import org.apache.tapestry5.ValueEncoder;
+import org.apache.tapestry5.internal.services.StringValueEncoder;
 import org.apache.tapestry5.annotations.OnEvent;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.annotations.SetupRender;
@@ -29,20 +31,18 @@ import org.apache.tapestry5.services.ComponentClassResolver;
  */
 public abstract class AbstractPoliciesPage<T extends ManagedObject> {
 
-    @Property
     private T policy;
 
-    @Property
     private int index;
 
     @Property
     private List<String> selected;
 
     @Property
-    private final List<ResourceMessage> messages = new ArrayList<>();
+    private List<ResourceMessage> messages = new ArrayList<>();
 
     @Property
-    private final List<ResourceMessage> errors = new ArrayList<>();
+    private List<ResourceMessage> errors = new ArrayList<>();
 
     @Property
     private ResourceMessage message;
@@ -84,8 +84,16 @@ public abstract class AbstractPoliciesPage<T extends ManagedObject> {
         return policy;
     }
 
+    public void setPolicy(T policy) {
+        this.policy = policy;
+    }
+
     public int getIndex() {
         return index;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
     }
 
     public int getSelectRow() {
@@ -167,5 +175,10 @@ public abstract class AbstractPoliciesPage<T extends ManagedObject> {
             }
         }
         return null;
+    }
+
+    /** The checklist's values: the reference names. */
+    public ValueEncoder<String> getEncoder() {
+        return new StringValueEncoder();
     }
 }

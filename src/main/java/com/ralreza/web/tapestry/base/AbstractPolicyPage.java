@@ -40,9 +40,9 @@ import org.apache.tapestry5.annotations.SetupRender;
 public abstract class AbstractPolicyPage<T extends ManagedObject> {
 	private static final FSLogger logger = LogManager.getInstance().getLogger();
 	@Property
-	private final Map<String, ResourceMessage> errors = new HashMap<>();
+	private Map<String, ResourceMessage> errors = new HashMap<>();
 	@Property
-	private final List<ResourceMessage> messages = new ArrayList<>();
+	private List<ResourceMessage> messages = new ArrayList<>();
 	@Persist
 	private T managedObject;
 	@Property
@@ -481,5 +481,10 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 	public String getReloadUrl() {
 		// A throwaway new object is built only to read its list link.
 		return createNewManagedObject().getListLink();
+	}
+
+	/** The errors of the last submit, for the page's message list. */
+	public List<ResourceMessage> getErrorList() {
+		return new ArrayList<>(errors.values());
 	}
 }

@@ -79,5 +79,6 @@ public class AppModule {
     @Contribute(TranslatorSource.class)
     public static void addTranslators(MappedConfiguration<Class, Translator> configuration) {
         configuration.add(String[].class, new TagItTranslator());
+        configuration.add(java.util.Set.class, new com.ralreza.web.tapestry.base.translator.SetTranslator());
     }
 }

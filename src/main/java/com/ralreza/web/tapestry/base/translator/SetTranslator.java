@@ -19,7 +19,7 @@ public class SetTranslator extends AbstractTranslator<Set<String>> {
 
 	public SetTranslator()
 	{
-		super("set", Set.class, "common.translator.setTranslator");
+		super("set", (Class) Set.class, "common.translator.setTranslator");
 	}
 
 	@Override

@@ -241,6 +241,11 @@ public abstract class AbstractWizard<T extends ManagedObject> implements Wizard<
         onCancel();
     }
 
+    /** Drops the conversation of this run. */
+    protected void endConversation() {
+        conversations.remove(conversationId);
+    }
+
     /** Drops the conversation and goes back to the list of the objects. */
     protected void onCancel() throws IOException {
         conversations.remove(conversationId);

@@ -36,9 +36,9 @@ public class ProxyPolicies
 
    @Property private int index;
 
-   @Property private final List<ResourceMessage> errors = new ArrayList<ResourceMessage>();
+   @Property private List<ResourceMessage> errors = new ArrayList<ResourceMessage>();
 
-   @Property private final List<String> selected = new ArrayList<String>();
+   @Property private List<String> selected = new ArrayList<String>();
 
    @Environmental
    private JavaScriptSupport javaScriptSupport;

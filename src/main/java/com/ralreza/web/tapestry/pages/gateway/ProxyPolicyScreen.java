@@ -42,7 +42,7 @@ public class ProxyPolicyScreen
 
    @Property @Persist private boolean authenticate;
 
-   @Property private final Map<String, ResourceMessage> errors = new HashMap<String, ResourceMessage>();
+   @Property private Map<String, ResourceMessage> errors = new HashMap<String, ResourceMessage>();
 
    private Action action;
 

@@ -116,7 +116,7 @@ public class MqListenerWizard extends
 				// A rejected empty value is ignored so that clearing a hidden field never fails
 				// form validation.
 				mqListenerPolicy.setField("");
-			} catch (ValidationException e) {
+			} catch (Exception e) {
 				// ignored
 			}
 		}

@@ -141,7 +141,7 @@ public class MqRemoteWizard extends AbstractJmsRemoteWizard<MqRemotePolicy> {
 		if (!mqRemotePolicy.isRepUseJmsMessage()) {
 			try {
 				mqRemotePolicy.setRepField("");
-			} catch (ValidationException e) {
+			} catch (Exception e) {
 				// ignored
 			}
 		}
@@ -149,7 +149,7 @@ public class MqRemoteWizard extends AbstractJmsRemoteWizard<MqRemotePolicy> {
 		if(!mqRemotePolicy.isReqUseJmsMessage()){
 			try {
 				mqRemotePolicy.setReqField("");
-			} catch (ValidationException e) {
+			} catch (Exception e) {
 				// ignored
 			}
 		}

@@ -50,7 +50,7 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
      * Used only to check that a conversation id from the activation context exists.
      */
     @Inject
-    private Conversations<com.rsa.cryptoj.c.T> _conversations;
+    private Conversations<?> _conversations;
 
     //Variables to support conversation switching with an SMTP listener
     @Persist

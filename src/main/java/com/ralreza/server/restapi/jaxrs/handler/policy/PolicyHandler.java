@@ -242,7 +242,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
     public Response getPolicy(@PathParam("id") final String id) {
         validateOperation(PolicyOperation.GET_POLICY);
         validateResourceExists(id);
-        return Response.ok(getManagedObject(id)).build();
+        return Response.ok(copy(getManagedObject(id))).build();
     }
 
     @POST
@@ -256,7 +256,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
 
     protected Response createPolicy(final UriInfo ui, final T obj) throws Exception {
         final T item = createManagedObjectInternal(obj);
-        return Response.created(getUri(ui, item.getReferenceName())).entity(item).build();
+        return Response.created(getUri(ui, item.getReferenceName())).entity(copy(item)).build();
     }
 
     @PUT
@@ -272,7 +272,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
             item.setReferenceName(id);
         }
         try {
-            return Response.ok(createOrUpdatePolicyInternal(id, item)).build();
+            return Response.ok(copy(createOrUpdatePolicyInternal(id, item))).build();
         } catch (ValidationException e) {
             throw new FsRestException(Collections.<Throwable>singletonList(e), e.getMessage(), e, Status.BAD_REQUEST);
         }
@@ -308,7 +308,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         copy.setReferenceName(StringUtils.isBlank(newId) ? NameGenerator.generateName(managedObjectClass, id + "-copy") : newId);
         copy.setSystemDefault(false);
         final T item = save(copy);
-        return Response.created(getUri(ui, item.getReferenceName())).entity(item).build();
+        return Response.created(getUri(ui, item.getReferenceName())).entity(copy(item)).build();
     }
 
     @GET
@@ -318,7 +318,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
     public Response exportPolicyJson(@PathParam("id") final String id) {
         validateOperation(PolicyOperation.EXPORT_JSON);
         validateResourceExists(id);
-        return Response.ok(getManagedObject(id)).header("Content-Disposition",
+        return Response.ok(copy(getManagedObject(id))).header("Content-Disposition",
                 WebUtils.getContentDispositionValueForFilename(id + ".json")).build();
     }
 
@@ -330,6 +330,15 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         validateResourceExists(id);
         removeManagedObject(id);
         return Response.noContent().build();
+    }
+
+    /**
+     * A copy of the policy for the response: the response's writer masks secrets in the entity it writes, which
+     * must not reach the policy the manager keeps.
+     */
+    @SuppressWarnings("unchecked")
+    private T copy(final T item) {
+        return (T) item.clone();
     }
 
     /** The body as the type's JSON binding (no root element); a refused body is a 400. */

@@ -2,14 +2,27 @@ package com.ralreza.server.restapi.jaxrs.handler.policy;
 
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.UnboundNodeException;
+import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.restapi.FSPortNode;
+import com.ralreza.server.restapi.jaxrs.model.policy.OperationNodeReferenceModel;
+import com.ralreza.server.restapi.jaxrs.model.policy.OperationsNodeReferenceListModel;
+import com.wordnik.swagger.annotations.ApiOperation;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
 
 /**
  * Policy handler for the ports of the policy trees: each port (virtual directory) of a project,
@@ -65,6 +78,39 @@ public final class PortHandler extends PolicyHandler<FSPortNode> {
     @Override
     protected void removeManagedObject(final String id) throws Exception {
         NamespaceManager.getInstance().deleteNode(Integer.valueOf(id), NodeType.FS_VIRTUAL_DIRECTORY_NODE);
+    }
+
+    /** The services of the port: each operation below it with each of its messages. */
+    @GET
+    @Path("/{id}/services")
+    @Produces(MediaType.APPLICATION_JSON)
+    @ApiOperation(value = "REST_API_POLICY_HANDLER_GET_OPERATION_LIST_DESCRIPTION", response = OperationsNodeReferenceListModel.class)
+    public Response getServiceList(@PathParam("id") final String id) throws UnboundNodeException {
+        validateResourceExists(id);
+        final NamespaceManager namespaceManager = NamespaceManager.getInstance();
+        final List<OperationNodeReferenceModel> services = new ArrayList<>();
+        for (FSOperationNode operation : namespaceManager.getOperations(Integer.valueOf(id))) {
+            boolean messages = false;
+            for (Node child : namespaceManager.getChildren(operation)) {
+                if (child instanceof FSMessageNode) {
+                    services.add(service(operation, child.getDisplayName()));
+                    messages = true;
+                }
+            }
+            if (!messages) {
+                services.add(service(operation, null));
+            }
+        }
+        final OperationsNodeReferenceListModel model = new OperationsNodeReferenceListModel();
+        model.setPolicy(services);
+        return Response.ok(model).build();
+    }
+
+    private static OperationNodeReferenceModel service(final FSOperationNode operation, final String message) {
+        final OperationNodeReferenceModel service = new OperationNodeReferenceModel();
+        service.setOperation(operation.getDisplayName());
+        service.setMessage(message);
+        return service;
     }
 
     /** The port node of the id, or null. */

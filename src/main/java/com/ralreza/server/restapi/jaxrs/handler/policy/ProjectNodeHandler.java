@@ -2,9 +2,22 @@ package com.ralreza.server.restapi.jaxrs.handler.policy;
 
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceListModel;
+import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceModel;
+import com.wordnik.swagger.annotations.ApiOperation;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.PathParam;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.Response;
+import javax.ws.rs.core.UriInfo;
 
 /**
  * Policy handler for the projects of the policy trees (REST, WSDL, XML, JSON, HTML policies): the
@@ -27,6 +40,25 @@ public final class ProjectNodeHandler<T extends FSProjectNode> extends PolicyHan
             }
         }
         return projects;
+    }
+
+    /** The ports of the project, each with its URL. */
+    @GET
+    @Path("/{id}/ports")
+    @Produces(MediaType.APPLICATION_JSON)
+    @ApiOperation(value = "REST_API_POLICY_HANDLER_GET_POLICY_LIST_DESCRIPTION", response = PolicyReferenceListModel.class)
+    public Response getPortList(@Context final UriInfo ui, @PathParam("id") final String id) {
+        validateResourceExists(id);
+        final List<PolicyReferenceModel> ports = new ArrayList<>();
+        for (FSVirtualDirectoryNode port : NamespaceManager.getInstance().getChildren(Integer.valueOf(id))) {
+            final PolicyReferenceModel ref = new PolicyReferenceModel();
+            ref.setName(port.getDisplayName());
+            ref.setUrl(ui.getBaseUriBuilder().path("policies").path("ports").path(String.valueOf(port.getId())).build().toString());
+            ports.add(ref);
+        }
+        final PolicyReferenceListModel model = new PolicyReferenceListModel();
+        model.setPolicy(ports);
+        return Response.ok(model).build();
     }
 
     @Override
