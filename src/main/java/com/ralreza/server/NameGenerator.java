@@ -253,4 +253,9 @@ public final class NameGenerator
     {
         return generateName(type);
     }
+
+    public static String getUniqueName(Class<? extends ManagedObject> type, String base)
+    {
+        return generateName(type, base);
+    }
 }

@@ -172,6 +172,12 @@ public final class ServerPaths
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "axis-config.wsdd");
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi20.json");
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi30.json");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/BasicProfileTestAssertions.xml");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/BasicProfile_1.1_TAD.xml");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/SSBP10_BP11_TAD.xml");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/soapEnvelope.xsd");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "database/postgresql.sql");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "database/mariadb.sql");
         makeDirectory(new File(rootDir, LOGGING_DIRECTORY));
         installWebApplication(new File(rootDir, WEBADMIN_DIRECTORY));
 

@@ -121,4 +121,14 @@ public final class BundleUtils {
     public static boolean isSafeMethod(String method) {
         return method != null && java.util.Arrays.asList("GET", "HEAD", "OPTIONS", "TRACE").contains(method.toUpperCase());
     }
+
+    /** The key of the client's address in the bundle of getBundle. */
+    public static final String REMOTE_ADDRESS = "remoteAddress";
+
+    /** The facts of the web request's client that checks of the request need: its address. */
+    public static java.util.Map<String, String> getBundle(javax.servlet.http.HttpServletRequest request) {
+        java.util.Map<String, String> bundle = new java.util.HashMap<>();
+        bundle.put(REMOTE_ADDRESS, request.getRemoteAddr());
+        return bundle;
+    }
 }

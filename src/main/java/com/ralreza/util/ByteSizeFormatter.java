@@ -177,4 +177,24 @@ public final class ByteSizeFormatter {
     public static void copy(File source, File target) throws IOException {
         Files.copy(source.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
     }
+
+    /** Deletes the file, or the directory with its content; a missing file is ignored. */
+    public static void delete(File file) {
+        if (file != null) {
+            deleteRecursively(file);
+        }
+    }
+
+    /** Writes size bytes of the stream (fewer if it ends first) to the file, replacing it. */
+    public static void copy(File target, InputStream input, long size) throws IOException {
+        try (java.io.OutputStream out = new java.io.BufferedOutputStream(new FileOutputStream(target))) {
+            byte[] buffer = new byte[8192];
+            long left = size;
+            int read;
+            while (left > 0 && (read = input.read(buffer, 0, (int) Math.min(buffer.length, left))) != -1) {
+                out.write(buffer, 0, read);
+                left -= read;
+            }
+        }
+    }
 }

@@ -43,4 +43,33 @@ public interface Cache2<K, V> {
     Collection<V> values();
 
     Date getExpirationDate(K key);
+
+    /** Same as keySet (the cache pages' name). */
+    default Set<K> keys() {
+        return keySet();
+    }
+
+    /** Same as getExpirationDate (the cache pages' name). */
+    default Date getDate(K key) {
+        return getExpirationDate(key);
+    }
+
+    /** The period of the expiry sweep in seconds: the sweep runs once per expiration time. */
+    default long getSweepInterval() {
+        return getExpirationSeconds();
+    }
+
+    default void setSweepInterval(long seconds) {
+        setExpirationSeconds(seconds);
+    }
+
+    /** Same as putWithExpiry. */
+    default V put(K key, V value, int expirationSeconds) throws LowMemoryException {
+        return putWithExpiry(key, value, expirationSeconds);
+    }
+
+    /** Same as putPermanent. */
+    default V putWithoutExpiry(K key, V value) throws LowMemoryException {
+        return putPermanent(key, value);
+    }
 }

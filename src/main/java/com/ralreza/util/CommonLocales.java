@@ -56,4 +56,30 @@ public final class CommonLocales {
         }
         return locales;
     }
+
+    /** A supported locale and its name in its own language. */
+    public static final class LocaleEntry {
+        private final Locale locale;
+
+        LocaleEntry(Locale locale) {
+            this.locale = locale;
+        }
+
+        public Locale getLocale() {
+            return locale;
+        }
+
+        public String getDisplayName() {
+            return locale.getDisplayName(locale);
+        }
+    }
+
+    /** The supported locales as entries, in order. */
+    public Set<LocaleEntry> getLocaleEntries() {
+        Set<LocaleEntry> entries = new LinkedHashSet<>();
+        for (Locale locale : getSupportedLocales()) {
+            entries.add(new LocaleEntry(locale));
+        }
+        return entries;
+    }
 }

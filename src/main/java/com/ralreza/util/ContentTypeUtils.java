@@ -133,4 +133,24 @@ public final class ContentTypeUtils
         String type = state == null ? null : state.getContentType();
         return type != null && contentType != null && getTypeName(type).equalsIgnoreCase(getTypeName(contentType));
     }
+
+    /** True for a SOAP 1.2 type or a SOAP package (multipart/related: SOAP with attachments, MTOM). */
+    public static boolean isSoapContentType(String contentType)
+    {
+        String type = getTypeName(contentType);
+        return type.equals("application/soap+xml") || type.equals("multipart/related");
+    }
+
+    /** True for the ZIP archive types (application/zip, application/x-zip, application/x-zip-compressed). */
+    public static boolean isZipType(String contentType)
+    {
+        String type = getTypeName(contentType);
+        return type.equals("application/zip") || type.equals("application/x-zip") || type.equals("application/x-zip-compressed");
+    }
+
+    /** True for the document types a message body is (XML, JSON or text). */
+    public static boolean isDocumentType(String contentType)
+    {
+        return isXml(contentType) || isJson(contentType) || isText(contentType);
+    }
 }

@@ -146,4 +146,14 @@ public class HeaderMap implements Cloneable {
         }
         return map;
     }
+
+    /** Same as hasHeader. */
+    public boolean contains(String name) {
+        return hasHeader(name);
+    }
+
+    /** Same as getHeaderValues. */
+    public List<String> get(String name) {
+        return getHeaderValues(name);
+    }
 }

@@ -34,4 +34,15 @@ public final class ListUtils
         }
         return result;
     }
+
+    /** The set of the constants named in the comma-separated text (the form enumSetToString writes). */
+    public static <E extends Enum<E>> java.util.EnumSet<E> parseEnumSet(Class<E> type, String s) {
+        java.util.EnumSet<E> set = java.util.EnumSet.noneOf(type);
+        for (String name : s.split(",")) {
+            if (!name.trim().isEmpty()) {
+                set.add(Enum.valueOf(type, name.trim()));
+            }
+        }
+        return set;
+    }
 }

@@ -346,4 +346,18 @@ public final class NetworkValidator {
     public static boolean isValid(String s) {
         return isValidAddress(s) || isCidr(s) || isHostName(s);
     }
+
+    public static boolean isDomainName(String s) {
+        return isValidDomain(s);
+    }
+
+    /** Whether "host:port" text carries one port after a single colon (an IPv6 literal has several). */
+    public static boolean hasPort(String s) {
+        int i = s.indexOf(':');
+        return i != -1 && i == s.lastIndexOf(':');
+    }
+
+    public static boolean isPortNumber(int port) {
+        return isValidPort(port);
+    }
 }

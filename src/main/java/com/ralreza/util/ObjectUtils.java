@@ -188,4 +188,9 @@ public final class ObjectUtils {
     public static int hashCode(Object o) {
         return hashCodeOf(o);
     }
+
+    /** Same as equals(Object, Object). */
+    public static boolean objectEquals(Object a, Object b) {
+        return equals(a, b);
+    }
 }

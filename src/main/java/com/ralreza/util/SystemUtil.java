@@ -427,4 +427,21 @@ public final class SystemUtil {
     public static String getDefaultSystemName() {
         return getSystemName();
     }
+
+    /** The system's temp directory, where the virus scanners spool content first. */
+    public static final File systemTempDir = new File(System.getProperty("java.io.tmpdir"));
+
+    private static final DiskSpaceTracker SYSTEM_TEMP_SPACE = new DiskSpaceTracker(systemTempDir);
+
+    private static final DiskSpaceTracker DEFAULT_TEMP_SPACE = new DiskSpaceTracker(new File(ByteSizeFormatter.TEMP_DIRECTORY));
+
+    /** Space reserved in the system temp directory. */
+    public static DiskSpaceTracker getSystemTempSpace() {
+        return SYSTEM_TEMP_SPACE;
+    }
+
+    /** Space reserved in the default temp directory (the fallback when the system one is full). */
+    public static DiskSpaceTracker getDefaultTempSpace() {
+        return DEFAULT_TEMP_SPACE;
+    }
 }

@@ -25,7 +25,8 @@ public final class TransformerFactories
     /**
      * A new transformer factory. Only the processor of the class path is at hand, so XSLT 2.0
      * style sheets are run by it as far as it understands them (forwards-compatible mode). With
-     * secure, external documents and style sheets can only be reached through the URI resolver.
+     * secure, the processor's secure processing is on; Xalan then drops the attributes that
+     * literal result elements take from attribute value templates.
      */
     public static TransformerFactory create(boolean xslt2OrGreater, boolean secure)
     {
@@ -50,7 +51,7 @@ public final class TransformerFactories
      */
     public static Templates newTemplates(final Transformation transformation) throws TransformerConfigurationException
     {
-        TransformerFactory factory = create(transformation.isXslt2OrGreater(), true);
+        TransformerFactory factory = create(transformation.isXslt2OrGreater(), false);
         final Map<String, byte[]> externalFiles = transformation.getExternalFiles();
         factory.setURIResolver(new URIResolver()
         {

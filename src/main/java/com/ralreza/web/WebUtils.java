@@ -716,4 +716,48 @@ public final class WebUtils {
             errors.add(error.getKey(), new ActionMessage("common.msg", error.getValue()));
         }
     }
+
+    /** The remote policy's URL with the path (as a schedule sends to it) appended. */
+    public static String getRemoteUri(com.ralreza.server.listener.AbstractRemotePolicy policy, String path) {
+        String url = policy.getServerPolicyInfo().getUrl();
+        url = url == null ? "" : url;
+        if (StringUtils.isEmpty((CharSequence) path)) {
+            return url;
+        }
+        return (url.endsWith("/") ? url.substring(0, url.length() - 1) : url)
+                + normalizeUrlPath(path, path.endsWith("/"));
+    }
+
+    /**
+     * The content at the URL, fetched with HTTP basic authentication when a user is given and,
+     * for https, through the named SSL initiation policy (else the default trust).
+     */
+    public static byte[] getBytesFromURL(String url, String user, String password, String sslInitiationPolicy)
+            throws IOException {
+        java.net.URLConnection connection = new java.net.URL(url).openConnection();
+        if (connection instanceof javax.net.ssl.HttpsURLConnection && sslInitiationPolicy != null
+                && !sslInitiationPolicy.isEmpty()) {
+            ((javax.net.ssl.HttpsURLConnection) connection).setSSLSocketFactory(
+                    com.ralreza.server.security.SslSocketFactories.createSocketFactory(sslInitiationPolicy));
+        }
+        if (user != null && !user.isEmpty()) {
+            connection.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString(
+                    (user + ":" + (password == null ? "" : password)).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** The bytes at the URL, fetched as the user (basic authentication); a failure is an error in errors and null. */
+    public static byte[] getBytesFromURL(String url, ActionErrors errors, String user, String password,
+            String sslInitiationPolicy) {
+        try {
+            return getBytesFromURL(url, user, password, sslInitiationPolicy);
+        } catch (IOException | RuntimeException e) {
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.fileIOException", url,
+                    String.valueOf(e.getMessage())));
+            return null;
+        }
+    }
 }

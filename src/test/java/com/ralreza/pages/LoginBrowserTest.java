@@ -99,6 +99,13 @@ class LoginBrowserTest {
         new LoginPage(driver).login(USER, PASSWORD);
         assertTrue(driver.findElements(By.id("password")).isEmpty(), "the login form is gone");
         assertFalse(driver.getCurrentUrl().contains("login"), "left the login page: " + driver.getCurrentUrl());
+        for (String[] page : new String[][] { { "/showLogConfig.do", "Log Settings" },
+                { "/showMonitoringConfig.do", "Monitoring Settings" }, { "/showLoggedUsers.do", "Logged-in Users" },
+                { "/showStatistics.do", "Statistics" }, { "/showPolicyMonitor.do", "Policy Monitor" },
+                { "/showManagedMachineList.do", "Managed Machines" }, { "/showPacketCaptures.do", "Packet Captures" } }) {
+            driver.get(base + page[0]);
+            assertEquals(page[1], driver.getTitle(), page[0] + " opens");
+        }
     }
 
     /** The class path of this test: the JVM's, and the test class loader's when a launcher added one. */

@@ -532,4 +532,29 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 		// Any login policy that is not a CustomAuthPolicy fails here with ClassCastException.
 		return authenticateWithCache(cred, (CustomAuthPolicy)loginPolicy, state);
 	}
+
+	/** The policy's cache of that credential type, or null. */
+	public static Cache2<String, AccessUser> findCache(CustomAuthPolicy policy, Type type) {
+		Map<String, Cache2<String, AccessUser>> caches = cacheForType(type);
+		return caches == null ? null : caches.get(policy.getReferenceName());
+	}
+
+	public static void expireEntry(CustomAuthPolicy policy, Type type, String key) {
+		expireCacheEntry(policy, type, key);
+	}
+
+	/** The entries the policy's caches hold, over all credential types. */
+	public static int countActiveEntries(CustomAuthPolicy policy) {
+		int count = 0;
+		for (Type type : Type.values()) {
+			Cache2<String, AccessUser> cache = findCache(policy, type);
+			count += cache == null ? 0 : cache.size();
+		}
+		return count;
+	}
+
+	/** The login module type the policy's cache entries are shown under. */
+	public static String getType(CustomAuthPolicy policy) {
+		return ResourceBundleWrapper.LOGGING.getString("LOGIN_MODULE_CUSTOM");
+	}
 }

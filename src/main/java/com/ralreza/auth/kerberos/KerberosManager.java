@@ -300,4 +300,33 @@ public final class KerberosManager extends AbstractManager {
                     && Objects.equals(((KerberosGroup) groupPolicy).getKerberosPolicyName(), policyName);
         }
     }
+
+    /**
+     * Checks the policy's keytab: a keytab file (format 5.1 or 5.2); with needsKey, one that also
+     * holds a key of the policy's service principal (read here, no KDC is asked).
+     *
+     * @throws ValidationException if it is not
+     */
+    public void validatePolicy(KerberosPolicy policy, boolean needsKey) throws ValidationException {
+        byte[] keytab = policy.getFile();
+        String principal = policy.getService() + "/" + policy.getHost() + "@" + policy.getRealm();
+        boolean valid = keytab != null && keytab.length > 1 && keytab[0] == 5 && (keytab[1] == 1 || keytab[1] == 2);
+        if (valid && needsKey) {
+            File keytabFile = null;
+            try {
+                keytabFile = File.createTempFile("keytab", ".kt");
+                Files.write(keytabFile.toPath(), keytab);
+                valid = javax.security.auth.kerberos.KeyTab.getInstance(keytabFile).getKeys(new javax.security.auth.kerberos.KerberosPrincipal(principal)).length > 0;
+            } catch (IOException | IllegalArgumentException e) {
+                valid = false;
+            } finally {
+                if (keytabFile != null) {
+                    keytabFile.delete();
+                }
+            }
+        }
+        if (!valid) {
+            throw new ValidationException(com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString("KERB_INVALID_KEYTAB", principal));
+        }
+    }
 }

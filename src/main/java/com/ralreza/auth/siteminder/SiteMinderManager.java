@@ -333,4 +333,84 @@ public final class SiteMinderManager extends AbstractManager {
     public synchronized SiteMinderPolicy getDefaultSiteMinderPolicy() {
         return getSharedPolicy();
     }
+
+    // **************** Sessions of the cache pages **************** //
+
+    /** The cached basic authentication sessions of the policy's users. */
+    public static java.util.List<SessionData> getBasicAuthSessions(SiteMinderPolicy policy) {
+        return sessionsOf(basicAuthCache, policy);
+    }
+
+    /** Cookie logins are checked with the agent on each request, so none is cached. */
+    public static java.util.List<SessionData> getCookieAuthSessions(SiteMinderPolicy policy) {
+        return new java.util.ArrayList<>();
+    }
+
+    /** The cached certificate authentication sessions of the policy's users. */
+    public static java.util.List<SessionData> getCertAuthSessions(SiteMinderPolicy policy) {
+        return sessionsOf(certAuthCache, policy);
+    }
+
+    public static void expireBasicAuthSession(SiteMinderPolicy policy, String sessionId) {
+        expireSessions(basicAuthCache, policy, sessionId);
+    }
+
+    public static void expireAllBasicAuthSessions(SiteMinderPolicy policy) {
+        expireSessions(basicAuthCache, policy, null);
+    }
+
+    public static void expireCookieAuthSession(SiteMinderPolicy policy, String sessionId) {
+    }
+
+    public static void expireAllCookieAuthSessions(SiteMinderPolicy policy) {
+    }
+
+    public static void expireCertAuthSession(SiteMinderPolicy policy, String sessionId) {
+        expireSessions(certAuthCache, policy, sessionId);
+    }
+
+    public static void expireAllCertAuthSessions(SiteMinderPolicy policy) {
+        expireSessions(certAuthCache, policy, null);
+    }
+
+    /** The cached sessions of the policy's users. */
+    public static int getSessionCount(SiteMinderPolicy policy) {
+        return getBasicAuthSessions(policy).size() + getCertAuthSessions(policy).size();
+    }
+
+    /** (session id, expiry, user) of each cached entry whose user logged in through the policy. */
+    private static java.util.List<SessionData> sessionsOf(Map<String, Cache2<String, SiteMinderSessionEntry>> cache,
+            SiteMinderPolicy policy) {
+        java.util.List<SessionData> sessions = new java.util.ArrayList<>();
+        synchronized (cache) {
+            for (Map.Entry<String, Cache2<String, SiteMinderSessionEntry>> byUser : cache.entrySet()) {
+                for (String key : byUser.getValue().keySet()) {
+                    SiteMinderSessionEntry entry = byUser.getValue().get(key);
+                    if (entry != null && isOfPolicy(entry, policy)) {
+                        sessions.add(new SessionData(byUser.getKey(), byUser.getValue().getExpirationDate(key),
+                                entry.getUsername()));
+                    }
+                }
+            }
+        }
+        return sessions;
+    }
+
+    /** Drops the session (all of the policy's sessions when sessionId is null). */
+    private static void expireSessions(Map<String, Cache2<String, SiteMinderSessionEntry>> cache,
+            SiteMinderPolicy policy, String sessionId) {
+        synchronized (cache) {
+            for (SessionData session : sessionsOf(cache, policy)) {
+                if (sessionId == null || sessionId.equals(session.getSessionId())) {
+                    cache.remove(session.getSessionId());
+                }
+            }
+        }
+    }
+
+    private static boolean isOfPolicy(SiteMinderSessionEntry entry, SiteMinderPolicy policy) {
+        SiteMinderUser user = entry.getUserContext();
+        return user != null && user.getPolicy() != null
+                && policy.getReferenceName().equals(user.getPolicy().getReferenceName());
+    }
 }

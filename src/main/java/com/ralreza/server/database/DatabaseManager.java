@@ -69,7 +69,7 @@ public final class DatabaseManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { KEY };
+        return new String[] { KEY, REDIS_KEY };
     }
 
     @Override
@@ -77,6 +77,7 @@ public final class DatabaseManager extends AbstractManager
     {
         final Set<ComponentFactory<?>> types = new LinkedHashSet<>();
         types.add(new ComponentFactory<DatabasePolicy>(DatabasePolicy.class, new DatabasePolicyAccessor()));
+        types.add(new ComponentFactory<RedisPolicy>(RedisPolicy.class, new RedisPolicyStore()));
         return types;
     }
 
@@ -400,5 +401,38 @@ public final class DatabaseManager extends AbstractManager
     public synchronized boolean isUnavailable(String policyName)
     {
         return unavailable.contains(policyName);
+    }
+
+    /** The group of the Redis policies (the cache policies' Redis stores). */
+    private static final String REDIS_KEY = "redis";
+
+    public synchronized RedisPolicy getRedisPolicy(String name)
+    {
+        return (RedisPolicy) getManagedObject(REDIS_KEY, name);
+    }
+
+    public synchronized RedisPolicy[] getRedisPolicies()
+    {
+        return getManagedObjects(REDIS_KEY, false, new RedisPolicy[0]);
+    }
+
+    public synchronized String[] getRedisPolicyNames()
+    {
+        return getManagedObjectNames(REDIS_KEY, false);
+    }
+
+    public void addRedisPolicy(RedisPolicy policy) throws ManagerException
+    {
+        addManagedObject(REDIS_KEY, policy);
+    }
+
+    public void modifyRedisPolicy(RedisPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(REDIS_KEY, policy);
+    }
+
+    public void removeRedisPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(REDIS_KEY, name);
     }
 }

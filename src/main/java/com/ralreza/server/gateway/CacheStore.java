@@ -291,4 +291,9 @@ public final class CacheStore {
             }
         }
     }
+
+    /** Whether the policy's mounted NFS folder cannot be written (its entries then fail to store). */
+    public boolean hasMountWarnings(CachePolicy policy) {
+        return isMounted(policy) && !NfsMounts.getMountPoint(policy).canWrite();
+    }
 }

@@ -159,4 +159,10 @@ public final class DataManager
         }
         return objects;
     }
+
+    /** Same as getDescriptorAdapter. */
+    public ManagedObjectAdapter<?> getAdapter(ManagedObjectDescriptor<?> descriptor)
+    {
+        return getDescriptorAdapter(descriptor);
+    }
 }

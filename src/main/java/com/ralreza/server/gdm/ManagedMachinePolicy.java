@@ -1,5 +1,6 @@
 package com.ralreza.server.gdm;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ManagedObject;
 
@@ -14,6 +15,7 @@ import java.util.Map;
  * the policies' own (see {@link EditableField}), and the kinds of dependent policies that are not
  * sent to it when policies are published (depsToIgnore: policy class name -> true).
  */
+@InheritedTag("/showManagedMachineList.do")
 public class ManagedMachinePolicy extends AbstractManagedObject
 {
     /** Default port of a machine's GDM listener (SystemPolicy's default GDM port). */

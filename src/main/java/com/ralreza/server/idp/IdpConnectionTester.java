@@ -69,4 +69,19 @@ public final class IdpConnectionTester {
 			connection.disconnect();
 		}
 	}
+
+	/** The system default action "AbortAction": it logs the violation and aborts the message. */
+	public static IdpAction createDefault() {
+		IdpAction action = new IdpAction();
+		try {
+			action.setReferenceName(IdpManager.ABORT_ACTION_NAME);
+			action.setDisplayName(IdpManager.ABORT_ACTION_NAME);
+		} catch (com.ralreza.server.ValidationException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+		action.setAbort(true);
+		action.setLogging(true);
+		action.setSystemDefault(true);
+		return action;
+	}
 }

@@ -26,23 +26,23 @@ public final class IdpProcessListener extends AclManager2 {
     }
 
     @Override
-    protected void processRequest(
-                ProcessState state, DataFunnel source) throws ProcessException {
+    protected void handleRequest(
+                ProcessState state, DataFunnel source) {
 
         // Every request goes to IdpEngine. state is not used here.
         IdpEngine.handleRequest(source);
     }
 
     @Override
-    protected final void onStateChange(ProcessState state, ProxyRequestProcessor processor) { }
+    protected final void completeRequest(ProcessState state, ProxyRequestProcessor processor) { }
 
     @Override
-    protected void onEvent(String type, String data) {
+    protected void handleLogEvent(String type, String data) {
         SensorRecord.record(type, data);
     }
 
     @Override
-    public void onProxyRequest(ProxyRequestProcessor processor) {
+    public void configureLogging(ProxyRequestProcessor processor) {
         // Each proxy request switches policy logging off through a static FSLogger setting.
         FSLogger.setPolicyConfig(PolicyLogConfig.OFF_LOGGING);
     }

@@ -82,4 +82,20 @@ public class IdpSchedule extends AbstractManagedObject {
 			throw new ValidationException("The date range ends before it starts.");
 		}
 	}
+
+	/**
+	 * Whether the schedule is active at the time: inside the date range (when one is used), on an
+	 * enabled day and within that day's window.
+	 */
+	public boolean isActive(long time) {
+		if (_useDateRange && (time < _startDate || time > _endDate)) {
+			return false;
+		}
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.setTimeInMillis(time);
+		int day = c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
+		int minute = c.get(java.util.Calendar.HOUR_OF_DAY) * 60 + c.get(java.util.Calendar.MINUTE);
+		return _daysOfWeek[day] && minute >= _startHour[day] * 60 + _startMinute[day]
+				&& minute <= _endHour[day] * 60 + _endMinute[day];
+	}
 }

@@ -321,4 +321,14 @@ public class SensorRecord implements Cloneable {
     }
     
     
+    /**
+     * Records an event the IdP listener reported (its type and data) in the IdP log.
+     *
+     * @param type the event type
+     * @param data the event data
+     */
+    static void record(final String type, final String data) {
+        
+        com.ralreza.server.logging.LogManager.getInstance().getLogger().info("IDPM_EVENT_RECEIVED", new Object[] { type, data });
+    }
 }

@@ -153,4 +153,19 @@ public class AclManager extends AbstractManager
             throw new IllegalStateException(e);
         }
     }
+
+    /** A new IP ACL policy with the defaults, not yet stored. */
+    public IpAclPolicy createIpAclPolicy()
+    {
+        return new IpAclPolicy();
+    }
+
+    /**
+     * True if the web client the bundle describes (BundleUtils.getBundle) may still reach the
+     * administration through the IP ACL of that name.
+     */
+    public boolean isAdminAccessible(String ipAclPolicyName, java.util.Map<String, String> bundle)
+    {
+        return isIpAllowed(ipAclPolicyName, bundle.get(com.ralreza.util.BundleUtils.REMOTE_ADDRESS));
+    }
 }

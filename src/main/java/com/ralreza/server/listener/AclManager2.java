@@ -3,6 +3,7 @@ package com.ralreza.server.listener;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.idp.ConstraintException;
+import com.ralreza.server.idp.IdpManager;
 import com.ralreza.server.gateway.GatewayManager;
 import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.process.DataFunnel;
@@ -138,9 +139,10 @@ public class AclManager2
     }
 
     /**
-     * The enabled virtual directory naming the listener's policy takes the message: its request
-     * process (task list) runs on it, in proxy mode it goes to the directory's remote (the reply
-     * into the funnel), then the response process runs. A listener without one is left as it is.
+     * The enabled virtual directory naming the listener's policy takes the message: the IDP rules
+     * evaluate it, its request process (task list) runs on it, in proxy mode it goes to the
+     * directory's remote (the reply into the funnel), then the response process runs. A listener
+     * without one is left as it is.
      */
     private void runVirtualDirectory(ProxyRequestProcessor processor, ProcessState state, DataFunnel funnel)
             throws ProcessException, ConstraintException, AbortException, LowMemoryException, PolicyNotFoundException
@@ -159,6 +161,7 @@ public class AclManager2
         {
             return;
         }
+        IdpManager.getInstance().evaluateRequest(state);
         DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                 DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
         if (vd.isProxyMode() && vd.getRemotePolicy() != null && !vd.getRemotePolicy().isEmpty())
@@ -169,6 +172,7 @@ public class AclManager2
             DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, response,
                     DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
         }
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, false);
     }
 
     /** Hook: the request was read into the funnel (subclasses record or inspect it). */

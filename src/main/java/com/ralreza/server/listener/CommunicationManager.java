@@ -803,4 +803,34 @@ public class CommunicationManager extends AbstractManager
     {
         return !hasActivePeer(policy);
     }
+
+    /** Same as findPoliciesOfClass. */
+    public <T extends AbstractNetworkPolicy> T[] getNetworkPolicies(Class<T> type)
+    {
+        return findPoliciesOfClass(type);
+    }
+
+    /**
+     * Validates the policy, then adds it as addNetworkPolicy does, with the store's refusal as is.
+     *
+     * @throws MultiFieldValidationException if the policy's settings are refused
+     * @throws ManagerException if the store refuses it (a policy of that name exists)
+     */
+    public void addValidatedNetworkPolicy(AbstractNetworkPolicy policy)
+            throws ListenerException, com.ralreza.server.MultiFieldValidationException, ManagerException
+    {
+        policy.doValidate(policy.getReferenceName());
+        addManagedObject(NETWORK_POLICY_KEY, policy);
+        if (isStarted() && isLicensed())
+        {
+            startPeer(policy);
+        }
+    }
+
+    /** The stored request filter policies, which the listeners' directories name, are read before any listener starts. */
+    @Override
+    protected void onInitialize()
+    {
+        com.ralreza.server.listener.http.filter.RequestManager.getInstance().reloadRequestFilterPolicies();
+    }
 }

@@ -277,4 +277,15 @@ public final class IpAcl {
             }
         }
     }
+
+    /** The ranges of a text of one range a line (any line break), trimmed, blank lines left out. */
+    public static String[] parseIpRanges(final String ranges) {
+        final java.util.List<String> result = new java.util.ArrayList<>();
+        for (final String line : ranges.split("\\r?\\n|\\r")) {
+            if (!line.trim().isEmpty()) {
+                result.add(line.trim());
+            }
+        }
+        return result.toArray(EMPTY_RANGES);
+    }
 }

@@ -35,6 +35,11 @@ public final class ListenerDispatcher
         }
         ProcessListener listener = (ProcessListener) peer;
         ProcessState state = context.getRequest() != null ? context.getRequest() : new ProcessState();
+        if (!state.getListeners().isEmpty())
+        {
+            // a message of a WS-RM sequence goes on through its sequence's listener (in order, with retries)
+            listener = state.getListeners().get(0);
+        }
         state.setRemotePolicy(policy);
         state.setListener(listener);
         if (context.getName() != null)

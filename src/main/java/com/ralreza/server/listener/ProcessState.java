@@ -1362,4 +1362,67 @@ public class ProcessState {
     private String fileName;
     public String getFileName() { return fileName; }
     public void setFileName(String name) { fileName = name; }
+    /** The handler that reads and replays the response body, or null. */
+    private RequestHandler responseHandler;
+    public RequestHandler getResponseHandler() { return responseHandler; }
+    public void setResponseHandler(RequestHandler handler) { responseHandler = handler; }
+    /** True if the message is MTOM: multipart/related with an XOP root part. */
+    public boolean hasMtomAttachments() {
+        String type = getContentType();
+        if (type == null || !com.ralreza.util.ContentTypeUtils.getTypeName(type).equalsIgnoreCase("multipart/related")) {
+            return false;
+        }
+        try {
+            return "application/xop+xml".equalsIgnoreCase(new javax.mail.internet.ContentType(type).getParameter("type"));
+        } catch (javax.mail.internet.ParseException e) {
+            return false;
+        }
+    }
+    /** True if attachments were cut off by a size limit: the listeners here read whole messages, so never. */
+    public boolean isSizeLimitExceeded() { return false; }
+    /** The attachments taken from the message (MTOM parts), in order. */
+    private final java.util.List<Object> attachments = new java.util.ArrayList<>();
+    public java.util.List<Object> getAttachments() { return attachments; }
+    /** The SOAP envelope namespace of the message (SOAP 1.1 when none was read). */
+    public String getEnvelopeNamespace() {
+        return getNamespace() == null ? com.ralreza.server.process.wsdl.SoapMessage.SOAP_NS : getNamespace();
+    }
+
+    /** The port getHost names ("name:port"); -1 when it names none. */
+    public int getPort() {
+        int colon = host == null ? -1 : host.lastIndexOf(':');
+        try {
+            return colon < 0 || host.endsWith("]") ? -1 : Integer.parseInt(host.substring(colon + 1));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /** True if the message belongs to a WS-RM sequence (SequenceManager sets it). */
+    private boolean reliable;
+    public boolean isReliable() { return reliable; }
+    public void setReliable(boolean reliable) { this.reliable = reliable; }
+    /** The WS-RM sequence of the message, or null. */
+    private String sequenceId;
+    public String getSequenceId() { return sequenceId; }
+    public void setSequenceId(String sequenceId) { this.sequenceId = sequenceId; }
+    /** Same as setMessageId: the message number within its WS-RM sequence. */
+    public void setMessageNumber(String messageNumber) { setMessageId(messageNumber); }
+    /** True if the message is not to be processed or sent on (a WS-RM duplicate). */
+    private boolean skipProcessing;
+    public boolean isSkipProcessing() { return skipProcessing; }
+    public void setSkipProcessing(boolean skipProcessing) { this.skipProcessing = skipProcessing; }
+    /** Listeners the message is handed on through (a WS-RM sequence's listener), in order. */
+    private final java.util.List<ProcessListener> listeners = new java.util.ArrayList<>();
+    public java.util.List<ProcessListener> getListeners() { return listeners; }
+    public void addListener(ProcessListener listener) { listeners.add(listener); }
+
+    /** The state a session cookie is deleted in when an administrator expires it from the cookie cache pages. */
+    public static final ProcessState EXPIRED_BY_ADMIN = new ProcessState();
+
+    /** True when the message content is an XML or JSON document. */
+    public boolean isStructuredContent() {
+        String type = getContentType();
+        return com.ralreza.util.ContentTypeUtils.isXml(type) || com.ralreza.util.ContentTypeUtils.isJson(type);
+    }
 }

@@ -1424,4 +1424,19 @@ public final class FSLogger implements ServerLogger
 
   /** Severe record of the message key with the exception. */
   public void logKeyedException(String key, Throwable thrown) { severe(key, thrown); }
+
+  /** Debug record of the message key with its parameters. */
+  public void debugParams(String key, String[] params) { fine(key, (Object[]) params); }
+
+  /** True if verbose (fine) records are logged. */
+  public boolean isVerbose() { return isFineEnabled(); }
+
+  /** Verbose (fine) record of the message key with its parameters. */
+  public void verbose(String message, Object[] args) { fine(message, args); }
+
+  /** Notice (info) record of the message key. */
+  public void notice(String message) { info(message); }
+
+  /** Warning record of the message key with two arguments. */
+  public void warn(String message, Object arg1, Object arg2) { warning(message, new Object[] { arg1, arg2 }); }
 }

@@ -581,4 +581,10 @@ public final class LogFormatter
   {
     return formatEnabled(value);
   }
+
+  /** Same as getFileName: the name of today's file of the log type. */
+  public static String getTodayLogName(LogType type)
+  {
+    return getFileName(type);
+  }
 }

@@ -662,4 +662,12 @@ public final class LogManager
   {
     applyLevels(getLoggingConfiguration());
   }
+
+  /**
+   * Stores a configuration edited in the web admin; same as updateLoggingConfiguration.
+   */
+  public void saveLoggingConfiguration(LoggingConfiguration config)
+  {
+    updateLoggingConfiguration(config);
+  }
 }

@@ -1,6 +1,7 @@
 package com.ralreza.server.logging;
 
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.ValidationException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -14,6 +15,7 @@ import java.util.prefs.Preferences;
  * how they are compressed, signed and backed up. Stored in the configuration store under the
  * logging package node "logging-config".
  */
+@InheritedTag("/showLogConfig.do")
 public class LoggingConfiguration extends AbstractManagedObject
 {
   public static final String NAME = "logging-config";
@@ -21,13 +23,19 @@ public class LoggingConfiguration extends AbstractManagedObject
   /** How archived logs are compressed. */
   public enum CompressionType
   {
-    GZIP, ZIP
+    GZIP, ZIP;
+
+    public int getId() { return ordinal(); }
+    public static CompressionType getById(int id) { return values()[id]; }
   }
 
   /** Formats a log can be downloaded in. */
   public enum DownloadFormat
   {
-    XML, TEXT, HTML
+    XML, TEXT, HTML;
+
+    public int getId() { return ordinal(); }
+    public static DownloadFormat getById(int id) { return values()[id]; }
   }
 
   private static final int DEFAULT_MAX_DAYS = 30;
@@ -68,13 +76,13 @@ public class LoggingConfiguration extends AbstractManagedObject
 
   /** Days an archived audit log is kept. */
   public int getAuditMaxTime() { return auditMaxTime; }
-  public void setAuditMaxTime(int days) { auditMaxTime = days; }
+  public void setAuditMaxTime(int days) throws ValidationException { validateMaxTime(days); auditMaxTime = days; }
   public int getSystemMaxTime() { return systemMaxTime; }
-  public void setSystemMaxTime(int days) { systemMaxTime = days; }
+  public void setSystemMaxTime(int days) throws ValidationException { validateMaxTime(days); systemMaxTime = days; }
   public int getAccessMaxTime() { return accessMaxTime; }
-  public void setAccessMaxTime(int days) { accessMaxTime = days; }
+  public void setAccessMaxTime(int days) throws ValidationException { validateMaxTime(days); accessMaxTime = days; }
   public int getAiMaxTime() { return aiMaxTime; }
-  public void setAiMaxTime(int days) { aiMaxTime = days; }
+  public void setAiMaxTime(int days) throws ValidationException { validateMaxTime(days); aiMaxTime = days; }
 
   public CompressionType getCompressionType() { return compressionType; }
   public void setCompressionType(CompressionType type) { compressionType = type; }
@@ -181,6 +189,7 @@ public class LoggingConfiguration extends AbstractManagedObject
     c.keyPairAlias = p.get("keyPairAlias", c.keyPairAlias);
     c.backupLogs = p.getBoolean("backupLogs", c.backupLogs);
     c.backupPolicy = p.get("backupPolicy", c.backupPolicy);
+    c.loadSettings(p);
     return c;
   }
 
@@ -202,6 +211,154 @@ public class LoggingConfiguration extends AbstractManagedObject
     p.put("keyPairAlias", keyPairAlias);
     p.putBoolean("backupLogs", backupLogs);
     p.put("backupPolicy", backupPolicy);
+    storeSettings(p);
     p.flush();
+  }
+
+  // ---- settings of the web admin's log settings page
+
+  private DownloadFormat downloadFormat = DownloadFormat.TEXT;
+  private long logFileSize = 10L * 1048576L;
+  private int displayMessageLength = 4096;
+  private String globalLogLevel = Level.CONFIG.getName();
+  private boolean compressLogRecords;
+  private boolean logLevelOverrideEnabled;
+  private boolean filterErrorCodes;
+  private List<String> errorCodes = new java.util.ArrayList<>();
+  private boolean enableAutoReset;
+  private int resetDuration = 1;
+  private java.util.concurrent.TimeUnit resetTimeUnit = java.util.concurrent.TimeUnit.HOURS;
+  private String resetLogLevel = Level.FINE.getName();
+  private boolean eventLogEnabled;
+  private boolean filterEvents;
+  private List<String> httpCodes = new java.util.ArrayList<>();
+  private boolean obfuscateLogs;
+  private String obfuscatePatternMatch = "";
+
+  public DownloadFormat getDownloadFormatEnum() { return downloadFormat; }
+  public void setDownloadFormatEnum(DownloadFormat format) { downloadFormat = format; }
+
+  /** Size in bytes at which a log file is rolled over; at least 1 MB. */
+  public long getLogFileSize() { return logFileSize; }
+  public void setLogFileSize(long bytes) throws ValidationException
+  {
+    if (bytes < 1048576L)
+    {
+      throw new ValidationException("The log file size must be at least 1 MB.");
+    }
+    logFileSize = bytes;
+  }
+
+  /** How many characters of a message the log viewer shows; 0 or more. */
+  public int getDisplayMessageLength() { return displayMessageLength; }
+  public void setDisplayMessageLength(int length) throws ValidationException
+  {
+    if (length < 0)
+    {
+      throw new ValidationException("The display length must not be negative.");
+    }
+    displayMessageLength = length;
+  }
+
+  public String getGlobalLogLevel() { return globalLogLevel; }
+  public void setGlobalLogLevel(String level) { globalLogLevel = level; }
+  public boolean isCompressLogRecords() { return compressLogRecords; }
+  public void setCompressLogRecords(boolean compress) { compressLogRecords = compress; }
+  public boolean isLogLevelOverrideEnabled() { return logLevelOverrideEnabled; }
+  public void setLogLevelOverrideEnabled(boolean enabled) { logLevelOverrideEnabled = enabled; }
+  public boolean isFilterErrorCodes() { return filterErrorCodes; }
+  public void setFilterErrorCodes(boolean filter) { filterErrorCodes = filter; }
+  public List<String> getErrorCodes() { return errorCodes; }
+  public void setErrorCodes(List<String> codes) throws ValidationException
+  {
+    if (codes != null)
+    {
+      // an empty field gives one empty entry: no codes
+      codes = new java.util.ArrayList<>(codes);
+      codes.removeIf(String::isEmpty);
+    }
+    validateErrorCodes(codes);
+    errorCodes = codes == null ? new java.util.ArrayList<>() : codes;
+  }
+
+  public boolean isEnableAutoReset() { return enableAutoReset; }
+  public void setEnableAutoReset(boolean enable) { enableAutoReset = enable; }
+  public int getResetDuration() { return resetDuration; }
+  public void setResetDuration(int duration) { resetDuration = duration; }
+  public java.util.concurrent.TimeUnit getResetTimeUnit() { return resetTimeUnit; }
+  public void setResetTimeUnit(java.util.concurrent.TimeUnit unit) { resetTimeUnit = unit; }
+  public String getResetLogLevel() { return resetLogLevel; }
+  public void setResetLogLevel(String level) { resetLogLevel = level; }
+  public boolean isEventLogEnabled() { return eventLogEnabled; }
+  public void setEventLogEnabled(boolean enabled) { eventLogEnabled = enabled; }
+  public boolean isFilterEvents() { return filterEvents; }
+  public void setFilterEvents(boolean filter) { filterEvents = filter; }
+  public List<String> getHttpCodes() { return httpCodes; }
+  public void setHttpCodes(List<String> codes) throws ValidationException
+  {
+    validateHttpCodes(codes);
+    httpCodes = codes == null ? new java.util.ArrayList<>() : codes;
+  }
+
+  public boolean isObfuscateLogs() { return obfuscateLogs; }
+  public void setObfuscateLogs(boolean obfuscate) { obfuscateLogs = obfuscate; }
+  public String getObfuscatePatternMatch() { return obfuscatePatternMatch; }
+  public void setObfuscatePatternMatch(String pattern) { obfuscatePatternMatch = pattern == null ? "" : pattern; }
+
+  private void loadSettings(Preferences p)
+  {
+    downloadFormat = DownloadFormat.valueOf(p.get("downloadFormat", downloadFormat.name()));
+    logFileSize = p.getLong("logFileSize", logFileSize);
+    displayMessageLength = p.getInt("displayMessageLength", displayMessageLength);
+    globalLogLevel = p.get("globalLogLevel", globalLogLevel);
+    compressLogRecords = p.getBoolean("compressLogRecords", compressLogRecords);
+    logLevelOverrideEnabled = p.getBoolean("logLevelOverrideEnabled", logLevelOverrideEnabled);
+    filterErrorCodes = p.getBoolean("filterErrorCodes", filterErrorCodes);
+    errorCodes = splitList(p.get("errorCodes", ""));
+    enableAutoReset = p.getBoolean("enableAutoReset", enableAutoReset);
+    resetDuration = p.getInt("resetDuration", resetDuration);
+    resetTimeUnit = java.util.concurrent.TimeUnit.valueOf(p.get("resetTimeUnit", resetTimeUnit.name()));
+    resetLogLevel = p.get("resetLogLevel", resetLogLevel);
+    eventLogEnabled = p.getBoolean("eventLogEnabled", eventLogEnabled);
+    filterEvents = p.getBoolean("filterEvents", filterEvents);
+    httpCodes = splitList(p.get("httpCodes", ""));
+    obfuscateLogs = p.getBoolean("obfuscateLogs", obfuscateLogs);
+    obfuscatePatternMatch = p.get("obfuscatePatternMatch", obfuscatePatternMatch);
+    patternMatch = p.get("patternMatch", null);
+  }
+
+  private void storeSettings(Preferences p)
+  {
+    p.put("downloadFormat", downloadFormat.name());
+    p.putLong("logFileSize", logFileSize);
+    p.putInt("displayMessageLength", displayMessageLength);
+    p.put("globalLogLevel", globalLogLevel);
+    p.putBoolean("compressLogRecords", compressLogRecords);
+    p.putBoolean("logLevelOverrideEnabled", logLevelOverrideEnabled);
+    p.putBoolean("filterErrorCodes", filterErrorCodes);
+    p.put("errorCodes", String.join(" ", errorCodes));
+    p.putBoolean("enableAutoReset", enableAutoReset);
+    p.putInt("resetDuration", resetDuration);
+    p.put("resetTimeUnit", resetTimeUnit.name());
+    p.put("resetLogLevel", resetLogLevel);
+    p.putBoolean("eventLogEnabled", eventLogEnabled);
+    p.putBoolean("filterEvents", filterEvents);
+    p.put("httpCodes", String.join(" ", httpCodes));
+    p.putBoolean("obfuscateLogs", obfuscateLogs);
+    p.put("obfuscatePatternMatch", obfuscatePatternMatch);
+    if (patternMatch == null)
+    {
+      p.remove("patternMatch");
+    }
+    else
+    {
+      p.put("patternMatch", patternMatch);
+    }
+  }
+
+  private static List<String> splitList(String value)
+  {
+    return value.isEmpty() ? new java.util.ArrayList<>()
+        : new java.util.ArrayList<>(java.util.Arrays.asList(value.split(" ")));
   }
 }

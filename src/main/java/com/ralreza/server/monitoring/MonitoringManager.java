@@ -517,4 +517,111 @@ public final class MonitoringManager extends AbstractManager
                 return TimeUnit.DAYS.toMillis(366);
         }
     }
+
+    // ---- per-directory statistics (WSDL monitoring)
+
+    /** The counters of each counted node, by node id. */
+    private final Map<Integer, NodeStats> nodeStats = new LinkedHashMap<>();
+
+    /** The statistics of each counted virtual directory, by its reference name. */
+    private final Map<String, DirectoryStatsModel> directoryStats = new LinkedHashMap<>();
+
+    /**
+     * A request through the virtual directory is done, failed or not: it is counted at the
+     * directory (a directory the namespace does not hold gets a node id of its own) and at the
+     * operation the request was matched to, if any.
+     */
+    public void recordRequest(com.ralreza.server.gateway.VirtualDirectory vd, com.ralreza.server.listener.ProcessState state,
+            boolean failed)
+    {
+        final List<NodeStats> targets = new ArrayList<>(2);
+        synchronized (this)
+        {
+            DirectoryStatsModel dir = directoryStats.get(vd.getReferenceName());
+            if (dir == null)
+            {
+                final String name = vd.getDisplayName() == null || vd.getDisplayName().isEmpty() ? vd.getReferenceName()
+                        : vd.getDisplayName();
+                final com.ralreza.server.process.NamespaceManager nm = com.ralreza.server.process.NamespaceManager.getInstance();
+                com.ralreza.server.process.node.FSVirtualDirectoryNode node;
+                boolean wsdl = false;
+                if (vd instanceof com.ralreza.server.process.node.FSVirtualDirectoryNode)
+                {
+                    node = (com.ralreza.server.process.node.FSVirtualDirectoryNode) vd;
+                    try
+                    {
+                        wsdl = nm.getProjectNode(node) instanceof com.ralreza.server.process.node.FSWsdlProjectNode;
+                    }
+                    catch (com.ralreza.server.process.UnboundNodeException e)
+                    {
+                        wsdl = false;
+                    }
+                }
+                else
+                {
+                    node = new com.ralreza.server.process.node.FSVirtualDirectoryNode(name);
+                    node.setId(nm.nextId());
+                }
+                final VirtualDirStats stats = new VirtualDirStats(node);
+                stats.setNames(name, vd.getListenerPolicy());
+                dir = new DirectoryStatsModel(name, vd, wsdl, stats);
+                directoryStats.put(vd.getReferenceName(), dir);
+                nodeStats.put(node.getId(), stats);
+            }
+            targets.add(dir.getDirectoryNode());
+            final com.ralreza.server.process.node.FSOperationNode op = state.getOperationNode();
+            if (op != null && op.getId() != null)
+            {
+                NodeStats stats = nodeStats.get(op.getId());
+                if (stats == null)
+                {
+                    stats = new NodeMonitor(op);
+                    nodeStats.put(op.getId(), stats);
+                    dir.addNode(stats);
+                }
+                targets.add(stats);
+            }
+        }
+        for (NodeStats stats : targets)
+        {
+            stats.count(state, failed);
+        }
+    }
+
+    /** The statistics of each counted virtual directory, their nodes' names read again and totals taken. */
+    public synchronized DirectoryStatsModel[] getDirectoryStats()
+    {
+        for (NodeStats stats : nodeStats.values())
+        {
+            if (com.ralreza.server.process.NamespaceManager.getInstance().getNodeById(stats.getNodeId()) != null)
+            {
+                try
+                {
+                    stats.refresh();
+                }
+                catch (com.ralreza.server.process.UnboundNodeException | RuntimeException e)
+                {
+                    LOG.fine("MON_REFRESH_FAILED", stats.getNodeId(), e);
+                }
+            }
+            stats.recalculateTotals();
+        }
+        return directoryStats.values().toArray(new DirectoryStatsModel[0]);
+    }
+
+    /** The counters of the node of the id; null when none of its requests was counted. */
+    public synchronized NodeStats getNodeStats(Integer id)
+    {
+        return nodeStats.get(id);
+    }
+
+    /** Sets every node's counters back to zero. */
+    public synchronized void clearStatistics()
+    {
+        for (NodeStats stats : nodeStats.values())
+        {
+            stats.clearStats();
+            stats.clearLatencies();
+        }
+    }
 }

@@ -164,4 +164,63 @@ public abstract class NodeStats
     {
         this.flagged = flagged;
     }
+
+    /** Per HTTP method ("NA" without one), the latency counters of each client address. */
+    private final java.util.Map<String, java.util.Map<String, LatencyStats2>> latencies = new java.util.LinkedHashMap<>();
+
+    /**
+     * Counts a request that ended at the node, a success as a start and a failure as an end, and
+     * its latency under its HTTP method and client address.
+     */
+    synchronized void count(ProcessState state, boolean failed)
+    {
+        if (failed)
+        {
+            recordEnd(state);
+        }
+        else
+        {
+            recordStart(state);
+        }
+        final String method = state.getMethod() == null ? "NA" : state.getMethod().toUpperCase();
+        final LatencyStats2 stats = latencies.computeIfAbsent(method, m -> new java.util.LinkedHashMap<>())
+                .computeIfAbsent(LatencyStats2.nameOf(state), n -> new LatencyStats2(state));
+        if (failed)
+        {
+            stats.recordRequest(state);
+        }
+        else
+        {
+            stats.recordOther(state);
+        }
+    }
+
+    /**
+     * The latency counters of each client address for the HTTP method; for "NA" or none, those of
+     * every method.
+     */
+    public synchronized LatencyStats2[] getStatesFor(String method)
+    {
+        final java.util.List<LatencyStats2> list = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, java.util.Map<String, LatencyStats2>> e : latencies.entrySet())
+        {
+            if (method == null || "NA".equals(method) || e.getKey().equalsIgnoreCase(method))
+            {
+                list.addAll(e.getValue().values());
+            }
+        }
+        return list.toArray(new LatencyStats2[0]);
+    }
+
+    synchronized void clearLatencies()
+    {
+        latencies.clear();
+    }
+
+    /** Names the parent and its parent of a node the namespace does not hold. */
+    void setNames(String parentName, String ancestorName)
+    {
+        this.parentName = parentName;
+        this.ancestorName = ancestorName;
+    }
 }

@@ -68,9 +68,13 @@ public class ClamModule implements Partner<ClamPolicy> {
         getPolicy();
     }
 
-    /** Reads the policy again (after it was changed). */
-    public void refresh() throws ManagerException {
-        getPolicy();
+    /** Reads the policy again (after it was changed); a failure is logged. */
+    public void refresh() {
+        try {
+            getPolicy();
+        } catch (ManagerException e) {
+            LOG.warning("CLAM_REFRESH_FAILED", e);
+        }
     }
 
     @Override
@@ -97,9 +101,13 @@ public class ClamModule implements Partner<ClamPolicy> {
         return policy;
     }
 
-    /** The daemon's version line ("ClamAV engine/database version/date"). */
-    public String getVersion() throws IOException, ManagerException {
-        return command("zVERSION\0", null);
+    /** The daemon's version line ("ClamAV engine/database version/date"); "" when clamd cannot be asked. */
+    public String getVersion() {
+        try {
+            return command("zVERSION\0", null);
+        } catch (IOException | ManagerException e) {
+            return "";
+        }
     }
 
     /** The name of the virus found in the data; null when clean. */
@@ -253,5 +261,28 @@ public class ClamModule implements Partner<ClamPolicy> {
 
     @Override
     public void onState(ProcessState processState) throws Exception {
+    }
+
+    /** The folder the ClamAV databases are installed in: clamav/db under the server root. */
+    public static java.io.File getDatabaseDirectory() {
+        return new java.io.File(com.ralreza.server.ServerPaths.getRootDir(), "clamav" + java.io.File.separator + "db");
+    }
+
+    /**
+     * Installs the uploaded ClamAV databases (main.cvd, daily.cvd, bytecode.cvd) in the database
+     * folder, replacing the ones there; a missing or empty file is left out.
+     */
+    public void installDatabase(byte[] main, byte[] daily, byte[] bytecode) throws IOException {
+        java.io.File dir = getDatabaseDirectory();
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("Cannot create " + dir);
+        }
+        String[] names = { "main.cvd", "daily.cvd", "bytecode.cvd" };
+        byte[][] files = { main, daily, bytecode };
+        for (int i = 0; i < names.length; i++) {
+            if (files[i] != null && files[i].length > 0) {
+                java.nio.file.Files.write(new java.io.File(dir, names[i]).toPath(), files[i]);
+            }
+        }
     }
 }

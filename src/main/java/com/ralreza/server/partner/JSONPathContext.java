@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * A string value found in a JSON document together with where it sits: its container (object
  * or array), its path and its key or index, so the value can be found again.
  */
-public class JSONPathContext {
+public class JSONPathContext implements DomNode {
     private final Object container;
     private final String path;
     private final String key;
@@ -42,5 +42,35 @@ public class JSONPathContext {
 
     public String getValue() {
         return value;
+    }
+
+    @Override
+    public String toXmlString() {
+        return value;
+    }
+
+    @Override
+    public String getNodeName() {
+        return path;
+    }
+
+    /** Replaces the value in its container (part of the funnel's JSON document). */
+    @Override
+    public void replaceWith(com.ralreza.server.process.DataFunnel funnel, String content) {
+        if (container instanceof JSONObject) {
+            ((JSONObject) container).put(key, content);
+        } else {
+            ((JSONArray) container).put(index, content);
+        }
+    }
+
+    /** Removes the value from its container (part of the funnel's JSON document). */
+    @Override
+    public void remove(com.ralreza.server.process.DataFunnel funnel) {
+        if (container instanceof JSONObject) {
+            ((JSONObject) container).remove(key);
+        } else {
+            ((JSONArray) container).remove(index);
+        }
     }
 }

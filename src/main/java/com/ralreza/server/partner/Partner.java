@@ -68,4 +68,14 @@ public interface Partner<T extends AbstractPartnerPolicy> {
 
 	/** The partner's policy (created with defaults when none is stored). */
 	T getPolicy() throws ManagerException;
+
+	/** Whether the partner's policy lets it act; a partner without such a switch always acts. */
+	default boolean isEnabled() {
+		return true;
+	}
+
+	/** An IdP rule fired on the message (the sensor, its event); partners that react override it. */
+	default void onSensorEvent(com.ralreza.server.idp.Sensor idpSensor, com.ralreza.server.idp.IdpEvent event,
+			ProcessState processState) {
+	}
 }

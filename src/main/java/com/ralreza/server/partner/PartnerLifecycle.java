@@ -154,4 +154,9 @@ public abstract class PartnerLifecycle<T extends AbstractPartnerPolicy>
 
     @Override
     public abstract T getPolicy() throws ManagerException;
+
+    /** True when the partner scans messages for viruses (the virus scanners say so by their policy). */
+    public boolean isScanEnabled() {
+        return false;
+    }
 }

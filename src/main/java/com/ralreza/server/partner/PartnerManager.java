@@ -56,6 +56,7 @@ public final class PartnerManager extends AbstractManager {
 		types.add(managedType(CoreSvPolicy.class, POLICY_KEY));
 		types.add(managedType(com.ralreza.server.partner.cnipa.CnipaPolicy.class, POLICY_KEY));
 		types.add(managedType(SpectrumProxyPolicy.class, POLICY_KEY));
+		types.add(managedType(com.ralreza.server.partner.icap.IcapPolicy.class, POLICY_KEY));
 		return types;
 	}
 
@@ -163,5 +164,22 @@ public final class PartnerManager extends AbstractManager {
 
 	public void modifyPartnerPolicy(AbstractPartnerPolicy policy) throws ManagerException {
 		modifyManagedObject(POLICY_KEY, policy);
+	}
+
+	/**
+	 * The virus scanners keep the policy they read: a change to the partner policies makes them
+	 * read it again.
+	 */
+	@Override
+	protected void onObjectsChanged(String key, com.ralreza.server.ManagedObject[] objects) {
+		for (Partner<?> partner : getPartners()) {
+			if (partner instanceof AbstractVirusScanner && partner.isStarted()) {
+				try {
+					partner.initialize();
+				} catch (ManagerException e) {
+					LOG.warn("PARTNER_REFRESH_FAILED", new Object[] { partner.getName(), e.toString() });
+				}
+			}
+		}
 	}
 }

@@ -722,4 +722,57 @@ public class DataFunnel {
 
 	/** The data a funnel made for a request without a body starts with (same as NO_DATA). */
 	public static final byte[] DEFAULT_TYPE = NO_DATA;
+
+	/** The MIME message the content came in (its root part is the content), or null. */
+	private com.ralreza.server.listener.mime.MimeEntity mimeEntity;
+	/** The MIME message a task built for the content to go out in (MTOM), or null. */
+	private com.ralreza.server.listener.mime.MimeEntity attachmentRoot;
+
+	public com.ralreza.server.listener.mime.MimeEntity getMimeEntity() {
+		return mimeEntity;
+	}
+
+	public void setMimeEntity(com.ralreza.server.listener.mime.MimeEntity entity) {
+		mimeEntity = entity;
+	}
+
+	/** The multipart message read (its root part became the content) is the funnel's MIME entity. */
+	public void setMultipartMime(com.ralreza.server.listener.mime.MultipartMime message) {
+		mimeEntity = message;
+	}
+
+	/** The MIME message the content came in, or null. */
+	public com.ralreza.server.listener.mime.MimeEntity getRequestEntity() {
+		return mimeEntity;
+	}
+
+	/** The MIME message built for the content to go out in, or null. */
+	public com.ralreza.server.listener.mime.MimeEntity getResponseEntity() {
+		return attachmentRoot;
+	}
+
+	public void setAttachmentRoot(com.ralreza.server.listener.mime.MimeEntity entity) {
+		attachmentRoot = entity;
+	}
+
+	public DocumentBuffer getDocumentBuffer() {
+		return documentBuffer;
+	}
+
+	public void setDocumentBuffer(DocumentBuffer buffer) {
+		documentBuffer = buffer;
+	}
+
+	/** Empties the content, and the spool buffer if one is attached. */
+	public void resetDocumentBuffer() {
+		if (documentBuffer != null) {
+			documentBuffer.clear();
+		}
+		clear();
+	}
+
+	/** Same as getJsonDocument. */
+	public JsonDocument getJsonContent() throws DataFunnelExportException {
+		return getJsonDocument();
+	}
 }

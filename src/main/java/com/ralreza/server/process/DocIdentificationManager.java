@@ -428,4 +428,9 @@ public final class DocIdentificationManager {
         FSMessageNode message = messageOfType(operation, FSMessageNode.RESPONSE_MESSAGE, Integer.toString(statusCode));
         return message != null ? message : messageOfType(operation, FSMessageNode.RESPONSE_MESSAGE, "default");
     }
+
+    /** The process of the name and type as resolveProcess finds it. */
+    public static ProcessReference getIdentification(String processName, ProcessType type, DebugProcessContext context) {
+        return resolveProcess(processName, type, context);
+    }
 }

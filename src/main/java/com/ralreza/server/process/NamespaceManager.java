@@ -811,4 +811,116 @@ public final class NamespaceManager {
         }
         return ids.toArray(new Integer[0]);
     }
+
+    /** The virtual directory node of the id (null when the node is of another kind). */
+    public FSVirtualDirectoryNode getFSVirtualDirectoryNode(final Integer id) throws UnboundNodeException {
+        final Node node = getNodeById(id);
+        if (node == null) {
+            throw new UnboundNodeException("No node " + id);
+        }
+        return node instanceof FSVirtualDirectoryNode ? (FSVirtualDirectoryNode) node : null;
+    }
+
+    /** The node (usually the project) the virtual directory belongs to. */
+    public Node getNodeForVirtualDirectory(final FSVirtualDirectoryNode vd) throws UnboundNodeException {
+        final Node parent = getParent(vd);
+        if (parent == null) {
+            throw new UnboundNodeException("Node " + vd.getDisplayName() + " is not bound to the namespace");
+        }
+        return parent;
+    }
+
+    /** Same as getChildren: the virtual directories directly below the node of the id. */
+    public List<FSVirtualDirectoryNode> getDirectoryNodes(final Integer id) throws UnboundNodeException {
+        return getChildren(id);
+    }
+
+    /** The node as updateNode writes it: edited in place, so the node itself. */
+    public static Node toNodeInfo(final Node node, final boolean resolve) {
+        return node;
+    }
+
+    /** The top-level project nodes of the type, in id order; with copy, copies of them. */
+    public List<FSProjectNode> getProjectNodes(final NodeType type, final boolean copy) {
+        final List<FSProjectNode> projects = new ArrayList<>();
+        for (final FSProjectNode project : getProjectNodes()) {
+            if (project.getType() == type) {
+                projects.add(copy ? (FSProjectNode) resolveNode(project, true) : project);
+            }
+        }
+        return projects;
+    }
+
+    public List<FSProjectNode> getXmlNodes(final boolean copy) { return getProjectNodes(NodeType.FS_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getWsdlNodes(final boolean copy) { return getProjectNodes(NodeType.FS_WSDL_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getStsNodes(final boolean copy) { return getProjectNodes(NodeType.FS_STS_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getHtmlNodes(final boolean copy) { return getProjectNodes(NodeType.HTML_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getRestNodes(final boolean copy) { return getProjectNodes(NodeType.REST_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getJsonNodes(final boolean copy) { return getProjectNodes(NodeType.JSON_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getOauthNodes(final boolean copy) { return getProjectNodes(NodeType.OAUTH_PROJECT_NODE, copy); }
+    public List<FSProjectNode> getOpenApiNodes(final boolean copy) { return getProjectNodes(NodeType.OPENAPI_PROJECT_NODE, copy); }
+
+    /** Same as getProjectNodes: every top-level project node. */
+    public List<FSProjectNode> getAllNodes() { return getProjectNodes(); }
+
+    /** The WSDL projects of the WSDL library (aggregate WSDL node), in id order. */
+    public List<Node> getConstituents(final Node aggregate) throws UnboundNodeException {
+        final List<Node> constituents = new ArrayList<>();
+        for (final Node child : getChildren(aggregate)) {
+            if (child instanceof FSWsdlProjectNode) {
+                constituents.add(child);
+            }
+        }
+        return constituents;
+    }
+
+    /** The operations of the projects by signature "name(message, ...)", in signature order. */
+    public Map<String, FSOperationNode> getOperationMap(final List<?> projects) throws UnboundNodeException {
+        final Map<String, FSOperationNode> operations = new java.util.TreeMap<>();
+        for (final Object project : projects) {
+            for (final FSOperationNode operation : getOperations(((Node) project).getId())) {
+                final java.util.StringJoiner signature = new java.util.StringJoiner(", ", operation.getDisplayName() + "(", ")");
+                for (final Node child : getChildren(operation)) {
+                    if (child instanceof com.ralreza.server.process.node.FSMessageNode) {
+                        signature.add(child.getDisplayName());
+                    }
+                }
+                operations.put(signature.toString(), operation);
+            }
+        }
+        return operations;
+    }
+
+    /**
+     * The id of the project made for the web service policy the descriptor names (a web service or
+     * STS project whose policy it is); null when there is none.
+     */
+    public Integer getId(final com.ralreza.server.ManagedObjectDescriptor<?> descriptor) {
+        final String name = descriptor.getManagedObjectReferenceName();
+        for (final Node node : nodes.values()) {
+            final String policy = node instanceof com.ralreza.server.process.node.FSWebServiceProjectNode
+                    ? ((com.ralreza.server.process.node.FSWebServiceProjectNode) node).getWebServicePolicy()
+                    : node instanceof com.ralreza.server.process.node.FSStsProjectNode
+                    ? ((com.ralreza.server.process.node.FSStsProjectNode) node).getWebServicePolicy() : null;
+            if (name != null && name.equals(policy)) {
+                return node.getId();
+            }
+        }
+        return null;
+    }
+
+    /** The message of the display name below the operation of the display name under the port of the id, or null. */
+    public com.ralreza.server.process.node.FSMessageNode getMessageNode(final int portId, final String operation,
+            final String message) throws UnboundNodeException {
+        for (final FSOperationNode candidate : getOperations(Integer.valueOf(portId))) {
+            if (Objects.equals(candidate.getDisplayName(), operation)) {
+                for (final Node child : getChildren(candidate)) {
+                    if (child instanceof com.ralreza.server.process.node.FSMessageNode && Objects.equals(child.getDisplayName(), message)) {
+                        return (com.ralreza.server.process.node.FSMessageNode) child;
+                    }
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -2,6 +2,8 @@ package com.ralreza.server.restapi;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.server.process.node.BaseNode;
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyOperation;
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.util.validation.constraints.Required;
 import com.wordnik.swagger.annotations.ApiModelProperty;
 
@@ -12,6 +14,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @Described(description="FSWPR_TYPE")
+@PolicyResource(name = "wsdlPolicies", operations = {PolicyOperation.CREATE_POLICY})
 @XmlRootElement(name = "wsdlPolicy")
 @XmlType(name="")
 @XmlAccessorType(XmlAccessType.NONE)

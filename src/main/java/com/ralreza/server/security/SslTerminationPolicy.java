@@ -38,4 +38,29 @@ public class SslTerminationPolicy extends AbstractSslPolicy
     {
         return (SslTerminationPolicy) super.clone();
     }
+    private boolean mapUser;
+
+    private String aclPolicy;
+
+    /** True when the client certificate's user is mapped to the ACL policy. */
+    public boolean isMapUser()
+    {
+        return mapUser;
+    }
+
+    public void setMapUser(boolean mapUser)
+    {
+        this.mapUser = mapUser;
+    }
+
+    /** The ACL policy the client certificate's user is mapped to. */
+    public String getAclPolicy()
+    {
+        return aclPolicy;
+    }
+
+    public void setAclPolicy(String aclPolicy)
+    {
+        this.aclPolicy = aclPolicy;
+    }
 }

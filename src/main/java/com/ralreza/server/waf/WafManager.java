@@ -120,4 +120,14 @@ public final class WafManager extends AbstractManager {
 		}
 		return new ArrayList<String>(categories);
 	}
+
+	/**
+	 * Reads the policies and value types again from the store (the value type list's reload);
+	 * unless forced, not while the manager is already loading them.
+	 */
+	public void reload(boolean force) {
+		if (force || !isBusy()) {
+			reload();
+		}
+	}
 }

@@ -58,7 +58,8 @@ public class LogAction extends Action
         if ("download".equals(action))
         {
             WebUtils.setContentDisposition(response, file.getName());
-            LogReader.exportLog(file, LoggingConfiguration.DownloadFormat.TEXT, response.getOutputStream());
+            LogReader.exportLog(file, LogManager.getInstance().getLoggingConfiguration().getDownloadFormatEnum(),
+                    response.getOutputStream());
             return null;
         }
         if ("reset".equals(action) && logForm.getReset())

@@ -377,10 +377,10 @@ public class ServerListAction extends Action
      * policy.
      */
     private List<VirtualDirectory> getVirtualDirectories(AbstractNetworkPolicy policy) {
-        Set<ManagedObjectDescriptor> dependents = DependencyManager.getInstance().getDependents(policy);
+        Set<ManagedObjectDescriptor<?>> dependents = DependencyManager.getInstance().getDependents(policy);
         NamespaceManager nm = NamespaceManager.getInstance();
         List<VirtualDirectory> list = new ArrayList<>();
-        for (ManagedObjectDescriptor mod : dependents) {
+        for (ManagedObjectDescriptor<?> mod : dependents) {
             if (mod.getManagedObjectClass().isAssignableFrom(FSVirtualDirectoryNode.class)) {
                 try {
                     FSVirtualDirectoryNode virtualDirectoryNode = nm.getFSVirtualDirectoryNode(new Integer(

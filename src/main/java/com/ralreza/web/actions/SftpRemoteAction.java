@@ -182,12 +182,12 @@ public class SftpRemoteAction extends Action {
 			WebUtils.addError(errors, "labels", e);
 		}
 
-		try {
-			radiusPolicy.setRemoteServerIp(sftpForm.getRemoteServer());
-		} catch (ValidationException e) {
-			errors.add("remoteServer", new ActionMessage("common.msg", e
-					.getMessage()));
+		// The policy's setter takes any text, so the host is checked here.
+		if (!com.ralreza.util.NetworkValidator.isValidHost(sftpForm.getRemoteServer())) {
+			errors.add("remoteServer", new ActionMessage("common.msg", com.ralreza.util.resources.ResourceBundleWrapper.LOGGING
+					.getString("CM_SP_IP_INVALID")));
 		}
+		radiusPolicy.setRemoteServerIp(sftpForm.getRemoteServer());
 
 		try {
 			// Null, empty or non-numeric ports fail in parseInt and are reported as an integer

@@ -79,4 +79,9 @@ public class TaskDecryptAction extends AbstractSecurityXmlChooser {
     protected boolean isSelectable(Object node) {
         return node instanceof Node;
     }
+
+    /** The label a decryption policy shows in dropdowns: its reference name. */
+    public static String getDisplayName(DecryptionPolicy policy) {
+        return policy.getReferenceName();
+    }
 }

@@ -123,7 +123,7 @@ public final class TaskEbmsAction extends AbstractTaskAction {
      */
     public static List<UiAbstractRemotePolicy> getRemotePolicies(HttpServletRequest req) {
         CommunicationManager incomingMgr = CommunicationManager.getInstance();
-        AbstractRemotePolicy[] policies = incomingMgr.getPoliciesByType(AbstractRemotePolicy.class);
+        List<AbstractRemotePolicy> policies = incomingMgr.getPoliciesByType(AbstractRemotePolicy.class);
         List<UiAbstractRemotePolicy> uiPolicies = new ArrayList<>();
         for (AbstractRemotePolicy policy : policies) {
             UiAbstractRemotePolicy uiPolicy = (UiAbstractRemotePolicy)UiManagedObjectFactory.createUiManagedObject(policy);

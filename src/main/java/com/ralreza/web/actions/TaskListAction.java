@@ -16,6 +16,7 @@ import com.ralreza.web.forms.TaskListForm;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -51,6 +52,16 @@ public class TaskListAction extends Action {
         if ("runTasks".equals(action)) {
             runTasks(form.getReferenceName(), request, response);
             return null;
+        }
+        if ("runTasksLogin".equals(action)) {
+            return WebUtils.findForward(request, mapping, errors);
+        }
+        if ("credentials".equals(action)) {
+            // the credentials the list's runs present as the message's HTTP basic login
+            request.getSession().setAttribute(CREDENTIALS, new String[] {form.getUser(), form.getPassword()});
+            String next = StringUtils.isEmpty((CharSequence) form.getNextAction())
+                    ? "showTaskList.do?referenceName=" + form.getReferenceName() : form.getNextAction();
+            return new ActionForward("/" + next.replaceFirst("^/", ""));
         }
         if ("new".equals(action)) {
             form.setNew(true);
@@ -114,6 +125,9 @@ public class TaskListAction extends Action {
             WebUtils.addError(errors, e);
         }
     }
+
+    /** The session attribute holding the user and password given on the credentials page. */
+    static final String CREDENTIALS = "taskListCredentials";
 
     /** deleteTasks, enableTasks, disableTasks, lockTasks, unlockTasks on the selected tasks. */
     private void changeTasks(String action, TaskListForm form, ActionErrors errors) {
@@ -217,9 +231,15 @@ public class TaskListAction extends Action {
             throws Exception {
         ActionErrors errors = new ActionErrors();
         TaskList taskList = TaskListManager.getInstance().getTaskList(referenceName);
+        ProcessState state = new ProcessState();
+        String[] credentials = (String[]) request.getSession().getAttribute(CREDENTIALS);
+        if (credentials != null && !StringUtils.isEmpty((CharSequence) credentials[0])) {
+            String login = credentials[0] + ":" + (credentials[1] == null ? "" : credentials[1]);
+            state.setHeader("Authorization", "Basic "
+                    + Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        }
         byte[] result = taskList == null ? null
-                : processDocument(referenceName, errors, taskList.getTaskReferenceNames().length, request,
-                        new ProcessState());
+                : processDocument(referenceName, errors, taskList.getTaskReferenceNames().length, request, state);
         if (result != null && errors.isEmpty()) {
             response.setContentType(result.length > 0 && result[0] == '{' ? "application/json" : "text/xml");
             response.getOutputStream().write(result);

@@ -67,8 +67,8 @@ public class WSDLReportingAction extends Action {
                 } else {
                     ops2.setOperationName(node.getParentName());
                 }
-                final int success = node.getTotalCount();
-                final int failure = node.getTotalErrors();
+                final int success = (int) node.getTotalCount();
+                final int failure = (int) node.getTotalErrors();
                 // The total is successes plus failures, e.g. 7 + 3 = 10.
                 ops2.setTotalInvocations(success + failure);
                 ops2.setSuccesses(success);

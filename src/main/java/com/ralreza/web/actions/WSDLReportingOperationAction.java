@@ -37,7 +37,7 @@ public class WSDLReportingOperationAction extends Action {
         final HttpServletResponse response
     ) throws Exception {
         final WSDLReportingOperationForm stru = (WSDLReportingOperationForm)form;
-        final String operationID = stru.getOperationID();
+        final Integer operationID = stru.getOperationID();
         final MonitoringManager mm = MonitoringManager.getInstance();
         final NodeStats node = mm.getNodeStats(operationID);
         final String method = stru.getRequestMethod();

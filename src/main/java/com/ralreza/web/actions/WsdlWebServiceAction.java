@@ -304,7 +304,7 @@ public class WsdlWebServiceAction extends Action {
     private void populateStsPolicySaml11TokenConfig(StsPolicy.SamlTokenConfig saml11TokenConfig, WsdlWebServiceForm form, ActionErrors errors) {
         saml11TokenConfig.setSamlVersion("1.1");
         try {
-            String confirmationMethod = form.getSaml11ConfirmationMethod();
+            String confirmationMethod = String.valueOf(form.getSaml11ConfirmationMethod());
             saml11TokenConfig.setConfirmationMethod(confirmationMethod);
         } catch (Exception ex) {
             WebUtils.addError(errors, "saml11ConfirmationMethod", ex);
@@ -439,7 +439,7 @@ public class WsdlWebServiceAction extends Action {
     private void populateStsPolicySaml20TokenConfig(StsPolicy.SamlTokenConfig saml20TokenConfig, WsdlWebServiceForm form, ActionErrors errors) {
         saml20TokenConfig.setSamlVersion("2.0");
         try {
-            String confirmationMethod = form.getSaml20ConfirmationMethod();
+            String confirmationMethod = String.valueOf(form.getSaml20ConfirmationMethod());
             saml20TokenConfig.setConfirmationMethod(confirmationMethod);
         } catch (Exception ex) {
             WebUtils.addError(errors, "saml20ConfirmationMethod", ex);
@@ -642,12 +642,12 @@ public class WsdlWebServiceAction extends Action {
             // With a blank policy reference, only the node and the type are filled in; the policy
             // fields keep their form values.
             if (!StringUtils.isBlank(refernceName)) {
-                final DataManagerFactory dataManagerFactory = DataManagerFactory.getInstance();
+                final com.ralreza.server.gdm.DataManager dataManagerFactory = DataManagerFactory.getInstance();
                 final ManagedObjectDescriptor mod = ManagedObjectDescriptor.create(type.getWebServicePolicyType(), refernceName);
                 final ManagedObjectAdapter adapter = dataManagerFactory.getAdapter(mod);
                 final AbstractWebServicePolicy policy;
                 try {
-                    policy = (AbstractWebServicePolicy) adapter.getManagedObject(mod.getManagedObjectReferenceName());
+                    policy = (AbstractWebServicePolicy) adapter.getObject(mod.getManagedObjectReferenceName());
                 } catch (ManagerException me) {
                     // A failed load is rethrown unchecked rather than reported on the page.
                     throw new IllegalStateException(me);
@@ -713,7 +713,7 @@ public class WsdlWebServiceAction extends Action {
         form.setEnableLifetime(policy.isEnableLifetime());
         form.setSignaturePolicy(policy.getSignaturePolicy());
         final StsPolicy.SamlTokenConfig saml11TokenConfig = policy.getSaml11TokenConfig();
-        form.setSaml11ConfirmationMethod(saml11TokenConfig.getConfirmationMethod());
+        form.setSaml11ConfirmationMethod(org.apache.commons.lang3.math.NumberUtils.toInt(saml11TokenConfig.getConfirmationMethod()));
         form.setSaml11Issuer(saml11TokenConfig.getIssuer());
         form.setSaml11UseIpAddress(saml11TokenConfig.isUseIpAddress());
         form.setSaml11NoCache(saml11TokenConfig.isNoCache());
@@ -724,7 +724,7 @@ public class WsdlWebServiceAction extends Action {
         form.setSaml11AttributeValueType(saml11TokenConfig.getAttributeValueType());
         form.setSaml11AttributeValue(saml11TokenConfig.getAttributeValue());
         final StsPolicy.SamlTokenConfig saml20TokenConfig = policy.getSaml20TokenConfig();
-        form.setSaml20ConfirmationMethod(saml20TokenConfig.getConfirmationMethod());
+        form.setSaml20ConfirmationMethod(org.apache.commons.lang3.math.NumberUtils.toInt(saml20TokenConfig.getConfirmationMethod()));
         form.setSaml20Issuer(saml20TokenConfig.getIssuer());
         form.setSaml20UseIpAddress(saml20TokenConfig.isUseIpAddress());
         form.setSaml20NoCache(saml20TokenConfig.isNoCache());

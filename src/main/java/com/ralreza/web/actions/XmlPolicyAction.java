@@ -262,6 +262,7 @@ public final class XmlPolicyAction extends Action {
                                 new ActionMessage("common.error.required"));
                         } else if(!dbPolicy.isEnabled() ||
                             !CookieDataService.tryDeleteStaleCookies(dbPolicy)) {
+                            com.ralreza.server.security.access.AccessManager.getInstance().scheduleDatabaseTimeout(dbPolicy.getReferenceName());
                             // Warn
                             messages.add(ActionMessages.GLOBAL_MESSAGE,
                                          new ActionMessage("xmlPolicy.error.archivingDisabled"));

@@ -283,4 +283,13 @@ public final class TaskConvertXmlNodeForm
     public void setCharsetEncoder(String charsetEncoder) {
     	_charsetEncoder = charsetEncoder;
     }
+
+    /** The operations to choose from, by name. */
+    public List<String> getOperationDropdown() {
+        List<String> operations = new ArrayList<>();
+        for (ConvertXmlNode.Operation operation : ConvertXmlNode.Operation.values()) {
+            operations.add(operation.name());
+        }
+        return operations;
+    }
 }

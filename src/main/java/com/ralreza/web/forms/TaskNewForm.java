@@ -62,7 +62,7 @@ public class TaskNewForm extends TaskForm {
     }
 
     public List<Item> getUserIdentityAndAccessControl() {
-        return items("IpFilter", null);
+        return items("IpFilter", null, "Identity", null, "Sts", null);
     }
 
     public List<Item> getCredentialGeneration() {
@@ -72,27 +72,30 @@ public class TaskNewForm extends TaskForm {
     public List<Item> getMediationAndTransformation() {
         return items("Transform", Feature.TRANSFORMATION, "Map", null, "MapToDoc", null, "RemoveXmlNode", null, "ReplaceDocument", null,
                 "HeaderMapper", null, "MappingTable", null, "Json", null, "ConvertCsv", null,
-                "ConvertCopybook", null);
+                "ConvertCopybook", null, "AddXmlNode", null, "RemoveHeader", null,
+                "ConvertXmlNode", null, "SoapConverter", null, "ProcessAttachments", null);
     }
 
     public List<Item> getFlowControl() {
-        return items("Route", null, "Redirect", null, "Cache", Feature.CACHE, "Alert", null);
+        return items("Route", null, "Redirect", null, "Cache", Feature.CACHE, "Alert", null, "Abort", null, "Delay", null,
+                "ForLoop", null, "ExecuteJS", Feature.JAVASCRIPT);
     }
 
     public List<Item> getSecurityProcessing() {
         return items("Sign", Feature.XML_SECURITY, "Encrypt", Feature.XML_SECURITY, "Decrypt", Feature.XML_SECURITY,
-                "X509", null);
+                "X509", null, "Verify", Feature.XML_SECURITY, "Jwe", null, "Pgp", null, "Ebms", null, "As2", Feature.AS2);
     }
 
     public List<Item> getValidationAndConformance() {
-        return items("ValidateJson", null, "ValidateBankline", null, "Virus", Feature.CLAM_AV, "Wsa", null);
+        return items("Validate", null, "ValidateJson", null, "ValidateBankline", null, "Virus", Feature.CLAM_AV,
+                "Wsa", null);
     }
 
     public List<Item> getLoggingAndArchiving() {
-        return items("Log", null);
+        return items("Log", null, "LogTransactionProperties", null, "Archive", Feature.ARCHIVING);
     }
 
     public List<Item> getAttributeMapping() {
-        return items("QueryLdap", null);
+        return items("QueryLdap", null, "QueryDb", Feature.ARCHIVING);
     }
 }

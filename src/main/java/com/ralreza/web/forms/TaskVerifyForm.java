@@ -1,5 +1,8 @@
 package com.ralreza.web.forms;
 
+import com.ralreza.server.UserPreferencesManager;
+import com.ralreza.util.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,5 +112,21 @@ public class TaskVerifyForm extends XmlChooserForm
     public void setC14nAlgorithms(String c14nAlgorithms)
     {
         this.c14nAlgorithms = c14nAlgorithms;
+    }
+
+    /** The canonicalization algorithms to choose from: (short name, message key of its label). */
+    public List<Pair<String, String>> getC14nAlgorithmDropdown()
+    {
+        List<Pair<String, String>> dropdown = new ArrayList<>();
+        for (String name : new String[] {"c14n", "c14n-with-comments", "c14n11", "exc-c14n", "exc-c14n-with-comments"}) {
+            dropdown.add(new Pair<>(name, "taskVerify.algorithm." + name));
+        }
+        return dropdown;
+    }
+
+    /** Whether the page shows the advanced signature options: the user's preference. */
+    public boolean isAdvancedSignatureOptions()
+    {
+        return UserPreferencesManager.getInstance().getUserPreferences("UserPreferences").isAdvancedSignatureOptions();
     }
 }

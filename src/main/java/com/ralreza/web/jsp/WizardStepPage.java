@@ -223,4 +223,46 @@ public abstract class WizardStepPage extends HttpJspBase {
             tag.release();
         }
     }
+
+    /** A row with a labelled text field for the input. */
+    protected final void text(Page page, Tag table, String name, String key) throws Exception {
+        TrTag tr = new TrTag();
+        page.run(tr, table, () -> {
+            page.write("<td>");
+            LabelTag label = new LabelTag();
+            label.setMessageKey(key);
+            label.setInputName(name);
+            page.run(label, tr, null);
+            page.write("</td><td>");
+            page.input(tr, "text", name, null, null);
+            ErrorTag error = new ErrorTag();
+            error.setInputName(name);
+            page.run(error, tr, null);
+            page.write("</td>");
+        });
+    }
+
+    /** A row with a labelled list of the form property's items, by the given value and label properties. */
+    protected final void select(Page page, Tag table, String name, String key, String property, String valueProperty,
+            String labelProperty) throws Exception {
+        TrTag tr = new TrTag();
+        page.run(tr, table, () -> {
+            page.write("<td>");
+            LabelTag label = new LabelTag();
+            label.setMessageKey(key);
+            label.setInputName(name);
+            page.run(label, tr, null);
+            page.write("</td><td>");
+            SelectTag select = new SelectTag();
+            select.setName(name);
+            select.setCollection("${" + _form + "." + property + "}");
+            select.setValueProperty(valueProperty);
+            select.setLabelProperty(labelProperty);
+            page.run(select, tr, null);
+            ErrorTag error = new ErrorTag();
+            error.setInputName(name);
+            page.run(error, tr, null);
+            page.write("</td>");
+        });
+    }
 }

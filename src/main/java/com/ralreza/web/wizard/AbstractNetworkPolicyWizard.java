@@ -221,7 +221,7 @@ public abstract class AbstractNetworkPolicyWizard extends AbstractWizard
 
             // If this throws, the policy keeps enabled set to true and isNewPolicy stays true. A
             // resubmit then attempts the add again rather than an update.
-            communimator.addNetworkPolicy(daPolicy);
+            communimator.addValidatedNetworkPolicy(daPolicy);
 
             // From now on a submission modifies the policy instead of adding it again.
             setNewPolicy(false);

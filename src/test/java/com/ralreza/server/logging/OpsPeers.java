@@ -60,6 +60,21 @@ public final class OpsPeers {
         return db;
     }
 
+    /** Creates the named tables of the product's schema (config/database) in the policy's database. */
+    public static void createTables(DatabasePolicy db, String... tables) throws Exception {
+        String file = db.getDatabaseType() == DatabaseType.POSTGRESQL ? "postgresql" : "mariadb";
+        try (InputStream in = OpsPeers.class.getResourceAsStream("/config/database/" + file + ".sql");
+                Connection c = db.openConnection(); Statement st = c.createStatement()) {
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split(";\n")) {
+                for (String table : tables) {
+                    if (line.contains("CREATE TABLE " + table + " (")) {
+                        st.execute(line.substring(line.indexOf("CREATE TABLE")).replace("CREATE TABLE", "CREATE TABLE IF NOT EXISTS"));
+                    }
+                }
+            }
+        }
+    }
+
     /** Points the system policy's SMTP settings at the peer. */
     static void useSmtp(ServerSocket smtp) throws Exception {
         SystemManager systems = SystemManager.getInstance();

@@ -303,13 +303,7 @@ public final class OpsProbe {
             return "SKIP no " + type.getDisplayName() + " server binary";
         }
         DatabasePolicy db = dbPolicy(type.name(), type, url);
-        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-            st.execute(type == DatabaseType.POSTGRESQL
-                    ? "CREATE TABLE log_backup (id SERIAL, name VARCHAR(255), type VARCHAR(32),"
-                            + " created TIMESTAMP DEFAULT now(), data BYTEA)"
-                    : "CREATE TABLE log_backup (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255),"
-                            + " type VARCHAR(32), created TIMESTAMP DEFAULT now(), data LONGBLOB)");
-        }
+        OpsPeers.createTables(db, "log_backup");
         DatabaseManager.getInstance().addDatabasePolicy(db);
         BackupPolicy target = new BackupPolicy();
         target.setReferenceName("to " + type.name());
@@ -455,13 +449,8 @@ public final class OpsProbe {
             return "SKIP no PostgreSQL server binary";
         }
         DatabasePolicy db = dbPolicy("reports", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "reportstats", "reportmeta", "reportdoc");
         try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-            st.execute("CREATE TABLE reportstats (autoid SERIAL PRIMARY KEY, id BIGINT, requesttime BIGINT,"
-                    + " sourceip VARCHAR(64), sourceport INT, sourceuser VARCHAR(64), requestlength BIGINT,"
-                    + " responsestatus INT, responselength BIGINT, responseproctime BIGINT)");
-            st.execute("CREATE TABLE reportmeta (id BIGINT, systemname VARCHAR(64), serverpolicy VARCHAR(64),"
-                    + " wsdlproject VARCHAR(64), wsdlservice VARCHAR(64), wsdlport VARCHAR(64), wsdloperation VARCHAR(64))");
-            st.execute("CREATE TABLE reportdoc (autoid BIGINT, request BYTEA, response BYTEA)");
             st.execute("INSERT INTO reportmeta VALUES (7, 'probe', 'policy', 'project', 'Service', 'Port', 'op')");
         }
         DatabaseManager.getInstance().addDatabasePolicy(db);
@@ -524,14 +513,7 @@ public final class OpsProbe {
         }
         DatabasePolicy db = dbPolicy("archive", DatabaseType.POSTGRESQL, url);
         db.setSynchronous(true);
-        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-            st.execute("CREATE TABLE ArchivedDocument (ArchivedDocumentId SERIAL PRIMARY KEY, Name VARCHAR(255),"
-                    + " Created TIMESTAMP DEFAULT now())");
-            st.execute("CREATE TABLE ArchivedDocumentMetaData (ArchivedDocumentMetaDataId SERIAL, ArchivedDocumentId BIGINT,"
-                    + " Name VARCHAR(255), Value VARCHAR(255), DataType VARCHAR(255), Description VARCHAR(255),"
-                    + " Created TIMESTAMP DEFAULT now())");
-            st.execute("CREATE TABLE ArchivedDocumentXml (ArchivedDocumentId BIGINT, Xml BYTEA)");
-        }
+        OpsPeers.createTables(db, "ArchivedDocument", "ArchivedDocumentMetaData", "ArchivedDocumentXml");
         DatabaseManager.getInstance().addDatabasePolicy(db);
         ArchiveDocument document = new ArchiveDocument();
         document.setDocumentName("order.xml");
@@ -593,10 +575,7 @@ public final class OpsProbe {
             return "SKIP no PostgreSQL server binary";
         }
         DatabasePolicy db = dbPolicy("configdb", DatabaseType.POSTGRESQL, url);
-        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-            st.execute("CREATE TABLE IF NOT EXISTS log_backup (id SERIAL, name VARCHAR(255), type VARCHAR(32),"
-                    + " created TIMESTAMP DEFAULT now(), data BYTEA)");
-        }
+        OpsPeers.createTables(db, "log_backup");
         DatabaseManager.getInstance().addDatabasePolicy(db);
         SystemManager systems = SystemManager.getInstance();
         SystemPolicy system = systems.getSystemPolicy();

@@ -13,8 +13,6 @@ import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -263,13 +261,7 @@ class PortalApiJobsTest {
             return "no PostgreSQL binaries";
         }
         DatabasePolicy db = OpsPeers.dbPolicy("portaldb", DatabaseType.POSTGRESQL, url);
-        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-            st.execute("CREATE TABLE clients (appId SERIAL PRIMARY KEY, orgId VARCHAR(255), name VARCHAR(255),"
-                    + " description VARCHAR(1024), clientId VARCHAR(255), clientSecret VARCHAR(255), redirectUri VARCHAR(1024),"
-                    + " enabled BOOLEAN, imageUrl VARCHAR(1024), created TIMESTAMP, updated TIMESTAMP)");
-            st.execute("CREATE TABLE subscriptions (id SERIAL PRIMARY KEY, appId INT, approved BOOLEAN, planName VARCHAR(255),"
-                    + " product VARCHAR(255), version VARCHAR(255), created TIMESTAMP, updated TIMESTAMP)");
-        }
+        OpsPeers.createTables(db, "clients", "subscriptions");
         DatabaseManager.getInstance().addDatabasePolicy(db);
         PortalApiPolicy policy = PortalApiManager.getInstance().getConfig().clone();
         policy.setDatabasePolicyName("portaldb");

@@ -9,8 +9,6 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -140,12 +138,7 @@ final class PolicyChecks {
         }
         try {
             DatabasePolicy db = OpsPeers.dbPolicy("quarantine", DatabaseType.POSTGRESQL, url);
-            try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
-                st.execute("CREATE TABLE qrtn_doc (id SERIAL PRIMARY KEY, clientip VARCHAR(45), clientport INT,"
-                        + " clientusername VARCHAR(80), document BYTEA, response BYTEA, project VARCHAR(80))");
-                st.execute("CREATE TABLE qrtn_sensor (docid INT, idpcriterion VARCHAR(80), idplimit VARCHAR(40),"
-                        + " idpperiod VARCHAR(20), response CHAR(1))");
-            }
+            OpsPeers.createTables(db, "qrtn_doc", "qrtn_sensor");
             DatabaseManager.getInstance().addDatabasePolicy(db);
             IdpRule rule = new IdpRule();
             rule.setDisplayName("too big");

@@ -201,7 +201,7 @@ final class ProcessChecks {
         map.setMapXmlElements(new ArrayList<>(List.of(element)));
         Transformation xslt = new Transformation();
         xslt.setStyleSheet(("<xsl:stylesheet version='1.0' xmlns:xsl='http://www.w3.org/1999/XSL/Transform'>"
-                + "<xsl:template match='/a'><hello><xsl:value-of select='name'/></hello></xsl:template>"
+                + "<xsl:template match='/a'><hello at='{name}'><xsl:value-of select='name'/></hello></xsl:template>"
                 + "</xsl:stylesheet>").getBytes(StandardCharsets.UTF_8));
         RemoveHeader header = new RemoveHeader();
         header.setHeader("X-Drop");
@@ -217,7 +217,7 @@ final class ProcessChecks {
         // XSLT is licensed: from behind the check, as Transformation.execute goes on once it passed
         ProcessUtil.processTransformation(funnel, state, xslt);
         String out = funnel.exportAsString();
-        if (!out.contains("<hello>ann</hello>") || !"ann".equals(state.getAttributeValue("name"))) {
+        if (!out.contains("<hello at=\"ann\">ann</hello>") || !"ann".equals(state.getAttributeValue("name"))) {
             return "transform gave " + out + ", name " + state.getAttributeValue("name");
         }
         if (state.getRequestHeaders().hasHeader("X-Drop") || !state.getRequestHeaders().hasHeader("X-Keep")) {

@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URISyntaxException;
 import java.net.URL;
@@ -21,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -147,6 +150,11 @@ class RestApiJobsTest {
         assertEquals("OK", results.getOrDefault("refused", results.get("start")));
     }
 
+    @Test
+    void aWsdlFetchedFromItsUrlJoinsAWsdlLibraryWithItsOperations() {
+        assertEquals("OK", results.getOrDefault("wsdl", results.get("start")));
+    }
+
     private static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
@@ -181,6 +189,7 @@ class RestApiJobsTest {
                 SftpPolicy.class));
         run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
         run("trees", RestApiJobsTest::trees);
+        run("wsdl", RestApiJobsTest::wsdl);
         run("rules", RestApiJobsTest::rules);
         run("listed", RestApiJobsTest::listed);
         run("refused", RestApiJobsTest::refused);
@@ -347,9 +356,13 @@ class RestApiJobsTest {
         String ports = body(call("GET", "/policies/restPolicies/" + project.getId() + "/ports", admin, null));
         String port = body(call("GET", "/policies/ports/" + id, admin, null));
         String services = body(call("GET", "/policies/ports/" + id + "/services", admin, null));
+        String path = "/policies/restPolicies/" + project.getId() + "/ports/" + id + "/operations/getItem/messages/request";
+        String message = body(call("GET", path, admin, null));
+        int note = call("PUT", path, admin, "{\"name\":\"request\",\"description\":\"apiNote\"}").getResponseCode();
         if (!projects.contains("/policies/restPolicies/" + project.getId()) || !ports.contains("/policies/ports/" + id)
-                || !port.contains("\"" + id + "\"") || !services.contains("\"getItem\"") || !services.contains("\"request\"")) {
-            return "projects " + projects + " ports " + ports + " port " + port + " services " + services;
+                || !port.contains("\"" + id + "\"") || !services.contains("\"getItem\"") || !services.contains("\"request\"")
+                || !message.contains("\"request\"") || note != 200 || !"apiNote".equals(namespaces.getMessageNode(id, "getItem", "request").getDescription())) {
+            return "projects " + projects + " ports " + ports + " port " + port + " services " + services + " " + message;
         }
         HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
@@ -357,6 +370,34 @@ class RestApiJobsTest {
         }
         c = call("DELETE", "/policies/ports/" + id, admin, null);
         return c.getResponseCode() == 204 && namespaces.getPortNode(id) == null ? null : "remove " + c.getResponseCode() + " " + body(c);
+    }
+
+    /** A WSDL library made through the API, a WSDL fetched from a loopback URL into it, its operations listed. */
+    private static String wsdl() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        byte[] wsdl = ("<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:t='urn:api' targetNamespace='urn:api'>"
+                + "<message name='itemRequest'/><portType name='Items'><operation name='getItem'>"
+                + "<input message='t:itemRequest'/></operation></portType></definitions>").getBytes(StandardCharsets.UTF_8);
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/b", x -> {
+            x.sendResponseHeaders(200, wsdl.length);
+            x.getResponseBody().write(wsdl);
+            x.close();
+        });
+        http.start();
+        try {
+            String url = "http://127.0.0.1:" + http.getAddress().getPort();
+            int library = call("POST", "/policies/wsdlLibraries", admin, "{\"name\":\"apiLib\"}").getResponseCode();
+            int missing = call("POST", "/policies/wsdlPolicies/apiLib", admin, "{\"name\":\"a\",\"wsdlUrl\":\"" + url + "/a\"}")
+                    .getResponseCode();
+            HttpURLConnection c = call("POST", "/policies/wsdlPolicies/apiLib", admin, "{\"name\":\"b\",\"wsdlUrl\":\"" + url + "/b\"}");
+            int created = c.getResponseCode();
+            String operations = body(call("GET", "/policies/wsdlLibraries/apiLib/operations", admin, null));
+            return library == 201 && missing == 400 && created == 201 && operations.contains("\"getItem\"") ? null
+                    : library + " " + missing + " " + created + " " + body(c) + " " + operations;
+        } finally {
+            http.stop(0);
+        }
     }
 
     /**
@@ -391,7 +432,7 @@ class RestApiJobsTest {
                 "sftpListenerPolicies", "sftpPolicies", "sftpRemotePolicies", "solaceListenerPolicies",
                 "solaceRemotePolicies", "sunMqListenerPolicies", "sunMqRemotePolicies", "tacacsListenerPolicies",
                 "taskListGroups", "taskLists", "tibemsListenerPolicies", "tibemsRemotePolicies", "userPolicies",
-                "webLogicListenerPolicies", "webLogicRemotePolicies", "x509Certificates"}) {
+                "webLogicListenerPolicies", "webLogicRemotePolicies", "wsdlLibraries", "x509Certificates"}) {
             HttpURLConnection c = call("GET", "/policies/" + type, "apiadmin:Api-admin-pass1", null);
             if (c.getResponseCode() != 200) {
                 failed.append(type).append(' ').append(c.getResponseCode()).append(' ').append(body(c)).append("; ");

@@ -205,4 +205,55 @@ public class ErrorFactory {
     public String getBodyNamespace() {
         return bodyNamespace;
     }
+
+    /** The WS-RM fault code (UnknownSequence, SequenceClosed, ...) of a WS-RM fault, else null. */
+    private String faultCode;
+
+    public String getFaultCode() {
+        return faultCode;
+    }
+
+    /**
+     * A WS-RM fault: the code, the reason, and a detail naming the sequence (wsrm:Identifier)
+     * followed by extra detail. isFaultToFault: the fault answers a sequence message (it goes to
+     * the message's FaultTo) rather than a sequence request.
+     */
+    private static ErrorFactory createWsrmFault(String code, String reason, String sequenceId, String extraDetail,
+            String actor, String namespace, String bodyNamespace) {
+        ErrorFactory info = createFault(reason, actor, namespace, bodyNamespace);
+        info.faultCode = code;
+        info.setDetail("<wsrm:Identifier xmlns:wsrm=\"" + namespace + "\">" + com.ralreza.util.XmlUtil.escape(sequenceId)
+                + "</wsrm:Identifier>" + extraDetail);
+        return info;
+    }
+
+    public static ErrorFactory createUnknownSequenceFault(String sequenceId, boolean isFaultToFault, String actor,
+            String namespace, String bodyNamespace) {
+        return createWsrmFault("UnknownSequence", com.ralreza.util.resources.ResourceBundleWrapper.LOGGING
+                .getString("WSRM_UNKNOWN_SEQUENCE", sequenceId), sequenceId, "", actor, namespace, bodyNamespace);
+    }
+
+    public static ErrorFactory createSequenceTerminatedFault(String sequenceId, boolean isFaultToFault, String actor,
+            String namespace, String bodyNamespace) {
+        return createWsrmFault("SequenceTerminated", com.ralreza.util.resources.ResourceBundleWrapper.LOGGING
+                .getString("WSRM_SEQUENCE_TERMINATED", sequenceId), sequenceId, "", actor, namespace, bodyNamespace);
+    }
+
+    /** The detail carries the final acknowledgement (serialized) after the identifier. */
+    public static ErrorFactory createSequenceClosedFault(String sequenceId, String acknowledgement, String actor,
+            String namespace, String bodyNamespace) {
+        return createWsrmFault("SequenceClosed", com.ralreza.util.resources.ResourceBundleWrapper.LOGGING
+                .getString("WSRM_SEQUENCE_CLOSED", sequenceId), sequenceId, acknowledgement, actor, namespace, bodyNamespace);
+    }
+
+    public static ErrorFactory createInvalidMessageNumberFault(String message, String sequenceId, String messageNumber,
+            String actor, String namespace, String bodyNamespace) {
+        return createWsrmFault("InvalidMessageNumber", message, sequenceId, "<wsrm:MessageNumber xmlns:wsrm=\"" + namespace
+                + "\">" + com.ralreza.util.XmlUtil.escape(messageNumber) + "</wsrm:MessageNumber>", actor, namespace, bodyNamespace);
+    }
+
+    public static ErrorFactory createLastMessageNumberExceededFault(String message, String sequenceId, String actor,
+            String namespace, String bodyNamespace) {
+        return createWsrmFault("LastMessageNumberExceeded", message, sequenceId, "", actor, namespace, bodyNamespace);
+    }
 }

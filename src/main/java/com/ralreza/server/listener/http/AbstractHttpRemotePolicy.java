@@ -100,7 +100,7 @@ public abstract class AbstractHttpRemotePolicy extends AbstractTcpRemotePolicy
     /** How the remote authenticates the gateway: not at all, with a fixed user policy, or with the credentials given here. */
     public enum AuthMode
     {
-        NONE, STATIC, CREDENTIALS
+        NONE, STATIC, CREDENTIALS, PROPAGATE
     }
 
     /** Where a dynamically routed request finds its endpoint: in the Host header or in a message attribute. */

@@ -27,6 +27,7 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.server.process.wsrm.ReliableMessagingManager;
 import com.ralreza.util.HeaderMap;
 
 import java.io.IOException;
@@ -131,16 +132,25 @@ public class GatewayHandler extends AbstractHttpHandler
             // the request filter's handler reads the body, the request's processing runs, the
             // handler writes the body back; then the remote, then the response's processing
             handler.handle(request.getInputStream(), state, funnel);
-            DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
-                    DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
-            handler.replayBody(state, funnel);
-            ListenerDispatcher.getInstance().dispatch(context);
-            DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, result,
-                    DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
+            // a WS-RM sequence request, fault or duplicate is answered here; a message of a sequence goes on
+            if (vd.isWsrmEnabled() && ReliableMessagingManager.getInstance().handleMessage(vd.getWsrmPolicyName(), state, funnel))
+            {
+                result.setStatusCode(state.getStatusCode());
+            }
+            else
+            {
+                DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
+                        DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
+                handler.replayBody(state, funnel);
+                ListenerDispatcher.getInstance().dispatch(context);
+                DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, result,
+                        DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
+            }
         }
         catch (PolicyNotFoundException | AbortException e)
         {
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
             if (!redirectOnError(vd, request, response))
             {
                 response.sendError(HttpResponse.__502_Bad_Gateway);
@@ -150,6 +160,7 @@ public class GatewayHandler extends AbstractHttpHandler
         catch (Exception e)
         {
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
             if (!redirectOnError(vd, request, response))
             {
                 response.sendError(HttpResponse.__500_Internal_Server_Error);
@@ -191,6 +202,7 @@ public class GatewayHandler extends AbstractHttpHandler
         out.write(body);
         out.flush();
         com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, response.getStatus() >= 400);
         if (vd.isGAEnabled())
         {
             GAHitContext hit = new GAHitContext();
@@ -203,7 +215,7 @@ public class GatewayHandler extends AbstractHttpHandler
 
     /**
      * The handler of the first enabled filter of the directory's request filter policy whose
-     * expression the request's headers (and method) match (SwA and raw filters get their own
+     * expression the request's headers (and method) match (SwA, raw and form-data filters get their own
      * handlers, other kinds the simple one); the simple handler when no filter matches.
      */
     private static RequestHandler requestHandler(VirtualDirectory vd, HeaderMap headers, String method)
@@ -227,7 +239,9 @@ public class GatewayHandler extends AbstractHttpHandler
                         }))
                 {
                     return filter.getRequestHandlerType() == RequestHandlerType.SWA ? pool.getSwaHandler()
-                            : filter.getRequestHandlerType() == RequestHandlerType.RAW ? pool.getRawHandler() : pool.getSimpleHandler();
+                            : filter.getRequestHandlerType() == RequestHandlerType.RAW ? pool.getRawHandler()
+                            : filter.getRequestHandlerType() == RequestHandlerType.FORM_DATA ? pool.getFormDataHandler(filter.getHandlerArgs())
+                            : pool.getSimpleHandler();
                 }
             }
             catch (Exception e)

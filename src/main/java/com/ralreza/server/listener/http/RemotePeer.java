@@ -131,6 +131,12 @@ public class RemotePeer extends AbstractProcessListener
                     }
                 }
             }
+            if (policy.getAuthMode() == AbstractHttpRemotePolicy.AuthMode.PROPAGATE && state.getAuthorization() == null
+                    && state.getRequest() != null && state.getRequest().getHeader("Authorization") != null)
+            {
+                // the client's credentials go on to the remote
+                conn.setRequestProperty("Authorization", state.getRequest().getHeader("Authorization"));
+            }
             byte[] body = funnel == null ? null : funnel.exportData();
             if (body != null && body.length > 0 && !"GET".equals(method) && !"HEAD".equals(method))
             {

@@ -54,4 +54,13 @@ public interface AttachmentPart {
    long getEndOffset();
 
    long getSliceLength();
+
+   /** The Content-ID header (with its angle brackets), null when none. */
+   String getContentId();
+
+   /** The content, decoded from its transfer encoding. */
+   InputStream getInputStream() throws IOException, MessagingException;
+
+   /** The file name the Content-Disposition (or Content-Type name) gives, null when none. */
+   String getFileName() throws MessagingException;
 }

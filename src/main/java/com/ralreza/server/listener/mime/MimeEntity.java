@@ -38,7 +38,7 @@ public interface MimeEntity
 
     public abstract long getLength();
 
-    public abstract void addPart(MimePart object);
+    public abstract void addPart(MimePart object) throws RequestManagerException;
 
     public void setBodyPart(AttachmentPart value) throws RequestManagerException;
 
@@ -50,4 +50,8 @@ public interface MimeEntity
     public AttachmentPart getBodyPart();
 
     public abstract int getCount();
+
+    public int getPartCount();
+
+    public void removePart(MimePart part);
 }

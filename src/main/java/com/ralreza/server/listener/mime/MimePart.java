@@ -525,4 +525,57 @@ public class MimePart
         }
         return null;
     }
+
+    /** The part's Content-ID without angle brackets (null when it has none). */
+    public String getIdentifier()
+    {
+        return ContentIdPart.stripAngleBrackets(contentIdValueKey);
+    }
+
+    /** The part's content, decoded from its transfer encoding. */
+    public byte[] getBodyBytes() throws MessagingException, IOException
+    {
+        return getBytes();
+    }
+
+    /** True when the content is base64 text already (typed application/base64). */
+    public boolean isBase64Encoded() throws MessagingException
+    {
+        return BASE64_CONTENT_TYPE.equalsIgnoreCase(ContentTypeUtils.getTypeName(getContentType()));
+    }
+
+    /** Replaces the content with the text's bytes. */
+    public void setBytes(String text) throws MessagingException, IOException
+    {
+        setBytes(StringUtils.toBytes(text));
+    }
+
+    /** The part's file name (Content-Disposition or Content-Type name), null when none or unreadable. */
+    public String getFileName()
+    {
+        try {
+            return part.getFileName();
+        } catch (MessagingException e) {
+            return null;
+        }
+    }
+
+    /** Same as getStream: the content, decoded from its transfer encoding. */
+    public InputStream getInputStream() throws MessagingException, IOException
+    {
+        return getStream();
+    }
+
+    /** Sets the part's Content-Type header. */
+    public void setContentType(String value) throws MessagingException
+    {
+        needsRecheck = true;
+        part.setContentTypeValue(value);
+    }
+
+    /** Sets the type the part's content is taken to be (its type checks use it). */
+    public void setMimeType(String value)
+    {
+        cachedContentType = value;
+    }
 }

@@ -24,7 +24,7 @@ import javax.servlet.http.HttpServletRequest;
  * becomes the document that processing sees, and its attachment parts. The parts stay in the
  * source they were read from, which writes the message back.
  */
-public abstract class MultipartMime
+public abstract class MultipartMime implements MimeEntity
 {
     private String contentIdTag;
     private MultipartSource source;
@@ -89,7 +89,7 @@ public abstract class MultipartMime
     protected void processSource(DataSource dataSource, String contentType, ProcessState state, DataFunnel funnel)
             throws MessagingException, IOException, RequestManagerException
     {
-        clear();
+        clearParts();
         source = createDataSourcePart(dataSource);
         String start = ContentIdPart.stripAngleBrackets(source.findPart(contentType));
         int count = source.getCount();
@@ -108,6 +108,7 @@ public abstract class MultipartMime
         if (rootPart == null) {
             throwMissingRootPart();
         }
+        funnel.setMultipartMime(this);
     }
 
     /** The root part's content becomes the document. */
@@ -117,7 +118,6 @@ public abstract class MultipartMime
         try (InputStream in = dataStream) {
             funnel.setData(in.readAllBytes());
         }
-        state.setContentType(rootPart.getContentType());
     }
 
     protected void throwMissingRootPart() throws RequestManagerException
@@ -183,13 +183,17 @@ public abstract class MultipartMime
         parts.add(part);
     }
 
-    public void removePart(MimePart part) throws MessagingException, IOException
+    public void removePart(MimePart part)
     {
-        for (int i = 0; i < source.getCount(); i++) {
-            if (source.getPart(i) == part.getPart()) {
-                source.removePart(i);
-                break;
+        try {
+            for (int i = 0; i < source.getCount(); i++) {
+                if (source.getPart(i) == part.getPart()) {
+                    source.removePart(i);
+                    break;
+                }
             }
+        } catch (MessagingException | IOException e) {
+            throw new IllegalStateException(e);
         }
         parts.remove(part);
     }
@@ -215,11 +219,75 @@ public abstract class MultipartMime
 
     public void clear()
     {
+        clearParts();
+    }
+
+    /** Drops the parts read (not what a subclass was configured with). */
+    private void clearParts()
+    {
         for (MimePart part : parts) {
             part.getPart().releaseData();
         }
         parts.clear();
         rootPart = null;
         source = null;
+    }
+
+    /** The root part's Content-ID, null when there is no root part. */
+    public String getContentId()
+    {
+        return rootPart == null ? null : rootPart.getContentIdValue();
+    }
+
+    /** The attachment part whose Content-ID (angle brackets aside) is the value, else null. */
+    public MimePart findPart(String cidvalue)
+    {
+        String key = ContentIdPart.stripAngleBrackets(cidvalue);
+        for (MimePart part : parts) {
+            if (key != null && key.equals(ContentIdPart.stripAngleBrackets(part.getContentIdKey()))) {
+                return part;
+            }
+        }
+        return null;
+    }
+
+    /** The attachment part a reference such as "cid:part1%40example" names, else null. */
+    public MimePart findPartByContentId(String href)
+    {
+        if (href == null) {
+            return null;
+        }
+        String prefix = getContentIdTag() + ":";
+        String value = href.regionMatches(true, 0, prefix, 0, prefix.length()) ? href.substring(prefix.length()) : href;
+        return findPart(java.net.URLDecoder.decode(value, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    public long getSize()
+    {
+        return getLength();
+    }
+
+    /** The message is held in memory: no spool file. */
+    public java.io.File getFile()
+    {
+        return null;
+    }
+
+    public void setBodyPart(AttachmentPart value)
+    {
+        rootPart = value;
+    }
+
+    public int getCount()
+    {
+        return getPartCount();
+    }
+
+    /** Makes this the message of the source's parts, whose root part is the one given (a message built, not read). */
+    public void setMessage(MultipartSource value, AttachmentPart root)
+    {
+        clear();
+        source = value;
+        rootPart = root;
     }
 }

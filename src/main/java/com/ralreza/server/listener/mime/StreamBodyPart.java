@@ -162,4 +162,10 @@ public class StreamBodyPart extends MimeBodyPart implements AttachmentPart
             return -1;
         }
     }
+
+    @Override
+    public String getContentId()
+    {
+        return getContentIdValue();
+    }
 }

@@ -49,7 +49,7 @@ public final class ReliableSequenceListener
 	private final Map<String, Map<String, Integer>> retryCounts;
 	
 	/** stored last message IDs - needed for in-order sequences */
-	private final Map<String, String> lastMessageIds;
+	private static final Map<String, String> lastMessageIds = new java.util.concurrent.ConcurrentHashMap<String, String>();
 	
 	/**
 	 * Constructor
@@ -60,7 +60,6 @@ public final class ReliableSequenceListener
 		this.sequence = sequence;
 		this.policy = policy;
 		this.retryCounts = new HashMap<String, Map<String, Integer>>();
-		this.lastMessageIds = new HashMap<String, String>();
 	}
 
 	public Sequence getSequence() {
@@ -119,7 +118,7 @@ public final class ReliableSequenceListener
 					}
 				}     			
 			} else {
-				delegate.marshall2(state, dataFunnel);		
+				delegate.send(state, dataFunnel);		
 				delegate.prepare(state);
 			}
 		}catch (UnavailableException ue) {
@@ -187,7 +186,7 @@ public final class ReliableSequenceListener
 		
 		while(true) {
 			if((messageId == lmid + 1)) {
-				listener.marshall2(state, dataFunnel);
+				listener.send(state, dataFunnel);
 				listener.prepare(state);
 			
 				// Update the last message Id for the use by subsequent messages

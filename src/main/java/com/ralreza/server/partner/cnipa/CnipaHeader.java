@@ -359,4 +359,9 @@ public class CnipaHeader extends SoapMessage {
 
       return header;
    }
+
+   /** Same as setFaultReason: the fault's text in the language. */
+   public void setFaultString(String reason, String locale) {
+      setFaultReason(reason, locale);
+   }
 }

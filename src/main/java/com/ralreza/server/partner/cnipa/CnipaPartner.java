@@ -78,7 +78,7 @@ public class CnipaPartner extends PartnerLifecycle<CnipaPolicy> {
 
    @Override
    public void onStage(DataFunnel data, ProcessState state, ProcessStage stage) throws Exception {
-      if(this.isEnabled() && state.isSoap()) {
+      if(this.isEnabled() && state.getSoapVersion() != null) {
          if(stage == ProcessStage.BEFORE_ALL_TASKS) {
             this.addHeaders(data, state);
          } else if(stage == ProcessStage.AFTER_ERROR_TEMPLATE) {
@@ -154,7 +154,7 @@ public class CnipaPartner extends PartnerLifecycle<CnipaPolicy> {
             header.addException("EGOV_IT_100", "Intestazione");
             header.setFaultString("EGOV_IT_001 - Formato Busta non corretto", "it");
             // Reserializes so the edited DOM replaces the outgoing content.
-            data.setContent(data.serialize(state));
+            data.setContent(DataFunnel.serialize(header.getDocument()));
          }
       } catch (Exception ignored) {
          ;
@@ -163,11 +163,11 @@ public class CnipaPartner extends PartnerLifecycle<CnipaPolicy> {
    }
 
    private void setStateValue(ProcessState state, String key, String value) {
-      state.setValue(key, (Object)value);
+      state.setVariable(key, value);
    }
 
    private String getStateValue(ProcessState state, String key) throws IOException {
-      return state.getStringValue(key);
+      return state.getVariable(key);
    }
 
    private String formatTimestamp(Date date) {

@@ -10,14 +10,14 @@ import java.util.Arrays;
 public class IcapPolicyStore
     implements com.ralreza.server.gdm.ManagedObjectAdapter<IcapPolicy> {
     @Override
-    public final IcapPolicy[] findAll() {
+    public final IcapPolicy[] getAll() {
         // Filters the partner policies down to the ICAP ones.
         return PartnerManager.getInstance().findPartnerPolicies(
             pol -> pol instanceof IcapPolicy, IcapPolicy.class);
     }
 
     @Override
-    public final IcapPolicy findByName(String name) {
+    public final IcapPolicy getPolicy(String name) {
         return (IcapPolicy)
                            PartnerManager.getInstance().getPartnerPolicy(name);
     }
@@ -42,7 +42,7 @@ public class IcapPolicyStore
     }
 
     @Override
-    public final String[] getReferenceNames() {
+    public final String[] getNames() {
         // Reference names of all ICAP partner policies, in the order PartnerManager returns them.
         return Arrays.stream(PartnerManager.getInstance().
             findPartnerPolicies(pol -> pol instanceof IcapPolicy, IcapPolicy.class))

@@ -111,26 +111,26 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     }
 
     @Override
-    public boolean isEnabled() {
+    public boolean isScanEnabled() {
         // A missing policy reads as disabled.
         IcapPolicy policy = getPolicy2();
         return policy != null && policy.isEnabled();
     }
 
     @Override
-    public boolean isBase64ScanningEnabled() {
+    public boolean isStructuredScanEnabled() {
         IcapPolicy policy = getPolicy2();
         return policy != null && policy.isBase64ScanningEnabled();
     }
 
     @Override
-    public boolean isAddScannedHeader() {
+    public boolean isAddScannedHeaderEnabled() {
         IcapPolicy policy = getPolicy2();
         return policy != null && policy.isAddScannedHeader();
     }
 
     @Override
-    public final VirusScan.Action getAction() {
+    public final VirusScan.Action getDefaultAction() {
         IcapPolicy policy = getPolicy2();
         // With no policy the action defaults to BLOCK.
         VirusScan.Action action = VirusScan.Action.BLOCK;
@@ -141,22 +141,22 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     }
 
     @Override
-    public final String getReplaceContent2() {
+    public final String getDefaultReplaceContent() {
         return getPolicy2().getReplaceContent();
     }
 
     @Override
-    public boolean isSecureStorage() {
+    public boolean isEncryptedZipFatal() {
         return false;
     }
 
     @Override
-    public boolean isPostProcessing() {
+    public boolean isZipAwareScanner() {
         return false;
     }
 
     @Override
-    public void scanFile(long length, File in, ProcessState state)
+    public void scanTempFile(long length, File in, ProcessState state)
                     throws ProcessException, VirusFoundException {
         // A file that does not exist is skipped without scanning and without an error.
         if (in.exists()) {
@@ -200,7 +200,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
             // whole body goes without preview.
             final boolean canPreview = options.allowsAllPreview();
 
-            final String uri = state.getUri();
+            final String uri = state.getRequestUri();
             final DefaultHttpRequest httpRequest = new DefaultHttpRequest(
                             HttpVersion.HTTP_1_1, HttpMethod.POST, uri);
             // The last pipeline stage holds the single pending response for this channel, so it

@@ -1,8 +1,13 @@
 package com.ralreza.server.process.node;
 
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyOperation;
+import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
+
 /**
  * A WSDL of the WSDL library; WSDL projects link their operations to its operations.
  */
+@PolicyResource(name = "wsdlLibraries", operations = {PolicyOperation.GET_POLICY_LIST, PolicyOperation.GET_POLICY,
+        PolicyOperation.CREATE_POLICY})
 public class FSAggregateWsdlNode extends FSProjectNode {
     private String _idpGroup;
 

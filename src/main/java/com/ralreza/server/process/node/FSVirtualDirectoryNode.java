@@ -478,4 +478,8 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
     public void setListenerPolicyName(final String value) {
         setListenerPolicy(value);
     }
+
+    /** The protocols a port's alternate (published) location may use. */
+    public static final java.util.Set<String> ALLOWED_PROTOCOLS = java.util.Collections.unmodifiableSet(
+            new java.util.LinkedHashSet<>(java.util.Arrays.asList("http", "https")));
 }

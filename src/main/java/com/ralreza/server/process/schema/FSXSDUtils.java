@@ -42,4 +42,9 @@ public final class FSXSDUtils {
 		}
 		return schema;
 	}
+
+	/** Same as parse. */
+	public static XSDSchema parseSchema(byte[] content) throws FSXSDException {
+		return parse(content);
+	}
 }

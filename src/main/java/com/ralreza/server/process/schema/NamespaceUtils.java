@@ -1,14 +1,16 @@
 package com.ralreza.server.process.schema;
 
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSWsdlProjectNode;
+import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.wsdl.WsdlInfoException;
 import com.ralreza.server.wsi.WsiWsdlAnalyzer;
 import com.ralreza.server.wsi.WSIReport;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.TreeMap;
 
 import org.belronor.WSIException;
 
@@ -35,24 +37,16 @@ public final class NamespaceUtils {
 	}
 
 	/**
-	 * Only the first URI from the manager is analyzed, but every URI is passed with the prefix at
-	 * its index. With no URIs, the document URI stays null. A repeated URI keeps the prefix of its
-	 * later index.
+	 * Checks the WSDL policy named label under the WSDL aggregate projectId (its documents and
+	 * schemas) for WS-I conformance.
 	 */
 	public static WSIReport buildReport(Integer projectId, String label) throws WsdlInfoException, WSIException {
 		NamespaceManager namespaceManager = NamespaceManager.getInstance();
-		String[] namespaceUris = namespaceManager.getUris(projectId, label);
-		Map<String, String> prefixMap = new TreeMap<String, String>();
-		String documentUri = null;
-		for (int i = 0; i < namespaceUris.length; i++) {
-			String uri = namespaceUris[i];
-			prefixMap.put(uri, namespaceManager.getPrefix(projectId, label, i));
-			if (documentUri == null) {
-				documentUri = uri; // the first URI is the document to analyze
-			}
+		Node project = namespaceManager.findChild(namespaceManager.getNode(projectId), label);
+		if (!(project instanceof FSWsdlProjectNode)) {
+			throw new WsdlInfoException(ResourceBundleWrapper.LOGGING.getString("WSI_PROJECT_NOT_FOUND", projectId, label));
 		}
-		WsiWsdlAnalyzer wsiAnalyzer = new WsiWsdlAnalyzer();
-		return wsiAnalyzer.analyzeWsdl(documentUri, prefixMap);
+		return WsiWsdlAnalyzer.analyzeProject((FSWsdlProjectNode) project);
 	}
 
 }

@@ -4,8 +4,8 @@ import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.mime.AttachmentPart;
-import com.ralreza.server.listener.mime.MimeBodyPart;
 import com.ralreza.server.listener.mime.MimeEntity;
+import com.ralreza.server.listener.mime.MimePart;
 import com.ralreza.server.listener.mime.MultipartMime;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
@@ -82,10 +82,10 @@ public class ConvertXmlToSoap extends AbstractTask {
         if (mimeEntity instanceof MultipartMime) {
             if (mimeEntity.getBodyPart() != null) {
                 // give every part without a content id a numbered one
-                List<MimeBodyPart> subparts = mimeEntity.getParts();
+                List<MimePart> subparts = mimeEntity.getParts();
                 int index = 1;
-                for (MimeBodyPart mimeBodyPart : subparts) {
-                    if (StringUtils.isEmpty(mimeBodyPart.getContentIdValue())) {
+                for (MimePart mimeBodyPart : subparts) {
+                    if (StringUtils.isEmpty(mimeBodyPart.getContentIdKey())) {
                         String partContentId = getContentId("swa" + index++);
                         try {
                             mimeBodyPart.setHeaderValue("Content-ID", partContentId);

@@ -495,4 +495,57 @@ public class Identify extends AbstractTask {
 			return null;
 		}
 	}
+
+	/**
+	 * Whether the value compares to the expected value as the comparator says (EXISTS: there is a
+	 * value; a missing value only differs). The comparison ignores case unless caseSensitive; negate
+	 * inverts the result. name, funnel and state say where the value came from (unused by the test).
+	 */
+	public static boolean matches(Comparator comparator, String name, String actual, String expected,
+			boolean caseSensitive, boolean negate, DataFunnel funnel, ProcessState state) {
+		boolean result;
+		if (comparator == Comparator.EXISTS) {
+			result = actual != null;
+		} else if (actual == null) {
+			result = comparator == Comparator.NOT_EQUAL;
+		} else {
+			String value = expected == null ? "" : expected;
+			if (!caseSensitive) {
+				actual = actual.toLowerCase();
+				value = value.toLowerCase();
+			}
+			switch (comparator) {
+			case EQUAL:
+				result = actual.equals(value);
+				break;
+			case NOT_EQUAL:
+				result = !actual.equals(value);
+				break;
+			case STARTS_WITH:
+				result = actual.startsWith(value);
+				break;
+			case CONTAINS:
+				result = actual.contains(value);
+				break;
+			case MAP_TO:
+				result = actual.matches(value);
+				break;
+			case LESS_THAN:
+				result = compare(actual, value) < 0;
+				break;
+			case GREATER_THAN:
+				result = compare(actual, value) > 0;
+				break;
+			case LESS_THAN_OR_EQUAL:
+				result = compare(actual, value) <= 0;
+				break;
+			case GREATER_THAN_OR_EQUAL:
+				result = compare(actual, value) >= 0;
+				break;
+			default:
+				result = false;
+			}
+		}
+		return negate != result;
+	}
 }

@@ -813,7 +813,7 @@ public class ProcessAttachments extends AbstractTask
    {
       try
       {
-         String attributeValue = state.getAttribute(_userAttribute);
+         String attributeValue = (String) state.getAttribute(_userAttribute);
          if (_target.isContent())
          {
             if (SYSTEM_LOG.isDebugEnabled())

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -184,9 +185,10 @@ public class Sts extends AbstractTask
 		boolean saml2 = type == StsPolicy.TokenType.SAML20;
 		StsPolicy.SamlTokenConfig config = saml2 ? _saml20TokenConfig : _saml11TokenConfig;
 		String issuer = config == null || config.getIssuer() == null ? "" : config.getIssuer();
-		String method = config == null || config.getConfirmationMethod() == null
-				? (saml2 ? "urn:oasis:names:tc:SAML:2.0:cm:bearer" : "urn:oasis:names:tc:SAML:1.0:cm:bearer")
-				: config.getConfirmationMethod();
+		// the policy keeps the web service form's code: 0 sender-vouches, 1 holder-of-key, 2 bearer
+		String code = config == null || config.getConfirmationMethod() == null ? "2" : config.getConfirmationMethod();
+		String method = (saml2 ? "urn:oasis:names:tc:SAML:2.0:cm:" : "urn:oasis:names:tc:SAML:1.0:cm:")
+				+ new String[] { "sender-vouches", "holder-of-key", "bearer" }[Math.max(0, Math.min(2, NumberUtils.toInt(code, 2)))];
 		String id = "_" + UUID.randomUUID();
 		if (saml2) {
 			Element a = document.createElementNS(SAML2_NS, "saml2:Assertion");

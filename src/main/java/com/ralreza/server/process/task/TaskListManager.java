@@ -361,7 +361,17 @@ public final class TaskListManager extends AbstractManager {
 	public DocumentSettings getDocumentSettings() {
 		DocumentSettings settings = (DocumentSettings) getManagedObject(KEY_DOCUMENT_SETTINGS,
 				DocumentSettings.DEFAULT_DOC_SETTINGS);
-		return settings == null ? new DocumentSettings() : settings.clone();
+		if (settings == null) {
+			// the first settings are stored under the settings' fixed name
+			settings = new DocumentSettings();
+			try {
+				settings.setReferenceName(DocumentSettings.DEFAULT_DOC_SETTINGS);
+			} catch (ValidationException e) {
+				throw new IllegalStateException(e);
+			}
+			return settings;
+		}
+		return settings.clone();
 	}
 
 	public void modifyDocumentSettings(DocumentSettings settings) throws ManagerException {

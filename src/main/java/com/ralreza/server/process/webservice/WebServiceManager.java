@@ -137,4 +137,23 @@ public final class WebServiceManager extends AbstractManager {
 	public void removeOAuthPolicy(String referenceName) throws ManagerException, DependencyException {
 		removeManagedObject(OAUTH_KEY, referenceName);
 	}
+
+	/**
+	 * A new STS policy of the name with the default settings, not yet added; an empty name leaves
+	 * the name to be given later.
+	 *
+	 * @throws ManagerException if a policy of the name exists
+	 */
+	public StsPolicy createStsPolicy(String name) throws ManagerException {
+		if (!name.isEmpty() && getStsPolicy(name) != null) {
+			throw new ManagerException("STS policy " + name + " exists");
+		}
+		StsPolicy policy = new StsPolicy();
+		try {
+			policy.setDisplayName(name);
+		} catch (com.ralreza.server.ValidationException e) {
+			throw new ManagerException(e.getMessage(), e);
+		}
+		return policy;
+	}
 }

@@ -221,4 +221,77 @@ public final class Sequence {
         }
         return endRange;
     }
+
+    /** The WS-RM namespace the sequence was created under */
+    private String namespace;
+
+    /** The AcksTo address of the sequence */
+    private String acksTo;
+
+    /** True if acknowledgements can be sent to the AcksTo address on their own */
+    private boolean addressable;
+
+    /** Lifetime of the sequence in milliseconds; zero or less for none */
+    private long expires;
+
+    /** Same as getInboundSequenceId. */
+    public String getId() {
+        return getInboundSequenceId();
+    }
+
+    public void setId(String id) {
+        setInboundSequenceId(id);
+    }
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(String namespace) {
+        this.namespace = namespace;
+    }
+
+    public String getAcksTo() {
+        return acksTo;
+    }
+
+    public void setAcksTo(String acksTo) {
+        this.acksTo = acksTo;
+    }
+
+    public boolean isAddressable() {
+        return addressable;
+    }
+
+    public void setAddressable(boolean addressable) {
+        this.addressable = addressable;
+    }
+
+    public long getExpires() {
+        return expires;
+    }
+
+    public void setExpires(long expires) {
+        this.expires = expires;
+    }
+
+    /** True once termination has begun. */
+    public boolean isTerminated() {
+        return isTerminating();
+    }
+
+    /** Same as containsMessageNumber. */
+    public boolean isReceived(long num) {
+        return containsMessageNumber(num);
+    }
+
+    /** Same as addMessageNumber. */
+    public void markReceived(long num) {
+        addMessageNumber(num);
+    }
+
+    /** Same as getRanges: the ranges of the numbers received. */
+    public List<LongRange> getAcknowledgementRanges() {
+        return getRanges();
+    }
 }

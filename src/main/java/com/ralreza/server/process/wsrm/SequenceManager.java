@@ -191,8 +191,9 @@ public final class SequenceManager {
 		Document doc = body.getOwnerDocument();
 		body.removeChild(XmlUtil.getFirstChildElement(body));
 		
-		Element createSequenceResponse = 
-			buildCreateSequenceResponse(doc, sequence);
+		Element createSequenceResponse = "TerminateSequenceResponse".equals(action)
+			? WsrmUtils.createTerminateSequenceResponseElement(doc, sequence.getId())
+			: buildCreateSequenceResponse(doc, sequence);
 		// The element is created with a prefixed name only, so this xmlns attribute is what binds
 		// the prefix.
 		createSequenceResponse.setAttribute("xmlns:" + WsrmConstants.WSRM_PREFIX, namespace);

@@ -1,5 +1,10 @@
 package com.ralreza.server.process.wsrm;
 
+import com.ralreza.server.listener.error.ErrorFactory;
+import com.ralreza.server.process.schema.Namespace;
+import com.ralreza.util.StringUtils;
+import com.ralreza.util.XmlUtil;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
@@ -138,4 +143,31 @@ public final class WsrmMessageFactory {
 	public void dispose() {
 	}
 
+
+	/**
+	 * Builds the SOAP fault envelope of a WS-RM fault (the fault code is the WS-RM code, e.g.
+	 * wsrm:UnknownSequence; the detail names the sequence), in the SOAP version of the message.
+	 *
+	 * @param soapNamespace the envelope namespace of the message the fault answers
+	 * @param fault the fault as ErrorFactory's WS-RM fault creators make it
+	 * @return the envelope as UTF-8 bytes
+	 */
+	public byte[] buildFault(String soapNamespace, ErrorFactory fault) {
+		String reason = XmlUtil.escape(fault.getMessageText());
+		String detail = fault.getDetail() == null ? "" : fault.getDetail();
+		StringBuilder sb = new StringBuilder();
+		sb.append("<S:Envelope xmlns:S=\"").append(soapNamespace).append("\" xmlns:wsrm=\"")
+			.append(fault.getNamespace()).append("\"><S:Body><S:Fault>");
+		if (Namespace.SOAP12.getUri().equals(soapNamespace)) {
+			sb.append("<S:Code><S:Value>S:Sender</S:Value><S:Subcode><S:Value>wsrm:").append(fault.getFaultCode())
+				.append("</S:Value></S:Subcode></S:Code><S:Reason><S:Text xml:lang=\"en\">").append(reason)
+				.append("</S:Text></S:Reason><S:Detail>").append(detail).append("</S:Detail>");
+		}
+		else {
+			sb.append("<faultcode>wsrm:").append(fault.getFaultCode()).append("</faultcode><faultstring>").append(reason)
+				.append("</faultstring><detail>").append(detail).append("</detail>");
+		}
+		sb.append("</S:Fault></S:Body></S:Envelope>");
+		return StringUtils.toUtf8Bytes(sb.toString());
+	}
 }

@@ -39,4 +39,10 @@ public enum Display
     {
         return chronoUnit;
     }
+
+    /** The WebAdminRB key of the span's name, e.g. display.LAST_HOUR. */
+    public String getMessageKey()
+    {
+        return "display." + name();
+    }
 }

@@ -71,4 +71,13 @@ public class AccessArchiveEntry extends AbstractDatabaseOperation {
 		// convert the byte count to kilobytes
 		return BinaryDataUnit.BYTES.toKilobytes(length);
 	}
+
+	/**
+	 * The database policy the entry is written to.
+	 *
+	 * @return the policy named by getDatabasePolicy(), or null
+	 */
+	public com.ralreza.server.database.DatabasePolicy getPolicy() {
+		return com.ralreza.server.database.DatabaseManager.getInstance().getDatabasePolicy(getDatabasePolicy());
+	}
 }

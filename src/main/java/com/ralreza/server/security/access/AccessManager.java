@@ -843,4 +843,81 @@ public final class AccessManager extends AbstractManager
     {
         return isSystemGroup(groupName);
     }
+
+    /** The names of the domains the current session may read. */
+    public synchronized String[] getDomains()
+    {
+        return getDomainNames(Permissions.READ).toArray(new String[0]);
+    }
+
+    /** The domain the current session works in; a domain of no name when it works in none. */
+    public synchronized DomainPolicy getActiveDomain()
+    {
+        AccessSession session = getCurrentSession();
+        DomainPolicy domain = session == null ? null : getDomainPolicy(session.getDomainName());
+        return domain != null ? domain : new DomainPolicy();
+    }
+
+    /**
+     * Deletes the session cookies of the persistent-session projects not seen for longer than the
+     * project's session timeout (the cookie cleanup task's run).
+     */
+    public void cleanupCookies()
+    {
+        for (com.ralreza.server.process.node.FSProjectNode node
+                : com.ralreza.server.process.NamespaceManager.getInstance().getProjectNodes())
+        {
+            if (node.isSessionCookies() && node.isPersistentSessions())
+            {
+                com.ralreza.server.database.DatabasePolicy policy = com.ralreza.server.database.DatabaseManager
+                        .getInstance().getDatabasePolicy(node.getDatabasePolicy());
+                if (policy != null && policy.isEnabled())
+                {
+                    CookieDataService.deleteStaleCookies(policy, node.getSessionTimeout());
+                }
+            }
+        }
+    }
+
+    /** Whether the user policy is a web admin's (a super user). */
+    public boolean isAdminPolicy(UserPolicy userPolicy)
+    {
+        return userPolicy.isSuperUser();
+    }
+
+    /** The session cookie bookkeeping of the persistent sessions (the cookie cache pages). */
+    public DatabaseCleanup getDatabaseCleanup()
+    {
+        return DatabaseCleanup.INSTANCE;
+    }
+
+    /** Period of the persistent sessions' cookie cleanup. */
+    private static final long COOKIE_CLEANUP_MILLIS = java.util.concurrent.TimeUnit.MINUTES.toMillis(1);
+
+    private java.util.Timer cookieTimer;
+
+    /** Starts the cookie cleanup task with the manager: stale persistent-session cookies are deleted every minute. */
+    @Override
+    protected com.ralreza.util.LoadResult load() throws Exception
+    {
+        synchronized (this)
+        {
+            if (cookieTimer == null)
+            {
+                cookieTimer = new java.util.Timer("Cookie cleanup", true);
+                cookieTimer.schedule(new CookieCleanupTask(COOKIE_CLEANUP_MILLIS), COOKIE_CLEANUP_MILLIS,
+                        COOKIE_CLEANUP_MILLIS);
+            }
+        }
+        return super.load();
+    }
+
+    /** Tries again after a cleanup period to delete the stale cookies of the database (its cleanup failed now). */
+    public synchronized void scheduleDatabaseTimeout(String databaseName)
+    {
+        if (cookieTimer != null)
+        {
+            cookieTimer.schedule(new DatabaseTimeoutTask(databaseName), COOKIE_CLEANUP_MILLIS);
+        }
+    }
 }

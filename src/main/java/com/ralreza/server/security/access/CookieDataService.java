@@ -51,7 +51,7 @@ public class CookieDataService extends SqlExecutor implements DatabaseHandler
      * @return cookie record populated from successful query, otherwise null
      * @throws DatabaseException database exception thrown in query failure
      */
-    public static CookieRecord readCookie(CookieReadQuery query, ProcessState state) throws DatabaseException
+    public static CookieRecord readCookie(CookieRecordQuery query, ProcessState state) throws DatabaseException
     {
         try {
             execute(query, state);
@@ -106,7 +106,7 @@ public class CookieDataService extends SqlExecutor implements DatabaseHandler
         }
         // The row count is read even after a logged failure, so the caller gets whatever count the
         // query holds at that point.
-        return q.getRowCount();
+        return q.getUpdateCount();
     }
 
     /**
@@ -125,7 +125,7 @@ public class CookieDataService extends SqlExecutor implements DatabaseHandler
             // Unlike the other updates, this one both logs the failure and rethrows it.
             throw e;
         }
-        return update.getRowCount();
+        return update.getUpdateCount();
     }
 
     /**

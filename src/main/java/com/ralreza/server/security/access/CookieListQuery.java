@@ -152,7 +152,7 @@ public class CookieListQuery extends AbstractSqlOperation
 		while(rs.next())
 		{
 		    ++count;
-			CookieRecord session = CookieReadQuery.readCookie(rs, searchByCookieName);
+			CookieRecord session = CookieRecordQuery.readCookie(rs, searchByCookieName);
 			results.add(session);
 		}
 

@@ -39,9 +39,9 @@ public class CookieUpdateTimeQuery extends CookieParamsStatement {
 	 */
 	@Override
 	public String getSql() {
-        final String cookiesTable = SqlExecutor.qualifyName(getDatabaseName(), "cookies");
+        final String cookiesTable = SqlExecutor.qualifyName(getPolicy(), "cookies");
         if (isSearchByCookieName()) {
-            return "SELECT updateTime FROM " + cookiesTable + " WHERE cookie = ? AND cookieName = ? AND " + "cookiePath = ? AND cookieDomain " + domainClause(getCookieDomain());
+            return "SELECT updateTime FROM " + cookiesTable + " WHERE cookie = ? AND cookieName = ? AND " + "cookiePath = ? AND cookieDomain " + nullComparison(getCookieDomain());
         } else {
             return "SELECT updateTime FROM " + cookiesTable + " WHERE cookie = ? AND policyName = ? AND " + "policyType = ? AND virtualDirectory = ?";
         }

@@ -75,4 +75,9 @@ public class DomainPolicy extends AclPolicy {
 		final DomainPolicy rp = (DomainPolicy)super.clone();
 		return rp;
 	}
+
+	/** Same as getReferenceName(). */
+	public String getName() {
+		return getReferenceName();
+	}
 }

@@ -980,4 +980,12 @@ public final class PKIManager extends AbstractManager
     {
         return new KeyStoreManager(this);
     }
+
+    /** The aliases of the key pairs or certificates of the type whose key is of the algorithm (any when null). */
+    public synchronized List<String> findTrusted(Class<? extends FSTrusted> type, String algorithm, int flags)
+    {
+        List<String> aliases = getAliases(type, null, flags);
+        aliases.removeIf(alias -> algorithm != null && !algorithm.equalsIgnoreCase(CertificateUtil.getKeyAlgorithm(getFSTrusted(alias))));
+        return aliases;
+    }
 }

@@ -71,4 +71,18 @@ public class CacheEntry
 	{
 		_context = context;
 	}
+
+	/** The entry of a policy of that type (the cache overview lists the policies by type). */
+	public CacheEntry(String policyName, String type, long cacheTimeout)
+	{
+		this(policyName, 0, cacheTimeout);
+		_type = type;
+	}
+
+	private String _type;
+
+	public final String getType()
+	{
+		return _type;
+	}
 }

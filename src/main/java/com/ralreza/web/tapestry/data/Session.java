@@ -112,4 +112,10 @@ public class Session
 	{
 		_cookie = cookie;
 	}
+
+	/** The context of the row's expire link: the context when set, else the key. */
+	public final Object[] getLinkContext()
+	{
+		return getContext() != null ? getContext() : new Object[] { getKey() };
+	}
 }

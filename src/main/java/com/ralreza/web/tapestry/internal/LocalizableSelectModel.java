@@ -124,6 +124,8 @@ public class LocalizableSelectModel<T> extends AbstractSelectModel
             // prefix "color" with constant RED gives "color.RED".
             String propKey = enumConstant instanceof TB
                 ? ((TB) enumConstant).getMessageKey()
+                : keyPrefix.isEmpty() && enumConstant instanceof com.ralreza.util.MessageKeyedEnum
+                ? ((com.ralreza.util.MessageKeyedEnum<?>) enumConstant).getMessageKey()
                 : keyPrefix + "." + enumConstant.name();
             // The unchecked cast makes the option value the enum constant itself.
             _localizables.add(new Localizable<T>(propKey, (T) enumConstant));

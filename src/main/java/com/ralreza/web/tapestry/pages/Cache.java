@@ -100,7 +100,7 @@ public class Cache {
 		}
 
 		customAuthPolicies = new ArrayList<CacheEntry>();
-		for (Iterator<CustomAuthPolicy> it = customAuthManager.getCustomAuthPolicies().iterator(); it.hasNext();) {
+		for (Iterator<CustomAuthPolicy> it = java.util.Arrays.asList(customAuthManager.getCustomAuthPolicies()).iterator(); it.hasNext();) {
 			CustomAuthPolicy customAuthPolicy = it.next();
 			String policyName = customAuthPolicy.getDisplayName();
 			long timeoutMS = customAuthPolicy.getCacheTimeout();

@@ -52,6 +52,11 @@ public class AppModule {
         configuration.addInstance("range", com.ralreza.web.tapestry.commons.validator.Range.class);
         configuration.addInstance("host", com.ralreza.web.tapestry.commons.validator.Host.class);
         configuration.addInstance("port", com.ralreza.web.tapestry.commons.validator.Port.class);
+        configuration.addInstance("domainName", com.ralreza.web.tapestry.commons.validator.DomainName.class);
+        configuration.addInstance("hostPortList", com.ralreza.web.tapestry.commons.validator.HostPortList.class);
+        configuration.addInstance("serverUrl", com.ralreza.web.tapestry.commons.validator.ServerUrl.class);
+        configuration.addInstance("specifyBasicAuthentication",
+                com.ralreza.web.tapestry.commons.validator.SpecifyBasicAuthentication.class);
     }
 
     /** A validator constraint naming a class ("exist=com.ralreza...FSTrustedKeyPair"). */

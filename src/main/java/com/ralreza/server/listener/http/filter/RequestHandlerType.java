@@ -46,4 +46,9 @@ public enum RequestHandlerType implements MessageKeyedEnum<RequestHandlerType> {
         }
         return null;
     }
+
+    /** False for the handlers only the REST and portal APIs use (their raw and form-data reads). */
+    public boolean isUserVisible() {
+        return this != FORM_DATA_REST_API && this != RAW;
+    }
 }

@@ -99,4 +99,135 @@ public final class RequestManager {
         RequestFilter[] held = nodeFilters.get(nodeId);
         return held == null ? new RequestFilter[0] : held.clone();
     }
+
+    // ---- the store of the request filter policy screens
+
+    /**
+     * The policies the screens list: the built-in ones of the visible policy types (made with
+     * their default filters on first use, marked as system defaults) and those added, in order.
+     */
+    public synchronized RequestFilterPolicy[] getRequestFilterPolicies() {
+        reloadRequestFilterPolicies();
+        java.util.List<RequestFilterPolicy> list = new java.util.ArrayList<RequestFilterPolicy>();
+        for (RequestFilterPolicy policy : policies.values()) {
+            RequestFilterPolicyType type = RequestFilterPolicyType.getByName(policy.getReferenceName());
+            if (!(type.isHidden() && type.getName().equals(policy.getReferenceName()))) {
+                list.add(policy);
+            }
+        }
+        return list.toArray(new RequestFilterPolicy[0]);
+    }
+
+    /**
+     * Reads the stored policies (the gateway manager keeps them) back, and makes sure every visible
+     * built-in policy is held, as a system default.
+     */
+    public synchronized void reloadRequestFilterPolicies() {
+        for (RequestFilterPolicy stored : store().getAll()) {
+            policies.put(stored.getReferenceName(), stored);
+        }
+        for (RequestFilterPolicyType type : RequestFilterPolicyType.values()) {
+            if (!type.isHidden()) {
+                getRequestFilterPolicy(type.getName()).setSystemDefault(true);
+            }
+        }
+    }
+
+    /** New filters as the policy type has them by default. */
+    public RequestFilter[] getDefaultRequestFilters(RequestFilterPolicyType type) {
+        return RequestFilterFactory.createFilters(type.getDefaultRequestFilterTypes());
+    }
+
+    /**
+     * Keeps a new policy.
+     *
+     * @throws ManagerException if it has no name or a policy of its name exists (built-in names included)
+     */
+    public synchronized void addRequestFilterPolicy(RequestFilterPolicy policy) throws com.ralreza.server.ManagerException, ValidationException {
+        String name = policy.getReferenceName();
+        if (policies.containsKey(name) || RequestFilterPolicyType.getByName(name).getName().equals(name)) {
+            throw new com.ralreza.server.ManagerException(ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_EXISTS",
+                    new Object[] { name, RequestFilterPolicy.class.getSimpleName() }));
+        }
+        store().save(policy);
+        policies.put(name, policy);
+    }
+
+    /**
+     * Replaces the held policy of the same name; requests read the new filters from then on.
+     *
+     * @throws ManagerException if no policy of its name is held
+     */
+    public synchronized void modifyRequestFilterPolicy(RequestFilterPolicy policy) throws com.ralreza.server.ManagerException, ValidationException {
+        if (!policies.containsKey(policy.getReferenceName())) {
+            throw new com.ralreza.server.ManagerException(ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
+                    new Object[] { policy.getReferenceName(), RequestFilterPolicy.class.getSimpleName() }));
+        }
+        store().save(policy);
+        policies.put(policy.getReferenceName(), policy);
+    }
+
+    /**
+     * Keeps a copy of the policy under a new unique name (not a system default).
+     *
+     * @return the copy
+     */
+    public synchronized RequestFilterPolicy copyRequestFilterPolicy(String name) throws ValidationException, com.ralreza.server.ManagerException {
+        RequestFilterPolicy copy = getRequestFilterPolicy(name).clone();
+        String base = copy.getDisplayName() == null ? copy.getReferenceName() : copy.getDisplayName();
+        String copyName = base;
+        for (int i = 1; policies.containsKey(copyName) || RequestFilterPolicyType.getByName(copyName).getName().equals(copyName); i++) {
+            copyName = base + "-" + i;
+        }
+        copy.setReferenceName(copyName);
+        copy.setDisplayName(copyName);
+        copy.setSystemDefault(false);
+        addRequestFilterPolicy(copy);
+        return copy;
+    }
+
+    /**
+     * Removes the policy of that name.
+     *
+     * @throws ManagerException if there is none or it is a built-in one
+     * @throws DependencyException if a directory uses it
+     */
+    public synchronized void removeRequestFilterPolicy(String name) throws com.ralreza.server.ManagerException, com.ralreza.server.DependencyException {
+        RequestFilterPolicy policy = policies.get(name);
+        if (policy == null || policy.isSystemDefault()) {
+            throw new com.ralreza.server.ManagerException(ResourceBundleWrapper.MANAGEMENT.getString(policy == null ? "MANAGER_OBJECT_NOT_FOUND" : "MANAGER_OBJECT_NOT_REMOVABLE",
+                    new Object[] { name, RequestFilterPolicy.class.getSimpleName() }));
+        }
+        com.ralreza.server.DependencyManager.getInstance().checkDependencies(policy);
+        if (store().getPolicy(name) != null) {
+            store().delete(name);
+        }
+        policies.remove(name);
+    }
+
+    /**
+     * Checks that the text is a request filter expression.
+     *
+     * @throws RequestManagerException with the parser's message if it is not
+     */
+    public static void validateExpression(String expression) throws RequestManagerException {
+        try {
+            if (com.ralreza.server.listener.http.filter.parser.FilterCompiler.parse(expression) == null) {
+                throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("RM_INVALID_EXPRESSION", new Object[] { expression }));
+            }
+        } catch (antlr.RecognitionException | antlr.TokenStreamException e) {
+            throw new RequestManagerException(e.getMessage(), e);
+        }
+    }
+
+    /** Where the policies of the screens are stored: the gateway manager's request filter policies. */
+    @SuppressWarnings("unchecked")
+    private static com.ralreza.server.gdm.ManagedObjectAdapter<RequestFilterPolicy> store() {
+        for (com.ralreza.server.ComponentFactory<?> type : com.ralreza.server.gateway.GatewayManager.getInstance().getManagedTypes()) {
+            if (type.getType() == RequestFilterPolicy.class) {
+                return (com.ralreza.server.gdm.ManagedObjectAdapter<RequestFilterPolicy>) type.getAdapter();
+            }
+        }
+        throw new IllegalStateException(RequestFilterPolicy.class.getName());
+    }
 }

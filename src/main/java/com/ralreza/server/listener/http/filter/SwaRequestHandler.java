@@ -55,6 +55,8 @@ public class SwaRequestHandler extends SimpleRequestHandler {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 message.writeTo(out);
                 dataFunnel.setData(out.toByteArray());
+                // the funnel holds the whole message now, no longer its parts
+                dataFunnel.setMimeEntity(null);
             } catch (IOException | MessagingException | DataFunnelExportException e) {
                 throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("MULTIPART_RSP_IO_ERR", e.getMessage()), e);
             }

@@ -3,15 +3,19 @@ package com.ralreza.server.restapi.jaxrs.resource;
 import com.ralreza.server.ManagedObject;
 import com.ralreza.server.restapi.jaxrs.exception.FsRestException;
 import com.ralreza.server.listener.AbstractNetworkPolicy;
+import com.ralreza.server.process.node.FSAggregateWsdlNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.task.Document;
 import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.restapi.FSBasePseudoWsdlNode;
 import com.ralreza.server.restapi.FSPortNode;
 import com.ralreza.server.restapi.jaxrs.handler.policy.DocumentHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.FSAggregateWsdlNodeHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.FSBaseWsdlNodeHandler;
+import com.ralreza.server.restapi.jaxrs.handler.policy.FSProjectNodeHandler;
 import com.ralreza.server.restapi.jaxrs.handler.policy.NetworkPolicyHandler;
 import com.ralreza.server.restapi.jaxrs.handler.policy.PolicyHandler;
 import com.ralreza.server.restapi.jaxrs.handler.policy.PortHandler;
-import com.ralreza.server.restapi.jaxrs.handler.policy.ProjectNodeHandler;
 import com.ralreza.server.restapi.jaxrs.handler.policy.TaskListHandler;
 import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
 import com.ralreza.util.ClassScanner;
@@ -42,7 +46,7 @@ public final class PoliciesResource {
         return handler(c);
     }
 
-    /** The handler of the type: task lists, documents and network policies have their own. */
+    /** The handler of the type: task lists, documents, ports, policy trees, WSDLs and network policies have their own. */
     @SuppressWarnings({ "unchecked", "rawtypes" })
     private static PolicyHandler<?> handler(final Class<? extends ManagedObject> c) {
         if (c == TaskList.class) {
@@ -54,8 +58,14 @@ public final class PoliciesResource {
         if (c == FSPortNode.class) {
             return new PortHandler((Class<FSPortNode>) c);
         }
+        if (c == FSBasePseudoWsdlNode.class) {
+            return new FSBaseWsdlNodeHandler((Class<FSBasePseudoWsdlNode>) c);
+        }
+        if (FSAggregateWsdlNode.class.isAssignableFrom(c)) {
+            return new FSAggregateWsdlNodeHandler(c);
+        }
         if (FSProjectNode.class.isAssignableFrom(c)) {
-            return new ProjectNodeHandler(c);
+            return new FSProjectNodeHandler(c);
         }
         if (AbstractNetworkPolicy.class.isAssignableFrom(c)) {
             return new NetworkPolicyHandler(c);

@@ -49,13 +49,13 @@ public class Overview extends Page {
 	private String labels;
 
 	@Property
-	private final Class<AclPolicy> aclPolicyClazz = AclPolicy.class;
+	private Class<AclPolicy> aclPolicyClazz = AclPolicy.class;
 
 	@Property
-	private final Class<AbstractListenerPolicy> listenerPolicyClazz = AbstractListenerPolicy.class;
+	private Class<AbstractListenerPolicy> listenerPolicyClazz = AbstractListenerPolicy.class;
 
 	@Property
-	private final Class<AbstractRemotePolicy> remotePolicyClazz = AbstractRemotePolicy.class;
+	private Class<AbstractRemotePolicy> remotePolicyClazz = AbstractRemotePolicy.class;
 
 	@InjectComponent
 	private Zone overviewFormZone;

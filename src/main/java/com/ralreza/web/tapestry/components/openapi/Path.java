@@ -32,10 +32,10 @@ import org.apache.tapestry5.services.javascript.JavaScriptSupport;
 public class Path {
 
 	@Property
-	private final Map<String, ResourceMessage> errors = new HashMap<>();
+	private Map<String, ResourceMessage> errors = new HashMap<>();
 
 	@Property
-	private final List<ResourceMessage> messages = new ArrayList<>();
+	private List<ResourceMessage> messages = new ArrayList<>();
 
 	@Parameter(required = true, allowNull = false)
 	@Property
@@ -48,13 +48,13 @@ public class Path {
 	private String aclPolicy;
 
 	@Property
-	private final Class<AclPolicy> aclPolicyClazz = AclPolicy.class;
+	private Class<AclPolicy> aclPolicyClazz = AclPolicy.class;
 
 	@Property
 	private List<String> consumes;
 
 	@Property
-	private final StringValueEncoder encoder = new StringValueEncoder();
+	private StringValueEncoder encoder = new StringValueEncoder();
 
 	@Inject
 	private SelectModelFactory selectModelFactory;

@@ -31,7 +31,7 @@ public class SwaggerUI {
 	// the "swaggerUI" module. The zone itself is not re-rendered.
 	@OnEvent("refreshZone")
 	public void refreshZone() {
-		this.ajaxResponseRenderer.addCallback((j) -> {
+		this.ajaxResponseRenderer.addCallback((org.apache.tapestry5.services.ajax.JavaScriptCallback) (j) -> {
 			this.javaScriptSupport.require("swaggerUI").with(this.uiContent);
 		});
 	}

@@ -46,7 +46,7 @@ public class CachePolicy extends AbstractPolicyPage<com.ralreza.server.gateway.C
    private static final Set<String> CONTENT_TYPES = getAvailableContentTypes();
 
    @Property
-   private final Class<RedisPolicy> clazz = RedisPolicy.class;
+   private Class<RedisPolicy> clazz = RedisPolicy.class;
 
    @Environmental
    private JavaScriptSupport javaScriptSupport;

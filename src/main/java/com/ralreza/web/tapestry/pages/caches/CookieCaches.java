@@ -50,6 +50,8 @@ public class CookieCaches {
     private boolean oauthLicensed;
     @Property
     private boolean openApiLicensed;
+    @Property
+    private CacheEntry entry;
 
     /**
      * Fill template sections.

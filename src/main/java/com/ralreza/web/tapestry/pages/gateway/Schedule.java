@@ -135,7 +135,7 @@ public class Schedule extends AbstractPolicyPage<ScheduledPolicy> {
 		ScheduledPolicy managedObject = new ScheduledPolicy();
 		managedObject.setTime("00:00");
 		managedObject.setInterval(Interval.DAILY);
-		managedObject.setDays(new LinkedHashSet<String>());
+		managedObject.setDays(new LinkedHashSet<>());
 		managedObject.setPeriod(1L);
 		managedObject.setTimeUnit(TimeUnit.HOURS);
 		managedObject.setEnabled(true);

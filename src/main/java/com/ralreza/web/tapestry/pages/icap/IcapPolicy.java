@@ -38,10 +38,10 @@ public class IcapPolicy
      * field shows at most one error.
      */
     @Property
-    private final Map<String, ResourceMessage> errors = new HashMap<String, ResourceMessage>();
+    private Map<String, ResourceMessage> errors = new HashMap<String, ResourceMessage>();
 
     @Property
-    private final List<ResourceMessage>        messages = new ArrayList<ResourceMessage>();
+    private List<ResourceMessage>        messages = new ArrayList<ResourceMessage>();
 
     /**
      * Persisted across requests. It is set only by a successful test, from the service name in the

@@ -103,7 +103,6 @@ public class OpenApiPolicies extends AbstractPoliciesPage<com.ralreza.server.ope
         return null;
     }
 
-    @Override
     @OnEvent(value="selected", component="new")
     protected Object onSelectedFromNew() {
         // New policies are created through the wizard page, not a policy page.

@@ -26,7 +26,7 @@ import org.apache.tapestry5.annotations.Property;
 public class OpenApiPolicy {
 
     @Property
-    private final Map<String, ResourceMessage> errors = new HashMap<>();
+    private Map<String, ResourceMessage> errors = new HashMap<>();
 
     @Property
     @Persist

@@ -22,7 +22,7 @@ public class RedisPolicy extends AbstractPolicyPage<com.ralreza.server.database.
   private JavaScriptSupport _javaScriptSupport;
 
   @Property
-  private final Class<SslInitiationPolicy> clazz = SslInitiationPolicy.class;
+  private Class<SslInitiationPolicy> clazz = SslInitiationPolicy.class;
 
   /**
    * The "test" button only records the action. The work is done in test().

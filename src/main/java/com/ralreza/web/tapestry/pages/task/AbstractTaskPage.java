@@ -123,7 +123,7 @@ public abstract class AbstractTaskPage<T extends AbstractTask> {
     void setupRender() throws Exception {
         // The final callback lets the lookup write the resolved index back into this page.
         task = (T) WebUtils.getTask(TaskListManager.getInstance().getTaskList(taskListReferenceName),
-                getTaskCreator(), PairUtils.pair(index, isNew), taskListReferenceName, new String[] { selected }, taskReferenceName, i -> index = i);
+                getTaskCreator()::get, PairUtils.pair(index, isNew), taskListReferenceName, new String[] { selected }, taskReferenceName, i -> index = i);
 
         // When no task is found, an error is reported and a blank task is used, so the page still
         // renders.
@@ -237,5 +237,21 @@ public abstract class AbstractTaskPage<T extends AbstractTask> {
     protected Field getField(String componentName) {
         // The componentName must refer to an embedded component that is a Field.
         return (Field) componentResources.getEmbeddedComponent(componentName);
+    }
+
+    /** The encoder of the string check lists of the task pages. */
+    public org.apache.tapestry5.ValueEncoder<String> getStringEncoder() {
+        return new org.apache.tapestry5.internal.services.StringValueEncoder();
+    }
+
+    /** The model with each enum option value replaced by its name (the check lists hold names). */
+    public org.apache.tapestry5.SelectModel byName(org.apache.tapestry5.SelectModel model) {
+        List<org.apache.tapestry5.OptionModel> options = new ArrayList<>();
+        for (org.apache.tapestry5.OptionModel option : model.getOptions()) {
+            Object value = option.getValue();
+            options.add(new org.apache.tapestry5.internal.OptionModelImpl(option.getLabel(),
+                    value instanceof Enum ? ((Enum<?>) value).name() : value));
+        }
+        return new org.apache.tapestry5.internal.SelectModelImpl(options.toArray(new org.apache.tapestry5.OptionModel[0]));
     }
 }

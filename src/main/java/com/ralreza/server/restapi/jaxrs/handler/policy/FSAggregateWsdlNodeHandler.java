@@ -23,7 +23,11 @@ import java.util.TreeSet;
 
 import javax.annotation.Nonnull;
 import javax.validation.Valid;
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.UriInfo;
 
@@ -51,6 +55,9 @@ public class FSAggregateWsdlNodeHandler<T extends FSAggregateWsdlNode> extends F
    *
    * @return The list of operations for a specified WSD.
    */
+  @GET
+  @Path("/{id}/operations")
+  @Produces(MediaType.APPLICATION_JSON)
   @ApiOperation(value = "REST_API_POLICY_HANDLER_GET_OPERATION_LIST_DESCRIPTION")
   @ApiImplicitParams(value = {
       @ApiImplicitParam(name = "id", dataType = "string", required = true, paramType = "path")

@@ -23,7 +23,12 @@ import java.net.URI;
 import java.net.URL;
 
 import javax.validation.Valid;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.POST;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
 import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.UriInfo;
 
@@ -49,6 +54,10 @@ public class FSBaseWsdlNodeHandler extends PolicyHandler<FSBasePseudoWsdlNode> {
      * @return The created response
      * @throws ValidationException when bad input is provided
      */
+    @POST
+    @Path("/{" + ID_PARAM + "}")
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
     @ApiOperation(value = "REST_API_POLICY_HANDLER_CREATE_POLICY_DESCRIPTION")
     @ApiImplicitParams(value = {
         @ApiImplicitParam(name = ID_PARAM, dataType = "string", required = true, paramType = "path")

@@ -15,8 +15,13 @@ import com.wordnik.swagger.annotations.ApiParam;
 import java.util.ArrayList;
 
 import javax.validation.Valid;
+import javax.ws.rs.Consumes;
+import javax.ws.rs.GET;
+import javax.ws.rs.PUT;
+import javax.ws.rs.Produces;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 import javax.ws.rs.core.UriInfo;
 
@@ -36,6 +41,8 @@ public class FSMessageNodeHandler extends NodeHandler<FSMessageNode> {
     }
 
     @Override
+    @GET
+    @Produces(MediaType.APPLICATION_JSON)
     @ApiOperation(value ="REST_API_POLICY_HANDLER_GET_POLICY_DESCRIPTION")
     @ApiImplicitParams(value = {
         @ApiImplicitParam(name = ID, dataType = "string", required = true, paramType = "path"),
@@ -48,6 +55,9 @@ public class FSMessageNodeHandler extends NodeHandler<FSMessageNode> {
     }
 
     @Override
+    @PUT
+    @Consumes(MediaType.APPLICATION_JSON)
+    @Produces(MediaType.APPLICATION_JSON)
     @ApiOperation(value ="REST_API_POLICY_HANDLER_UPDATE_POLICY_DESCRIPTION")
     @ApiImplicitParams(value = {
         @ApiImplicitParam(name = ID, dataType = "string", required = true, paramType = "path"),
@@ -61,6 +71,7 @@ public class FSMessageNodeHandler extends NodeHandler<FSMessageNode> {
 
         if (null != node) {
             item.setId(node.getId());
+            item.setParentId(node.getParentId());
 
             try {
                 namespaceManager.updateNode(item);
@@ -85,6 +96,6 @@ public class FSMessageNodeHandler extends NodeHandler<FSMessageNode> {
             throw new FsRestException(ResourceBundleWrapper.LOGGING.getString("REST_API_POLICY_NOT_FOUND", messageId),
                 Response.Status.NOT_FOUND);
         }
-        return NamespaceManager.resolveNode(nodeById, false);
+        return (FSMessageNode) NamespaceManager.resolveNode(nodeById, false);
     }
 }

@@ -19,7 +19,7 @@ public class SpecifyBasicAuthentication {
   private String _userPolicy;
   
   @Property
-  private final Class<UserPolicy> _clazz = UserPolicy.class;
+  private Class<UserPolicy> _clazz = UserPolicy.class;
 
   public SelectModel getModel() {
     UserPolicy[] policys = AccessManager.getInstance().getUserPolicies();

@@ -22,7 +22,7 @@ import org.apache.tapestry5.ioc.annotations.Inject;
 import org.apache.tapestry5.services.FieldValidatorSource;
 import org.apache.tapestry5.services.javascript.JavaScriptSupport;
 
-import sun.net.InetAddressCachePolicy;
+import com.ralreza.util.InetAddressCachePolicy;
 
 /**
  * Edits the timeouts and connection limit of an HTTP remote policy. The policy stores

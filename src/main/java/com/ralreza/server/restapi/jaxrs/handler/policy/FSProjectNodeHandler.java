@@ -1,8 +1,10 @@
 package com.ralreza.server.restapi.jaxrs.handler.policy;
 
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.Node;
 import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceListModel;
 import com.ralreza.server.restapi.jaxrs.model.policy.PolicyReferenceModel;
 import com.wordnik.swagger.annotations.ApiOperation;
@@ -14,6 +16,7 @@ import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
 import javax.ws.rs.Produces;
+import javax.ws.rs.container.ResourceContext;
 import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
@@ -25,9 +28,9 @@ import javax.ws.rs.core.UriInfo;
  *
  * @param <T> the project type
  */
-public final class ProjectNodeHandler<T extends FSProjectNode> extends PolicyHandler<T> {
+public class FSProjectNodeHandler<T extends FSProjectNode> extends PolicyHandler<T> {
 
-    public ProjectNodeHandler(final Class<T> managedObjectClass) {
+    public FSProjectNodeHandler(final Class<T> managedObjectClass) {
         super(managedObjectClass);
     }
 
@@ -69,5 +72,18 @@ public final class ProjectNodeHandler<T extends FSProjectNode> extends PolicyHan
             return null;
         }
         return super.getManagedObject(id);
+    }
+
+    /** Creates the project of the body's name in the namespace tree; its node id names it from then on. */
+    protected Response createPolicyInternal(final UriInfo ui, final T item) throws Exception {
+        final Node node = NamespaceManager.getInstance().createNode(item.getDisplayName(), item.getType(), null, true);
+        return Response.created(getUri(ui, String.valueOf(node.getId()))).entity(NamespaceManager.resolveNode(node, true)).build();
+    }
+
+    /** The message below an operation of a port of the project, named by their display names. */
+    @Path("/{id}/ports/{portId}/operations/{" + FSMessageNodeHandler.OPERATION_ID
+            + "}/messages/{" + FSMessageNodeHandler.MESSAGE_ID + "}")
+    public FSMessageNodeHandler getMessageHandler(@Context final ResourceContext context) {
+        return context.initResource(new FSMessageNodeHandler(FSMessageNode.class));
     }
 }

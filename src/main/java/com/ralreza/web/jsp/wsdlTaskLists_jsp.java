@@ -1,0 +1,49 @@
+package com.ralreza.web.jsp;
+
+import com.ralreza.web.forms.WsdlTaskListsForm;
+
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.jsp.JspWriter;
+
+/**
+ * The task lists of a WSDL policy in their plainest form: the lists of the policy's request,
+ * post-request, response and post-response processing and of each message; the chosen
+ * associations are removed.
+ */
+public final class wsdlTaskLists_jsp extends PlainFormPage {
+
+    public wsdlTaskLists_jsp() {
+        super("wsdlTaskListsForm", "/disassociateWsdlTaskLists.do", "wsdlTaskLists.title", "wsdlPolicyID");
+    }
+
+    @Override
+    protected void rows(Object bean, JspWriter out) throws Exception {
+        WsdlTaskListsForm form = (WsdlTaskListsForm) bean;
+        if (form == null || form.getRequestTaskLists() == null) {
+            return;
+        }
+        Integer id = form.getWsdlPolicyID();
+        step(out, id + "-processRequest", "request", form.getRequestTaskLists());
+        step(out, id + "-postProcessRequest", "post-request", form.getPostRequestTaskLists());
+        step(out, id + "-processResponse", "response", form.getResponseTaskLists());
+        step(out, id + "-postProcessResponse", "post-response", form.getPostResponseTaskLists());
+        if (form.getUiMessageNodeToTaskListsMap() != null) {
+            for (Map.Entry<String, List<WsdlTaskListsForm.TaskList>> message
+                    : form.getUiMessageNodeToTaskListsMap().entrySet()) {
+                step(out, message.getKey(), "message " + message.getKey(), message.getValue());
+            }
+        }
+    }
+
+    private static void step(JspWriter out, String value, String title, List<WsdlTaskListsForm.TaskList> lists)
+            throws Exception {
+        StringBuilder names = new StringBuilder();
+        for (WsdlTaskListsForm.TaskList list : lists) {
+            names.append(names.length() == 0 ? "" : ", ").append(list.getName());
+        }
+        out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(value) + "\"/></td><td>"
+                + escape(title) + ": " + escape(names.toString()) + "</td></tr>\n");
+    }
+}

@@ -1,0 +1,27 @@
+-- The tables the database policies' users write, for MariaDB and MySQL: create them in the database a
+-- policy names before using it for log backups, reports, archives, quarantine, portal apps or
+-- persistent session cookies.
+
+-- logging backup (BackupPolicy to a database)
+CREATE TABLE log_backup (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255), type VARCHAR(32), created TIMESTAMP DEFAULT now(), data LONGBLOB);
+
+-- reporting
+CREATE TABLE reportstats (autoid SERIAL PRIMARY KEY, id BIGINT, requesttime BIGINT, sourceip VARCHAR(64), sourceport INT, sourceuser VARCHAR(64), requestlength BIGINT, responsestatus INT, responselength BIGINT, responseproctime BIGINT);
+CREATE TABLE reportmeta (id BIGINT, systemname VARCHAR(64), serverpolicy VARCHAR(64), wsdlproject VARCHAR(64), wsdlservice VARCHAR(64), wsdlport VARCHAR(64), wsdloperation VARCHAR(64));
+CREATE TABLE reportdoc (autoid BIGINT, request LONGBLOB, response LONGBLOB);
+
+-- archive task
+CREATE TABLE ArchivedDocument (ArchivedDocumentId SERIAL PRIMARY KEY, Name VARCHAR(255), Created TIMESTAMP DEFAULT now());
+CREATE TABLE ArchivedDocumentMetaData (ArchivedDocumentMetaDataId SERIAL, ArchivedDocumentId BIGINT, Name VARCHAR(255), Value VARCHAR(255), DataType VARCHAR(255), Description VARCHAR(255), Created TIMESTAMP DEFAULT now());
+CREATE TABLE ArchivedDocumentXml (ArchivedDocumentId BIGINT, Xml LONGBLOB);
+
+-- quarantine
+CREATE TABLE qrtn_doc (id SERIAL PRIMARY KEY, clientip VARCHAR(45), clientport INT, clientusername VARCHAR(80), document LONGBLOB, response LONGBLOB, project VARCHAR(80));
+CREATE TABLE qrtn_sensor (docid INT, idpcriterion VARCHAR(80), idplimit VARCHAR(40), idpperiod VARCHAR(20), response CHAR(1));
+
+-- Portal API apps and subscriptions
+CREATE TABLE clients (appId SERIAL PRIMARY KEY, orgId VARCHAR(255), name VARCHAR(255), description VARCHAR(1024), clientId VARCHAR(255), clientSecret VARCHAR(255), redirectUri VARCHAR(1024), enabled BOOLEAN, imageUrl VARCHAR(1024), created TIMESTAMP, updated TIMESTAMP);
+CREATE TABLE subscriptions (id SERIAL PRIMARY KEY, appId INT, approved BOOLEAN, planName VARCHAR(255), product VARCHAR(255), version VARCHAR(255), created TIMESTAMP, updated TIMESTAMP);
+
+-- persistent session cookies (XML policies)
+CREATE TABLE cookies (creationTime TIMESTAMP, updateTime TIMESTAMP, lastSeen TIMESTAMP, cookie VARCHAR(255), saml TEXT, clientIp VARCHAR(80), sourceId VARCHAR(255), policyName VARCHAR(80), policyType VARCHAR(80), virtualDirectory VARCHAR(255), cookiePath VARCHAR(255), cookieDomain VARCHAR(80), cookieName VARCHAR(80));

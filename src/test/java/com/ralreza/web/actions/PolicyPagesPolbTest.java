@@ -1,0 +1,246 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import java.net.CookieManager;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Base64;
+import java.util.StringJoiner;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.database.DatabaseManager;
+import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.database.DatabaseType;
+import com.ralreza.server.logging.OpsPeers;
+import com.ralreza.server.partner.ClamModule;
+import com.ralreza.server.partner.ClamPolicy;
+import com.ralreza.server.partner.CoreSvPolicy;
+import com.ralreza.server.partner.PartnerManager;
+import com.ralreza.server.partner.PartnerSupport;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.task.Document;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.pki.PKIManager;
+import com.ralreza.server.security.ssh.SshKeyManager;
+import com.ralreza.server.waf.WafManager;
+import com.ralreza.server.waf.WafValueType;
+
+/**
+ * Signer group, XML decryption, key import, WAF value type, document, ClamAV/CoreSV and XML policy
+ * settings/logging pages over HTTP against the program started in a temporary root (in this JVM),
+ * as the first user; and the session cookie store an XML policy's persistent sessions clean up.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class PolicyPagesPolbTest {
+    private static final String REQUIRED = "This field is required.";
+
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        Path root = Files.createTempDirectory("polb-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        for (long end = System.currentTimeMillis() + 120_000; !ServerPaths.isBooted() && System.currentTimeMillis() < end;) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+        String session = ((CookieManager) admin.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        AccessManager.getInstance().bindSession(session);
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        RunServer.stop();
+        OpsPeers.stopAll();
+        System.clearProperty("com.ralreza.ssl");
+        System.clearProperty("webadmin.port");
+        System.clearProperty("gdm.port");
+    }
+
+    @Test
+    void signerGroupsAndDecryptionPoliciesAreMadeAndChangedThroughTheirPages() throws Exception {
+        assertTrue(get("/newSignerGroup.do").contains("createSignerGroup.do"));
+        assertTrue(post("/createSignerGroup.do", "newSignerGroup", "true", "name", "", "includeDefaultRootCAs", "true")
+                .contains(REQUIRED));
+        post("/createSignerGroup.do", "newSignerGroup", "true", "name", "group1", "includeDefaultRootCAs", "true");
+        post("/saveSignerGroup.do", "name", "group1", "includeDefaultRootCAs", "true", "ocspEnabled", "true");
+        assertTrue(PKIManager.getInstance().getCAGroup("group1").isOcspEnabled());
+
+        assertTrue(get("/newXmlDecryptionPolicy.do").contains("createXmlDecryptionPolicy.do"));
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "dec1", "keyWrapAlgorithm", "3DES");
+        assertNotNull(SecurityPolicyManager.getInstance().getDecryptionPolicy("dec1").getSymmetricKey(), "generated");
+        assertTrue(post("/saveXmlDecryptionPolicy.do", "name", "dec1", "keyWrapAlgorithm", "3DES", "symmetricKey", "abc")
+                .contains("Bad key length"));
+    }
+
+    @Test
+    void aCertificateIsImportedThroughTheKeyImportPages() throws Exception {
+        assertTrue(get("/keyImport.do").contains("chooseKeyImportType.do"));
+        assertTrue(post("/chooseKeyImportType.do", "type", "X509_OR_PKCS7").contains("chooseKeyImportMethod.do"));
+        byte[] der = PKIManager.getInstance().generateKeyPair("kp1", "RSA", 2048, "CN=kp1").getCertificateChain()[0]
+                .getEncoded();
+        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(der)
+                + "\n-----END CERTIFICATE-----\n";
+        String[] form = {"type", "X509_OR_PKCS7", "method", "paste", "name", "", "publicCertificateText", pem};
+        assertTrue(post("/importKey.do", form).contains(REQUIRED));
+        form[5] = "cert1";
+        post("/importKey.do", form);
+        assertNotNull(PKIManager.getInstance().getFSTrusted("cert1-cert"));
+        String ssh = new String(SshKeyManager.getInstance().getSshKey("serverEd25519Key_pub").getEncodedKey(),
+                StandardCharsets.UTF_8);
+        post("/importKey.do", "type", "SSH_PUBLIC_KEY", "method", "paste", "name", "ssh1", "sshPublicKeyText", ssh);
+        assertNotNull(SshKeyManager.getInstance().getSshKey("ssh1"));
+    }
+
+    @Test
+    void wafValueTypesAndDocumentsAreListedAndChanged() throws Exception {
+        WafValueType type = WafManager.getInstance().createWafValueType();
+        type.setReferenceName("digits");
+        type.setDisplayName("digits");
+        type.setCategory("numbers");
+        type.setExpression("[0-9]+");
+        WafManager.getInstance().addWafValueType(type);
+        assertTrue(post("/reloadWafValueTypes.do").contains("digits"), "read again from the store");
+        post("/deleteWafValueTypes.do", "selected", "digits");
+        assertNull(WafManager.getInstance().getWafValueType("digits"));
+
+        Document doc = new Document();
+        doc.setReferenceName("doc1");
+        doc.setDocument("<a/>".getBytes(StandardCharsets.UTF_8));
+        TaskListManager.getInstance().addDocument(doc);
+        assertTrue(get("/showDocumentList.do").contains("doc1 (4 bytes)"));
+        post("/setDefaultDocument.do", "selected", "doc1");
+        assertEquals("doc1", TaskListManager.getInstance().getDocumentSettings().getDefaultDocument());
+        assertTrue(get("/showStsPolicyList.do").contains("deleteStsPolicies.do"));
+        Integer wsdl = NamespaceManager.getInstance().createNode("svc", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId();
+        assertTrue(get("/showWsdlTaskLists.do?wsdlPolicyID=" + wsdl).contains("value=\"" + wsdl + "-processRequest\""));
+    }
+
+    @Test
+    void clamAvAndCoreSvSettingsAreSavedAndCoreSvIsChecked() throws Exception {
+        assertTrue(get("/showClam.do").contains("updateClam.do"));
+        post("/updateClam.do", "socket", "3311", "clamAction", "FLAG");
+        PartnerManager partners = PartnerManager.getInstance();
+        assertEquals(3311, ((ClamPolicy) partners.getPartnerPolicy(ClamModule.getKeyName())).getSocket());
+
+        HttpServer coreSv = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        coreSv.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        coreSv.start();
+        String[] form = {"host", "127.0.0.1", "port", Integer.toString(coreSv.getAddress().getPort()), "path", "/sv",
+                "componentID", "c1", "enabled", "true"};
+        try {
+            assertTrue(post("/checkCoreSv.do", form).contains("OK: 204"));
+        } finally {
+            coreSv.stop(0);
+        }
+        post("/saveCoreSv.do", form);
+        assertEquals("c1", ((CoreSvPolicy) partners.getPartnerPolicy(PartnerSupport.getKeyName())).getComponentID());
+    }
+
+    @Test
+    void persistentSessionsOfAnXmlPolicyCleanTheCookieStore() throws Exception {
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        DatabasePolicy db = OpsPeers.dbPolicy("sessions", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "cookies");
+        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
+            st.execute("INSERT INTO cookies (creationTime, lastSeen, cookie) VALUES (now(), now() - interval '3 days', 'old')");
+            st.execute("INSERT INTO cookies (creationTime, lastSeen, cookie) VALUES (now(), now(), 'new')");
+        }
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        assertTrue(post("/createXmlPolicy.do", "policyName", "").contains(REQUIRED));
+        assertTrue(post("/createXmlPolicy.do", "policyName", "shop").contains("saveXmlPolicySettings.do"));
+        FSProjectNode xml = NamespaceManager.getInstance().findNodeByName("shop", NodeType.FS_PROJECT_NODE);
+        String id = xml.getId().toString();
+        assertTrue(get("/showXmlPolicyList.do").contains("xmlPolicyID=" + id + "\">shop"));
+        String[] form = {"xmlPolicyID", id, "policyName", "shop", "sessionCookies", "true", "sessionCookieName", "",
+                "sessionTimeout", "30", "sessionIdleTimeout", "10", "persistentSessions", "true",
+                "databasePolicy", "sessions"};
+        assertTrue(post("/saveXmlPolicySettings.do", form).contains(REQUIRED));
+        form[7] = "SID";
+        assertFalse(post("/saveXmlPolicySettings.do", form).contains("could not be cleaned up"));
+        assertEquals("SID", ((FSProjectNode) NamespaceManager.getNode(xml.getId(), false)).getSessionCookieName());
+        assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "obfuscateLogs", "true", "obfuscatePatternMatch", "").contains(REQUIRED));
+        post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINEST");
+        assertEquals("FINEST", ((FSProjectNode) NamespaceManager.getNode(xml.getId(), false)).getPolicyLogConfig()
+                .getPolicyLogLevel());
+        try (Connection c = db.openConnection(); Statement st = c.createStatement();
+                ResultSet rs = st.executeQuery("SELECT string_agg(cookie, ',') FROM cookies")) {
+            assertTrue(rs.next());
+            assertEquals("new", rs.getString(1), "the stale cookie is deleted");
+        }
+        post("/deleteXmlPolicies.do", "selected", id);
+        assertNull(NamespaceManager.getInstance().findNodeByName("shop", NodeType.FS_PROJECT_NODE));
+    }
+
+    private String get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.ralreza.web.actions.task;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * The identity task wizard of the web admin over plain HTTP against the program started in a
+ * temporary root (its own JVM), logged in as the first user: the wizard walks its steps as a
+ * browser posts them from the new-task page's choice, a step answers a bad value with its own message, and the done step saves the
+ * Identity task into the task list, where its editor shows what was entered.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class TaskIdentityWizardTest {
+    private static final Pattern INPUT = Pattern.compile("<input ([^>]*)/?>");
+    private static final Pattern ATTRIBUTE = Pattern.compile("(\\w+)=\"([^\"]*)\"");
+
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("web-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", System.getProperty("java.class.path"),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).followRedirects(HttpClient.Redirect.NEVER)
+                .connectTimeout(Duration.ofSeconds(5)).build();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline) {
+            try {
+                if (get("/showFirstUser.do").statusCode() == 200) {
+                    post("/createFirstUser.do", Map.of("user", "admin", "password", "Secret-Pass1",
+                            "confirmPassword", "Secret-Pass1"));
+                    return;
+                }
+            } catch (IOException notYet) {
+                // not listening yet
+            }
+            Thread.sleep(500);
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void identityWizardWalksItsStepsAndSavesTheTaskIntoTheList() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "identities", "sampleDocument", "SoapDocument.xml"));
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*identities[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        String list = ref.group(1);
+
+        Map<String, String> values = new LinkedHashMap<>(Map.of("taskDisplayName", "id1",
+                "identityMechanism", "ws-security", "limitWssValidity", "true", "maxWssValidity", "0",
+                "tokenType", "username"));
+        List<String> steps = new ArrayList<>();
+        assertTrue(get("/newTask.do?taskListReferenceName=" + list).body().contains("value=\"newTaskIdentity.do\""),
+                "the new-task page offers the identity task");
+        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
+        while (page.statusCode() == 200 && steps.size() < 30) {
+            Map<String, String> form = fields(page.body());
+            assertTrue(form.containsKey("step"), page.body());
+            String step = form.get("step");
+            if (!steps.isEmpty() && step.equals(steps.get(steps.size() - 1))) {
+                // the validity step keeps the wizard on it with its own message until the value is positive
+                assertEquals("MaxWssValidityStep", step);
+                assertTrue(page.body().contains("The value must be a positive integer."), page.body());
+                values.put("maxWssValidity", "300");
+            } else {
+                steps.add(step);
+            }
+            form.putAll(values);
+            page = post("/nextTaskIdentityStep.do", form);
+        }
+        assertEquals(302, page.statusCode(), page.body());
+        assertTrue(page.headers().firstValue("Location").orElse("").contains("showTaskList.do"));
+        assertTrue(steps.containsAll(List.of("NameStep", "AclPolicyStep", "IdentityMechanismStep",
+                "MaxWssValidityStep", "TokenTypeStep")), steps.toString());
+
+        String listPage = get("/showTaskList.do?referenceName=" + list).body();
+        Matcher link = Pattern.compile("href=\"(showTaskIdentity\\.do\\?[^\"]+)\">\\s*id1\\s*<").matcher(listPage);
+        assertTrue(link.find(), listPage);
+        Map<String, String> task = fields(get("/" + link.group(1).replace("&amp;", "&")).body());
+        assertEquals("ws-security", task.get("identityMechanism"));
+        assertEquals("300", task.get("maxWssValidity"));
+    }
+
+    /** The fields a browser posts from the page: hidden and text inputs, checked boxes and radios. */
+    private static Map<String, String> fields(String page) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher input = INPUT.matcher(page);
+        while (input.find()) {
+            Map<String, String> attributes = new LinkedHashMap<>();
+            Matcher attribute = ATTRIBUTE.matcher(input.group(1));
+            while (attribute.find()) {
+                attributes.put(attribute.group(1), attribute.group(2).replace("&amp;", "&"));
+            }
+            String type = attributes.getOrDefault("type", "text");
+            String name = attributes.get("name");
+            boolean choice = type.equals("checkbox") || type.equals("radio");
+            if (name != null && (type.equals("hidden") || type.equals("text") || (choice && attributes.containsKey("checked")))) {
+                fields.put(name, attributes.getOrDefault("value", ""));
+            }
+        }
+        return fields;
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpResponse<String> post(String path, Map<String, String> fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        fields.forEach((name, value) -> form.add(name + "=" + URLEncoder.encode(value, StandardCharsets.UTF_8)));
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.ralreza.web.tapestry;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * The Tapestry task editor, cache, Redis, schedule, proxy, firewall and OpenAPI pages over HTTP against the
+ * program started in a temporary root: each saves through its form into its manager, which its list shows.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class TapestryPolicyPagesTest {
+    private static final Pattern HIDDEN =
+            Pattern.compile("<input value=\"([^\"]*)\" name=\"([^\"]+)\" type=\"hidden\"");
+
+    private Path root;
+    private Process server;
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("tapestry-policies");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp", classPath(),
+                "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline && server.isAlive()) {
+            try {
+                get("/login.do");
+                post("/createFirstUser.do", new LinkedHashMap<>(), "user", "admin", "password", "Secret-Pass1",
+                        "confirmPassword", "Secret-Pass1");
+                return;
+            } catch (IOException notYet) {
+                Thread.sleep(500);
+            }
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void taskEditorRefusesAnEmptyNameThenAddsTheTaskToItsList() throws Exception {
+        assertTrue(post("/saveTaskList.do", new LinkedHashMap<>(), "new", "true", "displayName", "orders",
+                "enabled", "true", "sampleDocument", "SoapDocument.xml").body().contains("The task list was saved."));
+        String editor = "/webadmin/task/generateQRCode?taskListReferenceName=orders&new=true";
+        assertTrue(submit(editor, "displayName", "", "textAttribute", "in", "outputAttribute", "out", "apply", "Apply")
+                .body().contains("You must provide a value for Display Name."));
+        saved(editor, "displayName", "qr", "textAttribute", "in", "outputAttribute", "out", "apply", "Apply");
+        has("/showTaskList.do?referenceName=orders",
+                "QRCode?taskListReferenceName=orders&amp;taskReferenceName=orders-qr");
+        has("/webadmin/taskLists/addTaskList?taskListName=orders&count=1", "<displayName>orders</displayName>");
+    }
+
+    @Test
+    void redisAndCachePoliciesAreSavedIntoTheirManagers() throws Exception {
+        String[] redis = { "name", "R1", "host", "", "port", "6379", "databaseIndex", "0", "connectTimeout", "0",
+                "create", "" };
+        saved("/webadmin/redis/policy", redis);
+        has("/webadmin/redis/policy", "class=\"error\">This field is required.");
+        redis[3] = "127.0.0.1";
+        saved("/webadmin/redis/policy", redis);
+        has("/webadmin/redis/policies", ">R1</a>");
+        saved("/webadmin/cache/CachePolicy", "name", "C1", "httpMethodGet", "on", "cacheAny", "on", "cacheTimeout",
+                "60", "timeUnit", "SECONDS", "amPm", "0", "compressionThreshold", "0", "useRedis", "on",
+                "select_0", "R1", "create", "");
+        has("/webadmin/cache/CachePolicies", ">C1</a>");
+        has("/webadmin/cache/policy/C1", "<option selected=\"selected\" value=\"R1\">");
+    }
+
+    @Test
+    void scheduleProxyAndForwardingRuleAreSavedAndListed() throws Exception {
+        saved("/webadmin/gateway/Schedule", "name", "S1", "intervalSelect", "WEEKLY", "days", "1,3", "time", "10:30",
+                "period", "1", "timeUnit", "HOURS", "create", "");
+        has("/webadmin/gateway/Schedules", ">S1</a>");
+        has("/webadmin/gateway/schedule/S1", "value=\"1,3\"");
+        saved("/webadmin/gateway/ProxyPolicyScreen", "name", "P1", "hostname", "127.0.0.1", "port", "3128",
+                "create", "");
+        has("/webadmin/gateway/ProxyPolicies", "127.0.0.1:3128");
+        submit("/webadmin/gateway/ProxyPolicies", "selected", "on", "remove", "");
+        assertFalse(get("/webadmin/gateway/ProxyPolicies").body().contains("127.0.0.1:3128"), "removed");
+        saved("/webadmin/fw/ForwardRule", "name", "F1", "targetIp", "127.0.0.2", "targetPort", "8080",
+                "ruleNumber", "1", "iface", "0");
+        has("/webadmin/fw/Rules", ">F1</a></td><td></td><td>127.0.0.2:8080");
+    }
+
+    @Test
+    void uploadedFilesMakeOpenApiAndRsaPolicies() throws Exception {
+        saved("/webadmin/rsa/RsaPolicy", "name", "RSA1", "create", "", "file", "sdconf");
+        has("/webadmin/rsa/RsaPolicies", ">RSA1</a>");
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Pets", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Pets\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/pets\"}],\"paths\":{}}");
+        has("/webadmin/openapi/policies", ">Pets</a></td><td>Pets 1.0</td>");
+        has("/webadmin/openapi/policy/Pets", "value=\"Pets\" id=\"displayName\"");
+    }
+
+    @Test
+    void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
+        for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
+                "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",
+                "caches/SiteMinderCache/s", "task/jweDecryption?new=true", "task/jwsSignature?new=true",
+                "task/jwsVerification?new=true", "task/validateTOTP?new=true" }) {
+            HttpResponse<String> opened = get("/webadmin/" + page.replace("?", "?taskListReferenceName=orders&"));
+            assertEquals(200, opened.statusCode(), page);
+            assertFalse(opened.body().contains("exception has occurred"), page);
+        }
+    }
+
+    private void saved(String page, String... fields) throws Exception {
+        assertEquals(302, submit(page, fields).statusCode(), page);
+    }
+
+    private void has(String page, String text) throws Exception {
+        String body = get(page).body();
+        assertTrue(body.contains(text), body);
+    }
+
+    /** Opens the page and submits its form with its hidden fields, the given ones replacing them. */
+    private HttpResponse<String> submit(String page, String... fields) throws Exception {
+        String body = get(page).body();
+        Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
+        assertTrue(action.find(), body);
+        Map<String, String> all = new LinkedHashMap<>();
+        for (Matcher hidden = HIDDEN.matcher(body); hidden.find();) {
+            all.put(hidden.group(2), hidden.group(1).replace("&amp;", "&"));
+        }
+        return post(action.group(1), all, fields);
+    }
+
+    /** Posts the fields, as multipart/form-data when a field "file" (its value the file's text) is given. */
+    private HttpResponse<String> post(String path, Map<String, String> all, String... fields) throws Exception {
+        for (int i = 0; i < fields.length; i += 2) {
+            all.put(fields[i], fields[i + 1]);
+        }
+        StringBuilder form = new StringBuilder();
+        boolean multipart = all.containsKey("file");
+        all.forEach((k, v) -> form.append(multipart ? "--b\r\nContent-Disposition: form-data; name=\"" + k + "\""
+                + (k.equals("file") ? "; filename=\"f.json\"" : "") + "\r\n\r\n" + v + "\r\n"
+                : "&" + k + "=" + URLEncoder.encode(v, StandardCharsets.UTF_8)));
+        return send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", multipart ? "multipart/form-data; boundary=b"
+                        : "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(multipart ? form + "--b--\r\n" : form.substring(1))));
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return send(HttpRequest.newBuilder(URI.create(base + path)));
+    }
+
+    private HttpResponse<String> send(HttpRequest.Builder request) throws Exception {
+        return admin.send(request.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** The test's class path (the console launcher keeps it in its class loader). */
+    private static String classPath() throws Exception {
+        StringJoiner path = new StringJoiner(File.pathSeparator);
+        if (TapestryPolicyPagesTest.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) TapestryPolicyPagesTest.class.getClassLoader()).getURLs()) {
+                path.add(Path.of(url.toURI()).toString());
+            }
+        }
+        return path.add(System.getProperty("java.class.path")).toString();
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package com.ralreza.web.tapestry;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+/**
+ * Listener and remote wizards walked step by step over HTTP against the program started in a temp root:
+ * each stores its policy in the communication manager (the wizard reopened on the name shows it).
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class TapestryWizardsTest {
+    private Path root;
+    private Process server;
+    private String base;
+    private HttpClient admin;
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("tapestry-wizards");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        StringJoiner cp = new StringJoiner(File.pathSeparator);
+        if (getClass().getClassLoader() instanceof URLClassLoader loader) {
+            for (URL url : loader.getURLs()) {
+                cp.add(Path.of(url.toURI()).toString());
+            }
+        }
+        server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
+                "-Dwebadmin.port=" + port, "-Dgdm.port=" + freePort(), "-cp",
+                cp.add(System.getProperty("java.class.path")).toString(), "com.ralreza.server.RunServer", "-root=" + root)
+                .redirectErrorStream(true).redirectOutput(root.resolve("server.out").toFile()).start();
+        admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (System.currentTimeMillis() < deadline && server.isAlive()) {
+            try {
+                get("/login.do");
+                post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+                return;
+            } catch (IOException notYet) {
+                Thread.sleep(500);
+            }
+        }
+        throw new IllegalStateException("the web admin did not answer, see " + root.resolve("server.out"));
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        server.destroy();
+        if (!server.waitFor(60, TimeUnit.SECONDS)) {
+            server.destroyForcibly();
+        }
+    }
+
+    @Test
+    void httpRemoteWizardRefusesAnOutOfRangeTimeoutThenStoresThePolicy() throws Exception {
+        String page = "/webadmin/http/httpRemoteWizard";
+        HttpResponse<String> step = next(get(page), "displayName", "WizardRemote");
+        step = next(step, "radioGroup", "false", "useChunking", "on");
+        step = next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "8080", "useBasicAuthentication", "on");
+        step = next(step, "authMode", "CREDENTIALS");
+        step = next(step, "username", "user", "password", "secret");
+        HttpResponse<String> refused = next(step, "connectTimeoutCheckbox", "on", "connectTimeoutTextField", "99",
+                "readTimeoutCheckbox", "on", "readTimeoutTextField", "60", "limitConnectionTextField", "0");
+        assertTrue(refused.body().contains("is out of range."), refused.body());
+        step = next(refused, "connectTimeoutCheckbox", "on", "connectTimeoutTextField", "10",
+                "readTimeoutCheckbox", "on", "readTimeoutTextField", "60", "limitConnectionTextField", "0");
+        assertTrue(step.body().contains("60000 ms"), "the timeouts step's summary");
+        assertSaved(next(step));
+        assertTrue(get(page + "/WizardRemote").body().contains("value=\"WizardRemote\""), "the stored policy");
+    }
+
+    @Test
+    void amqpRemoteWizardAddsAMatchingHeaderAndStoresThePolicy() throws Exception {
+        String page = "/webadmin/amqp/amqpRemoteWizard";
+        HttpResponse<String> step = next(get(page), "displayName", "WizardAmqp");
+        assertTrue(next(step, "addresses", "127.0.0.1").body().contains("The port is missing."));
+        step = next(next(step, "addresses", "127.0.0.1:5672"));
+        step = next(next(next(step, "virtualHost", "/")), "exchangeType", "HEADERS");
+        step = submit(next(step, "exchangeName", "orders"), "add", "key", "region", "value", "eu");
+        assertTrue(step.body().contains("value=\"region\""), "the added header");
+        step = next(next(step, "key", "region", "value", "eu", "key_0", "", "value_0", ""));
+        assertSaved(next(step));
+        assertTrue(get(page + "/WizardAmqp").body().contains("value=\"WizardAmqp\""), "the stored policy");
+    }
+
+    @Test
+    void groupListenerWizardRefusesAnUnknownMemberThenGroupsARadiusListener() throws Exception {
+        HttpResponse<String> radius = next(get("/webadmin/radius/radiusListenerWizard"), "displayName", "WizardRadius");
+        radius = next(radius, "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort()));
+        assertSaved(next(radius, "sharedSecret", "s3cret"));
+
+        String page = "/webadmin/group/groupListenerWizard";
+        HttpResponse<String> step = next(next(get(page), "displayName", "WizardGroup"), "protocol", "17");
+        assertTrue(next(step, "listenerPolicies", "NoSuchListener").body().contains("Bad policy: NoSuchListener"));
+        assertSaved(next(step, "listenerPolicies", "WizardRadius"));
+        assertTrue(get(page + "/WizardGroup").body().contains("value=\"WizardGroup\""), "the stored group");
+    }
+
+    private static void assertSaved(HttpResponse<String> finished) {
+        assertEquals("/showServerList.do", URI.create(finished.headers().firstValue("Location").orElse("")).getPath());
+    }
+
+    private HttpResponse<String> next(HttpResponse<String> shown, String... fields) throws Exception {
+        return submit(shown, "next", fields);
+    }
+
+    private HttpResponse<String> submit(HttpResponse<String> shown, String button, String... fields) throws Exception {
+        String body = shown.body();
+        Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
+        assertTrue(action.find(), body);
+        List<String> all = new ArrayList<>(List.of(button, "x"));
+        Matcher hidden = Pattern.compile("value=\"([^\"]*)\" name=\"(t:formdata|c|s)\"").matcher(body);
+        while (hidden.find()) {
+            all.add(hidden.group(2));
+            all.add(hidden.group(1));
+        }
+        all.addAll(List.of(fields));
+        return post(action.group(1), all.toArray(new String[0]));
+    }
+
+    private HttpResponse<String> get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** Posts the form and follows a redirect to the wizard's next step. */
+    private HttpResponse<String> post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(URLEncoder.encode(fields[i], StandardCharsets.UTF_8) + "="
+                    + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpResponse<String> response = admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+        String location = response.headers().firstValue("Location").orElse(null);
+        return response.statusCode() == 302 && location.contains("/webadmin/") ? get(location.replace(base, "")) : response;
+    }
+
+    private static int freePort() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stands in for netty-icap (ch.mimo:netty-icap, not on Maven Central): written from the callers in
+// com.ralreza.server.partner.icap; ICAP/1.0 (RFC 3507) over Netty 3.
+package ch.mimo.netty.handler.codec.icap;
+
+public class DefaultIcapResponse extends AbstractIcapMessage implements IcapResponse {
+    private final IcapResponseStatus status;
+
+    public DefaultIcapResponse(IcapResponseStatus status) {
+        this.status = status;
+    }
+
+    @Override
+    public IcapResponseStatus getStatus() {
+        return status;
+    }
+
+    @Override
+    public String toString() {
+        return "ICAP/1.0 " + status + " " + getHeaderNames();
+    }
+}

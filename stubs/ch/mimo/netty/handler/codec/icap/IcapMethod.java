@@ -1,0 +1,7 @@
+// Stands in for netty-icap (ch.mimo:netty-icap, not on Maven Central): written from the callers in
+// com.ralreza.server.partner.icap; ICAP/1.0 (RFC 3507) over Netty 3.
+package ch.mimo.netty.handler.codec.icap;
+
+public enum IcapMethod {
+    OPTIONS, RESPMOD
+}
