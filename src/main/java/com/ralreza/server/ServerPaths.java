@@ -170,6 +170,8 @@ public final class ServerPaths
         System.setProperty(ROOT_PROPERTY, serverRoot);
         makeDirectory(new File(rootDir, CONFIG_DIRECTORY));
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "axis-config.wsdd");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "WSTrustUsernameToken.xml");
+        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "WSTrustSaml.xml");
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi20.json");
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi30.json");
         installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/BasicProfileTestAssertions.xml");

@@ -153,7 +153,9 @@ class PolicyPagesPolbTest {
         doc.setReferenceName("doc1");
         doc.setDocument("<a/>".getBytes(StandardCharsets.UTF_8));
         TaskListManager.getInstance().addDocument(doc);
-        assertTrue(get("/showDocumentList.do").contains("doc1 (4 bytes)"));
+        String documents = get("/showDocumentList.do");
+        assertTrue(documents.contains("doc1 (4 bytes)") && documents.contains("WSTrustUsernameToken.xml")
+                && documents.contains("WSTrustSaml.xml"), "the sample documents of the start are listed");
         post("/setDefaultDocument.do", "selected", "doc1");
         assertEquals("doc1", TaskListManager.getInstance().getDocumentSettings().getDefaultDocument());
         assertTrue(get("/showStsPolicyList.do").contains("deleteStsPolicies.do"));
