@@ -169,17 +169,10 @@ public final class ServerPaths
         serverRoot = rootDir.getPath();
         System.setProperty(ROOT_PROPERTY, serverRoot);
         makeDirectory(new File(rootDir, CONFIG_DIRECTORY));
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "axis-config.wsdd");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "WSTrustUsernameToken.xml");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "WSTrustSaml.xml");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi20.json");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "schemas/openapi/openapi30.json");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/BasicProfileTestAssertions.xml");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/BasicProfile_1.1_TAD.xml");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/SSBP10_BP11_TAD.xml");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "wsi-test-tools/soapEnvelope.xsd");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "database/postgresql.sql");
-        installConfigFile(new File(rootDir, CONFIG_DIRECTORY), "database/mariadb.sql");
+        for (String name : DEFAULT_CONFIG_FILES)
+        {
+            installConfigFile(new File(rootDir, CONFIG_DIRECTORY), name);
+        }
         makeDirectory(new File(rootDir, LOGGING_DIRECTORY));
         installWebApplication(new File(rootDir, WEBADMIN_DIRECTORY));
 
@@ -431,6 +424,20 @@ public final class ServerPaths
             }
         }
     }
+
+    /** The default settings files shipped on the class path (folder config/) that the first start lays out. */
+    private static final String[] DEFAULT_CONFIG_FILES = {
+        "axis-config.wsdd",
+        "WSTrustUsernameToken.xml",
+        "WSTrustSaml.xml",
+        "schemas/openapi/openapi20.json",
+        "schemas/openapi/openapi30.json",
+        "wsi-test-tools/BasicProfileTestAssertions.xml",
+        "wsi-test-tools/BasicProfile_1.1_TAD.xml",
+        "wsi-test-tools/SSBP10_BP11_TAD.xml",
+        "wsi-test-tools/soapEnvelope.xsd",
+        "database/postgresql.sql",
+        "database/mariadb.sql" };
 
     /**
      * Copies a default settings file shipped on the class path (folder config/) into the root's

@@ -206,6 +206,15 @@ public abstract class MultipartMime implements MimeEntity
         }
     }
 
+    /** The whole message once the document is the root part's data. */
+    public byte[] withRootData(byte[] data) throws MessagingException, IOException
+    {
+        getRootPart().setData(data, null);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        writeTo(out);
+        return out.toByteArray();
+    }
+
     public long getLength()
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

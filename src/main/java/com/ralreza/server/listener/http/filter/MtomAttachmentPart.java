@@ -51,10 +51,7 @@ public class MtomAttachmentPart extends SimpleRequestHandler {
             final com.ralreza.server.process.DataFunnel dataFunnel) throws RequestManagerException {
         if (message != null) {
             try {
-                message.getRootPart().setData(dataFunnel.exportData(), null);
-                java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-                message.writeTo(out);
-                dataFunnel.setData(out.toByteArray());
+                dataFunnel.setData(message.withRootData(dataFunnel.exportData()));
                 // the funnel holds the whole message now, no longer its parts
                 dataFunnel.setAttachmentRoot(null);
             } catch (java.io.IOException | javax.mail.MessagingException | com.ralreza.server.process.DataFunnelExportException e) {
