@@ -131,4 +131,22 @@ public final class BundleUtils {
         bundle.put(REMOTE_ADDRESS, request.getRemoteAddr());
         return bundle;
     }
+
+    /**
+     * Replaces each ${name} in the text by the value of that name in the map; names the map does
+     * not hold are left as they are.
+     */
+    public static String replaceVariables(String text, java.util.Map<String, Object> values) {
+        if (text == null || text.indexOf("${") < 0) {
+            return text;
+        }
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\$\\{([^}]+)\\}").matcher(text);
+        StringBuffer sb = new StringBuffer();
+        while (m.find()) {
+            Object v = values.get(m.group(1));
+            m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(v != null ? String.valueOf(v) : m.group(0)));
+        }
+        m.appendTail(sb);
+        return sb.toString();
+    }
 }

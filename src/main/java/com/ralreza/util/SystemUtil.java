@@ -444,4 +444,11 @@ public final class SystemUtil {
     public static DiskSpaceTracker getDefaultTempSpace() {
         return DEFAULT_TEMP_SPACE;
     }
+
+    /** The DNS domain of this host (its fully qualified name past the first dot), or "localdomain". */
+    public static String getDomainName() {
+        String name = getHostName(true);
+        int dot = name.indexOf('.');
+        return dot < 0 || dot == name.length() - 1 ? "localdomain" : name.substring(dot + 1);
+    }
 }

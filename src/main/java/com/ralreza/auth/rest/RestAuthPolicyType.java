@@ -11,13 +11,13 @@ import com.ralreza.auth.EmailCredential;
 import com.ralreza.auth.RuntimeUser;
 import com.ralreza.auth.Sha1Credential;
 import com.ralreza.auth.login.AbstractLoginModule;
+import com.ralreza.auth.login.PolicyUserCaches;
 import com.ralreza.server.listener.AbstractTcpRemotePolicy;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.LoginException;
 import com.ralreza.util.Cache2;
-import com.ralreza.util.ExpiringCache;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.StringUtils;
 
@@ -30,8 +30,6 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.cert.CertificateEncodingException;
 import java.util.Base64;
-import java.util.EnumMap;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,8 +47,7 @@ public final class RestAuthPolicyType extends AbstractLoginModule<RestAuthPolicy
     private static final int TIMEOUT_MILLIS = 30000;
 
     /** Caches of accepted users: policy reference name -> credential type -> key -> user. */
-    private static final Map<String, Map<Credential.Type, Cache2<String, AccessUser>>> CACHES =
-            new HashMap<String, Map<Credential.Type, Cache2<String, AccessUser>>>();
+    private static final PolicyUserCaches CACHES = new PolicyUserCaches("restauth");
 
     public RestAuthPolicyType() {
         super(new RestAuthPolicyStore(), RestAuthManager.REST_AUTH_PREFIX);
@@ -258,80 +255,39 @@ public final class RestAuthPolicyType extends AbstractLoginModule<RestAuthPolicy
     }
 
     private static Cache2<String, AccessUser> getOrCreateCache(RestAuthPolicy policy, Credential.Type type) {
-        synchronized (CACHES) {
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            if (byType == null) {
-                byType = new EnumMap<Credential.Type, Cache2<String, AccessUser>>(Credential.Type.class);
-                CACHES.put(policy.getReferenceName(), byType);
-            }
-            Cache2<String, AccessUser> cache = byType.get(type);
-            if (cache == null) {
-                cache = new ExpiringCache<String, AccessUser>("restauth", 2L);
-                cache.setExpirationSeconds(cacheSeconds(policy));
-                byType.put(type, cache);
-            }
-            return cache;
-        }
+        return CACHES.getOrCreate(policy.getReferenceName(), type, policy.getCacheTimeout());
     }
 
     /** The cache of the policy for the credential type, or null. */
     public static Cache2<String, AccessUser> getCache(RestAuthPolicy policy, Credential.Type type) {
-        synchronized (CACHES) {
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            return byType == null ? null : byType.get(type);
-        }
+        return CACHES.get(policy.getReferenceName(), type);
     }
 
     public static void expireEntry(RestAuthPolicy policy, Credential.Type type, String key) {
-        Cache2<String, AccessUser> cache = getCache(policy, type);
-        if (cache != null) {
-            cache.remove(key);
-        }
+        CACHES.expireEntry(policy.getReferenceName(), type, key);
     }
 
     public static void expireAll(RestAuthPolicy policy, Credential.Type type) {
-        Cache2<String, AccessUser> cache = getCache(policy, type);
-        if (cache != null) {
-            cache.clear();
-        }
+        CACHES.expireAll(policy.getReferenceName(), type);
     }
 
     /** Users cached for the policy, over all credential types. */
     public static int getSessionCount(RestAuthPolicy policy) {
-        synchronized (CACHES) {
-            int count = 0;
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            if (byType != null) {
-                for (Cache2<String, AccessUser> cache : byType.values()) {
-                    count += cache.size();
-                }
-            }
-            return count;
-        }
+        return CACHES.count(policy.getReferenceName());
     }
 
     /** Drops the cached users of the policy (changed or removed). */
     public static void invalidate(RestAuthPolicy policy) {
-        synchronized (CACHES) {
-            CACHES.remove(policy.getReferenceName());
-        }
+        CACHES.remove(policy.getReferenceName());
     }
 
     public static void invalidateAll() {
-        synchronized (CACHES) {
-            CACHES.clear();
-        }
+        CACHES.clear();
     }
 
     /** Drops the user's cached entries of every policy. */
     @Override
     public void resetUser(String userId) {
-        synchronized (CACHES) {
-            for (Map<Credential.Type, Cache2<String, AccessUser>> byType : CACHES.values()) {
-                for (Cache2<String, AccessUser> cache : byType.values()) {
-                    cache.remove(userId);
-                }
-            }
-        }
+        CACHES.removeUser(userId);
     }
 }

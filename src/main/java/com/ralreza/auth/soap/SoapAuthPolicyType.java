@@ -5,6 +5,7 @@ import static com.ralreza.util.resources.ResourceBundleWrapper.LOGGING;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.auth.Credential;
 import com.ralreza.auth.login.AbstractLoginModule;
+import com.ralreza.auth.login.PolicyUserCaches;
 import com.ralreza.server.listener.AbstractTcpRemotePolicy;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProcessState;
@@ -12,7 +13,6 @@ import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.LoginException;
 import com.ralreza.util.Cache2;
-import com.ralreza.util.ExpiringCache;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.StringUtils;
 
@@ -24,9 +24,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.EnumMap;
-import java.util.HashMap;
-import java.util.Map;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -51,8 +48,7 @@ public final class SoapAuthPolicyType extends AbstractLoginModule<SoapAuthPolicy
     private static final int TIMEOUT_MILLIS = 30000;
 
     /** Caches of accepted users: policy reference name -> credential type -> key -> user. */
-    private static final Map<String, Map<Credential.Type, Cache2<String, AccessUser>>> CACHES =
-            new HashMap<String, Map<Credential.Type, Cache2<String, AccessUser>>>();
+    private static final PolicyUserCaches CACHES = new PolicyUserCaches("soapauth");
 
     public SoapAuthPolicyType() {
         super(new SoapAuthPolicyStore(), SoapAuthManager.GROUP_PREFIX);
@@ -233,70 +229,35 @@ public final class SoapAuthPolicyType extends AbstractLoginModule<SoapAuthPolicy
     // ---- caches
 
     private static Cache2<String, AccessUser> getOrCreateCache(SoapAuthPolicy policy, Credential.Type type) {
-        synchronized (CACHES) {
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            if (byType == null) {
-                byType = new EnumMap<Credential.Type, Cache2<String, AccessUser>>(Credential.Type.class);
-                CACHES.put(policy.getReferenceName(), byType);
-            }
-            Cache2<String, AccessUser> cache = byType.get(type);
-            if (cache == null) {
-                cache = new ExpiringCache<String, AccessUser>("soapauth", 2L);
-                cache.setExpirationSeconds(Math.max(1L, policy.getCacheTimeout() / 1000L));
-                byType.put(type, cache);
-            }
-            return cache;
-        }
+        return CACHES.getOrCreate(policy.getReferenceName(), type, policy.getCacheTimeout());
     }
 
     /** The cache of the policy for the credential type, or null. */
     public static Cache2<String, AccessUser> getCache(SoapAuthPolicy policy, Credential.Type type) {
-        synchronized (CACHES) {
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            return byType == null ? null : byType.get(type);
-        }
+        return CACHES.get(policy.getReferenceName(), type);
     }
 
     public static void expireEntry(SoapAuthPolicy policy, Credential.Type type, String key) {
-        Cache2<String, AccessUser> cache = getCache(policy, type);
-        if (cache != null) {
-            cache.remove(key);
-        }
+        CACHES.expireEntry(policy.getReferenceName(), type, key);
     }
 
     public static void expireAll(SoapAuthPolicy policy, Credential.Type type) {
-        Cache2<String, AccessUser> cache = getCache(policy, type);
-        if (cache != null) {
-            cache.clear();
-        }
+        CACHES.expireAll(policy.getReferenceName(), type);
     }
 
-    /** Users cached for the policy. */
+    /** Users cached for the policy, over all credential types. */
     public static int getSessionCount(SoapAuthPolicy policy) {
-        synchronized (CACHES) {
-            int count = 0;
-            Map<Credential.Type, Cache2<String, AccessUser>> byType = CACHES.get(policy.getReferenceName());
-            if (byType != null) {
-                for (Cache2<String, AccessUser> cache : byType.values()) {
-                    count += cache.size();
-                }
-            }
-            return count;
-        }
+        return CACHES.count(policy.getReferenceName());
     }
 
     /** Takes note of a changed or removed policy: its cached users are dropped. */
     public static void register(SoapAuthPolicy policy) {
-        synchronized (CACHES) {
-            CACHES.remove(policy.getReferenceName());
-        }
+        CACHES.remove(policy.getReferenceName());
     }
 
     /** Drops every cached user. */
     public static void reset() {
-        synchronized (CACHES) {
-            CACHES.clear();
-        }
+        CACHES.clear();
     }
 
     /** Drops a logged-out user from the caches of its policy. */
@@ -307,14 +268,9 @@ public final class SoapAuthPolicyType extends AbstractLoginModule<SoapAuthPolicy
         }
     }
 
+    /** Drops the user's cached entries of every policy. */
     @Override
     public void resetUser(String userId) {
-        synchronized (CACHES) {
-            for (Map<Credential.Type, Cache2<String, AccessUser>> byType : CACHES.values()) {
-                for (Cache2<String, AccessUser> cache : byType.values()) {
-                    cache.remove(userId);
-                }
-            }
-        }
+        CACHES.removeUser(userId);
     }
 }

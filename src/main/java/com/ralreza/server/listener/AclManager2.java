@@ -9,6 +9,8 @@ import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
+import com.ralreza.server.listener.local.LocalWebServiceListener;
+import com.ralreza.server.process.wsdl.WsdlProcessor;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -149,7 +151,7 @@ public class AclManager2
     {
         AbstractNetworkPolicy policy = processor instanceof Listener ? ((Listener) processor).getPolicy() : state.getNetworkPolicy();
         VirtualDirectory vd = null;
-        for (VirtualDirectory candidate : GatewayManager.getInstance().getVirtualDirectories())
+        for (VirtualDirectory candidate : WsdlProcessor.withPorts(GatewayManager.getInstance().getVirtualDirectories()))
         {
             if (candidate.isEnabled() && policy != null && policy.getReferenceName().equals(candidate.getListenerPolicy()))
             {
@@ -161,10 +163,17 @@ public class AclManager2
         {
             return;
         }
+        // a port's request is identified to its policy project and operation first
+        WsdlProcessor.identify(vd, state.getRequestUri(), funnel, state);
+        com.ralreza.server.waf.WafProcessor.check(state, funnel);
         IdpManager.getInstance().evaluateRequest(state);
         DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                 DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
-        if (vd.isProxyMode() && vd.getRemotePolicy() != null && !vd.getRemotePolicy().isEmpty())
+        if (state.getOperationNode() != null && state.getOperationNode().isWebServiceLocallyImplemented())
+        {
+            new LocalWebServiceListener().marshall2(state, funnel);
+        }
+        else if (vd.isProxyMode() && vd.getRemotePolicy() != null && !vd.getRemotePolicy().isEmpty())
         {
             ProcessState response = new ProcessState();
             ListenerDispatcher.getInstance().dispatch(new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy())

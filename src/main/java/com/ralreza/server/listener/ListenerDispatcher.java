@@ -71,6 +71,10 @@ public final class ListenerDispatcher
         {
             response.setStatusCode(state.getStatusCode());
             response.setResponseHeaders(state.getResponseHeaders());
+            if (state.getStatusCode() >= 400)
+            {
+                response.setException(new ListenerException(policy.getReferenceName() + ": " + state.getStatusCode()));
+            }
         }
     }
 }

@@ -1425,4 +1425,45 @@ public class ProcessState {
         String type = getContentType();
         return com.ralreza.util.ContentTypeUtils.isXml(type) || com.ralreza.util.ContentTypeUtils.isJson(type);
     }
+
+    /** Same as getRequestUri: the path the client asked for (the file an NFS client wrote). */
+    public String getRequestPath() { return getRequestUri(); }
+    /** Same as setRequestUri. */
+    public void setRequestPath(String path) { setRequestUri(path); }
+
+    /** The context a credential taken from the message is logged in with (as a console login's host): the client address. */
+    public String getCredentialContext() { return getRemoteAddress(); }
+    /** The resource a credential taken from the message asks for: the request URI. */
+    public String getCredentialSource() { return getRequestUri(); }
+
+    /** The named (user) attributes by name, as the tasks set them (read only). */
+    public Map<String, Object> getUserAttributes() {
+        return java.util.Collections.unmodifiableMap(namedAttributes);
+    }
+
+    /** Sets each of the given named attributes (a later value replaces an earlier one). */
+    public void addUserAttributes(Map<String, Object> userAttributes) {
+        for (Map.Entry<String, Object> e : userAttributes.entrySet()) {
+            setAttribute(e.getKey(), e.getValue());
+        }
+    }
+
+    /** The keyed attributes by key (read only). */
+    public Map<ProcessStateKey, Object> getKeyedAttributes() {
+        return java.util.Collections.unmodifiableMap(attributes);
+    }
+
+    /** Replaces the keyed attributes by the given ones. */
+    public void setKeyedAttributes(Map<ProcessStateKey, Object> keyedAttributes) {
+        attributes.clear();
+        attributes.putAll(keyedAttributes);
+    }
+
+    /** Adds a value to the request parameter of that name, after the values it has. */
+    public void addParameter(String name, String value) {
+        String[] values = parameters.get(name);
+        String[] added = values == null ? new String[1] : java.util.Arrays.copyOf(values, values.length + 1);
+        added[added.length - 1] = value;
+        parameters.put(name, added);
+    }
 }

@@ -1439,4 +1439,7 @@ public final class FSLogger implements ServerLogger
 
   /** Warning record of the message key with two arguments. */
   public void warn(String message, Object arg1, Object arg2) { warning(message, new Object[] { arg1, arg2 }); }
+
+  /** Fine record of the message key with its arguments. */
+  public void fineArgs(String message, Object... args) { fine(message, args); }
 }

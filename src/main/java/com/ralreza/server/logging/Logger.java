@@ -89,4 +89,5 @@ public class Logger
   public void setLevel(Level level) { getFSLogger().setLevel(level); }
   public void addHandler(Handler handler) { getFSLogger().addHandler(handler); }
   public void removeHandler(Handler handler) { getFSLogger().removeHandler(handler); }
+  public void logMessage(String key, Object arg) { info(key, arg); }
 }

@@ -15,12 +15,13 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.log4j.Appender;
 import org.apache.log4j.Level;
+import org.apache.log4j.Logger;
 import org.junit.BeforeClass;
 
 /**
  * Module to run Spectrum Proxy
  */
-public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
+public class SpectrumProxyModule extends PartnerLifecycle<SpectrumProxyPolicy>
 {
    /** The echo interval in seconds for each Spectrum connection */
    public static final int     ECHO_INTERVAL_SECS = 120;
@@ -36,7 +37,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
    @BeforeClass
    public static void suppressLogging()
    {
-      com.ralreza.server.logging.F.A(Level.OFF);
+      com.ralreza.server.logging.LogFormatter.setLevel(Level.OFF);
    }
 
    static
@@ -56,12 +57,12 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
       System.setProperty("SPECTRUM_HOME", SpectrumSender.SDK_HOME);
       proxyLock = new Object();
       threadLock = new Object();
-      logAppender = new com.ralreza.server.logging.G(APPENDER_NAME, "SPECTRUM_PROXY_LOG", LOGGER_PACKAGE);
+      logAppender = new com.ralreza.server.logging.Log4jBridgeAppender(APPENDER_NAME, "SPECTRUM_PROXY_LOG", LOGGER_PACKAGE);
    }
 
    /** {@inheritDoc} */
    @Override
-   public final void B() throws ManagerException
+   public final void initialize() throws ManagerException
    {
       final SpectrumProxyPolicy policy = getPolicy();
       if (policy.isEnabled())
@@ -83,21 +84,21 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
                // A failure here is only logged, because the server cannot be built while no
                // destinations exist. proxyServer stays null and is retried below once destinations
                // are configured.
-               C_3.E("This exception is thrown when there are no destinations defined", e);
+               logger.debug("This exception is thrown when there are no destinations defined", e);
             }
          }
 
          // Shut down the current proxy server and its thread
-         G();
+         shutdown();
 
          // Diagnostics logging follows the policy setting
          if (policy.isEnableDiagnostics())
          {
-            com.ralreza.server.logging.F.B(logAppender);
+            Logger.getRootLogger().addAppender(logAppender);
          }
          else
          {
-            com.ralreza.server.logging.F.A(logAppender);
+            Logger.getRootLogger().removeAppender(logAppender);
          }
 
          // Only start the proxy when at least one destination is configured
@@ -135,10 +136,10 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
       }
       else
       {
-         A_3.C("SPECTRUM_PROXY_SHUTDOWN");
-         G();
+         traceLogger.info("SPECTRUM_PROXY_SHUTDOWN");
+         shutdown();
 
-         com.ralreza.server.logging.F.A(logAppender);
+         Logger.getRootLogger().removeAppender(logAppender);
       }
    }
 
@@ -157,7 +158,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
       {
          // The factory is looked up only for SSL initiation and is applied to connections only in
          // that case.
-         sslSocketFactory = com.ralreza.server.security.H.B(policy.getSslInitiationPolicyName());
+         sslSocketFactory = com.ralreza.server.security.SslSocketFactories.getSocketFactory(policy.getSslInitiationPolicyName());
       }
       else
       {
@@ -202,7 +203,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
    /**
     * @return Spectrum Partner Policy
     */
-   private SpectrumProxyPolicy getPolicy()
+   private SpectrumProxyPolicy findPolicy()
    {
       return (SpectrumProxyPolicy) PartnerManager.getInstance().getPartnerPolicy(getKeyName());
    }
@@ -225,20 +226,20 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
 
    /** {@inheritDoc} */
    @Override
-   public final boolean E()
+   public final boolean isEnabled()
    {
       // This assumes the policy is already registered, for example by C(). Otherwise getPolicy()
       // returns null here.
-      return getPolicy().isEnabled();
+      return findPolicy().isEnabled();
    }
 
    /** {@inheritDoc} */
    @Override
-   public final SpectrumProxyPolicy C() throws ManagerException
+   public final SpectrumProxyPolicy getPolicy() throws ManagerException
    {
       // If no policy exists, a default one is created under "SpectrumProxy" and registered. Only
       // the ValidationException message is passed on.
-      SpectrumProxyPolicy policy = getPolicy();
+      SpectrumProxyPolicy policy = findPolicy();
       if (policy == null)
       {
          policy = new SpectrumProxyPolicy();
@@ -258,7 +259,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
 
    /** {@inheritDoc} */
    @Override
-   public final void G()
+   public final void shutdown()
    {
       // Shut down the current proxy server and release the proxy thread
       synchronized (proxyLock)
@@ -267,7 +268,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
          if (proxyServer != null && proxyServer.isStarted())
          {
             proxyServer.doShutdown();
-            com.ralreza.server.logging.F.A(logAppender);
+            Logger.getRootLogger().removeAppender(logAppender);
          }
       }
       synchronized (threadLock)
@@ -312,7 +313,7 @@ public class SpectrumProxyModule extends A<SpectrumProxyPolicy>
                proxyServer.doShutdown();
             }
 
-            A.C_3.B("SPECTRUM_PROXY_RUN_ERROR", e);
+            logger.error("SPECTRUM_PROXY_RUN_ERROR", e);
          }
       }
 

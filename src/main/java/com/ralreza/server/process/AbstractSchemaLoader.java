@@ -304,4 +304,23 @@ public abstract class AbstractSchemaLoader {
         factory.setNamespaceAware(true);
         return factory.newDocumentBuilder();
     }
+
+    private Schema _parent;
+
+    private boolean _ignoreImports;
+
+    /** A loader of the document imported by the parent schema (null: a document of its own). */
+    protected AbstractSchemaLoader(String name, byte[] bytes, Schema parent) {
+        this(name, bytes);
+        _parent = parent;
+    }
+
+    /** Whether imports that no archive schema answers are skipped instead of asked for. */
+    public boolean isIgnoreImports() {
+        return _ignoreImports;
+    }
+
+    public void setIgnoreImports(boolean ignoreImports) {
+        _ignoreImports = ignoreImports;
+    }
 }

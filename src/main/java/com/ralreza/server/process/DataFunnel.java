@@ -775,4 +775,25 @@ public class DataFunnel {
 	public JsonDocument getJsonContent() throws DataFunnelExportException {
 		return getJsonDocument();
 	}
+
+	/** Same as setInput. */
+	public void setStream(InputStream input) {
+		setInput(input);
+	}
+
+	/** Same as setContentLength. */
+	public void setLength(long length) {
+		setContentLength(length);
+	}
+
+	private boolean complete;
+
+	/** Marks the content as delivered to the client in full (a listener's reply was sent). */
+	public void setComplete(boolean complete) {
+		this.complete = complete;
+	}
+
+	public boolean isComplete() {
+		return complete;
+	}
 }

@@ -235,12 +235,6 @@ public final class DocIdentificationManager {
         process(process.getName(), process.getType(), funnel, state, process.getContext());
     }
 
-    /** Same as process (the name used by the enrich message task). */
-    public static void A(String processName, ProcessType type, DataFunnel funnel, ProcessState state,
-            DebugProcessContext context) throws ProcessException, ConstraintException {
-        process(processName, type, funnel, state, context);
-    }
-
     /**
      * Waits for the asynchronous task lists started for the state to end. Their failures are
      * logged; they do not fail the caller.
@@ -262,11 +256,6 @@ public final class DocIdentificationManager {
                         new Object[] { String.valueOf(cause.getMessage()) });
             }
         }
-    }
-
-    /** Same as finish. */
-    public static void L(ProcessState state) {
-        finish(state);
     }
 
     private static boolean processEntries(PseudoTaskListGroup[] entries, boolean processAll, DataFunnel funnel,
@@ -432,5 +421,28 @@ public final class DocIdentificationManager {
     /** The process of the name and type as resolveProcess finds it. */
     public static ProcessReference getIdentification(String processName, ProcessType type, DebugProcessContext context) {
         return resolveProcess(processName, type, context);
+    }
+
+    /**
+     * Runs a locally implemented operation: the process of its request message (the one linked
+     * to the operation, else the first request message node below it). An operation without such
+     * a message or process does nothing.
+     */
+    public static void process(FSOperationNode operation, DataFunnel funnel, ProcessState state)
+            throws ProcessException, ConstraintException {
+        FSMessageNode message = getInstance().getInputMessageNode(operation);
+        try {
+            for (com.ralreza.server.process.node.Node child : NamespaceManager.getInstance().getChildNodes(operation)) {
+                if (message == null && child instanceof FSMessageNode
+                        && ((FSMessageNode) child).getMessageType() == FSMessageNode.REQUEST_MESSAGE) {
+                    message = (FSMessageNode) child;
+                }
+            }
+        } catch (UnboundNodeException e) {
+            // not in the namespace: only a linked message counts
+        }
+        if (message != null) {
+            process(message.getProcessName(), message.getProcessType(), funnel, state, DebugProcessContext.WSDL_MESSAGE);
+        }
     }
 }

@@ -77,7 +77,7 @@ public class TaskSpectrumSenderAction extends AbstractTaskAction {
 	private String getAttribute(String attribute, ProcessState state) {
 
 		if (state != null) {
-			return state.getAttribute(attribute);
+			return state.getAttributeValue(attribute);
 		}
 
 		return null;

@@ -77,13 +77,13 @@ public class TaskNewForm extends TaskForm {
     }
 
     public List<Item> getFlowControl() {
-        return items("Route", null, "Redirect", null, "Cache", Feature.CACHE, "Alert", null, "Abort", null, "Delay", null,
+        return items("Route", null, "EnrichMessage", null, "SpectrumSender", Feature.SPECTRUM, "Redirect", null, "Cache", Feature.CACHE, "Alert", null, "Abort", null, "Delay", null,
                 "ForLoop", null, "ExecuteJS", Feature.JAVASCRIPT);
     }
 
     public List<Item> getSecurityProcessing() {
         return items("Sign", Feature.XML_SECURITY, "Encrypt", Feature.XML_SECURITY, "Decrypt", Feature.XML_SECURITY,
-                "X509", null, "Verify", Feature.XML_SECURITY, "Jwe", null, "Pgp", null, "Ebms", null, "As2", Feature.AS2);
+                "X509", null, "Verify", Feature.XML_SECURITY, "Wssc", Feature.WS_SECURE_CONVERSATION, "Jwe", null, "Pgp", null, "Ebms", null, "As2", Feature.AS2);
     }
 
     public List<Item> getValidationAndConformance() {

@@ -11,8 +11,7 @@ import java.util.Map;
 
 /**
  * AMQP 0-9-1 listener policy: the gateway consumes from a queue or an exchange of a broker and
- * hands each message to processing. The policy is kept and edited; the tree has no AMQP 0-9-1
- * client, so it has no peer and an enabled policy starts nothing.
+ * hands each message to processing. Its peer is an AmqpListener.
  */
 @InheritedLabel(value = AmqpListenerPolicy.LINK_URL)
 @Described(description = "AMQP_LISTENER_POLICY_TYPE")
@@ -225,7 +224,7 @@ public class AmqpListenerPolicy extends AbstractListenerPolicy implements AmqpPo
     @Override
     public PolicyLifecycle getPeer()
     {
-        return null;
+        return new AmqpListener(clone());
     }
 
     @Override

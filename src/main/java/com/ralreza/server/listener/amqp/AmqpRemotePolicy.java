@@ -11,8 +11,7 @@ import java.util.Map;
 
 /**
  * The remote policy that sends to an AMQP 0-9-1 broker (a group remote policy names the class of
- * its members). The policy is kept and edited; the tree has no AMQP 0-9-1 client, so it has no
- * peer.
+ * its members). Its peer is an AmqpSender.
  */
 @InheritedLabel(value = AmqpRemotePolicy.LINK_URL)
 @Described(description = "AMQP_REMOTE_POLICY_TYPE")
@@ -219,7 +218,7 @@ public class AmqpRemotePolicy extends AbstractRemotePolicy implements AmqpPolicy
     @Override
     public PolicyLifecycle getPeer()
     {
-        return null;
+        return new AmqpSender(clone());
     }
 
     @Override

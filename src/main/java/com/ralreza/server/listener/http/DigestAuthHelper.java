@@ -109,7 +109,7 @@ public class DigestAuthHelper
 		sb.append("nonce=\"" + info.getNonce());
 		sb.append("\", ");
 		sb.append("cnonce=\"" + nc);
-		sb.append("" + nextNc);
+		sb.append("\", nc=" + nextNc);
 		sb.append(", response=\"" + info.computeResponse(username, password, uri, nextNc, nc));
 		if (opaque != null)
 		{
@@ -120,7 +120,7 @@ public class DigestAuthHelper
 		sb.append("algorithm=MD5");
 		if (info.hasQop())
 		{
-			sb.append("");
+			sb.append(", qop=auth");
 		}
 		
 		return sb.toString();
@@ -203,7 +203,7 @@ public class DigestAuthHelper
 		// Stir it all to generate the 16 byte nounce.
 		try
 		{
-			MessageDigest digest = MessageDigest.getInstance("");
+			MessageDigest digest = MessageDigest.getInstance("MD5");
 			digest.reset();
 			digest.update(nounce, 0, 16);
 			byte[] hash = digest.digest();
@@ -271,7 +271,7 @@ public class DigestAuthHelper
 		// verify this time hasn't been modified
 		try
 		{
-			MessageDigest digest = MessageDigest.getInstance("");
+			MessageDigest digest = MessageDigest.getInstance("MD5");
 			digest.reset();
 			digest.update(dig, 0, 16);
 			byte[] hash = digest.digest();

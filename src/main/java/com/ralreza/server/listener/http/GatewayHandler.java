@@ -19,6 +19,7 @@ import com.ralreza.server.listener.http.filter.RequestHandlerType;
 import com.ralreza.server.listener.http.filter.RequestManager;
 import com.ralreza.server.listener.http.filter.parser.FilterCompiler;
 import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
+import com.ralreza.server.listener.local.LocalWebServiceListener;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.monitoring.ga.GAHitContext;
@@ -27,6 +28,8 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.wsdl.WsdlProcessor;
 import com.ralreza.server.process.wsrm.ReliableMessagingManager;
 import com.ralreza.util.HeaderMap;
 
@@ -53,6 +56,9 @@ public class GatewayHandler extends AbstractHttpHandler
 
     private final HttpListenerPolicy policy;
 
+    /** The password logins of this listener's requests. */
+    private final ListenerAuthenticator authenticator = new ListenerAuthenticator();
+
     public GatewayHandler(HttpListenerPolicy policy)
     {
         this.policy = policy;
@@ -62,7 +68,7 @@ public class GatewayHandler extends AbstractHttpHandler
     VirtualDirectory findVirtualDirectory(String path)
     {
         VirtualDirectory best = null;
-        for (VirtualDirectory vd : GatewayManager.getInstance().getVirtualDirectories())
+        for (VirtualDirectory vd : WsdlProcessor.withPorts(GatewayManager.getInstance().getVirtualDirectories()))
         {
             String vpath = vd.getVirtualPath();
             if (!vd.isEnabled() || vpath == null || !policy.getReferenceName().equals(vd.getListenerPolicy()))
@@ -94,7 +100,7 @@ public class GatewayHandler extends AbstractHttpHandler
             response.sendError(HttpResponse.__403_Forbidden);
             return;
         }
-        if (!vd.isProxyMode() || vd.getRemotePolicy() == null)
+        if (!(vd instanceof FSVirtualDirectoryNode) && (!vd.isProxyMode() || vd.getRemotePolicy() == null))
         {
             response.sendError(HttpResponse.__501_Not_Implemented);
             return;
@@ -115,7 +121,13 @@ public class GatewayHandler extends AbstractHttpHandler
         }
         state.setHeaders(headers);
         state.setContentType(request.getContentType());
+        state.setQueryString(request.getQuery());
         DataFunnel funnel = new DataFunnel(new byte[0], null);
+        // the directory's (or its listener's) basic/digest login, else 401 with the challenges
+        if (!authenticator.authenticate(ListenerAuthenticator.settings(vd, policy, state, funnel), vd.getVirtualPath(), request, response))
+        {
+            return;
+        }
         RequestHandler handler = requestHandler(vd, headers, request.getMethod());
 
         String rest = pathInContext.substring(vd.getVirtualPath().length());
@@ -127,8 +139,6 @@ public class GatewayHandler extends AbstractHttpHandler
         ProcessState result = new ProcessState();
         try
         {
-            ListenerContext context = new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy()).withName(remotePath)
-                    .withFunnel(funnel).withHandler(headers).withRequest(state).withResponse(result).build();
             // the request filter's handler reads the body, the request's processing runs, the
             // handler writes the body back; then the remote, then the response's processing
             handler.handle(request.getInputStream(), state, funnel);
@@ -139,10 +149,26 @@ public class GatewayHandler extends AbstractHttpHandler
             }
             else
             {
+                // a port's request is identified to its policy project and operation first
+                WsdlProcessor.identify(vd, pathInContext, funnel, state);
+                com.ralreza.server.waf.WafProcessor.check(state, funnel);
                 DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                         DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
                 handler.replayBody(state, funnel);
-                ListenerDispatcher.getInstance().dispatch(context);
+                if (state.getOperationNode() != null && state.getOperationNode().isWebServiceLocallyImplemented())
+                {
+                    new LocalWebServiceListener().marshall2(state, funnel);
+                }
+                else if (!vd.isProxyMode() || vd.getRemotePolicy() == null)
+                {
+                    response.sendError(HttpResponse.__501_Not_Implemented);
+                    return;
+                }
+                else
+                {
+                    ListenerDispatcher.getInstance().dispatch(new ListenerContext.Builder().withPolicyName(vd.getRemotePolicy())
+                            .withName(remotePath).withFunnel(funnel).withHandler(headers).withRequest(state).withResponse(result).build());
+                }
                 DocIdentificationManager.process(vd.getResponseProcessName(), vd.getResponseProcessType(), funnel, result,
                         DebugProcessContext.XML_VIRTUAL_DIRECTORY_RESPONSE);
             }
@@ -240,6 +266,7 @@ public class GatewayHandler extends AbstractHttpHandler
                 {
                     return filter.getRequestHandlerType() == RequestHandlerType.SWA ? pool.getSwaHandler()
                             : filter.getRequestHandlerType() == RequestHandlerType.RAW ? pool.getRawHandler()
+                            : filter.getRequestHandlerType() == RequestHandlerType.DIME ? pool.getDimeHandler()
                             : filter.getRequestHandlerType() == RequestHandlerType.FORM_DATA ? pool.getFormDataHandler(filter.getHandlerArgs())
                             : pool.getSimpleHandler();
                 }

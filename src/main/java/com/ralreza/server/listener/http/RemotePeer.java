@@ -8,6 +8,8 @@ import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.security.SslSocketFactories;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.server.signing.RequestSigner;
 import com.ralreza.util.HeaderMap;
 
@@ -15,8 +17,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.security.GeneralSecurityException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -40,6 +44,8 @@ public class RemotePeer extends AbstractProcessListener
 
     private final HttpRemotePolicy policy;
     private volatile boolean started;
+    private final DigestAuthHelper digestHelper = new DigestAuthHelper();
+    private final List<ProtectionSpace> spaces = new ArrayList<ProtectionSpace>();
 
     public RemotePeer(HttpRemotePolicy policy)
     {
@@ -98,10 +104,21 @@ public class RemotePeer extends AbstractProcessListener
     @Override
     public void send(ProcessState state, DataFunnel funnel) throws AbortException
     {
+        send(state, funnel, false);
+    }
+
+    /**
+     * Sends the message; with digest authentication on, a URL of a protection space met before
+     * gets its Authorization at once, and a 401 Digest challenge is answered once with the
+     * policy's credentials (the challenge is kept for the next messages).
+     */
+    private void send(ProcessState state, DataFunnel funnel, boolean challenged) throws AbortException
+    {
         HttpURLConnection conn = null;
         try
         {
-            conn = (HttpURLConnection) new URL(getUrl(state.getRemotePath())).openConnection();
+            URL url = new URL(getUrl(state.getRemotePath()));
+            conn = (HttpURLConnection) url.openConnection();
             if (conn instanceof HttpsURLConnection)
             {
                 SslSocketFactories.configureConnection((HttpsURLConnection) conn,
@@ -137,6 +154,11 @@ public class RemotePeer extends AbstractProcessListener
                 // the client's credentials go on to the remote
                 conn.setRequestProperty("Authorization", state.getRequest().getHeader("Authorization"));
             }
+            String digest = digestAuthorization(url, method);
+            if (digest != null)
+            {
+                conn.setRequestProperty("Authorization", digest);
+            }
             byte[] body = funnel == null ? null : funnel.exportData();
             if (body != null && body.length > 0 && !"GET".equals(method) && !"HEAD".equals(method))
             {
@@ -148,6 +170,15 @@ public class RemotePeer extends AbstractProcessListener
                 }
             }
             int status = conn.getResponseCode();
+            String challenge = conn.getHeaderField("WWW-Authenticate");
+            if (status == 401 && !challenged && policy.isUseDigestAuthentication() && challenge != null
+                    && challenge.regionMatches(true, 0, "Digest", 0, 6) && credentials() != null)
+            {
+                conn.disconnect();
+                rememberChallenge(url, DigestAuthInfo.parse(challenge));
+                send(state, funnel, true);
+                return;
+            }
             state.setStatusCode(status);
             state.setConnection(conn);
             HeaderMap responseHeaders = new HeaderMap();
@@ -182,6 +213,45 @@ public class RemotePeer extends AbstractProcessListener
         {
             throw new AbortException(e);
         }
+    }
+
+    /** The user name and password digest authentication answers with (from the user policy or the policy), or null. */
+    private String[] credentials()
+    {
+        if (policy.getAuthMode() == AbstractHttpRemotePolicy.AuthMode.STATIC)
+        {
+            UserPolicy user = AccessManager.getInstance().getUserPolicy(policy.getHttpAuthenticationUserPolicy());
+            return user == null ? null : new String[] { user.getUsername(), user.getPassword() };
+        }
+        return policy.getAuthMode() == AbstractHttpRemotePolicy.AuthMode.CREDENTIALS && policy.getUsername() != null
+                ? new String[] { policy.getUsername(), policy.getPassword() } : null;
+    }
+
+    private synchronized void rememberChallenge(URL url, DigestAuthInfo info)
+    {
+        spaces.removeIf(space -> space.covers(toUri(url)));
+        spaces.add(new ProtectionSpace(url.getProtocol(), url.getHost(), url.getPort(), info));
+    }
+
+    /** The Authorization for the URL if digest authentication is on and a protection space covers it, else null. */
+    private synchronized String digestAuthorization(URL url, String method)
+    {
+        String[] credentials = policy.isUseDigestAuthentication() ? credentials() : null;
+        for (ProtectionSpace space : credentials == null ? new ArrayList<ProtectionSpace>() : spaces)
+        {
+            if (space.covers(toUri(url)))
+            {
+                DigestAuthInfo info = space.getConfig().clone();
+                info.setMethod(method);
+                return digestHelper.buildAuthorization(info, credentials[0], credentials[1], url.getFile());
+            }
+        }
+        return null;
+    }
+
+    private static URI toUri(URL url)
+    {
+        return URI.create(url.toString());
     }
 
     private static boolean isHopHeader(String name)

@@ -22,8 +22,7 @@ import javax.mail.internet.MimeUtility;
 import javax.mail.internet.ParseException;
 import javax.mail.internet.SharedInputStream;
 
-import org.apache.axis.attachments.DimeBodyPart;
-import org.apache.axis.attachments.DimeDelimitedInputStream;
+import org.apache.axis.attachments.DimeStreamBodyPart;
 import org.apache.axis.attachments.DimeTypeNameFormat;
 
 /**
@@ -31,7 +30,7 @@ import org.apache.axis.attachments.DimeTypeNameFormat;
  * one source is current. Slice offsets are set only by the RangeInputStream constructor and are 0
  * otherwise.
  */
-public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
+public class AttachmentPart2 extends DimeStreamBodyPart implements AttachmentPart
 {
     private static final byte[] CRLF = StringUtils.toBytes("\r\n");
     private static final String CONTENT_ID_HEADER = "Content-ID";
@@ -103,7 +102,7 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
                     // wrapper removes.
                     if (!decoded) {
                         // decode the DIME-delimited stream
-                        shared = new DimeDelimitedInputStream(shared);
+                        shared = decode(shared);
                     }
                 }
                 result = httpFunnelHelper.readAllBytes(shared);
@@ -124,11 +123,11 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
 
     public void setBytes(byte[] value)
     {
-        setBodyBytes(value, getEncoding());
+        setData(value, getEncoding());
     }
 
     @Override
-    public void setBodyBytes(byte[] value, String type)
+    public void setData(byte[] value, String type)
     {
         // Any old stream is closed first. New bytes are marked decoded, so reads apply no DIME
         // unframing.
@@ -162,7 +161,7 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
             if (dataStream instanceof SharedInputStream) {
                 InputStream stream = ((SharedInputStream) dataStream).newStream(0L, -1L);
                 if (!decoded)
-                    stream = new DimeDelimitedInputStream(stream);
+                    stream = decode(stream);
                 return stream;
             }
             getDataBytes();
@@ -174,13 +173,13 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
     }
 
     @Override
-    public void setFromFunnel(DataFunnel value, String type) throws MessagingException, IOException, DataFunnelExportException
+    public void setData(DataFunnel value, String type) throws MessagingException, IOException, DataFunnelExportException
     {
-        setFromStream(value.getInputStream(), type);
+        setData(value.getInputStream(), type);
     }
 
     @Override
-    public void setFromStream(InputStream stream, String type) throws MessagingException, IOException, DataFunnelExportException
+    public void setData(InputStream stream, String type) throws MessagingException, IOException, DataFunnelExportException
     {
         // This part now owns the stream; releaseData or a later setter closes it.
         releaseData();
@@ -220,7 +219,6 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
         return null;
     }
 
-    @Override
     public void setContentType(String value)
     {
         setContentTypeValue(value);
@@ -236,7 +234,7 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
      * Ignored, so getEncoding stays null.
      */
     @Override
-    public void setEncodingValue(String value)
+    public void setEncoding(String value)
     {
     }
 
@@ -399,5 +397,25 @@ public class AttachmentPart2 extends DimeBodyPart implements AttachmentPart
     public long getSliceLength()
     {
         return sliceLength;
+    }
+
+    /** The record's id as a Content-ID (in angle brackets), null when it has none. */
+    @Override
+    public String getContentId()
+    {
+        return id == null || id.isEmpty() ? null : "<" + id + ">";
+    }
+
+    @Override
+    public InputStream getInputStream() throws IOException
+    {
+        return getDataStream();
+    }
+
+    /** A DIME record names no file. */
+    @Override
+    public String getFileName()
+    {
+        return null;
     }
 }

@@ -12,6 +12,7 @@ import javax.activation.DataSource;
 import javax.mail.MessagingException;
 
 import org.apache.axis.attachments.DimeBodyPart;
+import org.apache.axis.attachments.DimeStreamBodyPart;
 import org.apache.axis.attachments.DimeTypeNameFormat;
 import org.apache.axis.utils.Messages;
 
@@ -113,7 +114,7 @@ public class DimeAttachmentSet implements MultipartSource {
             flags = (byte)(flags | 2);
          }
 
-         part.write(os, flags, 2147483647L);
+         ((DimeStreamBodyPart)part).write(os, flags, 2147483647L);
       }
 
    }
@@ -266,7 +267,7 @@ public class DimeAttachmentSet implements MultipartSource {
                   throw new IOException(Messages.getMessage("attach.DimeStreamError5", "" + idLength));
                }
 
-               int pad = DimeBodyPart.dimePadding(idLength);
+               int pad = DimeStreamBodyPart.padding(idLength);
                // The header array b is reused as scratch for the pad bytes once its fields are
                // decoded.
                if (pad != this.readFully(b, pad, in)) {
@@ -284,7 +285,7 @@ public class DimeAttachmentSet implements MultipartSource {
                   rh.contentId = new String(cid);
                }
 
-               int pad = DimeBodyPart.dimePadding(contentIdLength);
+               int pad = DimeStreamBodyPart.padding(contentIdLength);
                if (pad != this.readFully(b, pad, in)) {
                   throw new IOException(Messages.getMessage("attach.DimeStreamError9"));
                }
@@ -300,7 +301,7 @@ public class DimeAttachmentSet implements MultipartSource {
                   rh.mediaType = new String(type);
                }
 
-               int pad = DimeBodyPart.dimePadding(typeLength);
+               int pad = DimeStreamBodyPart.padding(typeLength);
                if (pad != this.readFully(b, pad, in)) {
                   throw new IOException(Messages.getMessage("attach.DimeStreamError11"));
                }
@@ -308,7 +309,7 @@ public class DimeAttachmentSet implements MultipartSource {
 
             // Padding still owed after the data. Callers subtract what skipPadding consumed, so
             // this returns to 0.
-            this.padding = DimeBodyPart.dimePadding(this.recordLength);
+            this.padding = DimeStreamBodyPart.padding(this.recordLength);
             return rh;
          }
       }
@@ -375,11 +376,10 @@ public class DimeAttachmentSet implements MultipartSource {
    }
 
    @Override
-   public void addAttachment(AttachmentPart part) {
+   public void addPart(AttachmentPart part) {
       this.parts.add((DimeBodyPart)part);
    }
 
-   @Override
    public void removeAttachment(int i) throws MessagingException {
       this.removePart(i);
    }
@@ -390,7 +390,6 @@ public class DimeAttachmentSet implements MultipartSource {
       return null;
    }
 
-   @Override
    public void writeContent(OutputStream os) throws IOException {
       this.writeParts(os);
    }

@@ -162,7 +162,7 @@ public final class NfsListener extends AbstractListener implements Listener
         NfsConfiguration config = new NfsConfiguration(this, false);
         NfsServer newServer = new NfsServer(config);
         String tmpDirName = "nfs-" + policy.getReferenceName();
-        String tmpDirPath = new File(ByteSizeFormatter.TEMP_DIR, tmpDirName).getPath();
+        String tmpDirPath = new File(ByteSizeFormatter.TEMP_DIRECTORY, tmpDirName).getPath();
 
         config.setBoolean("closeOnCommit", policy.isCloseOnCommit());
         config.set("hdfs.nfs.security.allowed.hosts", "* rw");

@@ -8,8 +8,7 @@ import com.ralreza.server.listener.Protocol;
 
 /**
  * NFS listener policy: NFS clients mount the listener and the files they write are processed.
- * The policy is kept and edited; the NFS server library of NfsListener was never published, so
- * the policy has no peer and an enabled policy starts nothing.
+ * Its peer is an NfsListener (licensed feature NFS).
  */
 @InheritedLabel(value = NfsListenerPolicy.LINK_URL)
 @Described(description = "NFS_LISTENER_POLICY_TYPE")
@@ -96,7 +95,7 @@ public class NfsListenerPolicy extends AbstractTcpListenerPolicy
     @Override
     public PolicyLifecycle getPeer()
     {
-        return null;
+        return new NfsListener((NfsListenerPolicy) clone());
     }
 
     @Override

@@ -41,4 +41,15 @@ public class FSMessageNode extends FSContentNode {
     public void setProcessName(final String processName) {
         _processName = processName;
     }
+
+    // Whether the process name is a task list or a task list group (a group unless set).
+    private com.ralreza.server.process.task.ProcessType _processType = com.ralreza.server.process.task.ProcessType.TASK_LIST_GROUP;
+
+    public com.ralreza.server.process.task.ProcessType getProcessType() {
+        return _processType;
+    }
+
+    public void setProcessType(final com.ralreza.server.process.task.ProcessType processType) {
+        _processType = processType;
+    }
 }

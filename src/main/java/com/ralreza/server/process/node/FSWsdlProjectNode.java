@@ -145,4 +145,15 @@ public class FSWsdlProjectNode extends FSProjectNode {
     public void setPostResponseProcessName(final String value) {
         _postResponseProcessName = value;
     }
+
+    // Whether the WSDL exported from the policy carries the WS-Policy of its task lists.
+    private boolean _includeWSSPolicy;
+
+    public boolean isIncludeWSSPolicy() {
+        return _includeWSSPolicy;
+    }
+
+    public void setIncludeWSSPolicy(final boolean includeWSSPolicy) {
+        _includeWSSPolicy = includeWSSPolicy;
+    }
 }

@@ -13,9 +13,9 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.ProcessException;
-import com.ralreza.util.OB;
+import com.ralreza.util.BundleUtils;
 import com.ralreza.util.StringUtils;
-import com.ralreza.util.lA;
+import com.ralreza.util.HeaderMap;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.Enumeration;
@@ -27,9 +27,9 @@ import javax.servlet.http.HttpServletRequest;
 /**
  * The two %s placeholders take the task list reference name and the task index, in that order.
  */
-@com.ralreza.annotation.B(A = "/showTaskEnrichMessage.do?taskListReferenceName=%s&index=%s")
-@com.ralreza.annotation.C(B = "TL_TYPE")
-@com.ralreza.annotation.A(A = "tasks/enrichMessage.png")
+@com.ralreza.annotation.InheritedLabel(value = "/showTaskEnrichMessage.do?taskListReferenceName=%s&index=%s")
+@com.ralreza.annotation.Described(description = "TL_TYPE")
+@com.ralreza.annotation.Icon(value = "tasks/enrichMessage.png")
 public class EnrichMessage extends AbstractTask {
     /**
      * Must stay equal to the URL in the class annotation above.
@@ -50,6 +50,8 @@ public class EnrichMessage extends AbstractTask {
 
     private boolean _ignoreHttpErrors;
 
+    private boolean _enableIdp;
+
     /**
      * Both process types default to TASK_LIST_GROUP, so a bare name is looked up among task list
      * groups.
@@ -65,7 +67,7 @@ public class EnrichMessage extends AbstractTask {
     }
 
     
-    @com.ralreza.annotation.G(E = AbstractNetworkPolicy.class)
+    @com.ralreza.annotation.ManagedMethod(managedType = AbstractNetworkPolicy.class)
     public final String getRemotePolicyName() {
         return _remotePolicyName;
     }
@@ -128,10 +130,18 @@ public class EnrichMessage extends AbstractTask {
         _ignoreHttpErrors = ignoreHttpErrors;
     }
 
+    public boolean isEnableIdp() {
+        return _enableIdp;
+    }
+
+    public void setEnableIdp(boolean enableIdp) {
+        _enableIdp = enableIdp;
+    }
+
     /**
      * @see EnrichMessage#setRequestProcessName(String)
      */
-    @com.ralreza.annotation.G(C = "getRequestProcessTypeClass")
+    @com.ralreza.annotation.ManagedMethod(name = "getRequestProcessTypeClass")
     public final String getRequestProcessName() {
         return _requestProcessName;
     }
@@ -146,7 +156,7 @@ public class EnrichMessage extends AbstractTask {
     /**
      * @see EnrichMessage#setResponseProcessName(String)
      */
-    @com.ralreza.annotation.G(C = "getResponseProcessTypeClass")
+    @com.ralreza.annotation.ManagedMethod(name = "getResponseProcessTypeClass")
     public final String getResponseProcessName() {
         return _responseProcessName;
     }
@@ -205,12 +215,12 @@ public class EnrichMessage extends AbstractTask {
      */
     public void validate() throws ValidationException {
         String remotePolicyName = getRemotePolicyName();
-        if (StringUtils.O(remotePolicyName)) {
+        if (StringUtils.isNullOrEmpty(remotePolicyName)) {
             throw new ValidationException(
                     ResourceBundleWrapper.LOGGING.getString("TASK_ENRICH_MESSAGE_NEED_REMOTE_POLICY"));
         }
         try {
-            CommunicationManager.getInstance().B(remotePolicyName,
+            CommunicationManager.getInstance().checkPolicy(remotePolicyName,
                     AbstractRemotePolicy.class);
         } catch (PolicyNotFoundException e) {
             // The lookup failure becomes a ValidationException whose message names the policy.
@@ -229,7 +239,7 @@ public class EnrichMessage extends AbstractTask {
                 ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR_CHOICE",
                         Integer.valueOf(getOnError())));
         String errorTemplateName = getErrorTemplateName();
-        if (StringUtils.B((CharSequence) errorTemplateName)) {
+        if (StringUtils.isEmpty((CharSequence) errorTemplateName)) {
             errorTemplateName = ResourceBundleWrapper.LOGGING
                     .getString("TASK_FROM_POLICY");
         }
@@ -242,18 +252,18 @@ public class EnrichMessage extends AbstractTask {
                 getRemotePath());
         parameters.put(ResourceBundleWrapper.LOGGING
                 .getString("TASK_ENRICH_MESSAGE_PROPAGATE_HEADERS"),
-                com.ralreza.server.logging.F.C(isPropagateHeaders()));
+                com.ralreza.server.logging.LogFormatter.formatBoolean(isPropagateHeaders()));
         parameters
                 .put(ResourceBundleWrapper.LOGGING
                         .getString("TASK_ENRICH_MESSAGE_PROPAGATE_QUERY_PARAMETERS"),
-                        com.ralreza.server.logging.F.C(isPropagateQueryParameters()));
+                        com.ralreza.server.logging.LogFormatter.formatBoolean(isPropagateQueryParameters()));
         parameters.put(ResourceBundleWrapper.LOGGING
                 .getString("TASK_ENRICH_MESSAGE_IGNORE_HTTP_ERRORS"),
-                com.ralreza.server.logging.F.C(isIgnoreHttpErrors()));
-        K.A(ResourceBundleWrapper.LOGGING
+                com.ralreza.server.logging.LogFormatter.formatBoolean(isIgnoreHttpErrors()));
+        TaskListUtil.putDisplayName(ResourceBundleWrapper.LOGGING
                 .getString("TASK_ENRICH_MESSAGE_REQUEST_PROCESSING"),
                 getRequestProcessName(), getRequestProcessType(), parameters);
-        K.A(ResourceBundleWrapper.LOGGING
+        TaskListUtil.putDisplayName(ResourceBundleWrapper.LOGGING
                 .getString("TASK_ENRICH_MESSAGE_RESPONSE_PROCESSING"),
                 getResponseProcessName(), getResponseProcessType(), parameters);
         return parameters;
@@ -274,41 +284,41 @@ public class EnrichMessage extends AbstractTask {
         ProcessState requestProcessState = new ProcessState();
         String requestProcessName = getRequestProcessName();
 
-        requestProcessState.B(processState.m());
-        requestProcessState.A(processState.___2());
+        requestProcessState.addUserAttributes(processState.getUserAttributes());
+        requestProcessState.setUser(processState.getUser());
 
         // set remote path
-        requestProcessState.b(getRemotePath());
+        requestProcessState.setRemotePath(getRemotePath());
 
         // filter asynchronous tasks
-        Map<String, Object> processVariables = processState.ü();
+        Map<ProcessStateKey, Object> processVariables = processState.getKeyedAttributes();
         if (processVariables != null) {
             // A copy is filtered so that the caller's map keeps its ASYNCHRONOUS_TASKS entry.
-            Map<String, Object> copiedProcessVariables = new HashMap<String, Object>(
+            Map<ProcessStateKey, Object> copiedProcessVariables = new HashMap<ProcessStateKey, Object>(
                     processVariables);
             copiedProcessVariables.remove(ProcessStateKey.ASYNCHRONOUS_TASKS);
-            requestProcessState.A(copiedProcessVariables);
+            requestProcessState.setKeyedAttributes(copiedProcessVariables);
         }
 
         if (isPropagateHeaders()) {
-            lA requestHeaders = processState.Ć();
+            HeaderMap requestHeaders = processState.getHeaders();
 
-            lA requestHttpHeaders = processState
-                    .á();
+            HeaderMap requestHttpHeaders = processState
+                    .getHttpHeaders();
             if (requestHeaders != null) {
                 // The headers are cloned so that request processing cannot change the caller's
                 // headers.
-                requestProcessState.B(requestHeaders.clone());
-                requestProcessState.V(requestHeaders.A("Host"));
+                requestProcessState.setHeaders(requestHeaders.clone());
+                requestProcessState.setHost(requestHeaders.getHeader("Host"));
             }
             if (requestHttpHeaders != null) {
-                requestProcessState.A(requestHttpHeaders.clone());
+                requestProcessState.setHeaders(requestHttpHeaders.clone());
             }
-            requestProcessState.A(processState.H());
+            requestProcessState.setRequest(processState.getRequest());
         } else {
             // Without header propagation, only a Content-Type value is carried over to the
             // request.
-            requestProcessState.A("Content-Type", processState.z());
+            requestProcessState.setHeader("Content-Type", processState.getContentType());
         }
 
         if (isPropagateQueryParameters()) {
@@ -316,26 +326,26 @@ public class EnrichMessage extends AbstractTask {
             propagateParameters(processState, requestProcessState);
         }
 
-        if ((localDataFunnel.R())
-                && processState.X()) {
-            requestProcessState.c(processState.g());
-            requestProcessState.Y(true);
+        if ((localDataFunnel.isEmpty())
+                && processState.isEmptyBody()) {
+            requestProcessState.setMethod(processState.getMethod());
+            requestProcessState.setEmptyBody(true);
         }
-        if (!StringUtils.B((CharSequence) requestProcessName)) {
+        if (!StringUtils.isEmpty((CharSequence) requestProcessName)) {
             // identify remote part
-            DocIdentificationManager.A(requestProcessName, getRequestProcessType(),
+            DocIdentificationManager.process(requestProcessName, getRequestProcessType(),
                     localDataFunnel, requestProcessState, DebugProcessContext.ENRICH_MESSAGE_REQUEST);
         }
 
         // The headers passed to sendCopy are never null.
-        lA requestHeaders = requestProcessState.Ć();
+        HeaderMap requestHeaders = requestProcessState.getHeaders();
         if (requestHeaders == null)
-            requestHeaders = new lA();
-        Map<String, Object> replacements = requestProcessState.w();
-        String content = requestProcessState.¥();
+            requestHeaders = new HeaderMap();
+        Map<String, Object> replacements = requestProcessState.getUserAttributes();
+        String content = requestProcessState.getRemotePath();
         // Content is left unchanged when there are no replacements.
         if (replacements != null && !replacements.isEmpty()) {
-            content = OB.B(content, replacements);
+            content = BundleUtils.replaceVariables(content, replacements);
         }
 
         ProcessState responseProcessState = new ProcessState();
@@ -349,9 +359,9 @@ public class EnrichMessage extends AbstractTask {
             throwable = sendThrowable;
         } finally {
             try {
-                if (!StringUtils.B((CharSequence) getResponseProcessName())) {
-                    responseProcessState.A(requestProcessState.ü());
-                    DocIdentificationManager.A(getResponseProcessName(),
+                if (!StringUtils.isEmpty((CharSequence) getResponseProcessName())) {
+                    responseProcessState.setKeyedAttributes(requestProcessState.getKeyedAttributes());
+                    DocIdentificationManager.process(getResponseProcessName(),
                             getResponseProcessType(), localDataFunnel, responseProcessState,
                             DebugProcessContext.ENRICH_MESSAGE_RESPONSE);
                 }
@@ -366,8 +376,8 @@ public class EnrichMessage extends AbstractTask {
             } finally {
                 // This runs on every path, so the caller's state is updated even when sending or
                 // response processing failed.
-                DocIdentificationManager.L(responseProcessState);
-                processState.B(responseProcessState.m());
+                DocIdentificationManager.finish(responseProcessState);
+                processState.addUserAttributes(responseProcessState.getUserAttributes());
                 if (canThrowException(responseProcessState)) {
                     // A null throwable, or a checked exception other than ProcessException, lets
                     // execute return normally.
@@ -382,13 +392,13 @@ public class EnrichMessage extends AbstractTask {
      * hold.
      */
     private boolean canThrowException(ProcessState responseProcessState) {
-        return !isIgnoreHttpErrors() || !responseProcessState.û()
-                || !OB.A(responseProcessState.í());
+        return !isIgnoreHttpErrors() || !responseProcessState.hasError()
+                || !BundleUtils.isError(responseProcessState.getStatusCode());
     }
 
     public void propagateParameters(ProcessState processState,
             ProcessState requestProcessState) {
-        HttpServletRequest request = processState.H();
+        HttpServletRequest request = processState.getRequest();
         if (request == null) {
             return;
         }
@@ -399,7 +409,7 @@ public class EnrichMessage extends AbstractTask {
             if (name instanceof String) {
                 String[] values = request.getParameterValues((String) name);
                 for (String value : values) {
-                    requestProcessState.C((String) name, value);
+                    requestProcessState.addParameter((String) name, value);
                 }
             }
         }

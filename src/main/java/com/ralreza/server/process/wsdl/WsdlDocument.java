@@ -86,4 +86,13 @@ public class WsdlDocument {
 	public void setBaseUri(String baseUri) {
 		this.baseUri = baseUri;
 	}
+
+	/**
+	 * The encoding the XML declaration of the content names; UTF-8 when it names none.
+	 */
+	public String getEncoding() {
+		String head = new String(content, 0, Math.min(content.length, 200), java.nio.charset.StandardCharsets.ISO_8859_1);
+		java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*<\\?xml[^>]*encoding\\s*=\\s*[\"']([^\"']+)").matcher(head);
+		return m.find() ? m.group(1) : "UTF-8";
+	}
 }

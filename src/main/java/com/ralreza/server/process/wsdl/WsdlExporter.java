@@ -8,7 +8,7 @@ import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.schema.FSXSDException;
 import com.ralreza.server.process.schema.FSXSDUtils;
 import com.ralreza.server.process.schema.Namespace;
-import com.ralreza.server.process.schema.NamespaceMapper;
+import com.ralreza.server.process.schema.NamespaceUtils;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.Schema;
 import com.ralreza.server.process.task.TaskList;
@@ -21,7 +21,7 @@ import com.ralreza.server.logging.Logger;
 import com.ralreza.server.logging.LoggerFactory;
 import com.ralreza.util.DocumentBuilderPool;
 import com.ralreza.util.StringUtils;
-import com.ralreza.util.XmlUtils;
+import com.ralreza.util.XmlUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ibm.wsdl.DOMElement;
 import com.ibm.wsdl.extensions.soap.SOAPConstants;
@@ -277,7 +277,7 @@ public class WsdlExporter
      * stays.
      */
     private void rewriteEndpointReference(Element endpointReference, Port port, String service) {
-        Element address = XmlUtils.findChildElement(
+        Element address = XmlUtil.findChildElement(
             endpointReference, endpointReference.getNamespaceURI(), "Address");
         if (address == null) {
             return;
@@ -633,7 +633,7 @@ public class WsdlExporter
      * @param sources The WSDL documents to filter.
      * @param schemas The schemas used by the WSDL documents.
      */
-    public ExportResult exportWsdl(WsdlSource[] sources, List<Schema> schemas)
+    public ExportResult exportWsdl(WsdlDocument[] sources, List<Schema> schemas)
         throws WsdlInfoException
     {
         try {
@@ -699,25 +699,25 @@ public class WsdlExporter
             if (mergeDefinitions && (
                     (sources.length > 1) || ((sources.length > 0) &&
                         (!StringUtils.isEqual(
-                            sources[0].getTargetNamespace(), targetNamespace)))))
+                            sources[0].getBaseUri(), targetNamespace)))))
             {
                 // This is a little more tricky: we put all definitions into a single one
                 Definition newDef = factory.newDefinition();
 
                 Map prefixMap = new HashMap();
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.WSDL);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.SOAP);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.SOAP12);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.HTTP);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.MIME);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.DIME);
-                NamespaceMapper.addNamespace(
+                NamespaceUtils.putNamespace(
                     prefixMap, Namespace.SCHEMA);
 
                 if (targetNamespace != null) {
@@ -935,39 +935,39 @@ public class WsdlExporter
                 definitions, clones, elements, xmlTypes, unrefElements, unrefTypes);
 
             // Rewrite URLs
-            List<WsdlSource> wsriList = new ArrayList<WsdlSource>(definitions.length);
+            List<WsdlDocument> wsriList = new ArrayList<WsdlDocument>(definitions.length);
             // definitions[i] is paired with sources[i]. After merging there is one definition,
             // paired with sources[0].
             for (int i = 0; i < definitions.length; i++) {
                 WSDLWriter writer = factory.newWSDLWriter();
-                WsdlSource original = sources[i];
+                WsdlDocument original = sources[i];
                 Definition def = definitions[i];
 
                 // Rewrite the URLs.
                 if (locations != null) {
-                    rewriteImportLocations(original.getName(), def, sources, schemaList);
+                    rewriteImportLocations(original.getLocation(), def, sources, schemaList);
                 }
 
                 ByteArrayOutputStream writeReady = new ByteArrayOutputStream();
                 // Written in the encoding of the source document.
-                writer.writeWSDL(def, new OutputStreamWriter(writeReady, XmlUtils.getCharset(original.getEncoding())));
+                writer.writeWSDL(def, new OutputStreamWriter(writeReady, XmlUtil.getCharset(original.getEncoding())));
                 byte[] wsdlData = writeReady.toByteArray();
 
                 // Get the name to assign to this written file.
-                String name = original.getName();
-                String id = original.getTargetNamespace();
+                String name = original.getLocation();
+                String id = original.getBaseUri();
 
                 // Only a merged definition gets the requested output name.
                 if (mergeDefinitions && (sources.length > 1) && (outputName != null)) {
                     name = outputName;
                 }
-                WsdlSource writtenWsdl = new WsdlSource(wsdlData, name, original.getId(), id);
+                WsdlDocument writtenWsdl = new WsdlDocument(wsdlData, name, original.getNamespace(), id);
                 wsriList.add(writtenWsdl);
             }
 
             // Rewrite Schema URLs
             if (locations != null) {
-                DocumentBuilder docBuilder = DocumentBuilderPool.getInstance().getDocumentBuilder();
+                DocumentBuilder docBuilder = DocumentBuilderPool.getInstance().acquire();
                 // clones.get(i) and schemaList.get(i) are the same schema; the original's name is
                 // the base for relative locations.
                 for (int i = 0; i < clones.size(); i++) {
@@ -976,7 +976,7 @@ public class WsdlExporter
                         new ByteArrayInputStream(clones.get(i).getBytes()));
                     rewriteSchemaLocations(
                         docNode.getDocumentElement(), schemaList, schemaList.get(i).getName());
-                    XmlUtils.writeDocument(docNode, new BufferedOutputStream(os));
+                    XmlUtil.writeDocument(docNode, new BufferedOutputStream(os));
                     clones.get(i).setBytes(os.toByteArray());
                 }
             }
@@ -1808,7 +1808,7 @@ public class WsdlExporter
                         namespace = "";
                     }
 
-                    byte[] docBytes = WsdlLoader.toBytes(element);
+                    byte[] docBytes = WsdlParser.serializeElement(element);
                     Schema schema = new Schema(namespace, docBytes, "", "");
 
                     // A schema equivalent to one already copied for its namespace is skipped.
@@ -1880,7 +1880,7 @@ public class WsdlExporter
             else {
                 // No target namespace, so look through any import statements
                 // for namespace declarations
-                Element child = XmlUtils.findChildElement((Node)schemaElement,
+                Element child = XmlUtil.findChildElement((Node)schemaElement,
                     schemaNamespace, importElement);
                 // A schema without a target namespace still gets prefixes for the namespaces it
                 // imports. Those namespaces count as its own when declarations are copied below.
@@ -1893,7 +1893,7 @@ public class WsdlExporter
                         addNamespacePrefix(ns,
                             definition, prefixMap);
                     }
-                    child = XmlUtils.findNextSiblingElement(child, schemaNamespace, importElement);
+                    child = XmlUtil.findNextSiblingElement(child, schemaNamespace, importElement);
                 }
             }
         }
@@ -2119,7 +2119,7 @@ public class WsdlExporter
                 // The prefix is first resolved against the declarations in scope at the element,
                 // then against the original definition's prefix table. A prefix bound to no
                 // namespace leaves the value unchanged.
-                QName qValue = DOMUtils.getQName(matchValue, lastCompElement);
+                QName qValue = DOMUtils.getQName(matchValue, lastCompElement, origDef);
                 namespace = qValue.getNamespaceURI();
             }
             catch (WSDLException e) {
@@ -2202,8 +2202,8 @@ public class WsdlExporter
         }
 
         // Iterate over all the child elements, altering prefix.
-        for (Element child = XmlUtils.getFirstChildElement(element);
-            child != null; child = XmlUtils.getNextSiblingElement(child))
+        for (Element child = XmlUtil.getFirstChildElement(element);
+            child != null; child = XmlUtil.getNextSiblingElement(child))
         {
             String childName = child.getNamespaceURI();
             // Do not overwrite embedded schemas.
@@ -2284,7 +2284,7 @@ public class WsdlExporter
      * @param schemaList The written schemas.
      */
     private void rewriteImportLocations(String baseLocation, Definition definition,
-        WsdlSource[] sources, Collection<Schema> schemaList)
+        WsdlDocument[] sources, Collection<Schema> schemaList)
         throws WsdlInfoException
     {
         Types types = definition.getTypes();
@@ -2301,7 +2301,7 @@ public class WsdlExporter
 
                 String replacement = null;
                 for (int i = 0; i < sources.length; i++) {
-                    if (gotId.equals(sources[i].getId())) {
+                    if (gotId.equals(sources[i].getNamespace())) {
                         replacement = buildLocation(
                             location, "?wsdl=wsdl", i, baseLocation);
                         break;
@@ -2342,7 +2342,7 @@ public class WsdlExporter
         String baseLocation)
     {
         // Search for any imports.
-        Element child = XmlUtils.findChildElement(
+        Element child = XmlUtil.findChildElement(
             schemaElement, schemaNamespace, importElement);
         while (child != null) {
             String namespace = child.getAttributeNS(null, namespaceAttr);
@@ -2359,11 +2359,11 @@ public class WsdlExporter
                     child.setAttributeNS(null, schemaLocationAttr, replacement);
                 }
             }
-            child = XmlUtils.findNextSiblingElement(child, schemaNamespace, importElement);
+            child = XmlUtil.findNextSiblingElement(child, schemaNamespace, importElement);
         }
 
         // Search for any includes.
-        child = XmlUtils.findChildElement(
+        child = XmlUtil.findChildElement(
             schemaElement, schemaNamespace, includeElement);
         String namespace = schemaElement.getAttributeNS(null, targetNamespaceAttr);
         while (child != null) {
@@ -2380,7 +2380,7 @@ public class WsdlExporter
                     child.setAttributeNS(null, schemaLocationAttr, replacement);
                 }
             }
-            child = XmlUtils.findNextSiblingElement(child, schemaNamespace, includeElement);
+            child = XmlUtil.findNextSiblingElement(child, schemaNamespace, includeElement);
         }
     }
 
@@ -2675,8 +2675,8 @@ public class WsdlExporter
                         for (Object fltone : bindFaultColl) {
                             BindingFault bindingFault = (BindingFault) fltone;
                             FSMessageNode faultMsgNode = (FSMessageNode) docMgr.getFaultMessageNode(
-                                operationNode, faultMessageName(bindingFault, operation));
-                            policy = attachPolicy(faultMsgNode.getProcessName(),
+                                operationNode, faultMessageName(bindingFault, operation).getLocalPart());
+                            policy = faultMsgNode == null ? null : attachPolicy(faultMsgNode.getProcessName(),
                                 faultMsgNode.getProcessType(), policyMap, definition, serviceDoc,
                                 WSPGenerator.OperationType.OUTPUT);
 
@@ -2723,7 +2723,7 @@ public class WsdlExporter
      */
     private WSPolicyReference createPolicyReference(WSPolicy policy, Class<?> parent,
         Document doc, Definition definition) throws WSDLException {
-        Element element = (Element) policy.createReferenceElement(doc);
+        Element element = (Element) policy.createElement(doc);
 
         ExtensionRegistry extRegistry = definition.getExtensionRegistry();
         WSPolicyReference policyRef = (WSPolicyReference) extRegistry
@@ -2754,20 +2754,20 @@ public class WsdlExporter
                 case TASK_LIST:
                     TaskList taskList = tlMgr.getTaskList(processName);
                     if (taskList != null) {
-                        policy = WSPGenerator.createPolicy(taskList, doc, opType);
+                        policy = WSPGenerator.fromTaskList(taskList, doc, opType);
                     }
                     break;
                 default:
                     TaskListGroup tlGroup = tlMgr.getTaskListGroup(processName);
                     if (tlGroup != null) {
-                        policy = WSPGenerator.createGroupPolicy(tlGroup, doc, opType);
+                        policy = WSPGenerator.fromTaskListGroup(tlGroup, doc, opType);
                     }
                     break;
             }
 
             if (policy != null) {
                 policyMap.put(processName, policy);
-                Node node = policy.getPolicyNode();
+                Node node = policy.getNode();
                 ExtensionRegistry extRegistry = definition.getExtensionRegistry();
                 javax.wsdl.extensions.wsp.WSPolicy policyExt = (javax.wsdl.extensions.wsp.WSPolicy)extRegistry.createExtension(
                     Definition.class, WSPolicyConstants.Q_ELEM_POLICY);

@@ -199,6 +199,6 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 	
 	@Override
 	protected void fine(String message, Object[] param) {
-		WsdlLog.fine(message, param);
+		WsdlLogger.LOG.fine(message, param);
 	}
 }

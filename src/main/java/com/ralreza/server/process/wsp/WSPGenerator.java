@@ -191,10 +191,10 @@ public final class WSPGenerator
                 final Element issuerName = document.createElementNS(spNamespace, PolicyConstants.ISSUER_NAME_QUALIFIED);
                 tokenElement.appendChild(issuerName);
                 
-                final List issuers = identity.getSamlIssuers();
+                final List issuers = java.util.Arrays.asList(identity.getSamlIssuers().split("\\s*[,\\n]\\s*"));
                 // GlobalVariables joins the issuer list into one string, which becomes the
                 // IssuerName text.
-                final String issuerString = GlobalVariables.addKeyPairReferences(issuers);
+                final String issuerString = String.join(",", issuers);
                 
                 issuerName.appendChild(document.createTextNode(issuerString));
             }
@@ -372,7 +372,11 @@ public final class WSPGenerator
      */
     private void appendTasks(TaskList taskList, Element all, OperationType type)
     {
-        final AbstractTask[] tasks = taskList.getTasks();
+        final List<AbstractTask> tasks = new java.util.ArrayList<>(taskList.getTasks());
+        // A stored task list names its tasks; they are looked up, as the task list processor does.
+        for (final String name : tasks.isEmpty() ? taskList.getTaskReferenceNames() : new String[0]) {
+            tasks.add(TaskListManager.getInstance().getTask(name));
+        }
 
         for (final AbstractTask task : tasks) {
 

@@ -4,13 +4,32 @@ import com.ralreza.server.process.webservice.AbstractWebServicePolicy;
 import com.ralreza.server.process.webservice.WebServiceConfigurator;
 import com.ralreza.server.process.webservice.WebServiceType;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
 /**
- * An OAuth authorization server policy (web service type OAUTH). Its settings and WSDL
- * configurator belong to the OAuth server, which is not in the build yet.
+ * An OAuth authorization server policy (web service type OAUTH): the grants, scopes, token lifetimes and client
+ * authentication its OAuth server task (process.task.OAuthServer) works by.
  */
 public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 
 	private String tokenDatabasePolicy;
+
+	private Set<String> grants = new LinkedHashSet<>();
+	private List<String> scopes = new ArrayList<>();
+	private final int accessTokenLifetime = 3600;
+	private final int refreshTokenLifetime = 86400;
+	private ClientAuthenticationMode clientAuthenticationMode = ClientAuthenticationMode.SPECIFIED;
+	private ClientInfo clientInfo;
+	private String clientAclPolicy;
+	// the lifetimes and the client user's attribute names keep their defaults: the OAuth policy pages that set them
+	// have no Action in the tree
+	private String redirectUriAttribute;
+	private String lifetimeAttribute;
+	private String refreshTimeAttribute;
 
 	public OAuthPolicy() {
 		super(WebServiceType.OAUTH);
@@ -25,6 +44,81 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		this.tokenDatabasePolicy = tokenDatabasePolicy;
 	}
 
+	/** The grant types (OAuthConstants' grant names) the policy's clients may use. */
+	public boolean containsGrant(String grantType) {
+		return grants.contains(grantType);
+	}
+
+	public void setGrants(Collection<String> grants) {
+		this.grants = new LinkedHashSet<>(grants);
+	}
+
+	/** The scopes a client may ask for; a token asked for no scope gets them all. */
+	public List<String> getScopes() {
+		return new ArrayList<>(scopes);
+	}
+
+	public boolean containsScope(String scope) {
+		return scopes.contains(scope);
+	}
+
+	public void setScopes(Collection<String> scopes) {
+		this.scopes = new ArrayList<>(scopes);
+	}
+
+	/** Seconds an access token is valid. */
+	public int getAccessTokenLifetime() {
+		return accessTokenLifetime;
+	}
+
+	/** Seconds a refresh token is valid. */
+	public int getRefreshTokenLifetime() {
+		return refreshTokenLifetime;
+	}
+
+	/** How clients prove who they are: the client specified here, a login checked by an ACL, or the portal's applications. */
+	public ClientAuthenticationMode getClientAuthenticationMode() {
+		return clientAuthenticationMode;
+	}
+
+	public void setClientAuthenticationMode(ClientAuthenticationMode mode) {
+		clientAuthenticationMode = mode;
+	}
+
+	/** The client of the SPECIFIED mode with the id, or null. */
+	public ClientInfo getClientInfo(String clientId) {
+		return clientAuthenticationMode == ClientAuthenticationMode.SPECIFIED && clientInfo != null
+				&& clientInfo.getClientId().equals(clientId) ? clientInfo : null;
+	}
+
+	public void setClientInfo(ClientInfo clientInfo) {
+		this.clientInfo = clientInfo;
+	}
+
+	/** The ACL policy a client logging in (ACL mode) must be allowed by. */
+	public String getClientAclPolicy() {
+		return clientAclPolicy;
+	}
+
+	public void setClientAclPolicy(String clientAclPolicy) {
+		this.clientAclPolicy = clientAclPolicy;
+	}
+
+	/** The client user's attribute holding its redirect URIs (space separated), or null. */
+	public String getRedirectUriAttribute() {
+		return redirectUriAttribute;
+	}
+
+	/** The client user's attribute holding its access token lifetime in seconds, or null. */
+	public String getLifetimeAttribute() {
+		return lifetimeAttribute;
+	}
+
+	/** The client user's attribute holding its refresh token lifetime in hours, or null. */
+	public String getRefreshTimeAttribute() {
+		return refreshTimeAttribute;
+	}
+
 	/**
 	 * OAuth policies are not built from a WSDL: there is no configurator.
 	 */
@@ -35,6 +129,62 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 
 	@Override
 	public OAuthPolicy clone() {
-		return (OAuthPolicy) super.clone();
+		OAuthPolicy clone = (OAuthPolicy) super.clone();
+		clone.grants = new LinkedHashSet<>(grants);
+		clone.scopes = new ArrayList<>(scopes);
+		return clone;
+	}
+
+	/** A client the policy names itself (SPECIFIED mode): its secret, redirect URIs, grants and scopes. */
+	public static final class ClientInfo {
+		private final String clientId;
+		private final String clientSecret;
+		private final boolean confidential;
+		private final List<String> redirectUris;
+		private final Set<String> grants;
+		private final List<String> scopes;
+
+		public ClientInfo(String clientId, String clientSecret, boolean confidential, Collection<String> redirectUris,
+				Collection<String> grants, Collection<String> scopes) {
+			this.clientId = clientId;
+			this.clientSecret = clientSecret;
+			this.confidential = confidential;
+			this.redirectUris = new ArrayList<>(redirectUris);
+			this.grants = new LinkedHashSet<>(grants);
+			this.scopes = new ArrayList<>(scopes);
+		}
+
+		public String getClientId() {
+			return clientId;
+		}
+
+		public String getClientSecret() {
+			return clientSecret;
+		}
+
+		/** A confidential client proves itself with its secret; a public one only names its id. */
+		public boolean isConfidential() {
+			return confidential;
+		}
+
+		public List<String> getRedirectUris() {
+			return new ArrayList<>(redirectUris);
+		}
+
+		public boolean containsRedirectUri(String uri) {
+			return redirectUris.contains(uri);
+		}
+
+		public boolean containsGrant(String grantType) {
+			return grants.contains(grantType);
+		}
+
+		public List<String> getScopes() {
+			return new ArrayList<>(scopes);
+		}
+
+		public boolean containsScope(String scope) {
+			return scopes.contains(scope);
+		}
 	}
 }

@@ -14,8 +14,8 @@ import com.ralreza.server.prefs.PreferencesFactoryImpl;
 
 /**
  * An AMQP 0-9-1 listener policy as the wizard leaves it (a headers exchange with its matching
- * headers) is kept by CommunicationManager and read back from the store; with no AMQP 0-9-1
- * client in the tree it has no peer, so running it starts nothing.
+ * headers) is kept by CommunicationManager and read back from the store; with no broker at its
+ * address its peer does not start, so none is kept.
  */
 class AmqpPolicyStoreTest {
     @Test

@@ -1,9 +1,60 @@
 package com.ralreza.server.listener.http.filter;
 
+import com.ralreza.server.idp.ConstraintException;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.mime.DimeMultipart;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.DataFunnelExportException;
+import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import javax.mail.MessagingException;
+
 /**
- * Handles DIME-encoded messages; the DIME body is kept whole: the body passes into the funnel and out again unchanged.
+ * Handles DIME-encoded messages: the message is split into its records, the first of which becomes
+ * the document processing sees while the others are kept as attachments; replaying the body writes
+ * the DIME message again with the processed document as its first record.
  */
 public class DimeRequestHandler extends SimpleRequestHandler {
+    private static final String DIME_CONTENT_TYPE = "application/dime";
+    private DimeMultipart message;
+
+    @Override
+    protected void handleStream(final InputStream requestContent, final ProcessState state, final DataFunnel dataFunnel)
+            throws RequestManagerException {
+        message = new DimeMultipart();
+        try {
+            message.processStream(requestContent, state.getSoapVersion(), DIME_CONTENT_TYPE, null, dataFunnel, state);
+        } catch (IOException | MessagingException | ConstraintException | RuntimeException e) {
+            throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("MULTIPART_REQ_IO_ERR", e.getMessage()), e);
+        }
+    }
+
+    /**
+     * The funnel's document goes back into the first record and the whole DIME message into the funnel.
+     */
+    @Override
+    public void replayBody(final ProcessState state, final DataFunnel dataFunnel) throws RequestManagerException {
+        if (message != null) {
+            try {
+                dataFunnel.setData(message.withRootData(dataFunnel.exportData()));
+                // the funnel holds the whole message now, no longer its parts
+                dataFunnel.setMimeEntity(null);
+            } catch (IOException | MessagingException | DataFunnelExportException e) {
+                throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("MULTIPART_RSP_IO_ERR", e.getMessage()), e);
+            }
+            state.setContentType(DIME_CONTENT_TYPE);
+        }
+        super.replayBody(state, dataFunnel);
+    }
+
+    @Override
+    public void reset() {
+        message = null;
+    }
+
     @Override
     public RequestHandlerType getType() {
         return RequestHandlerType.DIME;
