@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.schema.FSXSDBaseElement;
@@ -89,7 +90,12 @@ public class WsdlSchemaTighteningAction extends Action {
                 }
             }
             schemas = tightened;
+            if (message instanceof FSMessageNode) {
+                ((FSMessageNode) message).setValidateBody(f.isValidateBody());
+                namespaceManager.saveNode(message);
+            }
         }
+        f.setValidateBody(message instanceof FSMessageNode && ((FSMessageNode) message).isValidateBody());
         List<FacetedElement> elements = new ArrayList<FacetedElement>();
         addElements(new SchemaProcessor(roots.get(0), additional, schemas).createRootElement(), 0, elements);
         f.setFacetedElements(elements);

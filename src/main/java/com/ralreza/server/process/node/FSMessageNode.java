@@ -52,4 +52,15 @@ public class FSMessageNode extends FSContentNode {
     public void setProcessType(final com.ralreza.server.process.task.ProcessType processType) {
         _processType = processType;
     }
+
+    // Whether a request's SOAP body is validated against the policy's schemas (schema tightening page).
+    private boolean _validateBody;
+
+    public boolean isValidateBody() {
+        return _validateBody;
+    }
+
+    public void setValidateBody(final boolean validateBody) {
+        _validateBody = validateBody;
+    }
 }

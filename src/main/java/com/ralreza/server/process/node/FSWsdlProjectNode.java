@@ -156,4 +156,9 @@ public class FSWsdlProjectNode extends FSProjectNode {
     public void setIncludeWSSPolicy(final boolean includeWSSPolicy) {
         _includeWSSPolicy = includeWSSPolicy;
     }
+
+    /** The WS-I message assertions switched off for the policy: none, as no screen sets any. */
+    public java.util.Set<String> disabledWsiSet() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -19,6 +19,8 @@ import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.OpenApiProjectNode;
 import com.ralreza.server.process.openapi.OpenApiProcessor;
+import com.ralreza.server.process.task.Schema;
+import com.ralreza.server.process.task.Validation;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.XmlParser;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -136,10 +138,32 @@ public final class WsdlProcessor {
 			throw new ProcessException(e);
 		}
 		FSMessageNode message = DocIdentificationManager.getInstance().identifyRequestMessage(operation);
+		try {
+			// an imported policy's messages are not linked: its first request message node then
+			for (Node child : NamespaceManager.getInstance().getChildNodes(operation)) {
+				if (message == null && child instanceof FSMessageNode
+						&& ((FSMessageNode) child).getMessageType() == FSMessageNode.REQUEST_MESSAGE) {
+					message = (FSMessageNode) child;
+				}
+			}
+		} catch (UnboundNodeException e) {
+			// not in the namespace: only a linked message counts
+		}
 		if (message != null) {
 			state.setMessageNode(message);
+			if (message.isValidateBody()) {
+				validateBody(state.getProjectNode(), funnel, state);
+			}
 		}
 		return message;
+	}
+
+	/** The SOAP body's entries are validated against the policy's imported schemas; an invalid body is refused. */
+	private static void validateBody(FSProjectNode project, DataFunnel funnel, ProcessState state) throws ProcessException {
+		WsdlBundle bundle = NamespaceManager.getInstance().getWsdlBundle(project);
+		Validation validation = new Validation();
+		validation.setSchemas(bundle == null ? null : bundle.getSchemas().values().toArray(new Schema[0]));
+		validation.execute(funnel, state);
 	}
 
 	/** The operation node of the project that the body entry of that name invokes, or null. */
