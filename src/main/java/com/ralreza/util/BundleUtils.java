@@ -28,6 +28,26 @@ public final class BundleUtils {
         return "Basic " + encodeCredentials(user, password);
     }
 
+    /**
+     * The user name and password of an HTTP Basic Authorization header (the password null when the
+     * decoded value has no ':'), or null for a header of another scheme.
+     *
+     * @throws IllegalArgumentException the credentials are no Base64 the decoder reads
+     */
+    public static String[] decodeBasicAuthorization(String header, java.util.Base64.Decoder decoder) {
+        if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6)) {
+            return null;
+        }
+        String pair = new String(decoder.decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+        int colon = pair.indexOf(':');
+        return new String[] { colon < 0 ? pair : pair.substring(0, colon), colon < 0 ? null : pair.substring(colon + 1) };
+    }
+
+    /** As decodeBasicAuthorization(header, decoder) with the basic Base64 decoder. */
+    public static String[] decodeBasicAuthorization(String header) {
+        return decodeBasicAuthorization(header, java.util.Base64.getDecoder());
+    }
+
     /** Sets the HTTP Basic Authorization header of the connection. */
     public static void setBasicAuthorization(java.net.HttpURLConnection connection, String user, String password) {
         connection.setRequestProperty("Authorization", basicAuthorization(user, password));

@@ -1,5 +1,6 @@
 package com.ralreza.server.management;
 
+import com.ralreza.util.BundleUtils;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.server.listener.AbortException;
 import com.ralreza.server.listener.AclManager;
@@ -11,8 +12,6 @@ import com.ralreza.server.logging.PolicyLogConfig;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.security.access.AccessManager;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
@@ -63,14 +62,12 @@ final class ApiRequestProcessor implements ProxyRequestProcessor
     public void checkAuthentication(ProcessState state, DataFunnel funnel) throws AbortException
     {
         String header = state.getRequest().getHeader("Authorization");
-        if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6))
+        String[] basic = BundleUtils.decodeBasicAuthorization(header);
+        if (basic == null)
         {
             throw new AbortException();
         }
-        String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-        int colon = pair.indexOf(':');
-        BasicAuthCredential credential = new BasicAuthCredential("forum", colon < 0 ? pair : pair.substring(0, colon),
-                colon < 0 ? "" : pair.substring(colon + 1), null);
+        BasicAuthCredential credential = new BasicAuthCredential("forum", basic[0], basic[1] == null ? "" : basic[1], null);
         credential.setRealm(policy.getDomainPolicy());
         try
         {

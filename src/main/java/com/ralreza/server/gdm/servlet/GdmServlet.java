@@ -1,12 +1,11 @@
 package com.ralreza.server.gdm.servlet;
 
+import com.ralreza.util.BundleUtils;
 import com.ralreza.server.management.ConfigurationManager;
 import com.ralreza.util.Version;
 
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -71,15 +70,10 @@ public class GdmServlet extends HttpServlet
     /** The password of a Basic Authorization header, or null. */
     private static String basicPassword(String header)
     {
-        if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6))
-        {
-            return null;
-        }
         try
         {
-            String decoded = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-            int colon = decoded.indexOf(':');
-            return colon < 0 ? null : decoded.substring(colon + 1);
+            String[] basic = BundleUtils.decodeBasicAuthorization(header);
+            return basic == null ? null : basic[1];
         }
         catch (IllegalArgumentException e)
         {

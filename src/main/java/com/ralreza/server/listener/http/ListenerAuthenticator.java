@@ -1,5 +1,6 @@
 package com.ralreza.server.listener.http;
 
+import com.ralreza.util.BundleUtils;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.auth.Credential;
 import com.ralreza.auth.DigestCredential;
@@ -13,7 +14,6 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.security.access.AccessUser;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import org.mortbay.http.HttpRequest;
@@ -55,12 +55,10 @@ class ListenerAuthenticator
         String header = request.getField("Authorization");
         Credential credential = null;
         boolean stale = false;
-        if (header != null && settings.isBasicAuth() && header.regionMatches(true, 0, "Basic ", 0, 6))
+        String[] basic = settings.isBasicAuth() ? BundleUtils.decodeBasicAuthorization(header, Base64.getMimeDecoder()) : null;
+        if (basic != null)
         {
-            String pair = new String(Base64.getMimeDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-            int colon = pair.indexOf(':');
-            credential = new BasicAuthCredential(LoginPolicyRegistry.FORUM_GROUP, colon < 0 ? pair : pair.substring(0, colon),
-                    colon < 0 ? "" : pair.substring(colon + 1), null);
+            credential = new BasicAuthCredential(LoginPolicyRegistry.FORUM_GROUP, basic[0], basic[1] == null ? "" : basic[1], null);
         }
         else if (header != null && settings.isDigestAuth() && header.regionMatches(true, 0, "Digest ", 0, 7))
         {

@@ -1,5 +1,6 @@
 package com.ralreza.server.process.task;
 
+import com.ralreza.util.BundleUtils;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
@@ -707,12 +708,11 @@ public class Identity extends AbstractTask {
         if (header == null && state.getHeaders() != null) {
             header = state.getHeaders().getHeader("Authorization");
         }
-        if (header == null || !header.regionMatches(true, 0, "Basic ", 0, 6)) {
+        String[] credentials = BundleUtils.decodeBasicAuthorization(header);
+        if (credentials == null) {
             throw failed("no basic credentials");
         }
-        String pair = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
-        int colon = pair.indexOf(':');
-        return login(colon < 0 ? pair : pair.substring(0, colon), colon < 0 ? "" : pair.substring(colon + 1), state);
+        return login(credentials[0], credentials[1] == null ? "" : credentials[1], state);
     }
 
     private AccessUser authenticateUsernameToken(DataFunnel funnel, ProcessState state) throws ProcessException {

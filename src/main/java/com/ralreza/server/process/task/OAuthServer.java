@@ -2,6 +2,7 @@ package com.ralreza.server.process.task;
 
 import static com.ralreza.util.resources.ResourceBundleWrapper.LOGGING;
 
+import com.ralreza.util.BundleUtils;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
@@ -158,11 +159,10 @@ public class OAuthServer extends AbstractTask
         String clientId = params.get(OAuthConstants.CLIENT_ID_PARAM);
         String clientSecret = params.get(OAuthConstants.CLIENT_SECRET_PARAM);
         String authorization = state.getHeaders().getHeader("Authorization");
-        if (authorization != null && authorization.regionMatches(true, 0, "Basic ", 0, 6)) {
-            String pair = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
-            int colon = pair.indexOf(':');
-            clientId = colon < 0 ? pair : pair.substring(0, colon);
-            clientSecret = colon < 0 ? null : pair.substring(colon + 1);
+        String[] basic = BundleUtils.decodeBasicAuthorization(authorization);
+        if (basic != null) {
+            clientId = basic[0];
+            clientSecret = basic[1];
         }
         OAuthClientContext client = client(context, clientId, clientSecret, true, grantType);
         if (!Arrays.asList(OAuthConstants.AUTHORIZATION_CODE_GRANT, OAuthConstants.CLIENT_CREDENTIALS_GRANT,
