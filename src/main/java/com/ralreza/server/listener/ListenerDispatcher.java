@@ -51,20 +51,28 @@ public final class ListenerDispatcher
             state.setHeaders(context.getHandler());
         }
         DataFunnel funnel = context.getFunnel();
-        try
+        for (int attempt = 1; ; attempt++)
         {
-            // marshall connects (a group picks its member here), then the request goes out
-            listener.marshall(state, funnel);
-            listener.prepare(state);
-            listener.send(state, funnel);
-        }
-        catch (RetryException e)
-        {
-            throw new AbortException(e);
-        }
-        finally
-        {
-            listener.release(state);
+            try
+            {
+                // marshall connects (a group picks its member here), then the request goes out
+                listener.marshall(state, funnel);
+                listener.prepare(state);
+                listener.send(state, funnel);
+                break;
+            }
+            catch (RetryException e)
+            {
+                // a group's member failed: the group picks another once
+                if (attempt > 1)
+                {
+                    throw new AbortException(e);
+                }
+            }
+            finally
+            {
+                listener.release(state);
+            }
         }
         ProcessState response = context.getResponse();
         if (response != null)

@@ -5,6 +5,8 @@ import com.ralreza.server.listener.AbstractNetworkPolicy;
 import com.ralreza.server.listener.AbstractProcessListener;
 import com.ralreza.server.listener.ListenerException;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.UnavailableException;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.security.SslSocketFactories;
@@ -16,7 +18,11 @@ import com.ralreza.util.HeaderMap;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.NoRouteToHostException;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
 import java.security.GeneralSecurityException;
@@ -73,6 +79,22 @@ public class RemotePeer extends AbstractProcessListener
     public boolean isEnabled()
     {
         return started;
+    }
+
+    /** A group's check of a member: the server takes a connection. */
+    @Override
+    public boolean appliesTo(GroupRemotePolicy group)
+    {
+        try (Socket socket = new Socket())
+        {
+            socket.connect(new InetSocketAddress(policy.getNormalizedRemoteServerIp(), policy.getRemoteServerPort()),
+                    policy.getConnectTimeout());
+            return isEnabled();
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
     }
 
     @Override
@@ -204,6 +226,11 @@ public class RemotePeer extends AbstractProcessListener
                 funnel.setData(responseBody);
             }
             state.setHasResponse(true);
+        }
+        catch (ConnectException | NoRouteToHostException e)
+        {
+            // the server is down: a group fails over to its next member
+            throw new UnavailableException(e, state);
         }
         catch (IOException e)
         {

@@ -206,6 +206,30 @@ class HttpListenerTest {
     }
 
     @Test
+    void failoverGroupPassesOverAMemberThatIsDown() throws Exception {
+        HttpRemotePolicy dead = remote("dead", backend);
+        dead.setRemoteServerPort(freePort());
+        cm.addNetworkPolicy(dead);
+        GroupRemotePolicy group = new GroupRemotePolicy();
+        group.setPolicyName("failover");
+        group.setStrategy(Strategy.FAILOVER);
+        group.setRemotePolicyNamesArray(new String[] {"dead", "backend"});
+        group.setEnabled(true);
+        cm.addNetworkPolicy(group);
+        cm.runPeer(cm.getNetworkPolicy("dead"));
+        cm.runPeer(cm.getNetworkPolicy("failover"));
+        directory("failover", "web", "/failover", "failover", null, null);
+        try {
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/failover/a", null));
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/failover/b", null));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("failover");
+            cm.removeNetworkPolicy("failover");
+            cm.removeNetworkPolicy("dead");
+        }
+    }
+
+    @Test
     void s3RemoteSendsAnAwsSignedRequest() throws Exception {
         assertEquals("200 pong", post("http://127.0.0.1:" + port + "/s3/key", null));
         assertEquals("/in/key <replaced/>", received);
