@@ -382,6 +382,12 @@ public class ProxyFtpConnection implements Runnable
         }
         else
         {
+            if (upload && line.regionMatches(true, 0, "STOR ", 0, 5))
+            {
+                // the remote's file was opened before the processing refused the upload: remove it
+                sendRemote("DELE " + line.substring(5));
+                readReply();
+            }
             config.getTransferHandler().errorOccurred();
             reply("451 Transfer aborted: " + failure);
         }

@@ -1,6 +1,7 @@
 package com.ralreza.server.listener.ftp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -27,6 +28,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectoryImpl;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.task.Abort;
+import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 
 /**
@@ -80,6 +87,86 @@ class FtpListenerTest {
         } finally {
             adapter.stop2();
             CommunicationManager.getInstance().removeInterface(policy);
+            peer.stop();
+            if (savedRoot == null) {
+                System.clearProperty(ServerPaths.ROOT_PROPERTY);
+            }
+        }
+    }
+
+    @Test
+    void uploadTheProcessingRefusesLeavesNoFileOnTheRemoteServer(@TempDir Path home) throws Exception {
+        String savedRoot = System.getProperty(ServerPaths.ROOT_PROPERTY);
+        if (savedRoot == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, home.resolve("root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        FtpServerFactory factory = new FtpServerFactory();
+        ListenerFactory peerListener = new ListenerFactory();
+        peerListener.setServerAddress("127.0.0.1");
+        peerListener.setPort(freePort());
+        factory.addListener("default", peerListener.createListener());
+        BaseUser user = new BaseUser();
+        user.setName("alice");
+        user.setPassword("pw");
+        user.setHomeDirectory(home.toString());
+        user.setAuthorities(List.<Authority>of(new WritePermission()));
+        factory.getUserManager().save(user);
+        org.apache.ftpserver.FtpServer peer = factory.createServer();
+        peer.start();
+
+        TaskListManager lists = TaskListManager.getInstance();
+        TaskList refuse = lists.createTaskList("refuse");
+        lists.addTaskList(refuse);
+        Abort abort = new Abort();
+        abort.setEnabled(true);
+        abort.setReferenceName(lists.createUniqueReferenceName(refuse.getReferenceName() + "-Abort"));
+        abort.setTaskListReferenceName(refuse.getReferenceName());
+        lists.addTask(abort);
+        refuse.addTaskReferenceName(abort.getReferenceName());
+        lists.modifyTaskList(refuse);
+        FtpPolicy policy = new FtpPolicy();
+        policy.setPolicyName("ftp-refuse");
+        policy.setListenerIp("127.0.0.1");
+        policy.setListenerPort(freePort());
+        policy.setRemoteServerIp("127.0.0.1");
+        policy.setRemoteServerPort(peerListener.getPort());
+        policy.setEnabled(true);
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("ftp-refuse-vd");
+        vd.setListenerPolicy("ftp-refuse");
+        vd.setRequestProcessName(refuse.getReferenceName());
+        vd.setRequestProcessType(ProcessType.TASK_LIST);
+        vd.setEnabled(true);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        // what FtpListener.initialize does past its licence and FIPS checks
+        CommunicationManager.getInstance().addInterface(policy);
+        FtpAdapter adapter = new FtpAdapter(policy);
+        adapter.start3();
+        try {
+            try (Socket control = new Socket("127.0.0.1", policy.getListenerPort())) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(control.getInputStream(), StandardCharsets.US_ASCII));
+                OutputStream out = control.getOutputStream();
+                in.readLine();
+                for (String command : new String[] {"USER alice", "PASS pw", "TYPE I"}) {
+                    out.write((command + "\r\n").getBytes(StandardCharsets.US_ASCII));
+                    in.readLine();
+                }
+                out.write("PASV\r\n".getBytes(StandardCharsets.US_ASCII));
+                String[] address = in.readLine().replaceAll(".*\\((.*)\\).*", "$1").split(",");
+                try (Socket data = new Socket("127.0.0.1", Integer.parseInt(address[4]) * 256 + Integer.parseInt(address[5]))) {
+                    out.write("STOR refused.txt\r\n".getBytes(StandardCharsets.US_ASCII));
+                    assertTrue(in.readLine().startsWith("150"));
+                    data.getOutputStream().write("not xml".getBytes(StandardCharsets.UTF_8));
+                }
+                String result = in.readLine();
+                assertTrue(result.startsWith("451"), result);
+            }
+            assertFalse(Files.exists(home.resolve("refused.txt")));
+        } finally {
+            adapter.stop2();
+            CommunicationManager.getInstance().removeInterface(policy);
+            GatewayManager.getInstance().removeVirtualDirectory("ftp-refuse-vd");
             peer.stop();
             if (savedRoot == null) {
                 System.clearProperty(ServerPaths.ROOT_PROPERTY);
