@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -69,6 +70,7 @@ import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.server.security.pgp.PgpKeyPolicyMapManager;
 import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.PKIManager;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
  * The message security tasks on the started server, run in task lists as a listener hands a
@@ -254,7 +256,8 @@ class MessageSecurityTasksTest {
         String[] parts = jws.split("\\.");
         String forged = parts[0] + "." + Base64.getUrlEncoder().withoutPadding()
                 .encodeToString("{\"pay\":999}".getBytes(StandardCharsets.UTF_8)) + "." + parts[2];
-        assertThrows(ProcessException.class, () -> run("jws-verify", forged, new ProcessState()));
+        ProcessException refused = assertThrows(ProcessException.class, () -> run("jws-verify", forged, new ProcessState()));
+        assertFalse(refused.getMessage().contains(ResourceBundleWrapper.MISSING_RESOURCE_TAG), refused.getMessage());
     }
 
     @Test
