@@ -129,6 +129,8 @@ class ServerStartTest {
             second.destroy();
             assertTrue(second.waitFor(120, TimeUnit.SECONDS), "the second start stops on SIGTERM");
         }
+        // the stop ends the monitoring's sender thread quietly
+        assertFalse(Files.readString(root.resolve("second.out")).contains("InterruptedException"));
     }
 
     private String logs() throws IOException {

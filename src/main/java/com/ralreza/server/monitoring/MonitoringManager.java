@@ -131,6 +131,7 @@ public final class MonitoringManager extends AbstractManager
             }
             if (sender != null)
             {
+                sender.shutdown();
                 sender.interrupt();
                 sender = null;
             }

@@ -44,6 +44,9 @@ public class StatsSenderThread extends Thread {
 
                 manager.processStats(stats);
             }
+            catch (InterruptedException e) {
+                // the manager stops the thread: the loop ends
+            }
             catch (Throwable e) {
                 e.printStackTrace();
             }

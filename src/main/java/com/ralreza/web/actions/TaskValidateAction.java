@@ -195,7 +195,18 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                         Validation validateTask = (Validation)task;
                         validateTask.setDtd(schemaLoader.isDtd());
                         validateTask.setSchemas(schemaLoader.getSchemas());
+                        // the name typed on the form, as a save takes it
+                        String displayName = StringUtils.trim(formA.getTaskDisplayName());
+                        if (!StringUtils.isEmpty((CharSequence) displayName)) {
+                            task.setDisplayName(displayName);
+                        }
                         saveTask(formA, errors, request, taskList, task);
+                        if (errors.isEmpty() && task.getDisplayName() != null && !task.getReferenceName().startsWith(
+                                TaskListManager.normalizeReferenceName(TaskListManager.createReferenceName(
+                                        taskList.getReferenceName(), task.getDisplayName())))) {
+                            TaskListManager.getInstance().renameTask(taskList, task, task.getReferenceName(), task.getDisplayName());
+                            formA.setTaskReferenceName(task.getReferenceName());
+                        }
                         if (formA.isNew() && errors.isEmpty()) {
                             // add task
                             TaskListManager.getInstance().modifyTaskList(taskList);

@@ -137,6 +137,20 @@ class TaskScreensTest {
     }
 
     @Test
+    void aValidateTaskNeedsASchemaAndTakesTheTypedNameWhenItsSchemaIsImported() throws Exception {
+        Path xsd = Files.writeString(root.resolve("order.xsd"), "<xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\">"
+                + "<xs:element name=\"order\" type=\"xs:string\"/></xs:schema>");
+        post("/saveTaskList.do", "new", "true", "displayName", "checked", "enabled", "true");
+        String unschemed = post("/saveTaskValidate.do?referenceName=checked", "taskListReferenceName", "checked",
+                "new", "true", "taskDisplayName", "order", "onError", "0").body();
+        assertTrue(unschemed.contains("Import a schema or DTD to validate against."), unschemed);
+        post("/importSchema.do", "taskListReferenceName", "checked", "new", "true", "taskDisplayName", "order",
+                "onError", "0", "source", "url", "url", xsd.toUri().toString());
+        String list = get("/showTaskList.do?referenceName=checked").body();
+        assertTrue(list.contains("value=\"checked-order\"") && !list.contains("checked-Validate"), list);
+    }
+
+    @Test
     void aLicensedTaskIsBuiltThroughItsPageButRefusedWhenRunAndTheTesterRefuses() throws Exception {
         Path xsl = Files.writeString(root.resolve("count.xsl"), "<xsl:stylesheet version=\"1.0\" "
                 + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"><xsl:template match=\"/\">"

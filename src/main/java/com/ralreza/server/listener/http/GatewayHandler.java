@@ -223,12 +223,13 @@ public class GatewayHandler extends AbstractHttpHandler
         {
             body = new byte[0];
         }
+        // counted before the answer goes out, so a client holding the answer finds it counted
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
+        com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, response.getStatus() >= 400);
         response.setContentLength(body.length);
         OutputStream out = response.getOutputStream();
         out.write(body);
         out.flush();
-        com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
-        com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, response.getStatus() >= 400);
         if (vd.isGAEnabled())
         {
             GAHitContext hit = new GAHitContext();

@@ -160,8 +160,9 @@ public class IcapPolicy extends AbstractPartnerPolicy {
    * Generate the ICAP URI
    */
   public final String getIcapUri() throws URISyntaxException {
-      // Built once and reused until a setter clears the cache.
-      if (_icapUri == null) {
+      // Built once and reused until a setter clears the cache; null while there is no service URL
+      // (the default policy the scanner stores at start has none).
+      if (_icapUri == null && getServiceUrl() != null) {
           URI _u;
           String host = getHost();
           String user = null;
@@ -172,8 +173,7 @@ public class IcapPolicy extends AbstractPartnerPolicy {
           path = service;
           query = null;
           // Splits at the first '?'. For example "/avscan?mode=x" gives path "/avscan" and query
-          // "mode=x". With no '?' the whole value is the path and the query stays null. The
-          // service URL must not be null here, or indexOf throws NullPointerException.
+          // "mode=x". With no '?' the whole value is the path and the query stays null.
           int ix = service.indexOf("?");
           if (ix >= 0) {
               path = service.substring(0, ix);

@@ -1,6 +1,7 @@
 package com.ralreza.server.partner.icap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -48,6 +49,8 @@ class IcapScanTest {
     @Timeout(180)
     void thePageSavesThePolicyAndTheScanPassesCleanAndBlocksInfectedMessages() throws Exception {
         start();
+        // the first start stores a default policy without a service URL: it has no URI yet
+        assertNull(((IcapPolicy) PartnerManager.getInstance().getPartnerPolicy(IcapVirusScanner.getKeyName())).getIcapUri());
         try (ServerSocket icap = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
             Thread server = new Thread(() -> {
                 while (!icap.isClosed()) {
