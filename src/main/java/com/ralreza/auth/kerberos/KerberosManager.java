@@ -149,7 +149,16 @@ public final class KerberosManager extends AbstractManager {
     @Toggle
     public KerberosSettings getKerberosSettings() {
         KerberosSettings settings = getKerberosSettings(KerberosSettings.NAME);
-        return settings == null ? new KerberosSettings() : settings;
+        if (settings == null) {
+            settings = new KerberosSettings();
+            try {
+                settings.setReferenceName(KerberosSettings.NAME);
+                settings.setDisplayName(KerberosSettings.NAME);
+            } catch (ValidationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return settings;
     }
 
     public KerberosSettings getKerberosSettings(String name) {

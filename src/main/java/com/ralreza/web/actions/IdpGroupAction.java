@@ -197,7 +197,8 @@ public class IdpGroupAction extends Action {
       throw new IllegalArgumentException("unknown IDP Group type: " + idpGroupTypeId);
     }
 
-    IdpGroup idpGroup = manager.getIdpGroup(idpGroupType.getDefaultGroupName());
+    // A copy, so the type's default group the manager holds keeps its name
+    IdpGroup idpGroup = manager.getIdpGroup(idpGroupType.getDefaultGroupName()).clone();
 
     try {
 

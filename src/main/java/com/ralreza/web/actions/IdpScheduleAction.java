@@ -190,8 +190,8 @@ public class IdpScheduleAction
       final IdpManager idpManager = IdpManager.getInstance();
       final IdpSchedule idpSchedule;
       if (idpForm.isNewIdpSchedule()) {
-        // Start with "anytime" schedule and override any default settings
-        idpSchedule = idpManager.getIdpSchedule("Anytime");
+        // Start with a new schedule (active any time) and override its default settings
+        idpSchedule = new IdpSchedule();
         idpSchedule.setReferenceName(displayName);
         try {
           ManagedObjectUtil.validateDefaultName(displayName);

@@ -371,6 +371,8 @@ public class LdapForm extends AdminForm {
 	@Override
 	public void reset(final ActionMapping mapping, final HttpServletRequest request) {
 		this._useSSL = false;
+		// the page posts newPolicy back; a link to a stored policy does not
+		this._newPolicy = false;
 	}
 
 	/* (non-Javadoc)

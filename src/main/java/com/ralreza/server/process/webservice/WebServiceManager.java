@@ -8,7 +8,9 @@ import com.ralreza.server.process.webservice.sts.StsPolicy;
 import com.ralreza.server.process.webservice.sts.StsPolicyStore;
 import com.ralreza.server.process.webservice.sts.StsXmlPolicy;
 import com.ralreza.server.process.webservice.sts.StsXmlPolicyStore;
+import com.ralreza.server.process.NodePersistence;
 import com.ralreza.server.security.oauth.OAuthPolicy;
+import com.ralreza.util.LoadResult;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -34,6 +36,16 @@ public final class WebServiceManager extends AbstractManager {
 			instance = new WebServiceManager();
 		}
 		return instance;
+	}
+
+	/**
+	 * Loads the policy projects of the namespace tree as NodePersistence saved them.
+	 */
+	@Override
+	protected LoadResult load() throws Exception {
+		super.load();
+		NodePersistence.loadAll();
+		return this;
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.ralreza.server.security.pgp;
 
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.security.PgpKeyPolicyMap;
+import com.ralreza.util.DateUtils;
 
 import cryptix.openpgp.PGPKeyBundle;
 
@@ -56,7 +57,7 @@ public final class PgpManager {
 		if (userIds.hasNext()) {
 			map.setMasterKeyName(userIds.next());
 		}
-		map.setMasterKeyCreateDate(master.getCreationTime().toString());
+		map.setMasterKeyCreateDate(DateUtils.formatDate(master.getCreationTime()));
 		map.setMasterKeyImportDate(new Date().toString());
 		map.setHasSubKey(bundle.getPublicKeyRing().getPublicKeys().hasNext() && bundle.getEncryptionKey() != master);
 		try {

@@ -382,6 +382,15 @@ public final class PKIManager extends AbstractManager
         return new File(new File(ServerPaths.getServerRoot(), "config"), PKI_KEY_STORE);
     }
 
+    /**
+     * The PKI store as PKCS#12 of BouncyCastle, which keeps the aliases as typed (a JKS store
+     * lower-cases them, and the key names are the aliases).
+     */
+    private static KeyStore pkiKeyStore() throws GeneralSecurityException
+    {
+        return KeyStore.getInstance("PKCS12", new org.bouncycastle.jce.provider.BouncyCastleProvider());
+    }
+
     /** Reads pki.jks: a key entry becomes a key pair, a certificate entry a trusted certificate. */
     private synchronized void readKeyStore() throws GeneralSecurityException, IOException
     {
@@ -392,10 +401,19 @@ public final class PKIManager extends AbstractManager
         {
             return;
         }
-        KeyStore keyStore = KeyStore.getInstance(KeyStoreUtils.KEY_STORE_TYPE);
+        KeyStore keyStore = pkiKeyStore();
         try (InputStream in = new FileInputStream(file))
         {
             keyStore.load(in, KEY_PASSWORD);
+        }
+        catch (IOException e)
+        {
+            // a store written as JKS before
+            keyStore = KeyStore.getInstance(KeyStoreUtils.KEY_STORE_TYPE);
+            try (InputStream in = new FileInputStream(file))
+            {
+                keyStore.load(in, KEY_PASSWORD);
+            }
         }
         for (String alias : java.util.Collections.list(keyStore.aliases()))
         {
@@ -438,7 +456,7 @@ public final class PKIManager extends AbstractManager
     {
         try
         {
-            KeyStore keyStore = KeyStore.getInstance(KeyStoreUtils.KEY_STORE_TYPE);
+            KeyStore keyStore = pkiKeyStore();
             keyStore.load(null, null);
             for (FSTrustedKeyPair keyPair : keyPairs.values())
             {
