@@ -201,7 +201,8 @@ public final class AccessManager extends AbstractManager
      * current thread. A user name and password (BasicAuthCredential) go through LoginManager's
      * domain login (the credential's realm); a credential whose user was authenticated elsewhere is taken as it is. The
      * user must be allowed to log in and have read permission in the credential's domain (its
-     * realm), unless a super user. The session is kept under the session id and replaces an
+     * realm; with no realm, the domain the user chose last or else the first the user may read),
+     * unless a super user. The session is kept under the session id and replaces an
      * earlier one of the same id.
      *
      * @throws LoginException if the user is unknown, disabled, the password is wrong or the user
@@ -226,6 +227,12 @@ public final class AccessManager extends AbstractManager
             throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_FAILED", new Object[] { credential.getIdentifier() }));
         }
         String domainName = credential.getRealm();
+        if ((domainName == null || domainName.isEmpty()) && !user.isSuperUser())
+        {
+            // no domain restricts the interface: the user works in the domain chosen last (the
+            // frame's domain choice), else in the first domain the user's groups may read
+            domainName = readableDomain(user);
+        }
         DomainPolicy domain = domainName == null || domainName.isEmpty() ? null : getDomainPolicy(domainName);
         if (!user.isSuperUser() && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
         {
@@ -244,6 +251,24 @@ public final class AccessManager extends AbstractManager
         }
         CURRENT_SESSION.set(session);
         return session;
+    }
+
+    /** The user's last domain if the user may read it, else the first domain the user may read; null for none. */
+    private String readableDomain(AccessUser user)
+    {
+        DomainPolicy last = getDomainPolicy(user.getActiveDomainName());
+        if (last != null && user.checkAdminPermission(Permissions.READ, last))
+        {
+            return last.getReferenceName();
+        }
+        for (DomainPolicy domain : getDomainPolicies())
+        {
+            if (user.checkAdminPermission(Permissions.READ, domain))
+            {
+                return domain.getReferenceName();
+            }
+        }
+        return null;
     }
 
     /**
