@@ -8,6 +8,7 @@ import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
  */
 @PolicyResource(name = "wsdlLibraries", operations = {PolicyOperation.GET_POLICY_LIST, PolicyOperation.GET_POLICY,
         PolicyOperation.CREATE_POLICY})
+@com.ralreza.annotation.Described(description = "FSAWN_TYPE")
 public class FSAggregateWsdlNode extends FSProjectNode {
     private String _idpGroup;
 

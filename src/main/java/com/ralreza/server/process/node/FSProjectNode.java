@@ -4,6 +4,7 @@ package com.ralreza.server.process.node;
  * A project: the top of a namespace tree (XML, WSDL, REST, JSON … policies). Its IdP group names
  * the intrusion-detection policy applied to its traffic.
  */
+@com.ralreza.annotation.Described(description = "FSPR_TYPE")
 public class FSProjectNode extends FSFolderNode {
     private String _idpGroup;
     private boolean _excluded;

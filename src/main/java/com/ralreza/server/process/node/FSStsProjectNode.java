@@ -3,6 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A security token service (STS) policy project.
  */
+@com.ralreza.annotation.Described(description = "FSSPR_TYPE")
 public class FSStsProjectNode extends FSProjectNode {
 
     public FSStsProjectNode() {

@@ -3,6 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A web service project: the web services the gateway offers itself (the STS among them).
  */
+@com.ralreza.annotation.Described(description = "FSWSPR_TYPE")
 public class FSWebServiceProjectNode extends FSWsdlProjectNode {
 
     public FSWebServiceProjectNode() {

@@ -4,6 +4,7 @@ package com.ralreza.server.process.node;
  * A WSDL policy project, built from a WSDL of the WSDL library (the aggregate WSDL it is linked
  * to, {@link #DEFAULT_ID} when none).
  */
+@com.ralreza.annotation.Described(description = "FSWPR_TYPE")
 public class FSWsdlProjectNode extends FSProjectNode {
     private Integer _aggregateWsdlId = DEFAULT_ID;
     private String _wsdlLibraryName = "";

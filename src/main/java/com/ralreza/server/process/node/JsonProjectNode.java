@@ -3,6 +3,7 @@ package com.ralreza.server.process.node;
 /**
  * A JSON policy project.
  */
+@com.ralreza.annotation.Described(description = "FSJPR_TYPE")
 public class JsonProjectNode extends FSProjectNode {
 
     public JsonProjectNode() {
