@@ -1,5 +1,6 @@
 package com.ralreza.web.actions;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,6 +122,50 @@ class AccessScreensTest {
         assertFalse(get("/showUserList.do").body().contains("carl"));
         String kept = post("/deleteUsers.do", "selected", "admin").body();
         assertTrue(kept.contains("You cannot delete the user you are logged in as.") && kept.contains("admin"), kept);
+    }
+
+    @Test
+    void kerberosSettingsAreSaved() throws Exception {
+        String saved = post("/saveKerberosSettings.do", "clockskew", "200", "enabledAlgorithms", "aes256-cts").body();
+        assertFalse(saved.contains("could not be saved"), saved);
+        assertTrue(get("/showKerberosSettings.do").body().contains("value=\"200\""));
+    }
+
+    @Test
+    void aLinkToAnLdapPolicyAfterNewShowsThatPolicy() throws Exception {
+        post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "ldap1", "host", "127.0.0.1", "port", "389",
+                "rootDN", "dc=example,dc=com", "authType", "none", "searchScope", "SUBTREE", "referralProcessing",
+                "IGNORE", "cacheTimeout", "5", "readTimeout", "2", "usernameAttribute", "uid", "passwordAttribute",
+                "userPassword", "groupAttribute", "member", "emailAttribute", "mail", "certificateAttribute",
+                "userCertificate", "groupContext", "false", "admin", "false");
+        assertTrue(get("/showLdapList.do").body().contains("showLdapPolicy.do?policyName=ldap1"));
+        get("/newLdapPolicy.do");
+        String shown = get("/showLdapPolicy.do?policyName=ldap1").body();
+        assertTrue(shown.contains("name=\"policyName\" id=\"policyName\" value=\"ldap1\""), shown);
+    }
+
+    @Test
+    void aUserWhoseGroupMayReadADomainLogsIn() throws Exception {
+        post("/addUser.do", "username", "bob", "password", "Bob-Pass-12", "confirmPassword", "Bob-Pass-12");
+        post("/createGroups.do", "newGroups", "ops");
+        post("/addGroupUsers.do?fullName=ops", "fullName", "ops", "selectedRemaining", "bob");
+        HttpClient bob = HttpClient.newBuilder().cookieHandler(new CookieManager())
+                .followRedirects(HttpClient.Redirect.NEVER).build();
+        assertEquals(200, login(bob).statusCode(), "no domain the user may read");
+
+        post("/createDomains.do", "newDomains", "admins");
+        assertTrue(get("/showDomainList.do").body().contains("admins"));
+        post("/saveDomain.do", "name", "admins", "readWriteAccess", "r-ops");
+        HttpResponse<String> in = login(bob);
+        assertEquals(302, in.statusCode());
+        assertFalse(in.headers().firstValue("Location").orElse("").contains("login"));
+    }
+
+    private HttpResponse<String> login(HttpClient client) throws Exception {
+        return client.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("user=bob&password=Bob-Pass-12")).build(),
+                HttpResponse.BodyHandlers.ofString());
     }
 
     private HttpResponse<String> get(String path) throws Exception {

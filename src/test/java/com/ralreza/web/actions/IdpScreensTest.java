@@ -123,6 +123,24 @@ class IdpScreensTest {
         assertTrue(PartnerManager.getInstance().getPartnerPolicy(CnipaPartner.getKeyName()).isEnabled());
     }
 
+    @Test
+    void aNewScheduleIsSavedFromTheFormAndTheDefaultKeepsItsName() throws Exception {
+        IdpManager idp = IdpManager.getInstance();
+        post("/saveIdpSchedule.do", "newIdpSchedule", "true", "displayName", "office", "startTime", "08:00",
+                "endTime", "06:00", "endTimeAmPm", "1", "daysOfWeek", "1");
+        assertTrue(idp.getIdpSchedule("office").isDayEnabled(1));
+        assertFalse(idp.getIdpSchedule("office").isDayEnabled(0));
+        assertEquals(18, idp.getIdpSchedule("office").getEndHour(1));
+    }
+
+    @Test
+    void aNewGroupLeavesTheDefaultGroupOfItsType() throws Exception {
+        IdpManager idp = IdpManager.getInstance();
+        post("/createIdpGroup.do", "displayName", "xmlGroup", "idpGroupType", "3");
+        assertEquals("xmlGroup", idp.getIdpGroup("xmlGroup").getDisplayName());
+        assertEquals("DEFAULT_XML_POLICY_GROUP", idp.getIdpGroup("DEFAULT_XML_POLICY_GROUP").getDisplayName());
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
 import java.net.CookieManager;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -15,8 +16,19 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyPairGenerator;
+import java.util.Date;
 import java.util.StringJoiner;
 
+import org.bouncycastle.bcpg.ArmoredOutputStream;
+import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.openpgp.PGPKeyPair;
+import org.bouncycastle.openpgp.PGPKeyRingGenerator;
+import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPSignature;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder;
+import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -27,10 +39,13 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.idp.IdpManager;
 import com.ralreza.server.idp.IdpRule;
 import com.ralreza.server.monitoring.MonitoringManager;
+import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.pgp.PgpManager;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKeyManager;
 import com.ralreza.server.waf.WafManager;
+import com.ralreza.util.DateUtils;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
 
@@ -153,6 +168,42 @@ class KeysScreensTest {
         assertEquals("waf1b", WafManager.getInstance().getWafPolicy("waf1").getDisplayName());
         post("/deleteWafPolicies.do", "selected", "waf1");
         assertNull(WafManager.getInstance().getWafPolicy("waf1"));
+    }
+
+    @Test
+    void theFactorySslInitiationPolicyIsCopiedFromTheList() throws Exception {
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        int before = policies.getSslInitiationPolicies().length;
+        String list = post("/copySslPolicies.do", "selectedInitiation",
+                "com.ralreza.server.security.SslInitiationPolicy:factory_ssl_initiation_policy");
+        assertFalse(list.contains("Error blank name"), list);
+        assertEquals(before + 1, policies.getSslInitiationPolicies().length);
+    }
+
+    @Test
+    void aGeneratedKeyKeepsTheCaseOfItsNameWhenTheStoreIsReadAgain() throws Exception {
+        post("/generateKey.do", "name", "gwRsa", "algorithm", "RSA", "keySize", "2048");
+        PKIManager.getInstance().restart();
+        assertEquals("gwRsa", PKIManager.getInstance().getFSTrustedKeyPair("gwRsa").getReferenceName());
+    }
+
+    @Test
+    void anImportedPgpKeyKeepsItsCreationDate() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Date created = new Date();
+        PGPKeyPair pair = new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created);
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, pair,
+                "partner <partner@example.com>", new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1),
+                null, null, new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256), null);
+        ByteArrayOutputStream armored = new ByteArrayOutputStream();
+        try (ArmoredOutputStream out = new ArmoredOutputStream(armored)) {
+            rings.generatePublicKeyRing().encode(out);
+        }
+        post("/importKey.do", "type", "PGP_PUBLIC_KEY", "method", "text", "name", "partner",
+                "publicCertificateText", armored.toString(StandardCharsets.US_ASCII));
+        assertEquals(DateUtils.formatDate(created),
+                PgpManager.getInstance().getPgpKeyPolicyMap("partner").getMasterKeyCreateDate());
     }
 
     private String get(String path) throws Exception {

@@ -17,6 +17,8 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.StringJoiner;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -41,6 +43,12 @@ class ServicesScreensTest {
     @BeforeAll
     void start() throws Exception {
         root = Files.createTempDirectory("web-root");
+        launch();
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+    }
+
+    /** Starts the program on the root and waits for the web admin. */
+    private void launch() throws Exception {
         int port = freePort();
         base = "http://127.0.0.1:" + port;
         server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
@@ -53,11 +61,8 @@ class ServicesScreensTest {
         long deadline = System.currentTimeMillis() + 120_000;
         while (System.currentTimeMillis() < deadline) {
             try {
-                if (get("/showFirstUser.do").statusCode() == 200) {
-                    post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1",
-                            "confirmPassword", "Secret-Pass1");
-                    return;
-                }
+                get("/login.do");
+                return;
             } catch (IOException notYet) {
                 // not listening yet
             }
@@ -105,6 +110,42 @@ class ServicesScreensTest {
         assertTrue(post("/deleteWsdlReports.do").body().contains("Nothing is selected."));
         post("/deleteWsdlReports.do", "selected", "hits");
         assertFalse(get("/showWsdlReportList.do").body().contains("daily hits"));
+    }
+
+    @Test
+    void xmlPoliciesAreBackAfterARestartAndTheirNamesStayTaken() throws Exception {
+        post("/createXmlPolicy.do?nodeType=2", "policyName", "orders");
+        assertTrue(get("/showXmlPolicyList.do").body().contains("orders"));
+        stop();
+        launch();
+        post("/authenticateUser.do", "user", "admin", "password", "Secret-Pass1");
+        assertTrue(get("/showXmlPolicyList.do").body().contains("orders"));
+        assertTrue(post("/createXmlPolicy.do?nodeType=2", "policyName", "orders").body()
+                .contains("The name is already in use."));
+    }
+
+    @Test
+    void anXmlPolicySaveNamesTheKindOfPolicy() throws Exception {
+        post("/createXmlPolicy.do?nodeType=2", "policyName", "billing");
+        Matcher id = Pattern.compile("xmlPolicyID=(\\d+)[^>]*>billing<").matcher(get("/showXmlPolicyList.do").body());
+        assertTrue(id.find());
+        String saved = post("/saveXmlPolicySettings.do", "xmlPolicyID", id.group(1), "nodeType", "2", "policyName",
+                "billing", "sessionTimeout", "30", "sessionIdleTimeout", "30").body();
+        assertTrue(saved.contains("XML policy saved"), saved);
+    }
+
+    @Test
+    void thePolicyPagesShowTheirTextsNotTheirKeys() throws Exception {
+        Pattern shown = Pattern.compile("action path=\"(/(?:show|new)\\w+)\"");
+        Pattern key = Pattern.compile("\\?\\?\\?[^?<>]+\\?\\?\\?|\\[MISSING RESOURCE\\]|Error: \\{0\\}|Mo Display");
+        for (String file : new String[] {"access", "keys", "services"}) {
+            Matcher path = shown.matcher(Files.readString(root.resolve("webadmin/WEB-INF/struts-config-" + file + ".xml")));
+            while (path.find()) {
+                String page = get(path.group(1) + ".do").body();
+                Matcher missing = key.matcher(page);
+                assertFalse(missing.find(), () -> path.group(1) + ": " + missing.group());
+            }
+        }
     }
 
     private static String[] with(String[] fields, String... more) {
