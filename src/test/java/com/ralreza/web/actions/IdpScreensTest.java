@@ -124,7 +124,7 @@ class IdpScreensTest {
     }
 
     @Test
-    void aNewScheduleIsSavedFromTheFormAndTheDefaultKeepsItsName() throws Exception {
+    void aNewScheduleIsSavedFromTheForm() throws Exception {
         IdpManager idp = IdpManager.getInstance();
         post("/saveIdpSchedule.do", "newIdpSchedule", "true", "displayName", "office", "startTime", "08:00",
                 "endTime", "06:00", "endTimeAmPm", "1", "daysOfWeek", "1");
