@@ -380,8 +380,8 @@ public final class ManagedObjectUtil
       ManagedObject object
    )
    {
-      // The object is compared with itself.
-      return formatParameterDifference(object,object);
+      final Map<String,String> map = object.getDisplayParameterMap();
+      return StringUtils.formatMap(map, map);
    }
    
    /** Get the parameter list for the managed object as the difference between the object parameter set

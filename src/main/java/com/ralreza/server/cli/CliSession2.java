@@ -322,6 +322,8 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             instance.setActiveSession(null);
             a_.setHandled(true);
             a_.getDisplay().setHelpPrompt(getMessage(".error.logout"));
+            // An ended session runs no command but exit.
+            if (!ExitCommand.getExitLabel().equals(builder.toString())) return;
         }
         // Session expired while in the second mode
         else if (!instance.isSessionActive(s1) && this.getMode() instanceof SecondSingletonEntry) {
@@ -795,10 +797,12 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
     }
 
     /**
-     * Detaches this instance from the log manager and the shutdown notifications.
+     * Logs out the connection's session and detaches this instance from the log manager and the
+     * shutdown notifications.
      */
     @Override
     public void shutdown() {
+        AccessManager.getInstance().logout(AccessManager.getInstance().getSessionToken());
         this.logHandler.detach();
         ServerPaths.removeShutdownListener(this);
     }

@@ -38,6 +38,11 @@ public class PolicyEntry {
         return id == null ? value : String.valueOf(id);
     }
 
+    /** The id as given (a LogFile, say), not as text. */
+    public Object getIdObject() {
+        return id;
+    }
+
     public Completions getChildren() {
         return children;
     }

@@ -35,9 +35,19 @@ public class FipsModeCommand extends CliCommand {
                 .supportsFeature(Feature.FIPS));
     }
 
+    /** Without the FIPS licence (setEnabled2(false)) nothing is asked; execute refuses. */
+    @Override
+    protected CliState getState(CliContext context) {
+        return isEnabled2() ? super.getState(context) : CliContext.END;
+    }
+
     @Override
     public void execute(CliSession session,
                         CliSession2 invocation) {
+        if (!isEnabled2()) {
+            session.printError(lookupDescription(".notLicensed"));
+            return;
+        }
         try {
             CliContext context = invocation.getContext();
             // "modified" is "true" only after the mode was actually toggled. The paths are then

@@ -51,5 +51,6 @@ public class ShowGroupsCommand extends CliCommand {
         if (AccessManager.getInstance().isSystemGroup(policy.getReferenceName())) {
             sb.append("*");
         }
+        sb.append("\n");
     }
 }

@@ -24,9 +24,8 @@ public class ShowSnmpCommand extends CliCommand {
 		// Reads the policy registered as "localSNMPPolicy".
 		SNMPPolicy oldPolicy = SNMPManager.getInstance().getSNMPPolicy("localSNMPPolicy");
 		Object[] values = new Object[1];
-		// The same policy is given as both the old and the new side. The formatted result is the
-		// single argument for .finalize.
-		values[0] = ManagedObjectUtil.formatParameterDifference(oldPolicy, oldPolicy);
+		// The policy's settings are the single argument for .finalize.
+		values[0] = ManagedObjectUtil.serializeParameterMap(oldPolicy);
 		session.getDisplay().println(formatDescription(".finalize", values));
 	}
 }

@@ -75,6 +75,8 @@ public class IchiConnection implements Runnable {
 
     @Override
     public void run() {
+        // Each connection begins logged out: a token an earlier connection left on this pool thread is ended.
+        AccessManager.getInstance().logout(AccessManager.getInstance().getSessionToken());
         try {
             InputStream in = null;
             OutputStream out = null;

@@ -73,7 +73,7 @@ public class LogDateParam extends ParamBase
 
     /**
      * The base call validates the key and stores the raw string. The context entry is then
-     * overwritten with the chosen menu entry's value.
+     * overwritten with the chosen menu entry's LogFile.
      */
     @Override
     public CliState storeValue(String value, CliContext context)
@@ -86,7 +86,7 @@ public class LogDateParam extends ParamBase
         PolicyEntry pv = getCompletions().get(value);
         
         // Now set the value in the context
-        context.put(getKey(), pv.getValue());
+        context.put(getKey(), pv.getIdObject());
         
         // Okay, on to next state
         return getNext();

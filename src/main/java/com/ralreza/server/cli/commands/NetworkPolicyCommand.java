@@ -1,0 +1,16 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+
+/**
+ * Network policy commands.
+ */
+public class NetworkPolicyCommand extends CliCommand {
+
+    // Only the path with its description; the commands below it do the work.
+    public NetworkPolicyCommand() {
+        super((byte) 1,
+                "network.policy",
+                null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ralreza.server.cli.commands;
+
+import com.ralreza.server.cli.CliCommand;
+
+/**
+ * Static host commands.
+ */
+public class ShowStaticCommand extends CliCommand {
+
+    // Only the path with its description; the commands below it do the work.
+    public ShowStaticCommand() {
+        super((byte) 3,
+                "show.static",
+                null);
+    }
+}
