@@ -9,6 +9,7 @@ import com.ralreza.server.management.ImportListener;
 import com.ralreza.server.repository.RepositoryQuery;
 import com.ralreza.util.LoadResult;
 import com.ralreza.util.Service;
+import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.ArrayList;
@@ -333,6 +334,7 @@ public abstract class AbstractManager implements Service, ImportListener
             registerDependencies(object);
             changed = group.values().toArray(new ManagedObject[0]);
         }
+        logAddition(object, Level.INFO);
         onObjectsChanged(key, changed);
     }
 
@@ -359,6 +361,7 @@ public abstract class AbstractManager implements Service, ImportListener
             group.put(object.getReferenceName(), object);
             registerDependencies(object);
             changed = group.values().toArray(new ManagedObject[0]);
+            logModification(old, object, Level.INFO);
         }
         onObjectsChanged(key, changed);
     }
@@ -400,6 +403,7 @@ public abstract class AbstractManager implements Service, ImportListener
             group.remove(name);
             unregisterDependencies(old);
             changed = group.values().toArray(new ManagedObject[0]);
+            logRemoval(old, Level.INFO);
         }
         onObjectsChanged(key, changed);
     }
@@ -482,23 +486,23 @@ public abstract class AbstractManager implements Service, ImportListener
     /** Writes to the audit log that the object was added. */
     protected void logAddition(ManagedObject object, Level level)
     {
-        auditLog(level, "MANAGER_AUDIT_ADDED", new Object[] { object.getDisplayType(), object.getDisplayString() });
+        auditLog(level, "MANAGER_AUDIT_ADDED", new Object[] { object.getDisplayType(), ManagedObjectUtil.getDisplayOrReferenceName(object) });
     }
 
     /** Writes to the audit log that the object was changed (and renamed, if the names differ). */
     protected void logModification(ManagedObject oldObject, ManagedObject newObject, Level level)
     {
         auditLog(level, "MANAGER_AUDIT_MODIFIED",
-                new Object[] { newObject.getDisplayType(), oldObject.getDisplayString(), newObject.getDisplayString() });
+                new Object[] { newObject.getDisplayType(), ManagedObjectUtil.getDisplayOrReferenceName(oldObject), ManagedObjectUtil.getDisplayOrReferenceName(newObject) });
     }
 
     /** Writes to the audit log that the object was removed. */
     protected void logRemoval(ManagedObject object, Level level)
     {
-        auditLog(level, "MANAGER_AUDIT_REMOVED", new Object[] { object.getDisplayType(), object.getDisplayString() });
+        auditLog(level, "MANAGER_AUDIT_REMOVED", new Object[] { object.getDisplayType(), ManagedObjectUtil.getDisplayOrReferenceName(object) });
     }
 
-    private static void auditLog(Level level, String key, Object[] args)
+    protected static void auditLog(Level level, String key, Object[] args)
     {
         LogManager.getInstance().getAuditLog().log(level, key, args);
     }

@@ -1137,8 +1137,8 @@ public final class ManagedObjectUtil
       final Described described = managedObjectClass.getAnnotation( Described.class );
       if( described != null )
       {
-         final String string = described.description();
-         // description() holds a bundle key, not display text.
+         // description() holds a bundle key, not display text; some classes give it as value().
+         final String string = described.description().isEmpty() ? described.value() : described.description();
          return ResourceBundleWrapper.LOGGING.getString(string);
       }
       return null;

@@ -144,7 +144,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 				throws CliException {
 			try {
 
-				if (!NetworkValidator.isValidHostName(value)) {
+				if (!NetworkValidator.isValidHost(value)) {
 
 					throw new CliException(invalidHostNameError(), this);
 

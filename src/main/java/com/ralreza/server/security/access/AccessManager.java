@@ -243,6 +243,7 @@ public final class AccessManager extends AbstractManager
             sessions.put(sessionId, session);
         }
         CURRENT_SESSION.set(session);
+        auditLog(java.util.logging.Level.INFO, "ACCMGR_LOGIN_SUCCEEDED", new Object[] { user.getUsername(), iface == null ? "" : ResourceBundleWrapper.LOGGING.getString(iface.getMessageKey()) });
         return session;
     }
 
