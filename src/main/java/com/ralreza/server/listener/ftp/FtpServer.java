@@ -211,6 +211,8 @@ public class FtpServer
 
             FtpServer server = new FtpServer(new FtpConnectionConfig());
             server.start();
+            // The acceptor and pool threads are daemons: main waits on the acceptor so the JVM serves on.
+            server.acceptorThread.join();
         }
         catch (Exception e)
         {

@@ -91,12 +91,27 @@ class FtpListenerTest {
     void mainServesTheFtpPort() throws Exception {
         InetAddress host = InetAddress.getLocalHost();
         assumeTrue(free(host, FtpConnectionConfig.DEFAULT_PORT), "the FTP port is in use");
-        FtpServer.main(new String[0]);
-        try (Socket s = new Socket(host, FtpConnectionConfig.DEFAULT_PORT)) {
+        // main serves until the server stops (its threads are daemons): it must not return
+        Thread main = new Thread(() -> FtpServer.main(new String[0]), "ftp main");
+        main.setDaemon(true);
+        main.start();
+        Socket socket = null;
+        for (int i = 0; socket == null; i++) {
+            try {
+                socket = new Socket(host, FtpConnectionConfig.DEFAULT_PORT);
+            } catch (IOException e) {
+                if (i > 50) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
+        try (Socket s = socket) {
             String greeting = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII)).readLine();
             // the stand-alone server has no remote FTP server to proxy to
             assertTrue(greeting.startsWith("421"), greeting);
         }
+        assertTrue(main.isAlive(), "FtpServer.main returned, so the JVM would exit");
     }
 
     private static boolean free(InetAddress host, int port) {
