@@ -179,6 +179,23 @@ class ConsoleTest {
         } finally {
             socket.close();
         }
+        // a connection closed while logged in, without exit, leaves the next one logged out
+        for (String[] lines : new String[][] {{"login admin 127.0.0.1 ssh", "admin-pass1"}, {"show users"}}) {
+            socket = new DomainSocket(path);
+            try {
+                InputStream in = socket.getInputStream();
+                OutputStream out = socket.getOutputStream();
+                String[] a = ask(in, out, FrameHeader.TYPE_BOOTUP_REQUEST, "");
+                for (String line : lines) {
+                    a = ask(in, out, FrameHeader.TYPE_COMMAND_REQUEST, line);
+                }
+                if (lines.length == 1 && !a[6].contains("Not logged in")) {
+                    return "a new connection answered '" + lines[0] + "' with " + Arrays.toString(a);
+                }
+            } finally {
+                socket.close();
+            }
+        }
         ConsoleServer.stop();
         return new File(path).exists() ? "the socket is left after stop" : null;
     }

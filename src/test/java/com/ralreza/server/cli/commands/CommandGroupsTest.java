@@ -85,7 +85,7 @@ class CommandGroupsTest {
                     "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
                     "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
                     "-cp", cp.toString(), CommandGroupsTest.class.getName(), root.toString(),
-                    String.valueOf(freePort()))
+                    String.valueOf(freePort()), String.valueOf(freePort()))
                     .directory(root.toFile()).redirectErrorStream(true).redirectOutput(out.toFile()).start();
             if (!p.waitFor(180, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
@@ -129,14 +129,14 @@ class CommandGroupsTest {
         String openPort = String.valueOf(open.getLocalPort());
         String[][][] groups = {
             {{"help"},
-                {"?", "show"}, {"show ?", "system-settings"}, {"shwo ?", "nknown"}, {"log reset", ""},
+                {"?", "show"}, {"show ?", "system-settings"}, {"show ?", "!null"}, {"system ?", "!null"}, {"network ?", "!null"}, {"shwo ?", "nknown"}, {"log reset", ""},
                 {"?", "Yes"}, {"N", "Cancel"}, {"exit", ""}},
             {{"show"},
                 {"show users", "admin"}, {"show groups", ""}, {"show acls", ""}, {"show listeners", ""},
-                {"show logging-settings", ""}, {"show network settings", ""}, {"show routes", ""}, {"show static hosts", ""},
-                {"show snmp", ""}, {"show syslog-targets", ""}, {"show system-settings", ""},
-                {"show connections", "appliance"}, {"show fips-mode", ""}, {"show failover-config", ""},
-                {"show backup-settings", ""}},
+                {"show logging-settings", "Audit log level: Info, kept 30 days"}, {"show network settings", ""}, {"show routes", ""}, {"show static hosts", ""},
+                {"show snmp", "161"}, {"show syslog-targets", ""}, {"show system-settings", "!MISSING RESOURCE"},
+                {"show connections", "appliance"}, {"show fips-mode", ""}, {"show failover-config", "Sync interval: 10"},
+                {"show backup-settings", "BackupConfiguration"}, {"system config backup-test", "not enabled"}},
             {{"system"},
                 {"system config idleTimeout", ""}, {"abc", "rror"}, {"120", ""},
                 {"system config session-timeout", ""}, {"30", ""},
@@ -146,6 +146,7 @@ class CommandGroupsTest {
                 {"system config enable-password-set", ""}, {"enable-me", ""}, {"enable-me", "Done"}},
             {{"utils"},
                 {"network utils checkport", ""}, {"127.0.0.1", ""}, {"x", "port"}, {openPort, "Done"},
+                {"network utils checkport", ""}, {"127.0.0.1", ""}, {args[2], "closed"},
                 {"network utils dnslookup", ""}, {"bad name!", "adname"}, {"localhost", "127.0.0.1"}},
             {{"bootstrap"},
                 {"management bootstrap export", ""}, {" ", "lank"}, {"boot", ""},

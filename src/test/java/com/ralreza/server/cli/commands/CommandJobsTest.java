@@ -62,6 +62,31 @@ class CommandJobsTest {
     }
 
     @Test
+    void aLogIsShownByDate() throws Exception {
+        assertEquals("OK", result("showlog"));
+    }
+
+    @Test
+    void aDisabledUserIsEnabledAgain() throws Exception {
+        assertEquals("OK", result("enable"));
+    }
+
+    @Test
+    void fipsModeIsRefusedWithoutItsLicence() throws Exception {
+        assertEquals("OK", result("fips"));
+    }
+
+    @Test
+    void theBackupWizardOffersSftp() throws Exception {
+        assertEquals("OK", result("backup"));
+    }
+
+    @Test
+    void changesAndLoginsAreAudited() throws Exception {
+        assertEquals("OK", result("audit"));
+    }
+
+    @Test
     void hsmCommandsAnswerThatNoModuleIsPresent() throws Exception {
         assertEquals("OK", result("hsm"));
     }
@@ -137,18 +162,35 @@ class CommandJobsTest {
                 {"show time", String.valueOf(java.time.Year.now().getValue())},
                 {"show statistics", ""}},
             {{"groups"},
-                {"access group add ops", ""}, {"show groups", "ops"},
+                {"access group add ops", ""}, {"show groups", "ops\n"},
+                {"access user add-group", ""}, {"admin", ""}, {"ops", ""},
+                {"show group-users", ""}, {"ops", "ops\nadmin"}, {"show user-groups", ""}, {"admin", "admin\nops"},
+                {"show user-advanced", ""}, {"admin", "Super user: yes"},
                 {"access group remove ops", ""}, {"show groups", "!ops"}},
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
             {{"syslog"},
-                {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "host name"}, {"localhost", ""}, {"514", ""},
+                {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "!host name"}, {"514", ""},
                 {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", ""}, {"1", ""}, {"Y", ""},
                 {"show syslog-targets", "central"},
                 {"syslog destination remove central", ""}, {"show syslog-targets", "!central"}},
             {{"hsm"},
                 {"", "Version"}, {"show hsm security-world-id", "hardware security module"},
-                {"hsm card replace", "Enter to continue"}, {"", "No nShield module"}},
+                {"hsm card replace", "Enter to continue"}, {"", "No nShield module"},
+                {"hsm new-world", ""}, {"", ""}, {"4", "not ready"}},
+            {{"showlog"},
+                {"show log system", "1)"}, {"1", "INFO"}},
+            {{"enable"},
+                {"access user add carol", ""}, {"Carol-pass-77", ""}, {"Carol-pass-77", ""}, {"N", ""},
+                {"access user enable", "carol"}, {"carol", "Done"}},
+            {{"fips"},
+                {"system config fips-mode", "not licensed"}, {"show fips-mode", "off"}},
+            {{"backup"},
+                {"system config backup-wizard", ""}, {"01:00", ""}, {"File-pass-1", ""}, {"File-pass-1", ""}, {"N", ""},
+                {"sftpbk", "SFTP server"}, {"3", "SFTP remote policy"}},
+            {{"audit"},
+                {"access group add audited", ""}, {"show log audit", ""}, {"1", "audited"},
+                {"show log audit", ""}, {"1", "Login of admin"}},
             {{"install"},
                 {"install-wizard", "Installation"}, {"7", "not a valid entry"}},
         };
