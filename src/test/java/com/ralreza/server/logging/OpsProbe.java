@@ -240,8 +240,11 @@ public final class OpsProbe {
             LogManager.getInstance().getSystemLog().warning(key);
 
             DatagramPacket packet = new DatagramPacket(new byte[8192], 8192);
-            udp.receive(packet);
-            String rfc3164 = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+            String rfc3164;
+            do { // the audit records of the additions come first
+                udp.receive(packet);
+                rfc3164 = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+            } while (!rfc3164.contains(key));
             String cef;
             try (Socket peer = tcp.accept()) {
                 peer.setSoTimeout(10_000);
