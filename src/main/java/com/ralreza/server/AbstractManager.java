@@ -346,11 +346,12 @@ public abstract class AbstractManager implements Service, ImportListener
     protected <T extends ManagedObject> void modifyManagedObject(String key, T object) throws ManagerException
     {
         ManagedObject[] changed;
+        ManagedObject old;
         synchronized (this)
         {
             checkObject(object);
             Map<String, ManagedObject> group = group(key);
-            ManagedObject old = group.get(object.getReferenceName());
+            old = group.get(object.getReferenceName());
             if (old == null)
             {
                 throw new ManagerException(ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
@@ -361,8 +362,8 @@ public abstract class AbstractManager implements Service, ImportListener
             group.put(object.getReferenceName(), object);
             registerDependencies(object);
             changed = group.values().toArray(new ManagedObject[0]);
-            logModification(old, object, Level.INFO);
         }
+        logModification(old, object, Level.INFO);
         onObjectsChanged(key, changed);
     }
 
@@ -375,10 +376,11 @@ public abstract class AbstractManager implements Service, ImportListener
     protected void removeManagedObject(String key, String name) throws ManagerException, DependencyException
     {
         ManagedObject[] changed;
+        ManagedObject old;
         synchronized (this)
         {
             Map<String, ManagedObject> group = group(key);
-            ManagedObject old = name == null ? null : group.get(name);
+            old = name == null ? null : group.get(name);
             if (old == null)
             {
                 throw new ManagerException(ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
@@ -403,8 +405,8 @@ public abstract class AbstractManager implements Service, ImportListener
             group.remove(name);
             unregisterDependencies(old);
             changed = group.values().toArray(new ManagedObject[0]);
-            logRemoval(old, Level.INFO);
         }
+        logRemoval(old, Level.INFO);
         onObjectsChanged(key, changed);
     }
 
