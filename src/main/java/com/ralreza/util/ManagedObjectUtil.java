@@ -380,8 +380,8 @@ public final class ManagedObjectUtil
       ManagedObject object
    )
    {
-      // The object is compared with itself.
-      return formatParameterDifference(object,object);
+      final Map<String,String> map = object.getDisplayParameterMap();
+      return StringUtils.formatMap(map, map);
    }
    
    /** Get the parameter list for the managed object as the difference between the object parameter set
@@ -1137,8 +1137,8 @@ public final class ManagedObjectUtil
       final Described described = managedObjectClass.getAnnotation( Described.class );
       if( described != null )
       {
-         final String string = described.description();
-         // description() holds a bundle key, not display text.
+         // description() holds a bundle key, not display text; some classes give it as value().
+         final String string = described.description().isEmpty() ? described.value() : described.description();
          return ResourceBundleWrapper.LOGGING.getString(string);
       }
       return null;
