@@ -27,6 +27,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
+import java.rmi.server.ExportException;
+import java.rmi.server.RMIClientSocketFactory;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
@@ -222,11 +224,11 @@ public final class JmxRemoteManager extends AbstractManager {
                 SslRMIServerSocketFactory ssf = new SslRMIServerSocketFactory();
                 env.put(RMIConnectorServer.RMI_CLIENT_SOCKET_FACTORY_ATTRIBUTE, csf);
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
-                registry = LocateRegistry.createRegistry(policy.getPort(), csf, ssf);
+                registry = createRegistry(policy.getPort(), csf, ssf);
             } else {
-                RMIServerSocketFactory ssf = port -> new ServerSocket(port, 0, InetAddress.getByName(host));
+                RMIServerSocketFactory ssf = new AddressSocketFactory(host);
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
-                registry = LocateRegistry.createRegistry(policy.getPort(), null, ssf);
+                registry = createRegistry(policy.getPort(), null, ssf);
             }
             if (policy.isUseBasicAuth()) {
                 env.put(JMXConnectorServer.AUTHENTICATOR, new AdminAuthenticator());
@@ -239,6 +241,24 @@ public final class JmxRemoteManager extends AbstractManager {
         } catch (Exception e) {
             LOG.warn("JMX_CONNECTOR_START_FAILED", new Object[] { url, e.toString() });
             releaseRegistry();
+        }
+    }
+
+    /**
+     * The registry on the port. The socket of a registry just stopped is let go by its accept
+     * thread a moment later, so a port still taken is tried again for a second.
+     */
+    private static Registry createRegistry(int port, RMIClientSocketFactory csf, RMIServerSocketFactory ssf)
+            throws Exception {
+        for (int attempt = 1;; attempt++) {
+            try {
+                return LocateRegistry.createRegistry(port, csf, ssf);
+            } catch (ExportException e) {
+                if (attempt == 10) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
         }
     }
 
@@ -261,6 +281,17 @@ public final class JmxRemoteManager extends AbstractManager {
             } catch (Exception ignored) {
             }
             registry = null;
+        }
+    }
+
+    /**
+     * Server sockets on the admin address. Equal for one address, so that a restart exports the
+     * registry on the RMI endpoint whose kept client connections a new bind reuses.
+     */
+    private record AddressSocketFactory(String host) implements RMIServerSocketFactory {
+        @Override
+        public ServerSocket createServerSocket(int port) throws java.io.IOException {
+            return new ServerSocket(port, 0, InetAddress.getByName(host));
         }
     }
 
@@ -292,7 +323,7 @@ public final class JmxRemoteManager extends AbstractManager {
             String user = ((String[]) credentials)[0];
             String password = ((String[]) credentials)[1];
             try {
-                AccessManager.getInstance().authenticate(new BasicAuthCredential(user, user, password, null),
+                AccessManager.getInstance().authenticate(new BasicAuthCredential("forum", user, password, null),
                         "jmx:" + user, ConnectionInterface.RUNTIME, (Locale) null, 0, null);
             } catch (LoginException e) {
                 throw new SecurityException(e.getMessage());

@@ -112,6 +112,8 @@ import com.ralreza.server.repository.BackupConfiguration;
 import com.ralreza.server.repository.BackupManager;
 import com.ralreza.server.repository.BackupPolicy;
 import com.ralreza.server.repository.BackupTask;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.server.snmp.MibRoot;
 import com.ralreza.server.snmp.SNMPManager;
 import com.ralreza.server.snmp.SNMPPolicy;
@@ -138,6 +140,7 @@ public final class OpsProbe {
         CHECKS.put("redis", OpsProbe::redis);
         CHECKS.put("snmp", OpsProbe::snmp);
         CHECKS.put("jmx", OpsProbe::jmx);
+        CHECKS.put("jmxLogin", OpsProbe::jmxLogin);
         CHECKS.put("mailAlert", OpsProbe::mailAlert);
         CHECKS.put("archive", OpsProbe::archive);
         CHECKS.put("reports", OpsProbe::reports);
@@ -423,6 +426,28 @@ public final class OpsProbe {
             Object memory = server.getAttribute(general, "App Memory Total");
             return Version.getSystemVersion().getVersion().equals(version) && (Integer) memory > 0 ? null
                     : "read " + version + ", " + memory;
+        }
+    }
+
+    /** Saved again on the same ports with basic authentication, the connector takes an administrator's login. */
+    private static String jmxLogin() throws Exception {
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("jmxadmin");
+        user.setPassword("Jmx-Pass1");
+        user.setSuperUser(true);
+        AccessManager.getInstance().addUserPolicy(user);
+        JmxRemoteManager jmx = JmxRemoteManager.getInstance();
+        JmxRemotePolicy policy = jmx.getJmxRemotePolicy();
+        policy.setUseBasicAuth(true);
+        jmx.modifyJmxRemotePolicy(policy);
+        JMXServiceURL url = jmx.getConnectorAddress();
+        if (url == null) {
+            return "the connector did not start again on the same ports";
+        }
+        try (JMXConnector client = JMXConnectorFactory.connect(url,
+                Map.of(JMXConnector.CREDENTIALS, new String[] { "jmxadmin", "Jmx-Pass1" }))) {
+            return client.getMBeanServerConnection().isRegistered(JmxRemoteManager.getObjectName("GeneralData"))
+                    ? null : "the beans are not registered";
         }
     }
 

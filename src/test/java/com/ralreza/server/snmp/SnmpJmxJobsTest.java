@@ -9,7 +9,7 @@ import com.ralreza.server.logging.OpsProbe;
 /**
  * Monitoring agents on a started server (see OpsProbe): the SNMP agent answers a walk on its
  * loopback port and sends a trap to a receiver there; the JMX beans are read over JMX remote on
- * loopback.
+ * loopback, and after a restart on the same ports with an administrator's login.
  */
 class SnmpJmxJobsTest {
 
@@ -21,5 +21,10 @@ class SnmpJmxJobsTest {
     @Test
     void beansAreReadOverJmxRemote() throws Exception {
         assertEquals("OK", OpsProbe.result("jmx"));
+    }
+
+    @Test
+    void anAdministratorLogsInOverJmxRemoteRestartedOnTheSamePorts() throws Exception {
+        assertEquals("OK", OpsProbe.result("jmxLogin"));
     }
 }
