@@ -41,9 +41,9 @@ public class LoggingConfiguration extends AbstractManagedObject
   private static final int DEFAULT_MAX_DAYS = 30;
   private static final int MAX_DAYS = 3650;
 
-  private Level auditLevel = Level.INFO;
-  private Level systemLevel = Level.INFO;
-  private Level accessLevel = Level.INFO;
+  private Level auditLevel = Level.CONFIG;
+  private Level systemLevel = Level.CONFIG;
+  private Level accessLevel = Level.CONFIG;
   private Level aiLevel = Level.INFO;
   private int auditMaxTime = DEFAULT_MAX_DAYS;
   private int systemMaxTime = DEFAULT_MAX_DAYS;

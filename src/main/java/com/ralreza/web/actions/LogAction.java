@@ -25,6 +25,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.displaytag.decorator.TableDecorator;
+import org.displaytag.properties.SortOrderEnum;
 
 /**
  * One internal log file: its records a page at a time, its download ("download") and the reset of
@@ -73,6 +74,11 @@ public class LogAction extends Action
 
         List<LogRecordBean> records = LogReader.readRecords(file, "");
         PaginationAttributes page = new PaginationAttributes(request);
+        if (page.getSortCriterion() != null)
+        {
+            WebUtils.sortByProperty(records, LogRecordBean.class, page.getSortCriterion(),
+                    page.getSortDirection() == SortOrderEnum.ASCENDING);
+        }
         int from = Math.min(records.size(), (page.getPageNumber() - 1) * PAGE_SIZE);
         int to = Math.min(records.size(), from + PAGE_SIZE);
         logForm.setPaginatedList(new PaginatedListImpl<>(records.subList(from, to), records.size(), PAGE_SIZE,

@@ -164,6 +164,22 @@ public class LogConfigAction extends Action
     }
 
     /**
+     * Whether the level is one of the page's levels; otherwise an error on its field.
+     */
+    private static boolean isLevel(String level, String field, ActionErrors errors)
+    {
+        for (Pair<String, String> choice : LogConfigForm.LOG_LEVELS_INTERNAL)
+        {
+            if (choice.getFirst().equals(level))
+            {
+                return true;
+            }
+        }
+        errors.add(field, new ActionMessage("common.error.invalidOption", level));
+        return false;
+    }
+
+    /**
      * Edits go to a clone, so the live configuration changes only when saveLoggingConfiguration
      * runs at the end. Each failed field adds an error keyed by its form property and checking
      * goes on, so one submit reports every problem.
@@ -191,7 +207,10 @@ public class LogConfigAction extends Action
         {
             errors.add("auditLogLifespan", new ActionMessage("common.msg", e.getMessage()));
         }
-        nlc.setAuditLogLevel(form.getAuditLogLevel());
+        if (isLevel(form.getAuditLogLevel(), "auditLogLevel", errors))
+        {
+            nlc.setAuditLogLevel(form.getAuditLogLevel());
+        }
 
         try
         {
@@ -201,7 +220,10 @@ public class LogConfigAction extends Action
         {
             errors.add("systemLogLifespan", new ActionMessage("common.msg", e.getMessage()));
         }
-        nlc.setSystemLogLevel(form.getSystemLogLevel());
+        if (isLevel(form.getSystemLogLevel(), "systemLogLevel", errors))
+        {
+            nlc.setSystemLogLevel(form.getSystemLogLevel());
+        }
 
         nlc.setEnableAutoReset(form.isEnableAutoReset());
 
@@ -248,7 +270,8 @@ public class LogConfigAction extends Action
             String resetLevel = form.getResetLogLevel();
             // This compares against the system level already set on the clone above, so the system
             // level must be applied before this check.
-            if (resetLevel.equals(nlc.getSystemLogLevel()))
+            // A level not of the page's choices has its own error; nothing is stored with errors.
+            if (isLevel(resetLevel, "resetLogLevel", errors) && resetLevel.equals(nlc.getSystemLogLevel()))
             {
                 errors.add("resetLogLevel", new ActionMessage("logConfig.error.resetLogError"));
             }
@@ -266,7 +289,10 @@ public class LogConfigAction extends Action
         {
             errors.add("accessLogLifespan", new ActionMessage("common.msg", e.getMessage()));
         }
-        nlc.setAccessLogLevel(form.getAccessLogLevel());
+        if (isLevel(form.getAccessLogLevel(), "accessLogLevel", errors))
+        {
+            nlc.setAccessLogLevel(form.getAccessLogLevel());
+        }
 
         try
         {
@@ -299,7 +325,10 @@ public class LogConfigAction extends Action
             errors.add("displayMaxLength", new ActionMessage("common.msg", e.getMessage()));
         }
 
-        nlc.setGlobalLogLevel(form.getGlobalLogLevel());
+        if (isLevel(form.getGlobalLogLevel(), "globalLogLevel", errors))
+        {
+            nlc.setGlobalLogLevel(form.getGlobalLogLevel());
+        }
         nlc.setCompressLogRecords(form.isCompressLogRecords());
         nlc.setLogLevelOverrideEnabled(form.isIncludeCodes());
 

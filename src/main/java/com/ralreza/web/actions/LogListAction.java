@@ -55,6 +55,7 @@ public class LogListAction extends Action
         if ("delete".equals(action))
         {
             delete(logListForm, errors);
+            populateForm(logManager, logListForm);
         }
         else
         {

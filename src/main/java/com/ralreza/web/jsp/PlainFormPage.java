@@ -15,6 +15,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.jstl.fmt.LocaleSupport;
 
+import com.ralreza.util.Pair;
+
 import org.apache.commons.beanutils.PropertyUtils;
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.struts.Globals;
@@ -54,6 +56,11 @@ public abstract class PlainFormPage extends HttpJspBase {
         return _action;
     }
 
+    /** The choices of an input as pairs of value and label key, or null for a text field. */
+    protected List<Pair<String, String>> choices(Object bean, String input) {
+        return null;
+    }
+
     /** Writes the page's own rows after the inputs; none unless a page has some. */
     protected void rows(Object bean, JspWriter out) throws Exception {
     }
@@ -76,7 +83,16 @@ public abstract class PlainFormPage extends HttpJspBase {
             for (String input : _inputs) {
                 Object value = value(bean, input);
                 out.write("<tr><td><label for=\"" + input + "\">" + input + "</label></td><td>");
-                if (value instanceof Boolean) {
+                List<Pair<String, String>> choices = choices(bean, input);
+                if (choices != null) {
+                    out.write("<select id=\"" + input + "\" name=\"" + input + "\">");
+                    for (Pair<String, String> choice : choices) {
+                        out.write("<option value=\"" + escape(choice.getFirst()) + "\""
+                                + (choice.getFirst().equals(text(value)) ? " selected" : "") + ">"
+                                + escape(LocaleSupport.getLocalizedMessage(pageContext, choice.getSecond())) + "</option>");
+                    }
+                    out.write("</select>");
+                } else if (value instanceof Boolean) {
                     out.write("<input type=\"checkbox\" id=\"" + input + "\" name=\"" + input + "\" value=\"true\""
                             + ((Boolean) value ? " checked" : "") + "/>");
                 } else {

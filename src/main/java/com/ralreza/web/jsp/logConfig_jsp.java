@@ -1,8 +1,14 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.util.Pair;
+import com.ralreza.web.forms.LogConfigForm;
+
+import java.util.List;
+
 /**
  * The log settings page in its plainest form: every setting of the logging configuration as an
- * input (levels by their level names, the download format and compression as their numbers).
+ * input (levels as a choice of the form's levels, the download format and compression as their
+ * numbers).
  */
 public final class logConfig_jsp extends PlainFormPage {
 
@@ -13,5 +19,14 @@ public final class logConfig_jsp extends PlainFormPage {
                 "resetLogLevel", "keyPair", "compressionMode", "downloadFormat", "logFileSize", "displayMaxLength",
                 "compressLogRecords", "includeCodes", "filterCodes", "codes", "patternMatch", "backup", "backupPolicy",
                 "eventLogEnabled", "filterEvents", "httpCodes", "obfuscateLogs", "obfuscatePatternMatch");
+    }
+
+    /** The levels; the internal one only for a log already at it. */
+    @Override
+    protected List<Pair<String, String>> choices(Object bean, String input) {
+        if (!input.endsWith("LogLevel")) {
+            return null;
+        }
+        return "FINEST".equals(value(bean, input)) ? LogConfigForm.LOG_LEVELS_INTERNAL : LogConfigForm.LOG_LEVELS;
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.StringReader;
 import java.net.CookieManager;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -19,10 +20,14 @@ import java.time.Duration;
 import java.util.StringJoiner;
 import java.util.concurrent.TimeUnit;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * The operations screens of the web admin over plain HTTP against the program started in a
@@ -115,6 +120,12 @@ class OperationsScreensTest {
         HttpResponse<String> file = post("/export.do", "useFile", "true", "exportPassword", "Export-Pass1",
                 "confirmExportPassword", "Export-Pass1");
         assertTrue(file.headers().firstValue("Content-Disposition").orElse("").contains("configuration.fsx"));
+        String fsb = get("/exportBootstrap.do").body();
+        Node network = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new InputSource(new StringReader(fsb))).getElementsByTagName("network").item(0);
+        for (Node n = network.getFirstChild(); n != null; n = n.getNextSibling()) {
+            assertFalse(n.getNodeType() == Node.TEXT_NODE && !n.getTextContent().isBlank(), "stray text in " + fsb);
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -22,6 +23,8 @@ import java.time.Duration;
 import java.util.Date;
 import java.util.StringJoiner;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -33,8 +36,8 @@ import org.junit.jupiter.api.TestMethodOrder;
 
 /**
  * The system screens of the web admin over plain HTTP against the program started in a temporary
- * root (its own JVM): the first user, login and logout, home, preferences, control, help, logs and
- * the monitors.
+ * root (its own JVM): the first user, login and logout, home, preferences, control, help, logs, the log
+ * settings and the monitors.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -134,6 +137,43 @@ class SystemScreensTest {
         assertTrue(get(admin, "/showLog.do?fileName=" + name).body().contains("Server started"));
         assertTrue(get(admin, "/downloadLog.do?fileName=" + name).body().contains("Server started"));
         assertTrue(post(admin, "/deleteLogs.do", "selectedSystem", name).body().contains("cannot be deleted"));
+    }
+
+    @Test
+    @Order(4)
+    void logListShowsSizesSortsRecordsAndListsAgainAfterADelete() throws Exception {
+        String today = "SYSTEM_" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + ".xml";
+        assertTrue(Pattern.compile("Size: [0-9.]+ [KM]?B").matcher(get(admin, "/showInternalLogs.do").body()).find());
+        assertEquals("0", firstCell(get(admin, "/showLog.do?fileName=" + today + "&sort=sequence&dir=asc").body()));
+        assertNotEquals("0", firstCell(get(admin, "/showLog.do?fileName=" + today + "&sort=sequence&dir=desc").body()));
+        Path logs = root.resolve("logging/system");
+        String yesterday = "SYSTEM_" + new SimpleDateFormat("yyyyMMdd").format(new Date(System.currentTimeMillis()
+                - 86_400_000L)) + ".xml";
+        Files.copy(logs.resolve(today), logs.resolve(yesterday));
+        String listed = post(admin, "/deleteLogs.do", "selectedSystem", yesterday).body();
+        assertTrue(!Files.exists(logs.resolve(yesterday)) && listed.contains("showLog.do?fileName=" + today), listed);
+    }
+
+    @Test
+    @Order(4)
+    void logSettingsOfferTheLevelsAndAnswerOneThatIsNot() throws Exception {
+        assertTrue(get(admin, "/showLogConfig.do").body().contains("<select id=\"auditLogLevel\" name=\"auditLogLevel\">"
+                + "<option value=\"SEVERE\">Severe</option>"));
+        HttpResponse<String> loud = post(admin, "/saveLogConfig.do", "auditLogLevel", "LOUD");
+        assertTrue(loud.statusCode() == 200 && loud.body().contains("LOUD is not a valid option."), loud.body());
+    }
+
+    @Test
+    @Order(4)
+    void statisticsRowsSayWhatTheyCount() throws Exception {
+        String statistics = get(admin, "/showStatistics.do").body();
+        assertTrue(statistics.contains("<td>Documents processed</td>") && !statistics.contains(" description<"), statistics);
+    }
+
+    /** The first cell of the table's first row. */
+    private static String firstCell(String page) {
+        Matcher cell = Pattern.compile("<tbody>.*?<td[^>]*>([^<]*)</td>", Pattern.DOTALL).matcher(page);
+        return cell.find() ? cell.group(1) : page;
     }
 
     @Test
