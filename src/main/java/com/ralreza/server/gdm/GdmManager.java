@@ -8,6 +8,8 @@ import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagedObject;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.management.annotations.ManagedObjects;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SslSocketFactories;
 import com.ralreza.util.SystemInfo;
 
 import java.io.ByteArrayOutputStream;
@@ -17,11 +19,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyManagementException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+
+import javax.net.ssl.HttpsURLConnection;
 
 /**
  * Manager of central management (GDM): the managed machines (agents) and their groups, what a
@@ -237,6 +242,15 @@ public final class GdmManager extends AbstractManager
         HttpURLConnection c = (HttpURLConnection) url.openConnection();
         c.setConnectTimeout(TIMEOUT_MS);
         c.setReadTimeout(TIMEOUT_MS);
+        try
+        {
+            SslSocketFactories.configureConnection((HttpsURLConnection) c,
+                    SecurityPolicyManager.getInstance().getSslInitiationPolicy(machine.getSslInitiationPolicy()));
+        }
+        catch (KeyManagementException e)
+        {
+            throw new IOException(e.getMessage(), e);
+        }
         if (machine.getUserName() != null)
         {
             String auth = machine.getUserName() + ":" + (machine.getPassword() == null ? "" : machine.getPassword());

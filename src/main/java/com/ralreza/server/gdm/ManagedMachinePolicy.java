@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * A machine (agent) managed through GDM, named by its reference name: where its GDM listener is
- * (host, port) and how to log in to it, the values of editable policy fields it uses instead of
+ * (host, port), the SSL initiation policy its certificate is checked by, its web admin port, and
+ * how to log in to it, the values of editable policy fields it uses instead of
  * the policies' own (see {@link EditableField}), and the kinds of dependent policies that are not
  * sent to it when policies are published (depsToIgnore: policy class name -> true).
  */
@@ -69,6 +70,8 @@ public class ManagedMachinePolicy extends AbstractManagedObject
     private int _port = DEFAULT_GDM_PORT;
     private String _userName;
     private String _password;
+    private String _sslInitiationPolicy;
+    private int _webAdminPort;
     private List<EditableField> _editableFields = new ArrayList<EditableField>();
     private Map<String, Boolean> _depsToIgnore = new LinkedHashMap<String, Boolean>();
 
@@ -96,6 +99,28 @@ public class ManagedMachinePolicy extends AbstractManagedObject
     public void setPort(int port)
     {
         _port = port;
+    }
+
+    /** Name of the SSL initiation policy of the connections to the machine; none: the JVM's defaults. */
+    public String getSslInitiationPolicy()
+    {
+        return _sslInitiationPolicy;
+    }
+
+    public void setSslInitiationPolicy(String sslInitiationPolicy)
+    {
+        _sslInitiationPolicy = sslInitiationPolicy;
+    }
+
+    /** Port of the machine's web admin; 0 when not given. */
+    public int getWebAdminPort()
+    {
+        return _webAdminPort;
+    }
+
+    public void setWebAdminPort(int webAdminPort)
+    {
+        _webAdminPort = webAdminPort;
     }
 
     public String getUserName()

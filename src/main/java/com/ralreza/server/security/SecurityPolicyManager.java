@@ -461,6 +461,7 @@ public final class SecurityPolicyManager extends AbstractManager
             {
                 SslInitiationPolicy policy = new SslInitiationPolicy();
                 policy.setReferenceName("factory_ssl_initiation_policy");
+                policy.setDisplayName("factory_ssl_initiation_policy");
                 policy.setSystemDefault(true);
                 addManagedObject(INITIATION, policy);
             }

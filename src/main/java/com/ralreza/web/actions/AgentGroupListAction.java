@@ -7,6 +7,7 @@ import com.ralreza.util.ExceptionFormatter;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.AgentGroupListForm;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -120,6 +121,7 @@ public final class AgentGroupListAction extends Action {
 
     private static final void transfer(final String[] vals,
             final List<String> messages) {
+        final List<String> failures = new ArrayList<>();
         // A failure looking up one group is reported, and the loop moves on to the next group.
         for(final String val : vals) {
             try {
@@ -138,11 +140,17 @@ public final class AgentGroupListAction extends Action {
 						mgr.transferMachinePolicy(mp);
 					} catch (final Exception e) {
 						messages.add(ExceptionFormatter.format(e));
+						failures.add(agentName + ": " + ExceptionFormatter.format(e));
 					}
 				}
 			} catch (final Exception e) {
 				messages.add(ExceptionFormatter.format(e));
+				failures.add(ExceptionFormatter.format(e));
 			}
+		}
+		// A failure is the publication's error, which the result page shows.
+		if (!failures.isEmpty()) {
+			throw new RuntimeException(String.join("\n", failures));
 		}
     }
 }

@@ -41,6 +41,7 @@ public class GdmPublishAction extends Action {
                 errors.add("agentGroup", new ActionMessage("common.error.required"));
             } else {
                 startPublishThread(request.getSession(), (final List<String> messages) -> {
+                    List<String> failures = new ArrayList<>();
                     for (String agent : group.getAgents()) {
                         try {
                             GdmManager.getInstance().transferMachinePolicy(
@@ -48,7 +49,11 @@ public class GdmPublishAction extends Action {
                             messages.add(WebUtils.lookupMessage("gdmPublish.published", agent));
                         } catch (Exception e) {
                             messages.add(agent + ": " + e.getMessage());
+                            failures.add(agent + ": " + e.getMessage());
                         }
+                    }
+                    if (!failures.isEmpty()) {
+                        throw new RuntimeException(String.join("\n", failures));
                     }
                 });
                 return WebUtils.findForward(request, mapping, "result", errors);
@@ -60,7 +65,7 @@ public class GdmPublishAction extends Action {
 
     /**
      * Runs the work on a daemon thread. Its messages become the session's status text; done or an
-     * error is recorded when it ends.
+     * error (the message of a RuntimeException the work throws) is recorded when it ends.
      */
     public static void startPublishThread(final HttpSession session, final Consumer<List<String>> work) {
         session.removeAttribute(PUBLISH_DONE);

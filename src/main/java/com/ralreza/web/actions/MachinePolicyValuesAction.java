@@ -215,7 +215,8 @@ public final class MachinePolicyValuesAction extends Action {
 
         machinePolicy.setDepsToIgnore(depsToIgnore);
 
-        String[] overrideValues = machineForm.getOverrideValue();
+        // None posted (no fields on the page): nothing to set.
+        String[] overrideValues = machineForm.getOverrideValue() == null ? new String[0] : machineForm.getOverrideValue();
 
         // The loop is bounded by the posted array. An array longer than the session list throws
         // IndexOutOfBoundsException, and fields past the array's end keep their values.

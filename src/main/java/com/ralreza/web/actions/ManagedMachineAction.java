@@ -67,6 +67,8 @@ public class ManagedMachineAction extends Action {
             f.setGdmPort(Integer.toString(machine.getPort()));
             f.setGdmUser(machine.getUserName());
             f.setGdmPassword(machine.getPassword());
+            f.setSslInitiationPolicy(machine.getSslInitiationPolicy());
+            f.setWebAdminPort(machine.getWebAdminPort() == 0 ? null : Integer.toString(machine.getWebAdminPort()));
         }
         return WebUtils.findForward(request, mapping, errors);
     }
@@ -96,6 +98,14 @@ public class ManagedMachineAction extends Action {
         } catch (NumberFormatException e) {
             WebUtils.addError(errors, "gdmPort", e);
         }
+        try {
+            machine.setWebAdminPort(StringUtils.isEmpty((CharSequence) f.getWebAdminPort()) ? 0
+                    : Integer.parseInt(f.getWebAdminPort().trim()));
+        } catch (NumberFormatException e) {
+            WebUtils.addError(errors, "webAdminPort", e);
+        }
+        machine.setSslInitiationPolicy(StringUtils.isEmpty((CharSequence) f.getSslInitiationPolicy()) ? null
+                : f.getSslInitiationPolicy());
         machine.setHost(f.getHost());
         machine.setUserName(f.getGdmUser());
         machine.setPassword(f.getGdmPassword());

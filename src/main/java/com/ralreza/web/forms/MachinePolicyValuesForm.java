@@ -5,6 +5,7 @@ import com.ralreza.util.Pair;
 import com.ralreza.util.StringUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -80,6 +81,21 @@ public final class MachinePolicyValuesForm extends ActionForm
     public final void setOverrideValue(String[] overrideValue)
     {
         _overrideValue = overrideValue;
+    }
+
+    public final String getOverrideValue(int index)
+    {
+        return _overrideValue == null || index >= _overrideValue.length ? null : _overrideValue[index];
+    }
+
+    /** One value of the page's overrideValue[i] inputs; the array grows to hold it. */
+    public final void setOverrideValue(int index, String overrideValue)
+    {
+        if (_overrideValue == null || index >= _overrideValue.length)
+        {
+            _overrideValue = Arrays.copyOf(_overrideValue == null ? new String[0] : _overrideValue, index + 1);
+        }
+        _overrideValue[index] = overrideValue;
     }
 	
 	public final boolean isOverrideListenerPolicies()

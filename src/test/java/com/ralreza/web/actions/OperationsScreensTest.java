@@ -5,8 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.StringReader;
 import java.net.CookieManager;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -16,11 +18,18 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.StringJoiner;
 import java.util.concurrent.TimeUnit;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -157,6 +166,83 @@ class OperationsScreensTest {
         assertTrue(get("/showAgentGroupList.do").body().contains("group1"));
         assertTrue(post("/deleteAgentGroup.do").body().contains("Nothing is selected."));
         assertTrue(get("/gdmExportKeys.do").body().contains("agent1"));
+    }
+
+    @Test
+    void aManagedMachineKeepsItsWebAdminPortAndSslPolicyWhoseTrustItsTestUses() throws Exception {
+        Path keys = Files.createTempDirectory("gdm-peer");
+        String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        new ProcessBuilder(keytool, "-genkeypair", "-alias", "peer", "-keyalg", "RSA", "-dname", "CN=127.0.0.1",
+                "-ext", "san=ip:127.0.0.1", "-keystore", keys.resolve("peer.p12").toString(), "-storepass", "peer-pass")
+                .inheritIO().start().waitFor();
+        new ProcessBuilder(keytool, "-exportcert", "-rfc", "-alias", "peer", "-keystore", keys.resolve("peer.p12").toString(),
+                "-storepass", "peer-pass", "-file", keys.resolve("peer.pem").toString()).inheritIO().start().waitFor();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keys.resolve("peer.p12"))) {
+            store.load(in, "peer-pass".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, "peer-pass".toCharArray());
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer peer = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        peer.setHttpsConfigurator(new HttpsConfigurator(context));
+        peer.createContext("/", exchange -> {
+            byte[] body = "<gdm><product>Peer</product><version>1.2.3</version></gdm>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        peer.start();
+        try {
+            assertTrue(get("/newManagedMachine.do").body()
+                    .contains(">factory_ssl_initiation_policy</option>"), "the factory SSL policy's label");
+            post("/importCertPaste.do", "name", "peer", "pastedCertificate", Files.readString(keys.resolve("peer.pem")));
+            String[] machine = { "displayName", "peer", "host", "127.0.0.1", "gdmPort", "" + peer.getAddress().getPort(),
+                "gdmUser", "gdm", "gdmPassword", "pw", "webAdminPort", "18050",
+                "sslInitiationPolicy", "factory_ssl_initiation_policy" };
+            assertTrue(post("/saveManagedMachine.do", concat(machine, "newMachine", "true")).body()
+                    .contains("The managed machine was saved."));
+            String shown = get("/showManagedMachine.do?referenceName=peer").body();
+            assertTrue(shown.contains("value=\"18050\"") && shown.contains(
+                    "<option value=\"factory_ssl_initiation_policy\" selected=\"selected\" >"), shown);
+            String test = post("/testManagedMachine.do", concat(machine, "referenceName", "peer")).body();
+            assertTrue(test.contains("The machine answered: Peer 1.2.3."), test);
+        } finally {
+            peer.stop(0);
+        }
+    }
+
+    @Test
+    void aPublishWhereEveryAgentFailsIsReportedAsFailed() throws Exception {
+        post("/saveManagedMachine.do", "newMachine", "true", "displayName", "unreachable", "host", "127.0.0.1",
+                "gdmPort", "" + freePort(), "gdmUser", "gdm", "gdmPassword", "pw");
+        post("/saveAgentGroup.do", "new", "true", "displayName", "unreachableGroup", "agentNames", "unreachable");
+        post("/gdmPublish.do", "agentGroup", "unreachableGroup");
+        String result = get("/gdmPublishResult.jsp").body();
+        for (int i = 0; i < 60 && result.contains("Publishing in progress"); i++) {
+            Thread.sleep(500);
+            result = get("/gdmPublishResult.jsp").body();
+        }
+        assertTrue(result.contains("Publishing failed.") && result.contains("unreachable: ")
+                && !result.contains("The publication finished."), result);
+    }
+
+    @Test
+    void machinePolicyValuesSave() throws Exception {
+        post("/saveManagedMachine.do", "newMachine", "true", "displayName", "valued", "host", "127.0.0.1",
+                "gdmPort", "5070", "gdmUser", "gdm", "gdmPassword", "pw");
+        assertTrue(get("/showMachinePolicyValues.do?referenceName=valued").body().contains("name=\"overrideValue[1]\""));
+        assertEquals(200, post("/saveMachinePolicyValues.do", "referenceName", "valued", "overrideValue[1]", "mail.test")
+                .statusCode());
+        assertTrue(get("/showMachinePolicyValues.do?referenceName=valued").body()
+                .contains("name=\"overrideValue[1]\" id=\"overrideValue[1]\" value=\"mail.test\""));
+    }
+
+    private static String[] concat(String[] fields, String... more) {
+        String[] all = Arrays.copyOf(fields, fields.length + more.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        return all;
     }
 
     private HttpResponse<String> get(String path) throws Exception {
