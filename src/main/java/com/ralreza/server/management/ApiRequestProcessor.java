@@ -10,7 +10,9 @@ import com.ralreza.server.listener.http.filter.Matchable;
 import com.ralreza.server.listener.http.filter.RequestHandler;
 import com.ralreza.server.logging.PolicyLogConfig;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.wsdl.AclAuthorizer;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.AccessUser;
 
 import java.util.UUID;
 
@@ -19,7 +21,8 @@ import javax.servlet.http.HttpServletResponse;
 
 /**
  * Runs one HTTP request of an API policy for its engine: the policy's IP ACL, then HTTP basic
- * authentication of an admin user in the policy's domain on the policy's connection interface.
+ * authentication of an admin user in the policy's domain on the policy's connection interface (of a
+ * user in the policy's ACL policy, when it is no admin policy).
  * The engine answers the request itself, so the message steps of a proxy do nothing here.
  */
 final class ApiRequestProcessor implements ProxyRequestProcessor
@@ -69,15 +72,22 @@ final class ApiRequestProcessor implements ProxyRequestProcessor
         }
         BasicAuthCredential credential = new BasicAuthCredential("forum", basic[0], basic[1] == null ? "" : basic[1], null);
         credential.setRealm(policy.getDomainPolicy());
+        AccessUser user;
         try
         {
-            state.setUser(AccessManager.getInstance().authenticate(credential, UUID.randomUUID().toString(),
-                    policy.getConnectionInterface(), (String) null, 0, state).getUser());
+            user = AccessManager.getInstance().authenticate(credential, UUID.randomUUID().toString(),
+                    policy.getConnectionInterface(), (String) null, 0, state).getUser();
         }
         catch (Exception e)
         {
             throw new AbortException(e);
         }
+        // a policy that is no admin policy (the portal's) admits the users of its ACL policy, when it names one
+        if (!policy.isAdmin() && !AclAuthorizer.isAuthorized(user, policy.getAclPolicyName(), policy.getReferenceName(), state))
+        {
+            throw new AbortException();
+        }
+        state.setUser(user);
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.ralreza.annotation.Toggle;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.management.AbstractPolicyManager;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.portalapi.jaxrs.resource.api.Api;
@@ -28,9 +29,6 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
   /** The id for the policy type (key into string bundle). */
   private static final String POLICY_TYPE_NAME = "PortalApiPolicy";
 
-  /** Empty array to be used for default policies. */
-  private static final PortalApiPolicy[] EMPTY_POLICIES = new PortalApiPolicy[]{};
-    
   /** The one and only instance of this class. */
   private static PortalApiManager instance;
 
@@ -77,9 +75,15 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
   /**{@inheritDoc}. */
   @Override
   protected PortalApiPolicy[] getDefaultPolicies() {
-    // No default policies are created. The default policy must be added explicitly before the
-    // engine can start.
-    return EMPTY_POLICIES;
+    // The one policy the portal API page edits, disabled: the engine starts once the page enables
+    // it with a listener.
+    PortalApiPolicy policy = new PortalApiPolicy();
+    try {
+      policy.setReferenceName(DEFAULT_POLICY_NAME);
+    } catch (ValidationException e) {
+      throw new IllegalStateException(e);
+    }
+    return new PortalApiPolicy[] { policy };
   }
   
   /**{@inheritDoc}. */

@@ -4,6 +4,7 @@ import com.ralreza.annotation.Toggle;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.management.AbstractPolicyManager;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.process.ProcessException;
@@ -15,9 +16,6 @@ import java.util.concurrent.TimeUnit;
 @Toggle(visible = false)
 @ManagedObjects(types = { RestApiPolicy.class })
 public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
-
-    // Shared empty array, since this manager supplies no built-in policies.
-    private static final RestApiPolicy[] EMPTY_POLICIES = new RestApiPolicy[0];
 
     public static final  String ENGINE_NAME = "restApiEngine";
     public static final  String POLICY_NAME = "RestApiPolicy";
@@ -61,7 +59,14 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
      */
     @Override
     protected RestApiPolicy[] getDefaultPolicies() {
-        return EMPTY_POLICIES;
+        // the one policy the REST API page edits, disabled until the page names its listener
+        RestApiPolicy policy = new RestApiPolicy();
+        try {
+            policy.setReferenceName(POLICY_NAME);
+        } catch (ValidationException e) {
+            throw new IllegalStateException(e);
+        }
+        return new RestApiPolicy[] { policy };
     }
 
     @Override

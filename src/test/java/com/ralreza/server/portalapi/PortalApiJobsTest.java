@@ -3,6 +3,7 @@ package com.ralreza.server.portalapi;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -19,6 +20,13 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
+import javax.servlet.http.HttpServletRequest;
+
+import org.apache.struts.Globals;
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.config.impl.ModuleConfigImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
@@ -37,8 +45,11 @@ import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.UserPolicy;
+import com.ralreza.web.actions.PortalApiAction;
+import com.ralreza.web.forms.PortalApiForm;
 
 /**
  * The portal API behind its licence check, in a child JVM that starts the server in a temporary
@@ -92,7 +103,7 @@ class PortalApiJobsTest {
     }
 
     @Test
-    void appsAreCreatedListedAndDeletedInTheDatabaseAndAMissingFieldIsRefused() {
+    void afterThePagesSaveAppsAreCreatedListedSubscribedAndDeletedInTheDatabaseAndAMissingFieldIsRefused() {
         assertEquals("OK", results.getOrDefault("apps", results.get("setup")));
     }
 
@@ -162,21 +173,28 @@ class PortalApiJobsTest {
         user.setEnabled(true);
         user.setSuperUser(true);
         am.addUserPolicy(user);
+        UserPolicy developer = new UserPolicy();
+        developer.setPolicyName("developer");
+        developer.setPassword("Portal-dev-pass1");
+        developer.setEnabled(true);
+        am.addUserPolicy(developer);
         GroupPolicy group = new GroupPolicy();
         group.setPolicyName("developers");
         group.addUser("portaladmin");
+        group.addUser("developer");
         am.addGroupPolicy(group);
         PortalApiPolicy policy = new PortalApiPolicy();
         policy.setReferenceName(PortalApiManager.DEFAULT_POLICY_NAME);
         policy.setListenerPolicy("loopback");
         policy.setEnabled(true);
-        PortalApiManager.getInstance().addPortalApiPolicy(policy);
+        PortalApiManager.getInstance().modifyPortalApiPolicy(policy);
         // a REST policy with an OpenAPI document and a port: the engine's start caches it as an API
         NamespaceManager namespaces = NamespaceManager.getInstance();
         FSProjectNode orders = (FSProjectNode) namespaces.createNode("orders", NodeType.REST_PROJECT_NODE, null, true);
         orders.setOpenApi("{\"swagger\":\"2.0\",\"info\":{\"title\":\"Orders\",\"version\":\"1.2\"},\"paths\":{}}"
                 .getBytes(StandardCharsets.UTF_8));
         orders.setPortalEnabled(true);
+        orders.setSubscriptionEnabled(true);
         namespaces.updateNode(orders);
         FSVirtualDirectoryNode directory = (FSVirtualDirectoryNode) namespaces.createPort(orders);
         directory.setVirtualPath("/orders");
@@ -263,10 +281,33 @@ class PortalApiJobsTest {
         DatabasePolicy db = OpsPeers.dbPolicy("portaldb", DatabaseType.POSTGRESQL, url);
         OpsPeers.createTables(db, "clients", "subscriptions");
         DatabaseManager.getInstance().addDatabasePolicy(db);
-        PortalApiPolicy policy = PortalApiManager.getInstance().getConfig().clone();
-        policy.setDatabasePolicyName("portaldb");
-        PortalApiManager.getInstance().modifyPortalApiPolicy(policy);
-        HttpURLConnection c = call("POST", "/orgs/developers/apps", ADMIN, "{\"name\":\"demo\",\"appImageURL\":\"http://img.test/a.png\"}");
+        // the policy page's save (savePortalApi.do): the database chosen, no ACL policy; the page names the domain
+        // "Default", which a fresh start does not store
+        DomainPolicy domain = new DomainPolicy();
+        domain.setReferenceName("Default");
+        AccessManager.getInstance().addDomainPolicy(domain);
+        PortalApiForm form = new PortalApiForm();
+        form.setEnabled(true);
+        form.setListenerPolicy("loopback");
+        form.setDatabasePolicy("portaldb");
+        form.setAclPolicy("");
+        ActionMapping mapping = new ActionMapping();
+        mapping.setModuleConfig(new ModuleConfigImpl(""));
+        mapping.setParameter("save");
+        mapping.addForwardConfig(new ActionForward("success", "/page.jsp", false));
+        Map<String, Object> attributes = new HashMap<>();
+        new PortalApiAction().execute(mapping, form, (HttpServletRequest) Proxy.newProxyInstance(
+                PortalApiJobsTest.class.getClassLoader(), new Class<?>[] {HttpServletRequest.class},
+                (proxy, method, a) -> method.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : method.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null), null);
+        if (attributes.get(Globals.ERROR_KEY) != null && !((ActionErrors) attributes.get(Globals.ERROR_KEY)).isEmpty()) {
+            return "save " + attributes.get(Globals.ERROR_KEY);
+        }
+        HttpURLConnection c = call("GET", "/me", "developer:Portal-dev-pass1", null);
+        if (c.getResponseCode() != 200) {
+            return "a developer (no admin) after the page's save: /me " + c.getResponseCode();
+        }
+        c = call("POST", "/orgs/developers/apps", ADMIN, "{\"name\":\"demo\",\"appImageURL\":\"http://img.test/a.png\"}");
         String created = body(c);
         if (c.getResponseCode() != 201 || !created.contains("/v1/portal/orgs/developers/apps/1")) {
             return "create " + c.getResponseCode() + " " + created;
@@ -282,6 +323,11 @@ class PortalApiJobsTest {
         c = call("POST", "/orgs/developers/apps/1/subscriptions", ADMIN, "{\"product\":{\"name\":\"p\",\"version\":\"1\"}}");
         if (c.getResponseCode() != 400) {
             return "subscription without plan " + c.getResponseCode() + " " + body(c);
+        }
+        c = call("POST", "/orgs/developers/apps/1/subscriptions", ADMIN,
+                "{\"product\":{\"name\":\"orders\",\"version\":\"1\"},\"plan\":\"default\"}");
+        if (c.getResponseCode() != 201) {
+            return "subscribe " + c.getResponseCode() + " " + body(c);
         }
         c = call("DELETE", "/orgs/developers/apps/1", ADMIN, null);
         return c.getResponseCode() < 300 && call("GET", "/orgs/developers/apps/1", ADMIN, null).getResponseCode() == 404

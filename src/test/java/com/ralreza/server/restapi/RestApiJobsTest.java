@@ -226,7 +226,7 @@ class RestApiJobsTest {
         policy.setListenerPolicy("loopback");
         policy.setEnabled(true);
         policy.setDomainPolicy("ApiDomain");
-        RestApiManager.getInstance().addRestApiPolicy(policy);
+        RestApiManager.getInstance().modifyRestApiPolicy(policy);
         // behind the licence check, as activatePolicy does: the engine starts, then the HTTP listener the policy
         // names runs and attaches the engine's servlet at the policy's path
         RestApiManager.getInstance().startEngine();

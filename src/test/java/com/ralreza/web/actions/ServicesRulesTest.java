@@ -18,9 +18,7 @@ import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.portalapi.PortalApiManager;
-import com.ralreza.server.portalapi.PortalApiPolicy;
 import com.ralreza.server.restapi.RestApiManager;
-import com.ralreza.server.restapi.RestApiPolicy;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.web.forms.OAuthPortForm;
@@ -100,11 +98,10 @@ class ServicesRulesTest {
 
     @Test
     void theRestApiPolicyNeedsAListenerAndItsChangeReachesTheManager() throws Exception {
-        // behind the licence check: the one REST API policy a licensed program keeps
+        // the one REST API policy the manager's start stores: the page opens on it
         RestApiManager manager = RestApiManager.getInstance();
-        RestApiPolicy policy = new RestApiPolicy();
-        policy.setReferenceName(RestApiManager.POLICY_NAME);
-        manager.addRestApiPolicy(policy);
+        manager.ensureStarted();
+        assertTrue(run(new RestApiAction(), "show", new RestApiForm()).isEmpty());
         HttpListenerPolicy listener = new HttpListenerPolicy();
         listener.setReferenceName("rules-api");
         listener.setEnabled(false);
@@ -124,11 +121,10 @@ class ServicesRulesTest {
 
     @Test
     void thePortalApiPolicyNeedsAListenerAndItsChangeReachesTheManager() throws Exception {
-        // behind the licence check: the one Portal API policy a licensed program keeps
+        // the one Portal API policy the manager's start stores: the page opens on it
         PortalApiManager manager = PortalApiManager.getInstance();
-        PortalApiPolicy policy = new PortalApiPolicy();
-        policy.setReferenceName("PortalApiPolicy");
-        manager.addPortalApiPolicy(policy);
+        manager.ensureStarted();
+        assertTrue(run(new PortalApiAction(), "show", new PortalApiForm()).isEmpty());
         HttpListenerPolicy listener = new HttpListenerPolicy();
         listener.setReferenceName("rules-portal");
         listener.setEnabled(false);

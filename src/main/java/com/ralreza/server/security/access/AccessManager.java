@@ -227,7 +227,9 @@ public final class AccessManager extends AbstractManager
         }
         String domainName = credential.getRealm();
         DomainPolicy domain = domainName == null || domainName.isEmpty() ? null : getDomainPolicy(domainName);
-        if (!user.isSuperUser() && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
+        // the portal API's users are its developers, not admins: no admin domain for them
+        if (iface != ConnectionInterface.PORTAL_API && !user.isSuperUser()
+                && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
         {
             throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_NO_ACCESS",
                     new Object[] { user.getUsername(), String.valueOf(domainName) }));
