@@ -265,7 +265,8 @@ class RestApiJobsTest {
     }
 
     private static String export() throws Exception {
-        HttpURLConnection c = call("POST", "/configuration/export/fsx", "apiadmin:Api-admin-pass1", "password=Export-pass1");
+        // curl's default Accept
+        HttpURLConnection c = call("POST", "/configuration/export/fsx", "apiadmin:Api-admin-pass1", "password=Export-pass1", "*/*");
         byte[] fsx = c.getInputStream().readAllBytes();
         if (c.getResponseCode() != 200 || fsx.length == 0 || !c.getHeaderField("Content-Disposition").contains(".fsx")) {
             return "export " + c.getResponseCode() + " " + fsx.length + " " + c.getHeaderField("Content-Disposition");
@@ -466,7 +467,14 @@ class RestApiJobsTest {
     }
 
     private static HttpURLConnection call(String method, String path, String user, String form) throws Exception {
+        return call(method, path, user, form, null);
+    }
+
+    private static HttpURLConnection call(String method, String path, String user, String form, String accept) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        if (accept != null) {
+            c.setRequestProperty("Accept", accept);
+        }
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod(method);
         if (user != null) {

@@ -12,7 +12,8 @@ import javax.ws.rs.core.MediaType;
 import javax.ws.rs.ext.Provider;
 
 /**
- * API calls that do not say what they accept are answered in JSON.
+ * API calls that do not say what they accept are answered in JSON where the operation offers it,
+ * else in what it produces (the configuration export's octet stream).
  */
 @Provider
 @PreMatching
@@ -23,7 +24,7 @@ public class ApiRequestFilter implements ContainerRequestFilter {
     public void filter(final ContainerRequestContext ctx) throws IOException {
         final String accept = ctx.getHeaderString(HttpHeaders.ACCEPT);
         if (accept == null || accept.trim().isEmpty() || MediaType.WILDCARD.equals(accept.trim())) {
-            ctx.getHeaders().putSingle(HttpHeaders.ACCEPT, MediaType.APPLICATION_JSON);
+            ctx.getHeaders().putSingle(HttpHeaders.ACCEPT, MediaType.APPLICATION_JSON + ", " + MediaType.WILDCARD + ";q=0.1");
         }
     }
 }
