@@ -153,11 +153,13 @@ public final class NamespaceManager {
     }
 
     /**
-     * The node of the reference name and type (any type for null), anywhere in the tree, or null.
+     * The node of the reference name and type (any type for null), anywhere in the tree, or null;
+     * an OpenAPI project is also known by the reference name of its OpenAPI policy.
      */
     public Node getNode(final String referenceName, final NodeType type) {
         for (final Node node : nodes.values()) {
-            if ((type == null || node.getType() == type) && Objects.equals(node.getReferenceName(), referenceName)) {
+            if ((type == null || node.getType() == type) && (Objects.equals(node.getReferenceName(), referenceName)
+                    || node instanceof OpenApiProjectNode && Objects.equals(((OpenApiProjectNode) node).getOpenApiPolicy(), referenceName))) {
                 return node;
             }
         }

@@ -8,10 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Proxy;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -21,7 +27,10 @@ import org.junit.jupiter.api.Test;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.idp.IdpCriterion;
 import com.ralreza.server.idp.IdpManager;
+import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
+import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.node.FSMessageNode;
@@ -30,6 +39,7 @@ import com.ralreza.server.process.node.OpenApiProjectNode;
 import com.ralreza.server.process.openapi.OpenApiOperation;
 import com.ralreza.server.process.openapi.OpenApiProcessor;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Job: an OpenAPI spec is validated (a broken one refused with the validator's message), its policy kept by
@@ -87,6 +97,86 @@ class OpenApiJobTest {
         ProcessState xml = request("POST", "/orders", Map.of(), vdir, "text/xml");
         ProcessException wrongType = assertThrows(ProcessException.class, () -> OpenApiProcessor.process(null, xml));
         assertTrue(wrongType.getMessage().contains("text/xml"), wrongType.getMessage());
+    }
+
+    /**
+     * A policy made as OpenApiPolicyWizard makes it from a document (stored, then modified) gets the document's
+     * operation, its project and port; on the HTTP listener the port names (run behind the licence check) a
+     * request of the operation's media type reaches the back end and a text/xml POST is refused.
+     */
+    @Test
+    void aPolicyMadeFromADocumentChecksItsPortsRequests() throws Exception {
+        if (System.getProperty(ServerPaths.ROOT_PROPERTY) == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("openapi-port").toString());
+        }
+        PreferencesFactoryImpl.install();
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("sold".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        backend.start();
+        CommunicationManager cm = CommunicationManager.getInstance();
+        HttpRemotePolicy remote = new HttpRemotePolicy();
+        remote.setPolicyName("shop-backend");
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(backend.getAddress().getPort());
+        remote.setEnabled(true);
+        cm.addNetworkPolicy(remote);
+        HttpListenerPolicy listener = new HttpListenerPolicy();
+        listener.setPolicyName("shop-listener");
+        listener.setListenerIp("127.0.0.1");
+        try (ServerSocket socket = new ServerSocket(0)) {
+            listener.setListenerPort(socket.getLocalPort());
+        }
+        listener.setEnabled(true);
+        cm.addNetworkPolicy(listener);
+
+        byte[] contents = OpenApiValidator.convertToJson("openapi: 3.0.1\ninfo: {title: Shop, version: '1'}\n"
+                + "servers: [{url: /shop}]\npaths:\n  /orders:\n    post:\n      summary: Place an order\n"
+                + "      requestBody: {content: {application/json: {}}}\n");
+        OpenApiPolicy policy = new OpenApiPolicy();
+        OpenApiValidator.parseSpec(new String(contents, StandardCharsets.UTF_8), policy);
+        policy.setReferenceName("Shop");
+        policy.setContents(contents);
+        policy.setListenerPolicy("shop-listener");
+        policy.setRemotePolicy("shop-backend");
+        new OpenApiPolicyStore().save(policy);
+        OpenApiManager.getInstance().modifyOpenApiPolicy(policy);
+        Operation[] operations = OpenApiManager.getInstance().getPolicyOperations(OpenApiManager.getInstance().getOpenApiPolicy("Shop"));
+        assertEquals(1, operations.length);
+        assertEquals("/orders POST", operations[0].getDisplayName());
+        assertEquals("Place an order", operations[0].getSummary());
+        assertTrue(OpenApiManager.getInstance().getOpenApiPolicy("Shop").getProjectNodeId() != null);
+
+        cm.runPeer(remote);
+        cm.runPeer(listener);
+        try {
+            String url = "http://127.0.0.1:" + listener.getListenerPort() + "/shop/orders";
+            assertEquals("200 sold", post(url, "application/json", "{}"));
+            assertTrue(post(url, "text/xml", "<order/>").startsWith("500 "));
+            assertEquals(1, hits.get());
+        } finally {
+            cm.removeNetworkPolicy("shop-listener");
+            cm.removeNetworkPolicy("shop-backend");
+            backend.stop(0);
+        }
+    }
+
+    private static String post(String url, String type, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = c.getResponseCode();
+        try (InputStream in = code < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return code + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     private static Operation operation(OpenApiManager manager, FSVirtualDirectoryNode vdir, int id, String name)

@@ -126,9 +126,12 @@ class TapestryPolicyPagesTest {
         saved("/webadmin/rsa/RsaPolicy", "name", "RSA1", "create", "", "file", "sdconf");
         has("/webadmin/rsa/RsaPolicies", ">RSA1</a>");
         saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Pets", "finish", "", "file", "{\"openapi\":\"3.0.0\","
-                + "\"info\":{\"title\":\"Pets\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/pets\"}],\"paths\":{}}");
+                + "\"info\":{\"title\":\"Pets\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/pets\"}],\"paths\":{\"/orders\":"
+                + "{\"post\":{\"requestBody\":{\"content\":{\"application/json\":{}}}}}}}");
         has("/webadmin/openapi/policies", ">Pets</a></td><td>Pets 1.0</td>");
         has("/webadmin/openapi/policy/Pets", "value=\"Pets\" id=\"displayName\"");
+        // the document's operation, made with the policy's project and port
+        has("/webadmin/openapi/policy/Pets", "id=\"operation_0\">/orders POST</li>");
     }
 
     @Test

@@ -5,8 +5,10 @@ import com.fasterxml.jackson.dataformat.yaml.YAMLFactory;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -62,11 +64,19 @@ public final class OpenApiSpec
             Set<String> types = new LinkedHashSet<String>();
             addAll(types, json.optJSONArray("consumes"));
             for (JSONObject operation : operations()) {
-                addAll(types, operation.optJSONArray("consumes"));
-                JSONObject body = operation.optJSONObject("requestBody");
-                if (body != null && body.optJSONObject("content") != null) {
-                    types.addAll(body.getJSONObject("content").keySet());
-                }
+                types.addAll(getConsumes(operation));
+            }
+            return new ArrayList<String>(types);
+        }
+
+        /** The media types requests of one operation may carry, as getConsumes(); none named: empty. */
+        public static List<String> getConsumes(JSONObject operation)
+        {
+            Set<String> types = new LinkedHashSet<String>();
+            addAll(types, operation.optJSONArray("consumes"));
+            JSONObject body = operation.optJSONObject("requestBody");
+            if (body != null && body.optJSONObject("content") != null) {
+                types.addAll(body.getJSONObject("content").keySet());
             }
             return new ArrayList<String>(types);
         }
@@ -80,14 +90,22 @@ public final class OpenApiSpec
             Set<String> types = new LinkedHashSet<String>();
             addAll(types, json.optJSONArray("produces"));
             for (JSONObject operation : operations()) {
-                addAll(types, operation.optJSONArray("produces"));
-                JSONObject responses = operation.optJSONObject("responses");
-                if (responses != null) {
-                    for (String code : responses.keySet()) {
-                        JSONObject response = responses.optJSONObject(code);
-                        if (response != null && response.optJSONObject("content") != null) {
-                            types.addAll(response.getJSONObject("content").keySet());
-                        }
+                types.addAll(getProduces(operation));
+            }
+            return new ArrayList<String>(types);
+        }
+
+        /** The media types responses of one operation may carry, as getProduces(); none named: empty. */
+        public static List<String> getProduces(JSONObject operation)
+        {
+            Set<String> types = new LinkedHashSet<String>();
+            addAll(types, operation.optJSONArray("produces"));
+            JSONObject responses = operation.optJSONObject("responses");
+            if (responses != null) {
+                for (String code : responses.keySet()) {
+                    JSONObject response = responses.optJSONObject(code);
+                    if (response != null && response.optJSONObject("content") != null) {
+                        types.addAll(response.getJSONObject("content").keySet());
                     }
                 }
             }
@@ -97,7 +115,16 @@ public final class OpenApiSpec
         /** The operation objects of all paths. */
         private List<JSONObject> operations()
         {
-            List<JSONObject> operations = new ArrayList<JSONObject>();
+            return new ArrayList<JSONObject>(getOperations().values());
+        }
+
+        /**
+         * The operation objects of all paths by "path METHOD" (e.g. "/pets/{id} GET", the display name
+         * of their Operation), in document order.
+         */
+        public Map<String, JSONObject> getOperations()
+        {
+            Map<String, JSONObject> operations = new LinkedHashMap<String, JSONObject>();
             JSONObject paths = json.optJSONObject("paths");
             if (paths != null) {
                 for (String path : paths.keySet()) {
@@ -108,7 +135,7 @@ public final class OpenApiSpec
                     for (String method : item.keySet()) {
                         JSONObject operation = item.optJSONObject(method);
                         if (operation != null && METHODS.contains(method)) {
-                            operations.add(operation);
+                            operations.put(path + " " + method.toUpperCase(), operation);
                         }
                     }
                 }

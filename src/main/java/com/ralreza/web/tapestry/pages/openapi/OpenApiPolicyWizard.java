@@ -2,6 +2,7 @@ package com.ralreza.web.tapestry.pages.openapi;
 
 import com.ralreza.server.listener.AbstractListenerPolicy;
 import com.ralreza.server.listener.AbstractRemotePolicy;
+import com.ralreza.server.openapi.OpenApiManager;
 import com.ralreza.server.openapi.OpenApiPolicy;
 import com.ralreza.server.openapi.OpenApiPolicyStore;
 import com.ralreza.server.openapi.OpenApiValidator;
@@ -16,7 +17,8 @@ import org.apache.tapestry5.upload.services.UploadedFile;
 
 /**
  * Creates an OpenAPI policy from an uploaded OpenAPI or Swagger document (JSON or YAML), with the
- * listener and remote policies it is served through.
+ * listener and remote policies it is served through, and the project whose port checks the
+ * requests against the document's operations.
  */
 public class OpenApiPolicyWizard {
 
@@ -60,6 +62,8 @@ public class OpenApiPolicyWizard {
             policy.setListenerPolicy(listenerPolicy);
             policy.setRemotePolicy(remotePolicy);
             new OpenApiPolicyStore().save(policy);
+            // its modification makes the document's project, port, operations and messages
+            OpenApiManager.getInstance().modifyOpenApiPolicy(policy);
         } catch (Exception e) {
             wizardForm.recordError(e.getMessage() == null ? e.toString() : e.getMessage());
         }
