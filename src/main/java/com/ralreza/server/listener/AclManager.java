@@ -145,6 +145,7 @@ public class AclManager extends AbstractManager
             {
                 IpAclPolicy unrestricted = new IpAclPolicy();
                 unrestricted.setReferenceName("Unrestricted");
+                unrestricted.setDisplayName("Unrestricted");
                 addIpAclPolicy(unrestricted);
             }
         }

@@ -239,7 +239,7 @@ class PortalApiJobsTest {
         String roles = body(call("GET", "/orgs/developers/roles", ADMIN, null));
         int settings = call("GET", "/orgs/developers/members/portaladmin/settings", ADMIN, null).getResponseCode();
         int count = call("GET", "/orgs/developers/notifications/count", ADMIN, null).getResponseCode();
-        if (!roles.contains("developer") || settings != 200 || count != 200) {
+        if (!roles.contains("developer") || roles.contains("MISSING RESOURCE") || settings != 200 || count != 200) {
             return "roles " + roles + " settings " + settings + " notifications " + count;
         }
         HttpURLConnection c = call("GET", "/orgs/strangers/members", ADMIN, null);

@@ -261,7 +261,7 @@ class RestApiJobsTest {
         c = call("GET", "/api-docs", "apiadmin:Api-admin-pass1", null);
         String docs = body(c);
         return c.getResponseCode() == 200 && docs.contains("\"swaggerVersion\"") && docs.contains("/configuration/export/fsx")
-                ? null : "api-docs " + c.getResponseCode() + " " + docs;
+                && docs.contains("\"summary\":\"Export the configuration\"") ? null : "api-docs " + c.getResponseCode() + " " + docs;
     }
 
     private static String export() throws Exception {
@@ -365,7 +365,12 @@ class RestApiJobsTest {
                 || !message.contains("\"request\"") || note != 200 || !"apiNote".equals(namespaces.getMessageNode(id, "getItem", "request").getDescription())) {
             return "projects " + projects + " ports " + ports + " port " + port + " services " + services + " " + message;
         }
-        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
+        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualHost\":\"((\",\"enableVirtualHostRegExp\":true}");
+        String invalid = body(c);
+        if (!invalid.contains("The virtual host is not valid.")) {
+            return "invalid virtual host " + c.getResponseCode() + " " + invalid;
+        }
+        c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
             return "update " + c.getResponseCode() + " " + body(c);
         }

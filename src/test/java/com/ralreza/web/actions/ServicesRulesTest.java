@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.process.wsrm.DeliveryAssurance;
@@ -102,6 +103,10 @@ class ServicesRulesTest {
         RestApiManager manager = RestApiManager.getInstance();
         manager.ensureStarted();
         assertTrue(run(new RestApiAction(), "show", new RestApiForm()).isEmpty());
+        AclManager.getInstance().ensureStarted();
+        assertTrue(new RestApiForm().getIpAclDropdown().stream().anyMatch(
+                choice -> "Unrestricted".equals(choice.getFirst()) && "Unrestricted".equals(choice.getSecond())),
+                "the built-in IP ACL is offered under its name");
         HttpListenerPolicy listener = new HttpListenerPolicy();
         listener.setReferenceName("rules-api");
         listener.setEnabled(false);
