@@ -75,8 +75,8 @@ public final class PortalApiManager extends AbstractPolicyManager<PortalApiPolic
   /**{@inheritDoc}. */
   @Override
   protected PortalApiPolicy[] getDefaultPolicies() {
-    // The one policy the portal API page edits, disabled: the engine starts once the page enables
-    // it with a listener.
+    // The one policy the portal API page edits, disabled: the engine starts (licensed) once the page
+    // enables it with a listener.
     PortalApiPolicy policy = new PortalApiPolicy();
     try {
       policy.setReferenceName(DEFAULT_POLICY_NAME);

@@ -59,7 +59,7 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
      */
     @Override
     protected RestApiPolicy[] getDefaultPolicies() {
-        // the one policy the REST API page edits, disabled until the page names its listener
+        // the one policy the REST API page edits, disabled: the engine starts (licensed) once the page enables it
         RestApiPolicy policy = new RestApiPolicy();
         try {
             policy.setReferenceName(POLICY_NAME);
