@@ -226,7 +226,7 @@ class RestApiJobsTest {
         policy.setListenerPolicy("loopback");
         policy.setEnabled(true);
         policy.setDomainPolicy("ApiDomain");
-        RestApiManager.getInstance().addRestApiPolicy(policy);
+        RestApiManager.getInstance().modifyRestApiPolicy(policy);
         // behind the licence check, as activatePolicy does: the engine starts, then the HTTP listener the policy
         // names runs and attaches the engine's servlet at the policy's path
         RestApiManager.getInstance().startEngine();
@@ -261,11 +261,12 @@ class RestApiJobsTest {
         c = call("GET", "/api-docs", "apiadmin:Api-admin-pass1", null);
         String docs = body(c);
         return c.getResponseCode() == 200 && docs.contains("\"swaggerVersion\"") && docs.contains("/configuration/export/fsx")
-                ? null : "api-docs " + c.getResponseCode() + " " + docs;
+                && docs.contains("\"summary\":\"Export the configuration\"") ? null : "api-docs " + c.getResponseCode() + " " + docs;
     }
 
     private static String export() throws Exception {
-        HttpURLConnection c = call("POST", "/configuration/export/fsx", "apiadmin:Api-admin-pass1", "password=Export-pass1");
+        // curl's default Accept
+        HttpURLConnection c = call("POST", "/configuration/export/fsx", "apiadmin:Api-admin-pass1", "password=Export-pass1", "*/*");
         byte[] fsx = c.getInputStream().readAllBytes();
         if (c.getResponseCode() != 200 || fsx.length == 0 || !c.getHeaderField("Content-Disposition").contains(".fsx")) {
             return "export " + c.getResponseCode() + " " + fsx.length + " " + c.getHeaderField("Content-Disposition");
@@ -364,7 +365,12 @@ class RestApiJobsTest {
                 || !message.contains("\"request\"") || note != 200 || !"apiNote".equals(namespaces.getMessageNode(id, "getItem", "request").getDescription())) {
             return "projects " + projects + " ports " + ports + " port " + port + " services " + services + " " + message;
         }
-        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
+        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualHost\":\"((\",\"enableVirtualHostRegExp\":true}");
+        String invalid = body(c);
+        if (!invalid.contains("The virtual host is not valid.")) {
+            return "invalid virtual host " + c.getResponseCode() + " " + invalid;
+        }
+        c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
             return "update " + c.getResponseCode() + " " + body(c);
         }
@@ -466,7 +472,14 @@ class RestApiJobsTest {
     }
 
     private static HttpURLConnection call(String method, String path, String user, String form) throws Exception {
+        return call(method, path, user, form, null);
+    }
+
+    private static HttpURLConnection call(String method, String path, String user, String form, String accept) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
+        if (accept != null) {
+            c.setRequestProperty("Accept", accept);
+        }
         c.setInstanceFollowRedirects(false);
         c.setRequestMethod(method);
         if (user != null) {

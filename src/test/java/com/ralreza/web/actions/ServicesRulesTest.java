@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.process.wsrm.DeliveryAssurance;
@@ -18,9 +19,7 @@ import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.portalapi.PortalApiManager;
-import com.ralreza.server.portalapi.PortalApiPolicy;
 import com.ralreza.server.restapi.RestApiManager;
-import com.ralreza.server.restapi.RestApiPolicy;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.web.forms.OAuthPortForm;
@@ -100,11 +99,14 @@ class ServicesRulesTest {
 
     @Test
     void theRestApiPolicyNeedsAListenerAndItsChangeReachesTheManager() throws Exception {
-        // behind the licence check: the one REST API policy a licensed program keeps
+        // the one REST API policy the manager's start stores: the page opens on it
         RestApiManager manager = RestApiManager.getInstance();
-        RestApiPolicy policy = new RestApiPolicy();
-        policy.setReferenceName(RestApiManager.POLICY_NAME);
-        manager.addRestApiPolicy(policy);
+        manager.ensureStarted();
+        assertTrue(run(new RestApiAction(), "show", new RestApiForm()).isEmpty());
+        AclManager.getInstance().ensureStarted();
+        assertTrue(new RestApiForm().getIpAclDropdown().stream().anyMatch(
+                choice -> "Unrestricted".equals(choice.getFirst()) && "Unrestricted".equals(choice.getSecond())),
+                "the built-in IP ACL is offered under its name");
         HttpListenerPolicy listener = new HttpListenerPolicy();
         listener.setReferenceName("rules-api");
         listener.setEnabled(false);
@@ -124,11 +126,10 @@ class ServicesRulesTest {
 
     @Test
     void thePortalApiPolicyNeedsAListenerAndItsChangeReachesTheManager() throws Exception {
-        // behind the licence check: the one Portal API policy a licensed program keeps
+        // the one Portal API policy the manager's start stores: the page opens on it
         PortalApiManager manager = PortalApiManager.getInstance();
-        PortalApiPolicy policy = new PortalApiPolicy();
-        policy.setReferenceName("PortalApiPolicy");
-        manager.addPortalApiPolicy(policy);
+        manager.ensureStarted();
+        assertTrue(run(new PortalApiAction(), "show", new PortalApiForm()).isEmpty());
         HttpListenerPolicy listener = new HttpListenerPolicy();
         listener.setReferenceName("rules-portal");
         listener.setEnabled(false);

@@ -234,7 +234,9 @@ public final class AccessManager extends AbstractManager
             domainName = readableDomain(user);
         }
         DomainPolicy domain = domainName == null || domainName.isEmpty() ? null : getDomainPolicy(domainName);
-        if (!user.isSuperUser() && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
+        // the portal API's users are its developers, not admins: no admin domain for them
+        if (iface != ConnectionInterface.PORTAL_API && !user.isSuperUser()
+                && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
         {
             throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_NO_ACCESS",
                     new Object[] { user.getUsername(), String.valueOf(domainName) }));
