@@ -6,7 +6,6 @@ import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.util.PairUtils;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.function.ThrowingSupplier;
-import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.Action;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.tapestry.data.ResourceMessage;
@@ -128,7 +127,7 @@ public abstract class AbstractTaskPage<T extends AbstractTask> {
         // When no task is found, an error is reported and a blank task is used, so the page still
         // renders.
         if (task == null) {
-            messages.add(new ResourceMessage(ResourceBundleWrapper.WEBADMIN.getString("common.error.policyNotFound", StringUtils.nullToEmpty(taskListReferenceName))));
+            messages.add(new ResourceMessage("common.error.policyNotFound", StringUtils.nullToEmpty(taskListReferenceName)));
             task = (T) getTaskCreator().get();
         }
 
