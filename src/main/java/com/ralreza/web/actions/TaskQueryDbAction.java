@@ -34,6 +34,8 @@ public class TaskQueryDbAction extends AbstractTaskAction {
         final QueryDataSource queryDataSource = new QueryDataSource();
         // New tasks are created with backward compatibility turned off.
         queryDataSource.setBackwardCompatible(false);
+        // A new task starts with the SQL typed into the form, an empty statement until there is one.
+        queryDataSource.setSql(StringUtils.nullToEmpty(((TaskQueryDbForm) form).getSql()));
         return queryDataSource;
     }
 

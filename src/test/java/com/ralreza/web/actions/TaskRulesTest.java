@@ -2,6 +2,7 @@ package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,9 +13,15 @@ import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.ProcessUtil;
 import com.ralreza.server.process.task.AbstractTask;
 import com.ralreza.server.process.task.Alert;
+import com.ralreza.server.process.task.Cache;
+import com.ralreza.server.process.task.ConvertCsv;
+import com.ralreza.server.process.task.IdentifyHeaderCondition;
 import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.QueryLdap;
+import com.ralreza.server.process.task.Route;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.Transformation;
+import com.ralreza.server.process.task.WSSecurity;
 import com.ralreza.util.PairUtils;
 import com.ralreza.web.WebUtils;
 
@@ -58,6 +65,26 @@ class TaskRulesTest {
 
         // an existing task that is no longer in the manager is gone: the editor gets null
         assertNull(WebUtils.getTask(list, Alert::new, PairUtils.of(0, false), "orders", null, "orders-b", i -> { }));
+    }
+
+    @Test
+    void theFilterChoicesAndTheOnErrorChoiceReadAsWhatTheyAre() {
+        assertEquals("Request URI segments", IdentifyHeaderCondition.ValueType.REQUEST_URI_SEGMENTS.toString());
+        assertEquals("Does not exist", IdentifyHeaderCondition.Comparator.NOT_EXISTS.toString());
+        ConvertCsv csv = new ConvertCsv();
+        csv.setOnError(1);
+        assertEquals("Log and continue", csv.getDisplayParameterMap().get("On error"));
+    }
+
+    @Test
+    void theInfoTipsOfTheTasksNameEachSettingAndChoice() {
+        ConvertCsv csv = new ConvertCsv();
+        csv.setMode(ConvertCsv.Mode.XML_TO_CSV);
+        assertEquals("XML to CSV", csv.getDisplayParameterMap().get("CSV mode"));
+        for (AbstractTask task : new AbstractTask[] {new WSSecurity(), new Cache(), new Route(), new QueryLdap(), csv}) {
+            String tip = task.getDisplayParameterMap().toString();
+            assertFalse(tip.contains("[MISSING RESOURCE]"), tip);
+        }
     }
 
     @Test

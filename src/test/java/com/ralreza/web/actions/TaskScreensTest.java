@@ -155,8 +155,8 @@ class TaskScreensTest {
     @Test
     void headerMapperEntriesAreEditedOnTheirOwnPage() throws Exception {
         // the choices as the page lists them: a constant source, a header target
-        final String CONSTANT = "Identify filter value type choice: 0";
-        final String HEADER = "Identify filter value type choice: 1";
+        final String CONSTANT = "Constant";
+        final String HEADER = "Header";
         post("/saveTaskList.do", "new", "true", "displayName", "headers", "enabled", "true");
         post("/saveTaskHeaderMapper.do?referenceName=headers", "taskListReferenceName", "headers", "new", "true",
                 "taskDisplayName", "mapper", "onError", "0");

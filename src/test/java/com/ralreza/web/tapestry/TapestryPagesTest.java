@@ -1,6 +1,7 @@
 package com.ralreza.web.tapestry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -165,6 +166,25 @@ class TapestryPagesTest {
         assertEquals(302, submit(page, action, "name", "H1", "labels", "", "hosts", "127.0.0.1, 10.0.0.1", "mode", "ALLOW",
                 "create", "Create").statusCode());
         assertTrue(get("/webadmin/acl/host/hostPolicies").body().contains(">H1</a>"), "the host ACL manager holds it");
+    }
+
+    @Test
+    void theGroupTreeAnswersTheRecordsTheGroupPageReads() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "outer", "enabled", "true");
+        post("/saveTaskList.do", "new", "true", "displayName", "inner", "enabled", "true");
+        post("/saveTaskListGroup.do", "displayName", "nested", "taskListTreeJSON", "{\"group\":[{\"taskListGroupSize\":2},"
+                + "{\"referenceName\":\"outer\",\"id\":\"1\",\"parentId\":\"\"},"
+                + "{\"referenceName\":\"inner\",\"id\":\"2\",\"parentId\":\"1\"}]}");
+        String tree = get("/webadmin/taskLists/taskListReferenceNames?referenceName=nested").body();
+        assertTrue(tree.contains("<root") && tree.contains("<entry") && tree.contains("<id>2</id><parentid>1</parentid><text>")
+                && tree.contains("&lt;td name=\"inner\"&gt;") && tree.contains("<value>{\"Name\":\"inner\"}</value>"), tree);
+    }
+
+    @Test
+    void aTaskPageOpenedWithoutItsListShowsItsTexts() throws Exception {
+        String page = get("/webadmin/task/JweDecryption").body();
+        assertTrue(page.contains("The policy  was not found.") && page.contains(">Permit<"), page);
+        assertFalse(page.contains("[MISSING RESOURCE]"), page);
     }
 
     /** Opens the wizard page and submits its form with the Next button. */

@@ -97,6 +97,13 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void theListenerAndRemoteWizardsAreTitledWithTheirPolicyTypes() throws Exception {
+        assertTrue(get("/webadmin/http/httpListenerWizard").body().contains("<h1>HTTP listener policy</h1>"));
+        assertTrue(get("/webadmin/group/groupRemoteWizard").body().contains("<h1>Group remote policy</h1>"));
+        assertTrue(get("/webadmin/amqp10/amqp10RemoteWizard").body().contains("<h1>AMQP 1.0 remote policy</h1>"));
+    }
+
+    @Test
     void amqpRemoteWizardAddsAMatchingHeaderAndStoresThePolicy() throws Exception {
         String page = "/webadmin/amqp/amqpRemoteWizard";
         HttpResponse<String> step = next(get(page), "displayName", "WizardAmqp");

@@ -1,6 +1,7 @@
 package com.ralreza.web.actions.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -93,7 +94,7 @@ class TaskEditorsTest {
         save("ConvertXmlNode", "digest", "operation", "DIGEST", "encoder", "BASE64", "charsetEncoder", "UTF-8",
                 "digestAlgorithm", "SHA-1", "selectedNodes", "2");
         String converter = post("/saveConvertValueFilter.do", "taskListReferenceName", "edited", "taskReferenceName",
-                "edited-digest", "newFilter", "true", "filterType", "Identify filter value type choice: 1",
+                "edited-digest", "newFilter", "true", "filterType", "Header",
                 "headerName", "X-Order").body();
         assertTrue(converter.contains("value=\"/soap:Envelope/stamp\"") && converter.contains("X-Order"), converter);
         String list = get("/showTaskList.do?referenceName=edited").body();
@@ -107,6 +108,29 @@ class TaskEditorsTest {
                 "user", "alice", "password", "Secret-1").body().contains("<stamp"));
         save("Abort", "stop", "message", "Stopped by the editor test");
         assertTrue(get("/runTasks.do?referenceName=edited").body().contains("Stopped by the editor test"));
+    }
+
+    @Test
+    void aNewQueryDbTaskOpensWithAnEmptyQuery() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "queried", "enabled", "true");
+        String page = post("/newTaskQueryDb.do", "taskListReferenceName", "queried", "new", "true").body();
+        assertTrue(page.contains("name=\"sql\"") && !page.contains("Exception"), page);
+    }
+
+    @Test
+    void theTaskPagesShowTextsNotKeys() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "worded", "enabled", "true");
+        String choices = post("/newTask.do", "taskListReferenceName", "worded").body();
+        assertTrue(choices.contains("WS-Addressing"), choices);
+        java.util.List<String> pages = new java.util.ArrayList<>(java.util.List.of(choices,
+                get("/showTaskLists.do").body(), get("/showTaskListGroups.do").body()));
+        for (String editor : new String[] {"Route", "MappingTable", "Sign", "MapToDoc", "Redirect", "Cache", "Wsa",
+            "ProcessAttachments", "GeneratePassword", "Identify", "Match", "HeaderMapper", "ConvertCsv"}) {
+            pages.add(post("/newTask" + editor + ".do", "taskListReferenceName", "worded", "new", "true").body());
+        }
+        for (String page : pages) {
+            assertFalse(page.contains("???") || page.contains("[MISSING RESOURCE]") || page.contains("choice: "), page);
+        }
     }
 
     @Test

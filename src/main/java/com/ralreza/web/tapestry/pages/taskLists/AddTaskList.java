@@ -77,6 +77,12 @@ public class AddTaskList
 		{
 			return _value;
 		}
+
+		/** The new tree item's markup, as the group's tree shows its items. */
+		public String getHtml()
+		{
+			return TaskListReferenceNames.itemHtml(_id, _taskList, false, 0);
+		}
 	}
 
 }

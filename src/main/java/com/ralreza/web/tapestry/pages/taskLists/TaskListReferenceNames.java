@@ -4,6 +4,7 @@ import com.ralreza.server.process.task.PseudoTaskListGroup;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListGroup;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.util.XmlUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,6 +124,23 @@ public class TaskListReferenceNames
 		return index;
 	}
 
+	/**
+	 * The markup of one tree item of the group page: the first cell is named after the task list's
+	 * reference name and holds the status light (named after the enabled flag), the link whose id
+	 * "taskList_" plus the item id anchors the info tip, the count of nested lists in brackets and
+	 * the Edit link; the next cell holds the process-all toggle, named after its state.
+	 */
+	static String itemHtml(final String id, final TaskList taskList, final boolean processAll, final int count)
+	{
+		final String edit = "showTaskList.do?referenceName=" + XmlUtil.escape(java.net.URLEncoder.encode(
+				taskList.getReferenceName(), java.nio.charset.StandardCharsets.UTF_8));
+		return "<table class=\"moveable\"><tr><td name=\"" + XmlUtil.escape(taskList.getReferenceName())
+				+ "\"><img class=\"statusIMG\" name=\"" + taskList.isEnabled() + "\"/> <a id=\"taskList_" + id
+				+ "\" href=\"" + edit + "\">" + XmlUtil.escape(taskList.getDisplayName()) + "</a>"
+				+ (count > 0 ? " (" + count + ")" : "") + " <a href=\"" + edit + "\">Edit</a></td>"
+				+ "<td><div class=\"jqxButton\" name=\"" + processAll + "\"></div></td></tr></table>";
+	}
+
 	public static class Entry
 	{
 		private final String	_id;
@@ -173,6 +191,12 @@ public class TaskListReferenceNames
 		public int getCount()
 		{
 			return _count;
+		}
+
+		/** The tree item's markup, as taskListGroup.jsp reads it: see {@link TaskListReferenceNames#itemHtml}. */
+		public String getText()
+		{
+			return itemHtml(_id, _taskList, _processAll, _count);
 		}
 
 	}
