@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Builds the summary line of each wizard step from the policy being written: the label is
- * "wizard.summary." + the step's block id, the value the policy's setting as text.
+ * "wizard.summary." + the step's block id, the value the policy's setting as text (a constant with a
+ * message key as its display text).
  */
 public final class SummaryFactory {
 
@@ -39,6 +40,9 @@ public final class SummaryFactory {
         }
         if (value instanceof Boolean) {
             return ResourceBundleWrapper.WEBADMIN.getString((Boolean) value ? "wizard.summary.yes" : "wizard.summary.no");
+        }
+        if (value instanceof com.ralreza.util.MessageKeyedEnum) {
+            return ResourceBundleWrapper.LOGGING.getString(((com.ralreza.util.MessageKeyedEnum<?>) value).getMessageKey());
         }
         if (value instanceof Collection) {
             value = ((Collection<?>) value).toArray();
