@@ -104,6 +104,13 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void aWizardSummaryShowsTheDisplayTextOfAChosenSetting() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/group/groupRemoteWizard"), "displayName", "WizardSummary");
+        String summary = next(step, "strategy", "ROUND_ROBIN").body();
+        assertTrue(summary.contains("<td>Round robin</td>"), summary);
+    }
+
+    @Test
     void amqpRemoteWizardAddsAMatchingHeaderAndStoresThePolicy() throws Exception {
         String page = "/webadmin/amqp/amqpRemoteWizard";
         HttpResponse<String> step = next(get(page), "displayName", "WizardAmqp");
