@@ -83,9 +83,9 @@ public class TaskConvertXmlNodeAction extends AbstractXmlChooserAction {
         form.setEncryptionPolicy(convert.getEncryptionPolicy());
         form.setDecryptionPolicy(convert.getDecryptionPolicy());
         form.setSignaturePolicy(convert.getSignaturePolicy());
-        List<String> encoders = new ArrayList<>();
+        List<com.ralreza.util.Pair<String, String>> encoders = new ArrayList<>();
         for (ConvertXmlNode.Encoder encoder : ConvertXmlNode.Encoder.values()) {
-            encoders.add(encoder.name());
+            encoders.add(new com.ralreza.util.Pair<>(encoder.name(), encoder.toString()));
         }
         form.setEncoderDropdown(encoders);
         form.setEncryptionDropdown(SecurityPolicyManager.getEncryptionAlgorithms());

@@ -36,7 +36,7 @@ public final class TaskConvertXmlNodeForm
      * Starts as an empty list rather than null. Only setHeaderFilters with null makes it null.
      */
     private List<HeaderFilter> _headerFilters = new ArrayList<>();
-    private List<String> _encoderDropdown;
+    private List<com.ralreza.util.Pair<String, String>> _encoderDropdown;
     private String _encryptionPolicy;
     private String _decryptionPolicy;
     private String _signaturePolicy;
@@ -223,10 +223,10 @@ public final class TaskConvertXmlNodeForm
         }
 
     }
-    public List<String> getEncoderDropdown() {
+    public List<com.ralreza.util.Pair<String, String>> getEncoderDropdown() {
         return _encoderDropdown;
     }
-    public void setEncoderDropdown(List<String> encoderDropdown) {
+    public void setEncoderDropdown(List<com.ralreza.util.Pair<String, String>> encoderDropdown) {
         this._encoderDropdown = encoderDropdown;
     }
 
@@ -284,11 +284,11 @@ public final class TaskConvertXmlNodeForm
     	_charsetEncoder = charsetEncoder;
     }
 
-    /** The operations to choose from, by name. */
-    public List<String> getOperationDropdown() {
-        List<String> operations = new ArrayList<>();
+    /** The operations to choose from: (name, display text). */
+    public List<com.ralreza.util.Pair<String, String>> getOperationDropdown() {
+        List<com.ralreza.util.Pair<String, String>> operations = new ArrayList<>();
         for (ConvertXmlNode.Operation operation : ConvertXmlNode.Operation.values()) {
-            operations.add(operation.name());
+            operations.add(new com.ralreza.util.Pair<>(operation.name(), operation.toString()));
         }
         return operations;
     }

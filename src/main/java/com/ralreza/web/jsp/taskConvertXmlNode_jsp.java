@@ -19,8 +19,8 @@ public class taskConvertXmlNode_jsp extends TaskEditorPage {
 
     @Override
     protected void rows(Page page, Tag table) throws Exception {
-        page.select(table, "operation", "taskConvertXmlNode.operation", "operationDropdown", null, null, false);
-        page.select(table, "encoder", "taskConvertXmlNode.encoder", "encoderDropdown", null, null, false);
+        page.select(table, "operation", "taskConvertXmlNode.operation", "operationDropdown", "first", "second", false);
+        page.select(table, "encoder", "taskConvertXmlNode.encoder", "encoderDropdown", "first", "second", false);
         page.select(table, "charsetEncoder", "taskConvertXmlNode.charsetEncoder", "charsetEncoderDropdown", null, null,
                 false);
         page.select(table, "encryptionAlgorithm", "taskConvertXmlNode.encryptionAlgorithm", "encryptionDropdown", null,

@@ -125,11 +125,12 @@ class TaskEditorsTest {
         java.util.List<String> pages = new java.util.ArrayList<>(java.util.List.of(choices,
                 get("/showTaskLists.do").body(), get("/showTaskListGroups.do").body()));
         for (String editor : new String[] {"Route", "MappingTable", "Sign", "MapToDoc", "Redirect", "Cache", "Wsa",
-            "ProcessAttachments", "GeneratePassword", "Identify", "Match", "HeaderMapper", "ConvertCsv"}) {
+            "ProcessAttachments", "GeneratePassword", "Identify", "Match", "HeaderMapper", "ConvertCsv", "ConvertXmlNode"}) {
             pages.add(post("/newTask" + editor + ".do", "taskListReferenceName", "worded", "new", "true").body());
         }
         for (String page : pages) {
-            assertFalse(page.contains("???") || page.contains("[MISSING RESOURCE]") || page.contains("choice: "), page);
+            assertFalse(page.contains("???") || page.contains("[MISSING RESOURCE]") || page.contains("choice: ")
+                    || java.util.regex.Pattern.compile(">[A-Z0-9]+_[A-Z0-9_]+</option>").matcher(page).find(), page);
         }
     }
 
