@@ -193,6 +193,45 @@ class TapestryPagesTest {
                 + value + "\r\n";
     }
 
+    /**
+     * Every script the pages load answers 200: the libraries the build takes from their webjars (jQuery at
+     * PageTag's asset path, after Tapestry's redirect to its checksum), the stand-ins, the widgets the fs: tags
+     * write, and the modules the Tapestry pages require.
+     */
+    @Test
+    void scriptsThePagesLoadAreServed() throws Exception {
+        java.util.Set<String> scripts = new java.util.TreeSet<>(java.util.List.of("/includes/jqxDropdown.js",
+                "/static/fsWidgets/infoTip.js", "/static/fsWidgets/taskListWidget.js", "/static/fsWidgets/searchPanel.js",
+                "/static/fsWidgets/fsDraggable.js", "/static/fsWidgets/cloudMeter.js", "/static/fsWidgets/visNetChart.js",
+                // the parts script.aculo.us loads beside itself
+                "/includes/builder.js", "/includes/effects.js", "/includes/dragdrop.js", "/includes/controls.js",
+                "/includes/slider.js", "/includes/sound.js"));
+        Pattern src = Pattern.compile("<script[^>]* src=\"([^\"]+)\"");
+        for (String page : new String[] { "/showGeneral.do", "/showTaskLists.do", "/showCloudMeter.do" }) {
+            Matcher m = src.matcher(get(page).body());
+            while (m.find()) {
+                scripts.add(m.group(1).startsWith("/") ? m.group(1) : "/" + m.group(1));
+            }
+        }
+        assertTrue(scripts.contains(com.ralreza.web.taglib.PageTag.JQUERY_ASSET_LOCATION), scripts.toString());
+        assertTrue(scripts.contains("/includes/prototype.js") && scripts.contains("/scripts/vis/dist/vis.min.js"), scripts.toString());
+        for (String module : new String[] { "fs/toggleDisabled", "fs/toggleHidden", "fs/required", "fs/master",
+                "fs/enableOnSubmit", "fs/disableAfterSubmit", "fs/select", "fs/switchButton", "fs/validation",
+                "fs/passwordAuthentication", "fs/redis", "fs/submitSelected", "fs/gdmExport", "fs/reloadFrames",
+                "fs-utils", "fsScheduler", "fsConfirm", "cacheChart", "icapPolicy", "proxyPolicyScreen", "sideMenu",
+                "toggle-switch", "update", "bootstrap/tab", "bootstrap/transition", "bootstrap/collapse" }) {
+            scripts.add("/webadmin/modules/" + module + ".js");
+        }
+        for (String script : scripts) {
+            HttpResponse<String> answer = get(script);
+            if (answer.statusCode() == 302 && script.startsWith("/webadmin/assets/")) {
+                answer = get(URI.create(answer.headers().firstValue("Location").orElse("")).getPath());
+            }
+            assertEquals(200, answer.statusCode(), script);
+            assertTrue(answer.body().length() > 100, script);
+        }
+    }
+
     /** Opens the page and submits its form (with each t:formdata of the rendered page, the form's and its zones'). */
     private HttpResponse<String> submit(String page, String action, String... fields) throws Exception {
         Matcher m = FORM_DATA.matcher(get(page).body());
