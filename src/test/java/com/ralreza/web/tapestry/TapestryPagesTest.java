@@ -203,6 +203,7 @@ class TapestryPagesTest {
         java.util.Set<String> scripts = new java.util.TreeSet<>(java.util.List.of("/includes/jqxDropdown.js",
                 "/static/fsWidgets/infoTip.js", "/static/fsWidgets/taskListWidget.js", "/static/fsWidgets/searchPanel.js",
                 "/static/fsWidgets/fsDraggable.js", "/static/fsWidgets/cloudMeter.js", "/static/fsWidgets/visNetChart.js",
+                "/scripts/vis/dist/vis.min.js",
                 // the parts script.aculo.us loads beside itself
                 "/includes/builder.js", "/includes/effects.js", "/includes/dragdrop.js", "/includes/controls.js",
                 "/includes/slider.js", "/includes/sound.js"));
@@ -214,7 +215,7 @@ class TapestryPagesTest {
             }
         }
         assertTrue(scripts.contains(com.ralreza.web.taglib.PageTag.JQUERY_ASSET_LOCATION), scripts.toString());
-        assertTrue(scripts.contains("/includes/prototype.js") && scripts.contains("/scripts/vis/dist/vis.min.js"), scripts.toString());
+        assertTrue(scripts.contains("/includes/prototype.js") && scripts.contains("/jqwidgets/jqx-all.js"), scripts.toString());
         for (String module : new String[] { "fs/toggleDisabled", "fs/toggleHidden", "fs/required", "fs/master",
                 "fs/enableOnSubmit", "fs/disableAfterSubmit", "fs/select", "fs/switchButton", "fs/validation",
                 "fs/passwordAuthentication", "fs/redis", "fs/submitSelected", "fs/gdmExport", "fs/reloadFrames",
