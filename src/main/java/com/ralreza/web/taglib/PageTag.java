@@ -161,6 +161,7 @@ public class PageTag extends BodyTagSupport {
         writer.println(TagUtils.getLinkTag(contextPath + "/jqwidgets/styles/jqx.fs-web.css"));
         writer.println(TagUtils.getLinkTag(contextPath + "/css/fsWidgets.css"));
         writer.println(TagUtils.getScriptTag(contextPath + "/jqwidgets/jqx-all.js"));
+        writer.println(TagUtils.getScriptTag(contextPath + "/jqwidgets/jqx-jquery3.js"));
         writer.println(TagUtils.getScriptTag(contextPath + "/jqwidgets/jqxcore.js"));
         writer.println(TagUtils.getScriptTag(contextPath + "/jqwidgets/jqxnotification.js"));
         writer.println(TagUtils.getScriptTag(contextPath + "/jqwidgets/globalization/globalize.js"));
