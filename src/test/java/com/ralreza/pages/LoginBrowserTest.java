@@ -13,6 +13,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -20,15 +21,20 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 import org.openqa.selenium.By;
+import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.WebDriverWait;
 
 import com.ralreza.drivers.ChromeDriverFactory;
 import com.ralreza.server.RunServer;
 
 /**
  * The login of the web admin in a browser (Debian's chromium through chromedriver), through the
- * page objects, against the program started in a temporary root: a wrong password is refused,
- * the right one opens the home page. Skipped when chromedriver is absent.
+ * page objects, against the program started in a temporary root: the login page hides its
+ * no-JavaScript line, a wrong password is refused, the right one opens the frame, whose top shows
+ * the menus (the licensed ones hidden) and a menu click opens its screen below. Skipped when
+ * chromedriver is absent.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class LoginBrowserTest {
@@ -90,15 +96,27 @@ class LoginBrowserTest {
 
     @Test
     void wrongPasswordIsRefusedAndTheRightOneOpensTheHomePage() {
-        driver.get(base + "/login.do");
+        // before a login the frame's screen is the login page, which makes itself the top window
+        driver.get(base + "/");
+        new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.getCurrentUrl().endsWith("/login.do"));
+        assertFalse(driver.findElement(By.id("javascriptDisabledSection")).isDisplayed(), "the no-JavaScript line hidden");
         new LoginPage(driver).login(USER, "wrong");
         assertFalse(driver.findElements(By.id("password")).isEmpty(), "still on the login form");
         assertTrue(driver.getPageSource().contains("The user name or password is not valid."), "refused");
 
         driver.get(base + "/login.do");
         new LoginPage(driver).login(USER, PASSWORD);
-        assertTrue(driver.findElements(By.id("password")).isEmpty(), "the login form is gone");
+        new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElements(By.id("password")).isEmpty());
         assertFalse(driver.getCurrentUrl().contains("login"), "left the login page: " + driver.getCurrentUrl());
+
+        // the frame: the top's menus (the licensed ones hidden) open their screens below it
+        WebElement menu = new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElement(By.linkText("Log Config")));
+        assertTrue(driver.findElements(By.linkText("XML Policies")).isEmpty(), "the licensed menu hidden");
+        menu.click();
+        driver.switchTo().frame("main");
+        new WebDriverWait(driver, Duration.ofSeconds(10)).until(
+                d -> "Log Settings".equals(((JavascriptExecutor) d).executeScript("return document.title")));
+        driver.switchTo().defaultContent();
         for (String[] page : new String[][] { { "/showLogConfig.do", "Log Settings" },
                 { "/showMonitoringConfig.do", "Monitoring Settings" }, { "/showLoggedUsers.do", "Logged-in Users" },
                 { "/showStatistics.do", "Statistics" }, { "/showPolicyMonitor.do", "Policy Monitor" },

@@ -336,10 +336,10 @@ public class SelectTag extends TagSupport {
 
       TagUtils.addScriptTag(out);
 
-      if (!StringUtils.isEmpty(_editFunction) && collection != null) {
+      if (!StringUtils.isEmpty(_editFunction)) {
         out.println("var " + cleanedId + "Links = new Object();");
         int i = StringUtils.isEmpty(_nullMessageKey) ? 0 : 1;
-        for (Object option : collection) {
+        for (Object option : collection == null ? java.util.Collections.emptyList() : collection) {
           out.println(cleanedId + "Links[" + i + "]");
           i++;
           Object linkUrl = TagUtils.getBeanProperty(option, "linkUrl");

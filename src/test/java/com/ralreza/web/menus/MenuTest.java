@@ -86,6 +86,18 @@ class MenuTest {
             assertFalse(menus.getMenu(licensed).canShow(), licensed + " hidden");
         }
         assertEquals(SystemUtil.isAppliance(), menus.getMenu(MenuId.UPGRADE).canShow());
+
+        // the top of the frame lists the same: links into the screens' frame, the licensed menus left out
+        String top = admin.send(HttpRequest.newBuilder(URI.create(base + "/showTop.do")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        for (MenuId free : new MenuId[] {MenuId.GENERAL_INFO, MenuId.TASK_LISTS, MenuId.CONTROL, MenuId.STATISTICS}) {
+            assertTrue(top.contains("<a href=\"" + menus.getMenu(free).getUrlPath() + "\" target=\"main\">"
+                    + menus.getMenu(free).getName() + "</a>"), free + " on the top: " + top);
+        }
+        for (MenuId licensed : new MenuId[] {MenuId.XML_POLICIES, MenuId.SSL, MenuId.WSDL_REPORTS, MenuId.DEFAULT_AV,
+                MenuId.SPECTRUM_PROXY, MenuId.REST_API}) {
+            assertFalse(top.contains(">" + menus.getMenu(licensed).getName() + "<"), licensed + " not on the top");
+        }
         assertEquals(MenuEnum.values().length, menus.getAllMenus().length);
     }
 
