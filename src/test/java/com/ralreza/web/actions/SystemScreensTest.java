@@ -108,6 +108,8 @@ class SystemScreensTest {
     void homeShowsTheLicenceAsNotValidAndTheSystemPagesOpen() throws Exception {
         String general = get(admin, "/showGeneral.do").body();
         assertTrue(general.contains("General Information") && general.contains("Unlicensed features"), general);
+        String health = post(admin, "/webadmin/monitors/health").body(); // the home page's utilization poll
+        assertTrue(health.contains("CPU (%)") && health.contains("Memory (MB)"), health);
         assertTrue(get(admin, "/showControl.do").body().contains("Shut down the server"));
         assertTrue(get(admin, "/showHelpList.do").body().contains("Documentation"));
         String perf = get(admin, "/showPerfMonitor.do").body();
