@@ -2,6 +2,9 @@
  * The page functions the web admin's pages and tags call (PageTag loads this script on every page).
  */
 
+/** jQuery under the name the pages use (beside Prototype's $). */
+var jq = window.jQuery;
+
 /** A page that must not show inside the frame (login, first user) becomes the top window. */
 function makeTopFrame() {
     if (window.top !== window.self) {
