@@ -133,7 +133,7 @@ class CommandGroupsTest {
                 {"?", "Yes"}, {"N", "Cancel"}, {"exit", ""}},
             {{"show"},
                 {"show users", "admin"}, {"show groups", ""}, {"show acls", ""}, {"show listeners", ""},
-                {"show logging-settings", "Audit log level: Info, kept 30 days"}, {"show network settings", ""}, {"show routes", ""}, {"show static hosts", ""},
+                {"show logging-settings", "Audit log level: Config, kept 30 days"}, {"show network settings", ""}, {"show routes", ""}, {"show static hosts", ""},
                 {"show snmp", "161"}, {"show syslog-targets", ""}, {"show system-settings", "!MISSING RESOURCE"},
                 {"show connections", "appliance"}, {"show fips-mode", ""}, {"show failover-config", "Sync interval: 10"},
                 {"show backup-settings", "BackupConfiguration"}, {"system config backup-test", "not enabled"}},
