@@ -45,7 +45,6 @@ import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.security.access.AccessManager;
-import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.web.actions.PortalApiAction;
@@ -282,10 +281,7 @@ class PortalApiJobsTest {
         OpsPeers.createTables(db, "clients", "subscriptions");
         DatabaseManager.getInstance().addDatabasePolicy(db);
         // the policy page's save (savePortalApi.do): the database chosen, no ACL policy; the page names the domain
-        // "Default", which a fresh start does not store
-        DomainPolicy domain = new DomainPolicy();
-        domain.setReferenceName("Default");
-        AccessManager.getInstance().addDomainPolicy(domain);
+        // "Default", which the start stores
         PortalApiForm form = new PortalApiForm();
         form.setEnabled(true);
         form.setListenerPolicy("loopback");

@@ -125,7 +125,7 @@ class ServicesRulesTest {
     }
 
     @Test
-    void thePortalApiPolicyNeedsAListenerAndItsChangeReachesTheManager() throws Exception {
+    void thePortalApiPolicyNeedsAListenerAndSavesInTheDomainTheStartStores() throws Exception {
         // the one Portal API policy the manager's start stores: the page opens on it
         PortalApiManager manager = PortalApiManager.getInstance();
         manager.ensureStarted();
@@ -134,11 +134,8 @@ class ServicesRulesTest {
         listener.setReferenceName("rules-portal");
         listener.setEnabled(false);
         CommunicationManager.getInstance().addNetworkPolicy(listener);
-        if (AccessManager.getInstance().getDomainPolicy("Default") == null) {
-            DomainPolicy domain = new DomainPolicy();
-            domain.setReferenceName("Default");
-            AccessManager.getInstance().addDomainPolicy(domain);
-        }
+        // the page names the domain "Default", which the access manager's first start stores
+        AccessManager.getInstance().ensureStarted();
 
         PortalApiForm form = new PortalApiForm();
         form.setListenerPolicy("");

@@ -93,6 +93,30 @@ public final class AccessManager extends AbstractManager
         return types;
     }
 
+    /**
+     * The domain "Default": the domain of objects no domain maps (RoleBasedManager.findAclName) and
+     * of the Portal API policy's page. It grants nothing until groups are given access to it.
+     */
+    @Override
+    protected void onInitialize()
+    {
+        try
+        {
+            if (getDomainPolicy("Default") == null)
+            {
+                DomainPolicy domain = new DomainPolicy();
+                domain.setReferenceName("Default");
+                domain.setDisplayName("Default");
+                domain.setSystemDefault(true);
+                addDomainPolicy(domain);
+            }
+        }
+        catch (com.ralreza.server.ValidationException | ManagerException e)
+        {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
     // **************** Sessions **************** //
 
     /**
