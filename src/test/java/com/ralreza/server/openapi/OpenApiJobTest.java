@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.servlet.http.HttpServletRequest;
@@ -24,7 +25,9 @@ import javax.servlet.http.HttpServletRequest;
 import org.everit.json.schema.ValidationException;
 import org.junit.jupiter.api.Test;
 
+import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.SystemManager;
 import com.ralreza.server.idp.IdpCriterion;
 import com.ralreza.server.idp.IdpManager;
 import com.ralreza.server.listener.CommunicationManager;
@@ -32,9 +35,12 @@ import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.process.DocIdentificationManager;
+import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.node.OpenApiProjectNode;
 import com.ralreza.server.process.openapi.OpenApiOperation;
 import com.ralreza.server.process.openapi.OpenApiProcessor;
@@ -164,6 +170,122 @@ class OpenApiJobTest {
             cm.removeNetworkPolicy("shop-backend");
             backend.stop(0);
         }
+    }
+
+    /**
+     * The same policy after a restart: a second start on the same root brings back its project, port, operation and
+     * message (the namespace nodes at the web service manager's start, the operations linked at the OpenAPI
+     * manager's), and its port still refuses a text/xml POST.
+     */
+    @Test
+    void aPolicyMadeFromADocumentChecksItsPortsRequestsAfterARestart() throws Exception {
+        Path root = Files.createTempDirectory("openapi-restart");
+        AtomicInteger hits = new AtomicInteger();
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", exchange -> {
+            hits.incrementAndGet();
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("sold".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        backend.start();
+        try {
+            String port = String.valueOf(freePort());
+            String backendPort = String.valueOf(backend.getAddress().getPort());
+            assertEquals("made", child(root, "make", backendPort, port));
+            assertEquals("[/orders POST] /shop 200 sold 500", child(root, "check", backendPort, port));
+            assertEquals(1, hits.get());
+        } finally {
+            backend.stop(0);
+        }
+    }
+
+    /** Starts the server on the root in a child JVM that runs main with the phase; its RESULT line. */
+    private static String child(Path root, String... args) throws Exception {
+        Path out = root.resolve(args[0] + ".out");
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(
+                Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
+                "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(), "-cp", System.getProperty("java.class.path"),
+                OpenApiJobTest.class.getName(), root.toString()));
+        command.addAll(java.util.List.of(args));
+        Process p = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(out.toFile()).start();
+        if (!p.waitFor(180, TimeUnit.SECONDS)) {
+            p.destroyForcibly();
+        }
+        return Files.readAllLines(out, StandardCharsets.UTF_8).stream().filter(line -> line.startsWith("RESULT "))
+                .map(line -> line.substring(7)).findFirst().orElse("no result, see " + out);
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** The child: "make" stores the policy as the wizard does, "check" sends its port two requests. */
+    public static void main(String[] args) throws Exception {
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + args[0]});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "openapi server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        CommunicationManager cm = CommunicationManager.getInstance();
+        OpenApiManager manager = OpenApiManager.getInstance();
+        String result;
+        if (args[1].equals("make")) {
+            HttpRemotePolicy remote = new HttpRemotePolicy();
+            remote.setPolicyName("shop-backend");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(Integer.parseInt(args[2]));
+            remote.setEnabled(true);
+            cm.addNetworkPolicy(remote);
+            HttpListenerPolicy listener = new HttpListenerPolicy();
+            listener.setPolicyName("shop-listener");
+            listener.setListenerIp("127.0.0.1");
+            listener.setListenerPort(Integer.parseInt(args[3]));
+            listener.setEnabled(true);
+            cm.addNetworkPolicy(listener);
+            byte[] contents = OpenApiValidator.convertToJson("openapi: 3.0.1\ninfo: {title: Shop, version: '1'}\n"
+                    + "servers: [{url: /shop}]\npaths:\n  /orders:\n    post:\n"
+                    + "      requestBody: {content: {application/json: {}}}\n");
+            OpenApiPolicy policy = new OpenApiPolicy();
+            OpenApiValidator.parseSpec(new String(contents, StandardCharsets.UTF_8), policy);
+            policy.setReferenceName("Shop");
+            policy.setContents(contents);
+            policy.setListenerPolicy("shop-listener");
+            policy.setRemotePolicy("shop-backend");
+            new OpenApiPolicyStore().save(policy);
+            manager.modifyOpenApiPolicy(policy);
+            result = "made";
+        } else {
+            java.util.List<String> operations = new java.util.ArrayList<>();
+            for (Operation operation : manager.getPolicyOperations(manager.getOpenApiPolicy("Shop"))) {
+                operations.add(operation.getDisplayName() + (manager.getMessage(operation.getMessageReferenceNames()[0]) == null ? " no message" : ""));
+            }
+            NamespaceManager namespaces = NamespaceManager.getInstance();
+            String ports = "";
+            for (Node child : namespaces.getChildren(namespaces.getNode("Shop", NodeType.OPENAPI_PROJECT_NODE))) {
+                ports += ((FSVirtualDirectoryNode) child).getPath();
+            }
+            // behind the licence check, as the listener manager runs them
+            cm.runPeer(cm.getNetworkPolicy("shop-backend"));
+            cm.runPeer(cm.getNetworkPolicy("shop-listener"));
+            String url = "http://127.0.0.1:" + args[3] + "/shop/orders";
+            result = operations + " " + ports + " " + post(url, "application/json", "{}") + " "
+                    + post(url, "text/xml", "<order/>").substring(0, 3);
+        }
+        System.out.println("RESULT " + result);
+        RunServer.stop();
+        System.exit(0);
     }
 
     private static String post(String url, String type, String body) throws Exception {
