@@ -38,6 +38,8 @@ import org.junit.jupiter.api.TestInstance;
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WebAdminPagesTest {
+    private static final Pattern SELECTED = Pattern.compile(
+            "<select id=\"[^\"]*\" name=\"([^\"]*)\">(?:<option value=\"[^\"]*\">[^<]*</option>)*<option value=\"([^\"]*)\" selected>");
     private static final Pattern INPUT = Pattern.compile(
             "<input type=\"(text|checkbox)\" id=\"[^\"]*\" name=\"([^\"]*)\" value=\"([^\"]*)\"( checked)?");
 
@@ -134,6 +136,10 @@ class WebAdminPagesTest {
                 form.put(m.group(2), m.group(3).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">")
                         .replace("&amp;", "&"));
             }
+        }
+        Matcher chosen = SELECTED.matcher(page);
+        while (chosen.find()) {
+            form.put(chosen.group(1), chosen.group(2));
         }
         return form;
     }
