@@ -16,8 +16,8 @@ import org.codehaus.jackson.map.ObjectMapper;
 
 /**
  * Renders a label choice and the item choice of a form: choosing a label narrows the items to
- * those carrying it (the label map, given to the page as JSON); the chosen item posts as
- * itemToAdd.
+ * those carrying it (the label map, given to the page as JSON). The item choice is the combo box
+ * "item_combobox" beside the "add_button" that the page's script reads.
  */
 public class LabelFilterTag extends TagSupport {
     private static final long serialVersionUID = 1L;
@@ -56,23 +56,24 @@ public class LabelFilterTag extends TagSupport {
             throw new JspException(e);
         }
         sb.append("<select ").append(TagUtils.attribute("id", id)).append(TagUtils.attribute("title", labelTags));
-        sb.append(TagUtils.attribute("onchange", "var s=document.getElementById('" + id + "_items'), m=" + id
-                + "[this.value]; for (var i = 0; i < s.options.length; i++) { var o = s.options[i]; o.style.display"
-                + " = (!m || m.some(function(p) { return p.first == o.value; })) ? '' : 'none'; }"));
+        sb.append(TagUtils.attribute("onchange", "jQuery('#item_combobox').jqxComboBox({source: " + id + "[this.value] || "
+                + id + "_items});"));
         sb.append(">");
         sb.append("<option value=\"\">").append(LocaleSupport.getLocalizedMessage(pageContext, "common.option.all")).append("</option>");
         for (String label : labelMap == null ? new ArrayList<String>() : labelMap.keySet()) {
             String text = StringEscapeUtils.escapeHtml(label);
             sb.append("<option ").append(TagUtils.attribute("value", text)).append(">").append(text).append("</option>");
         }
-        sb.append("</select>\n<select name=\"itemToAdd\" ").append(TagUtils.attribute("id", id + "_items")).append(">");
-        if (items != null) {
-            for (Pair<String, String> item : items) {
-                sb.append("<option ").append(TagUtils.attribute("value", StringEscapeUtils.escapeHtml(item.getFirst()))).append(">");
-                sb.append(StringEscapeUtils.escapeHtml(item.getSecond())).append("</option>");
-            }
+        sb.append("</select>\n<div id=\"item_combobox\"></div> <button type=\"button\" id=\"add_button\">");
+        sb.append(LocaleSupport.getLocalizedMessage(pageContext, "common.button.add")).append("</button>\n");
+        try {
+            sb.append("<script type=\"text/javascript\">var ").append(id).append("_items = ");
+            sb.append(new ObjectMapper().writeValueAsString(items == null ? new ArrayList<Pair<String, String>>() : items));
+            sb.append(";\njQuery('#item_combobox').jqxComboBox({source: ").append(id).append("_items, displayMember: 'second',"
+                    + " valueMember: 'first', width: 250, height: 21});</script>");
+        } catch (IOException e) {
+            throw new JspException(e);
         }
-        sb.append("</select>");
         try {
             pageContext.getOut().print(sb.toString());
         } catch (IOException e) {
