@@ -8,9 +8,11 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -124,6 +126,31 @@ class LoginBrowserTest {
             driver.get(base + page[0]);
             assertEquals(page[1], driver.getTitle(), page[0] + " opens");
         }
+    }
+
+    @Test
+    void aTaskListGroupPageAddsAChosenListToItsTreeAndSaveKeepsIt() {
+        driver.manage().deleteAllCookies();
+        driver.get(base + "/login.do");
+        new LoginPage(driver).login(USER, PASSWORD);
+        WebDriverWait wait = new WebDriverWait(driver, Duration.ofSeconds(10));
+        wait.until(d -> d.findElements(By.id("password")).isEmpty());
+        driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=first");
+        driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=second");
+        driver.get(base + "/saveTaskListGroup.do?displayName=both&processAll=true&taskListTreeJSON=" + URLEncoder.encode(
+                "{\"group\":[{\"taskListGroupSize\":1},{\"referenceName\":\"first\",\"id\":\"1\"}]}", StandardCharsets.UTF_8));
+        driver.get(base + "/showTaskListGroup.do?referenceName=both");
+        JavascriptExecutor page = (JavascriptExecutor) driver;
+        wait.until(d -> Long.valueOf(1).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+        page.executeScript("jQuery('#item_combobox').jqxComboBox('selectItem', 'second')");
+        driver.findElement(By.id("add_button")).click();
+        wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+        driver.findElement(By.id("save")).click();
+        wait.until(d -> d.getCurrentUrl().endsWith("/saveTaskListGroup.do"));
+        driver.get(base + "/showTaskListGroup.do?referenceName=both");
+        wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+        assertTrue(driver.findElement(By.id("jqxTree")).getText().contains("second"), "the added list kept");
+        driver.manage().deleteAllCookies();
     }
 
     /** The class path of this test: the JVM's, and the test class loader's when a launcher added one. */

@@ -43,7 +43,8 @@ public final class serverList_jsp extends PlainFormPage {
     }
 
     private static void servers(List<Server> servers, JspWriter out) throws Exception {
-        for (Server server : servers) {
+        // a label's list of a kind stays null until a policy of that kind is added to it
+        for (Server server : servers == null ? List.<Server>of() : servers) {
             String link = server.getUiPolicy().getLinkUrl();
             out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(server.getName())
                     + "\"/></td><td>" + (link == null ? escape(server.getName()) : "<a href=\"" + escape(link)
