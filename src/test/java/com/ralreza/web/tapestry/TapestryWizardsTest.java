@@ -137,6 +137,33 @@ class TapestryWizardsTest {
         assertTrue(get(page + "/WizardGroup").body().contains("value=\"WizardGroup\""), "the stored group");
     }
 
+    @Test
+    void theServerListShowsAListenerThatHasNoRemoteOrGroupBesideIt() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/tacacs/tacacsListenerWizard"), "displayName", "WizardTacacs");
+        step = next(step, "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort()));
+        assertSaved(next(next(step, "sharedSecret", "s3cret")));
+        HttpResponse<String> list = get("/showServerList.do");
+        assertEquals(200, list.statusCode(), list.body());
+        assertTrue(list.body().contains("WizardTacacs"), list.body());
+    }
+
+    @Test
+    void salesforceWizardRefusesABlankAuthType() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/salesforce/salesforceListenerWizard"), "displayName", "WizardSf");
+        step = next(next(next(step, "host", "127.0.0.1"), "port", "443"), "loginUrl", "https://127.0.0.1/services");
+        HttpResponse<String> refused = next(step, "authType", "");
+        assertEquals(200, refused.statusCode(), refused.body());
+        assertTrue(refused.body().contains("You must provide a value for Auth Type."), refused.body());
+    }
+
+    @Test
+    void tibcoEmsRemoteWizardTakesATcpServerUrlAndRefusesAnotherScheme() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/tibems/tibemsRemoteWizard"), "displayName", "WizardEms");
+        assertEquals(200, step.statusCode(), step.body());
+        assertTrue(next(step, "serverUrl", "http://127.0.0.1:7222").body().contains("The URL schemes are not valid."));
+        assertTrue(next(step, "serverUrl", "tcp://127.0.0.1:7222").body().contains("name=\"reqTopic\""));
+    }
+
     private static void assertSaved(HttpResponse<String> finished) {
         assertEquals("/showServerList.do", URI.create(finished.headers().firstValue("Location").orElse("")).getPath());
     }
