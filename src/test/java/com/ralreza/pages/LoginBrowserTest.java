@@ -26,6 +26,7 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 import com.ralreza.drivers.ChromeDriverFactory;
@@ -35,8 +36,8 @@ import com.ralreza.server.RunServer;
  * The login of the web admin in a browser (Debian's chromium through chromedriver), through the
  * page objects, against the program started in a temporary root: the login page hides its
  * no-JavaScript line, a wrong password is refused, the right one opens the frame, whose top shows
- * the menus (the licensed ones hidden) and a menu click opens its screen below. Skipped when
- * chromedriver is absent.
+ * the menus (the licensed ones hidden) and a menu click opens its screen below; a task list
+ * group's page adds a chosen list to its tree. Skipped when chromedriver is absent.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class LoginBrowserTest {
@@ -129,28 +130,34 @@ class LoginBrowserTest {
     }
 
     @Test
-    void aTaskListGroupPageAddsAChosenListToItsTreeAndSaveKeepsIt() {
+    void aTaskListGroupPageOffersTheListsOfAChosenLabelAddsOneToItsTreeAndSaveKeepsIt() {
         driver.manage().deleteAllCookies();
-        driver.get(base + "/login.do");
-        new LoginPage(driver).login(USER, PASSWORD);
-        WebDriverWait wait = new WebDriverWait(driver, Duration.ofSeconds(10));
-        wait.until(d -> d.findElements(By.id("password")).isEmpty());
-        driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=first");
-        driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=second");
-        driver.get(base + "/saveTaskListGroup.do?displayName=both&processAll=true&taskListTreeJSON=" + URLEncoder.encode(
-                "{\"group\":[{\"taskListGroupSize\":1},{\"referenceName\":\"first\",\"id\":\"1\"}]}", StandardCharsets.UTF_8));
-        driver.get(base + "/showTaskListGroup.do?referenceName=both");
-        JavascriptExecutor page = (JavascriptExecutor) driver;
-        wait.until(d -> Long.valueOf(1).equals(page.executeScript("return jQuery('#jqxTree li').length")));
-        page.executeScript("jQuery('#item_combobox').jqxComboBox('selectItem', 'second')");
-        driver.findElement(By.id("add_button")).click();
-        wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
-        driver.findElement(By.id("save")).click();
-        wait.until(d -> d.getCurrentUrl().endsWith("/saveTaskListGroup.do"));
-        driver.get(base + "/showTaskListGroup.do?referenceName=both");
-        wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
-        assertTrue(driver.findElement(By.id("jqxTree")).getText().contains("second"), "the added list kept");
-        driver.manage().deleteAllCookies();
+        try {
+            driver.get(base + "/login.do");
+            new LoginPage(driver).login(USER, PASSWORD);
+            WebDriverWait wait = new WebDriverWait(driver, Duration.ofSeconds(10));
+            wait.until(d -> d.findElements(By.id("password")).isEmpty());
+            driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=first");
+            driver.get(base + "/saveTaskList.do?new=true&enabled=true&displayName=second&labels=picked");
+            driver.get(base + "/saveTaskListGroup.do?displayName=both&processAll=true&taskListTreeJSON=" + URLEncoder.encode(
+                    "{\"group\":[{\"taskListGroupSize\":1},{\"referenceName\":\"first\",\"id\":\"1\"}]}", StandardCharsets.UTF_8));
+            driver.get(base + "/showTaskListGroup.do?referenceName=both");
+            JavascriptExecutor page = (JavascriptExecutor) driver;
+            wait.until(d -> Long.valueOf(1).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+            new Select(driver.findElement(By.id("taskListGroupForm_labelFilter"))).selectByValue("picked");
+            assertEquals("second", page.executeScript(
+                    "return jQuery('#item_combobox').jqxComboBox('getItems').map(function(i) { return i.value; }).join()"));
+            page.executeScript("jQuery('#item_combobox').jqxComboBox('selectItem', 'second')");
+            driver.findElement(By.id("add_button")).click();
+            wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+            driver.findElement(By.id("save")).click();
+            wait.until(d -> d.getCurrentUrl().endsWith("/saveTaskListGroup.do"));
+            driver.get(base + "/showTaskListGroup.do?referenceName=both");
+            wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+            assertTrue(driver.findElement(By.id("jqxTree")).getText().contains("second"), "the added list kept");
+        } finally {
+            driver.manage().deleteAllCookies(); // the next test begins logged out
+        }
     }
 
     /** The class path of this test: the JVM's, and the test class loader's when a launcher added one. */

@@ -56,7 +56,8 @@ public class LabelFilterTag extends TagSupport {
             throw new JspException(e);
         }
         sb.append("<select ").append(TagUtils.attribute("id", id)).append(TagUtils.attribute("title", labelTags));
-        sb.append(TagUtils.attribute("onchange", "jQuery('#item_combobox').jqxComboBox({source: " + id + "[this.value] || "
+        // window.: inside an inline handler the bare name is the select itself (its id, in the form's scope)
+        sb.append(TagUtils.attribute("onchange", "jQuery('#item_combobox').jqxComboBox({source: window." + id + "[this.value] || "
                 + id + "_items});"));
         sb.append(">");
         sb.append("<option value=\"\">").append(LocaleSupport.getLocalizedMessage(pageContext, "common.option.all")).append("</option>");
