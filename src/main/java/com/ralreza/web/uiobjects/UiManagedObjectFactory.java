@@ -184,7 +184,8 @@ public final class UiManagedObjectFactory {
     }
 
     private static final Class<UiManagedObject> get(Class<ManagedObject> managedClass) {
-        return TYPE_MAP.get(managedClass);
+        // the UI class of the managed class or, without one, of its nearest registered supertype
+        return TYPE_MAP.lookup(managedClass);
     }
 
     /**

@@ -157,6 +157,16 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void theServerListShowsAStoredSalesforceRemote() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/salesforce/salesforceRemoteWizard"), "displayName", "WizardSfRemote");
+        step = next(next(next(step, "host", "127.0.0.1"), "port", "443"), "loginUrl", "https://127.0.0.1/services");
+        step = next(next(step, "authType", "OAUTH_CLIENT_CREDENTIALS"), "clientId", "id", "clientSecret", "secret");
+        assertSaved(next(next(step, "tenantId", "tenant"), "topic", "/topic/Orders"));
+        String list = get("/showServerList.do").body();
+        assertTrue(list.contains("WizardSfRemote") && !list.contains("could not be created"), list);
+    }
+
+    @Test
     void tibcoEmsRemoteWizardTakesATcpServerUrlAndRefusesAnotherScheme() throws Exception {
         HttpResponse<String> step = next(get("/webadmin/tibems/tibemsRemoteWizard"), "displayName", "WizardEms");
         assertEquals(200, step.statusCode(), step.body());
