@@ -5,6 +5,13 @@
 /** jQuery under the name the pages use (beside Prototype's $). */
 var jq = window.jQuery;
 
+/** Whether the Map pages' tree takes a node's children along; their switch sets it. */
+var includeChildren = false;
+
+/** The load handler of a page that has no script of its own (a page's script defines its own). */
+function onLoad() {
+}
+
 /** A page that must not show inside the frame (login, first user) becomes the top window. */
 function makeTopFrame() {
     if (window.top !== window.self) {
@@ -298,6 +305,10 @@ function getResource(name) {
             jQuery.i18n.map[unescape(m[1])] = unescape(m[2]);
         }
     }
+}
+
+/** The attribute names of the QueryLdap page: one comma-separated format for every operation, nothing to toggle. */
+function toggleAttributesFormat() {
 }
 
 /** Shows the input as a password field or as plain text. */

@@ -51,5 +51,12 @@ var TaskListWidget = {
         $("#select_combo_box" + suffix).empty().append(kinds);
         $("#label_combo_box" + suffix).empty().append(labels);
         $("#item_combo_box" + suffix).empty().append(items);
+    },
+
+    // Disables (or enables) the three selects of the widget of the suffix.
+    disable: function (suffix, disabled) {
+        jQuery.each(["select", "label", "item"], function (i, kind) {
+            jQuery(document.getElementById(kind + suffix)).prop("disabled", disabled);
+        });
     }
 };

@@ -1898,8 +1898,8 @@ public class taskValidate_jsp
         _jspx_th_fs_input_11.setType("file");
         _jspx_th_fs_input_11.setName("schemaOrDtdFile");
         _jspx_th_fs_input_11.setSize("large");
-        _jspx_th_fs_input_11.setOnKeyUp("internalPopulateName(this)");
-        _jspx_th_fs_input_11.setOnChange("internalPopulateName(this)");
+        _jspx_th_fs_input_11.setOnKeyUp("autopopulateName(this)");
+        _jspx_th_fs_input_11.setOnChange("autopopulateName(this)");
         _jspx_th_fs_input_11.doStartTag();
         if (_jspx_th_fs_input_11.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -2008,7 +2008,7 @@ public class taskValidate_jsp
         _jspx_th_fs_input_13.setType("text");
         _jspx_th_fs_input_13.setName("url");
         _jspx_th_fs_input_13.setSize("large");
-        _jspx_th_fs_input_13.setOnKeyUp("internalPopulateName(this)");
+        _jspx_th_fs_input_13.setOnKeyUp("autopopulateName(this)");
         _jspx_th_fs_input_13.doStartTag();
         if (_jspx_th_fs_input_13.doEndTag() == Tag.SKIP_PAGE)
             return true;
