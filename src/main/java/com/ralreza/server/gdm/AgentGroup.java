@@ -1,10 +1,12 @@
 package com.ralreza.server.gdm;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 
 /**
  * A named group of managed machines (agents), by their reference names.
  */
+@InheritedTag(value = "/showAgentGroupList.do")
 public class AgentGroup extends AbstractManagedObject
 {
     private String[] _agents = new String[0];

@@ -1,5 +1,6 @@
 package com.ralreza.server.jmxremote;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
@@ -14,6 +15,7 @@ import java.util.Map;
  * clients log in as an administrator. Its URL is
  * service:jmx:rmi://host:secondaryPort/jndi/rmi://host:port/urlSuffix.
  */
+@InheritedTag(value = "/showJmxRemote.do")
 @Described(description = "JMX_REMOTE_POLICY_TYPE", required = true)
 public class JmxRemotePolicy extends AbstractManagedObject {
 

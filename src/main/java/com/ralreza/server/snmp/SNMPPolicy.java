@@ -1,5 +1,6 @@
 package com.ralreza.server.snmp;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
@@ -15,6 +16,7 @@ import java.util.Map;
  * it answers, the system contact and location it reports, where traps go and how long a text
  * value it sends may be. The server keeps one, {@value #LOCAL_POLICY_NAME}.
  */
+@InheritedTag(value = "/showSnmp.do")
 @Described(description = "SNMP_POLICY_TYPE", required = true)
 public class SNMPPolicy extends AbstractManagedObject {
 

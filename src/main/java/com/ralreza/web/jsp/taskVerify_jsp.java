@@ -231,7 +231,7 @@ public class taskVerify_jsp extends HttpJspBase {
           // fields as verificationPolicy and saveThumbprint; renaming any of these elsewhere in
           // this class breaks it only in the browser. onLoad calls it once so the checkbox already
           // matches the preselected policy before any change event fires.
-          out.write("\n      toggleSaveThumbprint();\n    }\n    function toggleSaveThumbprint() {\n        var form = document.taskVerifyForm;\n        var algorithm = form.verificationPolicy.options[form.verificationPolicy.selectedIndex];\n        form.saveThumbprint.disabled = algorithm.text.indexOf(\"HMAC\") >= 0;\n\n    }\n  ");
+          out.write("\n      toggleSaveThumbprint();\n    }\n    function toggleSaveThumbprint() {\n        var form = document.taskVerifyForm;\n        var algorithm = form.verificationPolicy.options[form.verificationPolicy.selectedIndex];\n        form.saveThumbprint.disabled = algorithm != null && algorithm.text.indexOf(\"HMAC\") >= 0;\n\n    }\n  ");
           out.write("</script>\n    ");
           if (_jspx_meth_fs_breadcrumbTrail_0(_jspx_th_fs_page_0, _jspx_page_context))
             return;

@@ -162,7 +162,7 @@ public enum MenuEnum implements Menu {
     USERS( MenuId.USERS, createPrivilegedUserMenu( "menu.users", wrapInSet( UserPolicy.class ) ) ),
     ACTIVE_USERS( MenuId.ACTIVE_USERS, createPrivilegedUserMenu( "menu.active.users", "/showLoggedUsers.do" ) ),
     GROUPS( MenuId.GROUPS, createPrivilegedUserMenu( "menu.groups", wrapInSet( GroupPolicy.class ) ) ),
-    ACLS( MenuId.ACLS, createPrivilegedUserMenu( "menu.acls", wrapInSet( AclPolicy.class ) ) ),
+    ACLS( MenuId.ACLS, createPrivilegedUserMenu( "menu.acls", "/showAclList.do", EnumSet.noneOf( MenuAccessFlag.class ), wrapInSet( AclPolicy.class ) ) ),
     LDAP( MenuId.LDAP, createPrivilegedUserMenu( "menu.ldap", wrapInSet( LdapPolicy.class ) ) ),
     KERBEROS( MenuId.KERBEROS, createPrivilegedFeatureMenu( "menu.kerberos", Feature.KERBEROS, EnumSet.of( MenuAccessFlag.FIPS_MODE_UNSUPPORTED ), wrapInSet( KerberosPolicy.class, KerberosSettings.class ) ) ),
     SITEMINDER( MenuId.SITEMINDER, createPrivilegedFeatureMenu( "menu.siteminder", Feature.SITEMINDER, EnumSet.of( MenuAccessFlag.FIPS_MODE_UNSUPPORTED ), wrapInSet( SiteMinderPolicy.class ) ) ),

@@ -1,5 +1,6 @@
 package com.ralreza.server.logging.syslog;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SslInitiationPolicy;
@@ -9,6 +10,7 @@ import com.ralreza.server.security.SslInitiationPolicy;
  * in RFC 3164, RFC 5424 or ArcSight CEF format, with the facility of the messages and, for each log
  * type (audit, system, access, AI), whether it is sent and at which levels.
  */
+@InheritedTag(value = "/showSyslogList.do")
 public class SyslogPolicy extends AbstractManagedObject
 {
   private static final long serialVersionUID = 1L;

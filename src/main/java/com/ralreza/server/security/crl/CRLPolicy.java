@@ -1,5 +1,6 @@
 package com.ralreza.server.security.crl;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
@@ -38,6 +39,7 @@ import org.bouncycastle.asn1.x509.Extension;
  * The CRLs read are kept in a cert store until resetCertStore, or until the LDAP cache time
  * (minutes) has passed; a CRL past its next update is read again.
  */
+@InheritedTag(value = "/showCrlList.do")
 @Described(description = "CRL_POLICY_TYPE")
 public class CRLPolicy extends AbstractManagedObject
 {

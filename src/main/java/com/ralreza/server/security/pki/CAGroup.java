@@ -1,5 +1,6 @@
 package com.ralreza.server.security.pki;
 
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
 
@@ -13,6 +14,7 @@ import java.util.List;
  * peer certificate must chain to, the CRL policies that say whether a certificate of the chain
  * is revoked, and the OCSP settings of the group.
  */
+@InheritedTag(value = "/showSignerGroupList.do")
 @Described(description = "CA_GROUP_TYPE")
 public class CAGroup extends AbstractManagedObject
 {
