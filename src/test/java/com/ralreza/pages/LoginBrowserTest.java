@@ -14,6 +14,8 @@ import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.AfterAll;
@@ -24,6 +26,8 @@ import org.openqa.selenium.By;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.logging.LogEntry;
+import org.openqa.selenium.logging.LogType;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 import com.ralreza.drivers.ChromeDriverFactory;
@@ -123,6 +127,50 @@ class LoginBrowserTest {
                 { "/showManagedMachineList.do", "Managed Machines" }, { "/showPacketCaptures.do", "Packet Captures" } }) {
             driver.get(base + page[0]);
             assertEquals(page[1], driver.getTitle(), page[0] + " opens");
+        }
+    }
+
+    @Test
+    void theScreensRunTheirScriptsWithoutErrors() throws Exception {
+        // a task list for the task screens, made as the form makes it
+        HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        for (String[] post : new String[][] { { "/authenticateUser.do", "user=" + USER + "&password=" + PASSWORD },
+                { "/saveTaskList.do", "new=true&displayName=scripts&enabled=true" } }) {
+            client.send(HttpRequest.newBuilder(URI.create(base + post[0]))
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString(post[1])).build(), HttpResponse.BodyHandlers.discarding());
+        }
+        driver.get(base + "/login.do");
+        new LoginPage(driver).login(USER, PASSWORD);
+        new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElements(By.id("password")).isEmpty());
+        driver.manage().logs().get(LogType.BROWSER);
+
+        // the page functions, widgets and page data these screens' scripts use (the Validate page's on a key)
+        List<String> errors = new ArrayList<>();
+        for (String page : new String[] { "Pgp", "QueryLdap", "Map", "MapToDoc", "Sign", "Verify", "Ebms", "Validate" }) {
+            load("/newTask" + page + ".do?taskListReferenceName=scripts&new=true", errors);
+        }
+        driver.findElement(By.cssSelector("input[name=source][value=url]")).click();
+        driver.findElement(By.name("url")).sendKeys("http://127.0.0.1/a.xsd");
+        for (String page : new String[] { "/newIdpAction.do", "/newIdpRule.do", "/newRedirectPolicy.do", "/showPreferences.do" }) {
+            load(page, errors);
+        }
+        Thread.sleep(1000);
+        load(null, errors);
+        driver.manage().deleteAllCookies();
+        assertEquals(List.of(), errors);
+    }
+
+    /** Opens the page (none: stays), adding the browser's errors but those of images and the favicon. */
+    private void load(String page, List<String> errors) {
+        if (page != null) {
+            driver.get(base + page);
+        }
+        for (LogEntry entry : driver.manage().logs().get(LogType.BROWSER).getAll()) {
+            if (entry.getLevel().intValue() >= java.util.logging.Level.SEVERE.intValue()
+                    && !entry.getMessage().contains("favicon.ico") && !entry.getMessage().contains("/static/images/")) {
+                errors.add(page + ": " + entry.getMessage());
+            }
         }
     }
 

@@ -98,6 +98,14 @@ class MenuTest {
                 MenuId.SPECTRUM_PROXY, MenuId.REST_API}) {
             assertFalse(top.contains(">" + menus.getMenu(licensed).getName() + "<"), licensed + " not on the top");
         }
+        // the menus of policies whose list screen the build holds open it, not "javascript:;"
+        for (MenuId listed : new MenuId[] {MenuId.SNMP, MenuId.JMX_REMOTE, MenuId.REMOTE_SYSLOGS, MenuId.AGENT_GROUPS,
+                MenuId.ACLS, MenuId.SIGNER_GROUPS, MenuId.CRLS}) {
+            String path = menus.getMenu(listed).getUrlPath();
+            assertTrue(top.contains("<a href=\"" + path + "\" target=\"main\">"), listed + " on the top: " + path);
+            assertEquals(200, admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(),
+                    HttpResponse.BodyHandlers.discarding()).statusCode(), listed + " opens " + path);
+        }
         assertEquals(MenuEnum.values().length, menus.getAllMenus().length);
     }
 
