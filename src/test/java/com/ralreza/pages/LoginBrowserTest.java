@@ -152,7 +152,8 @@ class LoginBrowserTest {
         }
         driver.findElement(By.cssSelector("input[name=source][value=url]")).click();
         driver.findElement(By.name("url")).sendKeys("http://127.0.0.1/a.xsd");
-        for (String page : new String[] { "/newIdpAction.do", "/newIdpRule.do", "/newRedirectPolicy.do", "/showPreferences.do" }) {
+        for (String page : new String[] { "/newIdpAction.do", "/newIdpRule.do", "/newRedirectPolicy.do",
+                "/gotoTaskIdentityStep.do?taskListReferenceName=scripts&new=true&step=MaxSamlValidityStep", "/showPreferences.do" }) {
             load(page, errors);
         }
         Thread.sleep(1000);
