@@ -200,6 +200,21 @@ class TaskScreensTest {
         assertFalse(get("/showTaskListGroups.do").body().contains("referenceName=inbound"));
     }
 
+    @Test
+    void theNamesCountsAndFieldsAPagePassesItsMessagesAreShownInTheirText() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "named", "enabled", "true");
+        post("/saveTaskReplaceDocument.do?referenceName=named", "taskListReferenceName", "named", "new", "true",
+                "taskDisplayName", "swap", "documentName", "Soap12Document.xml", "onError", "0");
+        String editor = get("/showTaskReplaceDocument.do?taskListReferenceName=named&taskReferenceName=named-swap").body();
+        assertTrue(editor.contains("Task list: named") && editor.contains("Task: swap"), "the breadcrumb names: " + editor);
+        String wssc = post("/newTaskWssc.do", "taskListReferenceName", "named", "new", "true").body();
+        assertTrue(wssc.matches("(?s).*Time to live: <input type=\"text\" name=\"timeToLiveMins\".*"), wssc);
+        assertTrue(get("/showTaskLists.do").body().matches("(?s).*>named</a>\\s*Tasks: 1\\s.*"));
+        post("/saveTaskListGroup.do", "displayName", "counted", "processAll", "true", "taskListTreeJSON",
+                "{\"group\":[{\"taskListGroupSize\":1},{\"referenceName\":\"named\",\"id\":\"1\"}]}");
+        assertTrue(get("/showTaskListGroups.do").body().matches("(?s).*counted</a>\\s*Task lists: 1\\s.*"));
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
