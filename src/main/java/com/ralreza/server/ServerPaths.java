@@ -501,6 +501,10 @@ public final class ServerPaths
 
     private void stopServer()
     {
+        // The managers stop with the server's class loader: a stop asked in the web admin runs on
+        // its request thread, whose loader the web admin's own stop lets go (JNDI then finds no
+        // rmi: context for the JMX connector's unbind).
+        Thread.currentThread().setContextClassLoader(ServerPaths.class.getClassLoader());
         FSLogger log = null;
         try
         {

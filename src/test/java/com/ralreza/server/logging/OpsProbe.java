@@ -42,6 +42,8 @@ import javax.management.remote.JMXConnector;
 import javax.management.remote.JMXConnectorFactory;
 import javax.management.remote.JMXServiceURL;
 
+import org.mortbay.http.ContextLoader;
+import org.mortbay.http.HttpContext;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.mp.SnmpConstants;
@@ -153,6 +155,7 @@ public final class OpsProbe {
         CHECKS.put("performance", OpsProbe::performance);
         CHECKS.put("monitoring", OpsProbe::monitoring);
         CHECKS.put("failoverLink", OpsProbe::failoverLink);
+        CHECKS.put("jmxStopInWebAdmin", OpsProbe::jmxStopInWebAdmin); // last: it stops the server
     }
 
     private OpsProbe() {
@@ -452,6 +455,23 @@ public final class OpsProbe {
             return client.getMBeanServerConnection().isRegistered(JmxRemoteManager.getObjectName("GeneralData"))
                     ? null : "the beans are not registered";
         }
+    }
+
+    /**
+     * Stopped in the web admin, the server unbinds the connector: the stop runs on the request
+     * thread, whose loader (the web admin's) the web admin's own stop has let go.
+     */
+    private static String jmxStopInWebAdmin() throws Exception {
+        if (!JmxRemoteManager.getInstance().isConnectorActive()) {
+            return "the connector does not run";
+        }
+        ContextLoader webAdmin = new ContextLoader(new HttpContext(), "", OpsProbe.class.getClassLoader(), null);
+        webAdmin.destroy();
+        Thread.currentThread().setContextClassLoader(webAdmin);
+        ServerPaths.shutdown();
+        String log = Files.readString(new File(LogType.SYSTEM.getLoggingDir(ServerPaths.getServerRoot()),
+                LogManager.fileNameFor(LogType.SYSTEM)).toPath());
+        return log.contains("Could not stop the JMX remote connector") ? "the connector was not unbound" : null;
     }
 
     /** An alert with an attachment is delivered by the alert dispatcher to the SMTP server of the system policy. */

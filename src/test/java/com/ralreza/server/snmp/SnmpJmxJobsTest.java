@@ -9,7 +9,8 @@ import com.ralreza.server.logging.OpsProbe;
 /**
  * Monitoring agents on a started server (see OpsProbe): the SNMP agent answers a walk on its
  * loopback port and sends a trap to a receiver there; the JMX beans are read over JMX remote on
- * loopback, and after a restart on the same ports with an administrator's login.
+ * loopback, and after a restart on the same ports with an administrator's login; a stop in the web
+ * admin unbinds the connector.
  */
 class SnmpJmxJobsTest {
 
@@ -26,5 +27,10 @@ class SnmpJmxJobsTest {
     @Test
     void anAdministratorLogsInOverJmxRemoteRestartedOnTheSamePorts() throws Exception {
         assertEquals("OK", OpsProbe.result("jmxLogin"));
+    }
+
+    @Test
+    void theServerStoppedInTheWebAdminUnbindsTheJmxConnector() throws Exception {
+        assertEquals("OK", OpsProbe.result("jmxStopInWebAdmin"));
     }
 }
