@@ -224,6 +224,8 @@ public final class JmxRemoteManager extends AbstractManager {
                 SslRMIServerSocketFactory ssf = new SslRMIServerSocketFactory();
                 env.put(RMIConnectorServer.RMI_CLIENT_SOCKET_FACTORY_ATTRIBUTE, csf);
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
+                // the connector's JNDI binding reaches the SSL registry over SSL too
+                env.put("com.sun.jndi.rmi.factory.socket", csf);
                 registry = createRegistry(policy.getPort(), csf, ssf);
             } else {
                 RMIServerSocketFactory ssf = new AddressSocketFactory(host);

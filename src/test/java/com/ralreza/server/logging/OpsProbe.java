@@ -15,6 +15,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -41,6 +42,10 @@ import javax.management.ObjectName;
 import javax.management.remote.JMXConnector;
 import javax.management.remote.JMXConnectorFactory;
 import javax.management.remote.JMXServiceURL;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
+import javax.rmi.ssl.SslRMIClientSocketFactory;
 
 import org.mortbay.http.ContextLoader;
 import org.mortbay.http.HttpContext;
@@ -143,6 +148,7 @@ public final class OpsProbe {
         CHECKS.put("snmp", OpsProbe::snmp);
         CHECKS.put("jmx", OpsProbe::jmx);
         CHECKS.put("jmxLogin", OpsProbe::jmxLogin);
+        CHECKS.put("jmxSslLogin", OpsProbe::jmxSslLogin);
         CHECKS.put("mailAlert", OpsProbe::mailAlert);
         CHECKS.put("archive", OpsProbe::archive);
         CHECKS.put("reports", OpsProbe::reports);
@@ -454,6 +460,47 @@ public final class OpsProbe {
                 Map.of(JMXConnector.CREDENTIALS, new String[] { "jmxadmin", "Jmx-Pass1" }))) {
             return client.getMBeanServerConnection().isRegistered(JmxRemoteManager.getObjectName("GeneralData"))
                     ? null : "the beans are not registered";
+        }
+    }
+
+    /**
+     * Saved again with SSL on the same ports, the connector (the JVM's SSL context holding a key
+     * and trusting it) takes an administrator's login from a client over SSL.
+     */
+    private static String jmxSslLogin() throws Exception {
+        Path keys = Files.createTempDirectory("jmx-ssl");
+        new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+                "-alias", "jmx", "-keyalg", "RSA", "-dname", "CN=127.0.0.1", "-keystore",
+                keys.resolve("jmx.p12").toString(), "-storepass", "jmx-pass").inheritIO().start().waitFor();
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = Files.newInputStream(keys.resolve("jmx.p12"))) {
+            store.load(in, "jmx-pass".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, "jmx-pass".toCharArray());
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(store);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+        SSLContext before = SSLContext.getDefault();
+        SSLContext.setDefault(context); // as -Djavax.net.ssl.keyStore and trustStore give it; the RMI SSL factories keep it
+        try {
+            JmxRemoteManager jmx = JmxRemoteManager.getInstance();
+            JmxRemotePolicy policy = jmx.getJmxRemotePolicy();
+            policy.setUseSsl(true);
+            jmx.modifyJmxRemotePolicy(policy);
+            JMXServiceURL url = jmx.getConnectorAddress();
+            if (url == null) {
+                return "the connector did not start over SSL";
+            }
+            try (JMXConnector client = JMXConnectorFactory.connect(url,
+                    Map.of(JMXConnector.CREDENTIALS, new String[] { "jmxadmin", "Jmx-Pass1" },
+                            "com.sun.jndi.rmi.factory.socket", new SslRMIClientSocketFactory()))) {
+                return client.getMBeanServerConnection().isRegistered(JmxRemoteManager.getObjectName("GeneralData"))
+                        ? null : "the beans are not registered";
+            }
+        } finally {
+            SSLContext.setDefault(before);
         }
     }
 

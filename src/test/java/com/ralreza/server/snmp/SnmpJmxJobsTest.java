@@ -9,7 +9,7 @@ import com.ralreza.server.logging.OpsProbe;
 /**
  * Monitoring agents on a started server (see OpsProbe): the SNMP agent answers a walk on its
  * loopback port and sends a trap to a receiver there; the JMX beans are read over JMX remote on
- * loopback, and after a restart on the same ports with an administrator's login; a stop in the web
+ * loopback, and after a restart on the same ports with an administrator's login, also over SSL; a stop in the web
  * admin unbinds the connector.
  */
 class SnmpJmxJobsTest {
@@ -27,6 +27,11 @@ class SnmpJmxJobsTest {
     @Test
     void anAdministratorLogsInOverJmxRemoteRestartedOnTheSamePorts() throws Exception {
         assertEquals("OK", OpsProbe.result("jmxLogin"));
+    }
+
+    @Test
+    void anAdministratorLogsInOverJmxRemoteWithSsl() throws Exception {
+        assertEquals("OK", OpsProbe.result("jmxSslLogin"));
     }
 
     @Test
