@@ -214,6 +214,28 @@ public abstract class AbstractTaskAction extends Action {
     }
 
     /**
+     * After saveTask: gives the task a reference name made from its display name when the one it
+     * was saved under no longer matches it.
+     */
+    protected void renameToDisplayName(TaskForm form, ActionErrors errors, TaskList taskList, AbstractTask task)
+            throws Exception {
+        // This runs after saveTask, so the check uses the reference name the task was
+        // saved under.
+        String oldRefName = task.getReferenceName();
+        String newDisplayName = task.getDisplayName();
+
+        //If the ref name no longer matches the display name, regenerate the ref name
+        if (errors.isEmpty() && !oldRefName.startsWith(TaskListManager.normalizeReferenceName(
+          TaskListManager.createReferenceName(taskList.getReferenceName(), newDisplayName)))) {
+
+            TaskListManager.getInstance().renameTask(taskList, task, oldRefName, newDisplayName);
+            // renameTask gives the task a new reference name, so the form is refreshed
+            // from the task.
+            form.setTaskReferenceName(task.getReferenceName());
+        }
+    }
+
+    /**
      * Handles tasks save operations
      */
 
@@ -239,21 +261,7 @@ public abstract class AbstractTaskAction extends Action {
                 task.setErrorTemplateName(form.getErrorTemplateName());
 
                 saveTask(form, errors, request, taskList, task);
-
-                // This runs after saveTask, so the check uses the reference name the task was
-                // saved under.
-                String oldRefName = task.getReferenceName();
-                String newDisplayName = task.getDisplayName();
-
-                //If the ref name no longer matches the display name, regenerate the ref name
-                if (errors.isEmpty() && !oldRefName.startsWith(TaskListManager.normalizeReferenceName(
-                  TaskListManager.createReferenceName(taskList.getReferenceName(), newDisplayName)))) {
-
-                    taskListManager.renameTask(taskList, task, oldRefName, newDisplayName);
-                    // renameTask gives the task a new reference name, so the form is refreshed
-                    // from the task.
-                    form.setTaskReferenceName(task.getReferenceName());
-                }
+                renameToDisplayName(form, errors, taskList, task);
             }
 
             // The task list is written only for a new task and only when there are no errors.

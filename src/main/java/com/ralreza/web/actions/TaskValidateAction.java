@@ -201,11 +201,8 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                             task.setDisplayName(displayName);
                         }
                         saveTask(formA, errors, request, taskList, task);
-                        if (errors.isEmpty() && task.getDisplayName() != null && !task.getReferenceName().startsWith(
-                                TaskListManager.normalizeReferenceName(TaskListManager.createReferenceName(
-                                        taskList.getReferenceName(), task.getDisplayName())))) {
-                            TaskListManager.getInstance().renameTask(taskList, task, task.getReferenceName(), task.getDisplayName());
-                            formA.setTaskReferenceName(task.getReferenceName());
+                        if (task.getDisplayName() != null) {
+                            renameToDisplayName(formA, errors, taskList, task);
                         }
                         if (formA.isNew() && errors.isEmpty()) {
                             // add task
