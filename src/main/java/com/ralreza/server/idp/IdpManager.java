@@ -305,14 +305,8 @@ public final class IdpManager extends AbstractManager {
 		return schedules.values().toArray(new IdpSchedule[0]);
 	}
 
-	/** Adds the schedule to the store; kept in memory when the store refuses it. */
-	public void addIdpSchedule(IdpSchedule schedule) {
-		try {
-			addManagedObject(SCHEDULE_KEY, schedule);
-		} catch (ManagerException e) {
-			LOG.warning("IDPM_SCHEDULE_NOT_STORED: " + e.getMessage());
-			schedules.put(schedule.getReferenceName(), schedule);
-		}
+	public void addIdpSchedule(IdpSchedule schedule) throws ManagerException {
+		addManagedObject(SCHEDULE_KEY, schedule);
 	}
 
 	/**

@@ -1,7 +1,9 @@
 package com.ralreza.server.idp;
 
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.ManagerException;
 import com.ralreza.server.ValidationException;
+import com.ralreza.server.logging.LoggerFactory;
 
 /**
  * When IdP rules are enforced. An IdP rule without a schedule uses the system default schedule,
@@ -31,7 +33,12 @@ public class IdpSchedule extends AbstractManagedObject {
 			throw new IllegalStateException(e.getMessage(), e);
 		}
 		schedule.setSystemDefault(true);
-		manager.addIdpSchedule(schedule);
+		try {
+			manager.addIdpSchedule(schedule);
+		} catch (ManagerException e) {
+			// Used unstored, as when a schedule of that name exists.
+			LoggerFactory.getInstance().getLogger().warning("IDPM_SCHEDULE_NOT_STORED", e.getMessage());
+		}
 		return schedule;
 	}
 

@@ -134,6 +134,17 @@ class IdpScreensTest {
     }
 
     @Test
+    void aNewScheduleWithAnExistingNameIsRefused() throws Exception {
+        IdpManager idp = IdpManager.getInstance();
+        post("/saveIdpSchedule.do", "newIdpSchedule", "true", "displayName", "night", "startTime", "08:00",
+                "endTime", "06:00", "endTimeAmPm", "1", "daysOfWeek", "1");
+        String again = post("/saveIdpSchedule.do", "newIdpSchedule", "true", "displayName", "night", "startTime",
+                "10:00", "endTime", "06:00", "endTimeAmPm", "1", "daysOfWeek", "2");
+        assertTrue(again.contains("already exists"), again);
+        assertEquals(8, idp.getIdpSchedule("night").getStartHour(1));
+    }
+
+    @Test
     void aNewGroupLeavesTheDefaultGroupOfItsType() throws Exception {
         IdpManager idp = IdpManager.getInstance();
         post("/createIdpGroup.do", "displayName", "xmlGroup", "idpGroupType", "3");
