@@ -132,6 +132,28 @@ class AccessScreensTest {
     }
 
     @Test
+    void kerberosSettingsWithNoAlgorithmAskForOne() throws Exception {
+        String saved = post("/saveKerberosSettings.do", "clockskew", "200").body();
+        assertTrue(saved.contains("Select at least one algorithm."), saved);
+    }
+
+    @Test
+    void aDomainLinksAnLdapGroupToItsPolicy() throws Exception {
+        post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "ldapD", "host", "127.0.0.1", "port", "389",
+                "rootDN", "dc=example,dc=com", "authType", "none", "searchScope", "SUBTREE", "referralProcessing",
+                "IGNORE", "cacheTimeout", "5", "readTimeout", "2", "usernameAttribute", "uid", "passwordAttribute",
+                "userPassword", "groupAttribute", "member", "emailAttribute", "mail", "certificateAttribute",
+                "userCertificate", "groupContext", "false", "admin", "false");
+        post("/createDomains.do", "newDomains", "ldapDomain");
+        Matcher link = Pattern.compile("href=\"/(showLdapPolicy\\.do[^\"]*ldapD[^\"]*)\"")
+                .matcher(get("/showDomain.do?name=ldapDomain").body());
+        assertTrue(link.find());
+        HttpResponse<String> shown = get("/" + link.group(1));
+        assertEquals(200, shown.statusCode(), link.group(1));
+        assertTrue(shown.body().contains("id=\"policyName\" value=\"ldapD\""));
+    }
+
+    @Test
     void aLinkToAnLdapPolicyAfterNewShowsThatPolicy() throws Exception {
         post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "ldap1", "host", "127.0.0.1", "port", "389",
                 "rootDN", "dc=example,dc=com", "authType", "none", "searchScope", "SUBTREE", "referralProcessing",

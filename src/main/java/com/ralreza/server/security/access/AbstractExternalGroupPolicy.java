@@ -29,6 +29,15 @@ public abstract class AbstractExternalGroupPolicy extends GroupPolicy {
 	@Override
 	public abstract String getExternalReferenceName();
 
+	/**
+	 * The link opens the external policy, so its pattern is filled with that policy's reference
+	 * name, not the group's.
+	 */
+	@Override
+	public String[] getLinkParams() {
+		return new String[] {getExternalReferenceName()};
+	}
+
 	@Override
 	public boolean isExternal() {
 		return true;
