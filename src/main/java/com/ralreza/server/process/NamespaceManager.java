@@ -9,6 +9,7 @@ import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.OpenApiProjectNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.node.NodeFactory;
 import com.ralreza.server.process.node.NodeHelper;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.wsdl.WsdlBundle;
@@ -453,7 +454,9 @@ public final class NamespaceManager {
         }
         final Node node;
         try {
-            node = nodeClass.getDeclaredConstructor().newInstance();
+            // The factory's default node (projects with their type's IDP group), else by its class.
+            final Node made = NodeFactory.createNode(type);
+            node = made != null ? made : nodeClass.getDeclaredConstructor().newInstance();
             node.setDisplayName(name);
         } catch (final ValidationException e) {
             throw new IllegalArgumentException(e.getMessage(), e);

@@ -115,11 +115,13 @@ class ServicesScreensTest {
     @Test
     void xmlPoliciesAreBackAfterARestartAndTheirNamesStayTaken() throws Exception {
         post("/createXmlPolicy.do?nodeType=2", "policyName", "orders");
+        post("/createXmlPolicy.do?nodeType=14", "policyName", "quotes");
         assertTrue(get("/showXmlPolicyList.do").body().contains("orders"));
         stop();
         launch();
         post("/authenticateUser.do", "user", "admin", "password", "Secret-Pass1");
         assertTrue(get("/showXmlPolicyList.do").body().contains("orders"));
+        assertTrue(get("/showXmlPolicyList.do?nodeType=14").body().contains("quotes"), "a JSON policy is back too");
         assertTrue(post("/createXmlPolicy.do?nodeType=2", "policyName", "orders").body()
                 .contains("The name is already in use."));
     }
