@@ -188,6 +188,13 @@ class KeysScreensTest {
     }
 
     @Test
+    void aKeyNameThatDiffersOnlyInCaseIsAlreadyTaken() throws Exception {
+        post("/generateKey.do", "name", "caseRsa", "algorithm", "RSA", "keySize", "2048");
+        assertTrue(post("/generateKey.do", "name", "CASERSA", "algorithm", "RSA", "keySize", "2048")
+                .contains("A key named CASERSA already exists."));
+    }
+
+    @Test
     void anImportedPgpKeyKeepsItsCreationDate() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);

@@ -86,9 +86,9 @@ public final class PKIManager extends AbstractManager
 
     private static volatile PKIManager instance;
 
-    /** The key pairs and the trusted certificates by alias, as kept in pki.jks. */
-    private final Map<String, FSTrustedKeyPair> keyPairs = new TreeMap<>();
-    private final Map<String, FSTrustedCertificate> certificates = new TreeMap<>();
+    /** The key pairs and the trusted certificates by alias, as kept in pki.jks: aliases ignore case, as there. */
+    private final Map<String, FSTrustedKeyPair> keyPairs = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+    private final Map<String, FSTrustedCertificate> certificates = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 
     /** True if key pairs may be imported into the HSM (CLI "hsm import enable"). */
     private static volatile boolean hsmImportEnabled;
