@@ -41,7 +41,7 @@ import com.ralreza.server.RunServer;
  * page objects, against the program started in a temporary root: the login page hides its
  * no-JavaScript line, a wrong password is refused, the right one opens the frame, whose top shows
  * the menus (the licensed ones hidden) and a menu click opens its screen below; a task list
- * group's page adds a chosen list to its tree. Skipped when chromedriver is absent.
+ * group's page adds a chosen list to its tree, and a new group's page stores its group once. Skipped when chromedriver is absent.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class LoginBrowserTest {
@@ -161,6 +161,19 @@ class LoginBrowserTest {
             driver.get(base + "/showTaskListGroup.do?referenceName=both");
             wait.until(d -> Long.valueOf(2).equals(page.executeScript("return jQuery('#jqxTree li').length")));
             assertTrue(driver.findElement(By.id("jqxTree")).getText().contains("second"), "the added list kept");
+
+            // a new group's page: its Add stores the group, and Save stores that one again, not another
+            driver.get(base + "/newTaskListGroup.do");
+            driver.findElement(By.id("displayName")).sendKeys("dupCheck");
+            wait.until(d -> Boolean.TRUE.equals(page.executeScript("return jQuery('#item_combobox').jqxComboBox('getItems') != null")));
+            page.executeScript("jQuery('#item_combobox').jqxComboBox('selectItem', 'first')");
+            driver.findElement(By.id("add_button")).click();
+            wait.until(d -> Long.valueOf(1).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+            wait.until(d -> Long.valueOf(0).equals(page.executeScript("return jQuery.active")));
+            driver.findElement(By.id("save")).click();
+            wait.until(d -> d.getCurrentUrl().endsWith("/saveTaskListGroup.do"));
+            assertTrue(driver.getPageSource().contains("referenceName=dupCheck\""), "the new group listed");
+            assertFalse(driver.getPageSource().contains("referenceName=dupCheck-1"), "stored once");
         } finally {
             driver.manage().deleteAllCookies(); // the next test begins logged out
         }

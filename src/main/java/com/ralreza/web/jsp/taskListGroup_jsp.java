@@ -250,11 +250,12 @@ public class taskListGroup_jsp extends HttpJspBase {
         out.write("\";\n    }\n    else jQuery(toggleEnabled)[0].value = \"");
         if (_jspx_meth_fmt_message_3(_jspx_th_fs_page_0, pageContext))
           return true;
-        // saveForm posts the whole serialized form with caching off. No success or error callback
-        // is attached, so nothing here reacts to its outcome. setAddButton unbinds before binding
+        // saveForm posts the whole serialized form with caching off. The page it answers holds the
+        // group's reference name, which a new group's page keeps so that the next save (an Add or
+        // Save) stores the same group rather than another new one. setAddButton unbinds before binding
         // so that a repeated call does not stack click handlers. An empty combobox value shows an
         // error and cancels the click.
-        out.write("\";\n}\n\nfunction saveForm() {\n    jQuery.ajax({\n        url: \"applyTaskListGroup.do\",\n        data: jQuery('form[name=\"taskListGroupForm\"]').serialize(),\n        method: \"post\",\n        cache: false,\n    });\n}\n\nfunction setAddButton() {\n    jQuery('#add_button').unbind('click').click(function(event) {\n        var newTaskList = jQuery('#item_combobox').val();\n        if (newTaskList ==  \"\") {\n            createErrorMessage(\"");
+        out.write("\";\n}\n\nfunction saveForm() {\n    jQuery.ajax({\n        url: \"applyTaskListGroup.do\",\n        data: jQuery('form[name=\"taskListGroupForm\"]').serialize(),\n        method: \"post\",\n        cache: false,\n        success: function(response) {\n            var referenceName = jQuery(jQuery.parseHTML(response)).find('#referenceName').val();\n            if (referenceName) {\n                jQuery('#referenceName').val(referenceName);\n            }\n        }\n    });\n}\n\nfunction setAddButton() {\n    jQuery('#add_button').unbind('click').click(function(event) {\n        var newTaskList = jQuery('#item_combobox').val();\n        if (newTaskList ==  \"\") {\n            createErrorMessage(\"");
         if (_jspx_meth_fmt_message_4(_jspx_th_fs_page_0, pageContext))
           return true;
         // count is the tree size after the add, e.g. 4 items give 5. The response must be XML
