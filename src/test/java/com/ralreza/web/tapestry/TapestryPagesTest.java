@@ -124,6 +124,25 @@ class TapestryPagesTest {
     }
 
     @Test
+    void anImportWithTheWrongPasswordShowsWhyTheUploadFailed() throws Exception {
+        com.ralreza.server.GlobalVariablesPolicy exported = new com.ralreza.server.GlobalVariablesPolicy();
+        exported.addPassword("secret", "s3cret");
+        String file = new String(com.ralreza.server.GlobalVariables.toPropertiesStream(exported, "right".toCharArray())
+                .readAllBytes(), StandardCharsets.ISO_8859_1);
+        Matcher m = FORM_DATA.matcher(get("/webadmin/resources/importvariables").body());
+        assertTrue(m.find());
+        String boundary = "tapestry-test";
+        String body = part(boundary, "t:formdata", null, m.group(1)) + part(boundary, "file", "in.properties", file)
+                + part(boundary, "password", null, "wrong") + part(boundary, "duplicateHandler", null, "fail")
+                + "--" + boundary + "--\r\n";
+        admin.send(HttpRequest.newBuilder(URI.create(base + "/webadmin/resources/importvariables.importvariablesform"))
+                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.discarding());
+        String page = get("/webadmin/resources/importvariables").body();
+        assertTrue(page.contains("The upload failed. : ") && !page.contains("[MISSING RESOURCE]"), page);
+    }
+
+    @Test
     void utilitiesRefuseAnEmptyHostThenLookItUp() throws Exception {
         String page = "/webadmin/system/settings/utilities";
         String action = page + ".run";

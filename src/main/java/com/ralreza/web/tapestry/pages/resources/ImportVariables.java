@@ -117,7 +117,7 @@ public class ImportVariables
     }
     catch (Exception e)
     {
-      errors.add(new ResourceMessage(ResourceBundleWrapper.WEBADMIN.getString("common.error.uploadFailed")
+      errors.add(new ResourceMessage("common.msg", ResourceBundleWrapper.WEBADMIN.getString("common.error.uploadFailed")
           + " : " + e.getMessage()));
       return null;
     }
