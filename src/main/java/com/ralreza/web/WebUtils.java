@@ -460,8 +460,9 @@ public final class WebUtils {
 
     /**
      * The task a task editor works on: a new one from the creator (named after the task list and
-     * inserted into it at the index, or at its end), else the one named, else the one at the index
-     * of the task list. The index of the task is handed to indexSetter. Null when the task is gone.
+     * inserted into it at the index, or at its end), else the one named, else (no name) the one at the
+     * index of the task list. The index of the task is handed to indexSetter. Null when the task is gone
+     * or the task list holds no task of the name.
      */
     public static com.ralreza.server.process.task.AbstractTask getTask(
             com.ralreza.server.process.task.TaskList taskList,
@@ -498,10 +499,10 @@ public final class WebUtils {
         if (StringUtils.isEmpty((CharSequence) name) && selected != null && selected.length > 0) {
             name = selected[0];
         }
-        if (StringUtils.isEmpty((CharSequence) name) || !Arrays.asList(names).contains(name)) {
+        if (StringUtils.isEmpty((CharSequence) name)) {
             name = index >= 0 && index < names.length ? names[index] : null;
         }
-        if (name == null) {
+        if (name == null || !Arrays.asList(names).contains(name)) {
             return null;
         }
         indexSetter.accept(Arrays.asList(names).indexOf(name));

@@ -151,13 +151,19 @@ public abstract class AbstractTaskAction extends Action {
             TaskList taskList = getTaskList(form);
             AbstractTask task = getTask(form, errors, taskList);
 
-            // If the task has vanished, the form is left as it was and no error is added here.
+            // A task that has vanished (or a name the task list does not hold) is answered as not found.
             if (task != null) {
                 populateInternal(form, task, taskList);
                 form.setTaskDisplayName(task.getDisplayName());
                 form.setOnError(task.getOnError());
                 form.setErrorTemplateName(task.getErrorTemplateName());
                 populateTask(form, errors, request, task, taskList);
+            } else if (taskList == null) {
+                errors.add(ActionMessages.GLOBAL_MESSAGE,
+                        new ActionMessage("tasklist.invalidTaskListName", form.getTaskListReferenceName()));
+            } else {
+                errors.add(ActionMessages.GLOBAL_MESSAGE,
+                        new ActionMessage("tasklist.invalidTaskName", form.getTaskReferenceName()));
             }
         } catch (Exception e) {
             WebUtils.addError(errors, e);

@@ -215,6 +215,40 @@ class TaskScreensTest {
         assertTrue(get("/showTaskListGroups.do").body().matches("(?s).*counted</a>\\s*Task lists: 1\\s.*"));
     }
 
+    @Test
+    void aTaskNameTheListDoesNotHoldIsAnsweredAsNotFound() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "held", "enabled", "true");
+        post("/saveTaskJson.do?referenceName=held", "taskListReferenceName", "held", "new", "true",
+                "taskDisplayName", "toJson", "onError", "0");
+        String page = get("/showTaskRedirect.do?taskListReferenceName=held&taskReferenceName=held-gone").body();
+        assertTrue(page.contains("There is no task named held-gone.") && !page.contains("cannot be cast"), page);
+    }
+
+    @Test
+    void aPositionThatIsNoNumberIsNamedInTheOrderMessage() throws Exception {
+        String reqParams = "{\"taskListName\":{\"referenceName\":\"held2\",\"displayName\":\"held2\"},\"index\":\"abc\","
+                + "\"taskName\":{\"referenceName\":\"x\",\"displayName\":\"x\"}}";
+        post("/saveTaskList.do", "new", "true", "displayName", "held2", "enabled", "true");
+        assertEquals("The position abc is not in the task list.",
+                get("/webadmin/orderTasks?reqParams=" + URLEncoder.encode(reqParams, StandardCharsets.UTF_8)).body());
+    }
+
+    @Test
+    void theTooltipsOfTheTaskPagesAreServedWithTheirTexts() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "tips", "enabled", "true");
+        java.util.regex.Pattern tooltip = java.util.regex.Pattern.compile("getResource\\(\"([^\"]+)\"\\)");
+        int count = 0;
+        for (String page : new String[] { "MappingTable", "Alert", "Json" }) {
+            java.util.regex.Matcher m = tooltip.matcher(
+                    post("/newTask" + page + ".do", "taskListReferenceName", "tips", "new", "true").body());
+            while (m.find()) {
+                count++;
+                assertTrue(get("/webadmin/resource/i18n/" + m.group(1)).body().contains(m.group(1) + ".tooltip="), m.group(1));
+            }
+        }
+        assertEquals(8, count);
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }

@@ -65,7 +65,7 @@ public class OrderTasks
             taskList.setTaskReferenceNames(tasks);
             taskListManager.modifyTaskList(taskList);
         } catch (NumberFormatException e) {
-            modalWindowMessage = WebUtils.lookupMessage("tasklist.invalidIndex");
+            modalWindowMessage = WebUtils.lookupMessage("tasklist.invalidIndex", new JSONObject(reqParams).optString("index"));
         } catch (ValidationException e) {
             modalWindowMessage = e.getMessage();
         } catch (Exception e) {
