@@ -212,13 +212,13 @@ function showTreeChildren(id) {
     }
 }
 
-/** Fits a scrollable container ("id_div") to the percentage of the window below it. */
+/** Fits a scrollable container ("id_div") to the percentage of the window less the offset (the page around it). */
 function resizeContainer(id, offset, percentage, minimumHeight, width) {
     var div = document.getElementById(id ? id + "_div" : "div");
     if (!div) {
         return;
     }
-    var height = Math.floor((window.innerHeight - div.getBoundingClientRect().top - offset) * percentage / 100);
+    var height = Math.floor((window.innerHeight - offset) * percentage / 100);
     div.style.height = Math.max(height, minimumHeight) + "px";
     div.style.width = width;
     div.style.overflow = "auto";

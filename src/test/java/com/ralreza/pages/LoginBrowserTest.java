@@ -25,6 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 import org.openqa.selenium.By;
+import org.openqa.selenium.Dimension;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
@@ -40,7 +41,7 @@ import com.ralreza.server.RunServer;
  * The login of the web admin in a browser (Debian's chromium through chromedriver), through the
  * page objects, against the program started in a temporary root: the login page hides its
  * no-JavaScript line, a wrong password is refused, the right one opens the frame, whose top shows
- * the menus (the licensed ones hidden) and a menu click opens its screen below; a task list
+ * the menus (the licensed ones hidden) and a menu click opens its screen below, both in view; a task list
  * group's page adds a chosen list to its tree. Skipped when chromedriver is absent.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -86,6 +87,7 @@ class LoginBrowserTest {
                 .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.discarding());
 
         driver = new ChromeDriverFactory().createDriver();
+        driver.manage().window().setSize(new Dimension(1366, 857));
     }
 
     @AfterAll
@@ -121,11 +123,13 @@ class LoginBrowserTest {
         // the frame: the top's menus (the licensed ones hidden) open their screens below it
         WebElement menu = new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElement(By.linkText("Log Config")));
         assertTrue(driver.findElements(By.linkText("XML Policies")).isEmpty(), "the licensed menu hidden");
+        assertScreenInView();
         menu.click();
         driver.switchTo().frame("main");
         new WebDriverWait(driver, Duration.ofSeconds(10)).until(
                 d -> "Log Settings".equals(((JavascriptExecutor) d).executeScript("return document.title")));
         driver.switchTo().defaultContent();
+        assertScreenInView();
         for (String[] page : new String[][] { { "/showLogConfig.do", "Log Settings" },
                 { "/showMonitoringConfig.do", "Monitoring Settings" }, { "/showLoggedUsers.do", "Logged-in Users" },
                 { "/showStatistics.do", "Statistics" }, { "/showPolicyMonitor.do", "Policy Monitor" },
@@ -168,10 +172,11 @@ class LoginBrowserTest {
 
     @Test
     void theScreensRunTheirScriptsWithoutErrors() throws Exception {
-        // a task list for the task screens, made as the form makes it
+        // a task list for the task screens (a Delay task in it), made as the forms make them
         HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         for (String[] post : new String[][] { { "/authenticateUser.do", "user=" + USER + "&password=" + PASSWORD },
-                { "/saveTaskList.do", "new=true&displayName=scripts&enabled=true" } }) {
+                { "/saveTaskList.do", "new=true&displayName=scripts&enabled=true" },
+                { "/saveTaskDelay.do?referenceName=scripts", "taskListReferenceName=scripts&new=true&taskDisplayName=wait&delay=1" } }) {
             client.send(HttpRequest.newBuilder(URI.create(base + post[0]))
                     .header("Content-Type", "application/x-www-form-urlencoded")
                     .POST(HttpRequest.BodyPublishers.ofString(post[1])).build(), HttpResponse.BodyHandlers.discarding());
@@ -189,7 +194,8 @@ class LoginBrowserTest {
         driver.findElement(By.cssSelector("input[name=source][value=url]")).click();
         driver.findElement(By.name("url")).sendKeys("http://127.0.0.1/a.xsd");
         for (String page : new String[] { "/newIdpAction.do", "/newIdpRule.do", "/newRedirectPolicy.do",
-                "/gotoTaskIdentityStep.do?taskListReferenceName=scripts&new=true&step=MaxSamlValidityStep", "/showPreferences.do" }) {
+                "/gotoTaskIdentityStep.do?taskListReferenceName=scripts&new=true&step=MaxSamlValidityStep", "/showPreferences.do",
+                "/showTaskList.do?referenceName=scripts" }) {
             load(page, errors);
         }
         Thread.sleep(1000);
@@ -198,14 +204,22 @@ class LoginBrowserTest {
         assertEquals(List.of(), errors);
     }
 
-    /** Opens the page (none: stays), adding the browser's errors but those of images and the favicon. */
+    /** The screen (frame "main") begins in the upper half of the window, the top's menus above it, unscrolled. */
+    private void assertScreenInView() {
+        List<?> view = (List<?>) ((JavascriptExecutor) driver).executeScript(
+                "return [document.getElementById('main').getBoundingClientRect().top, window.innerHeight, window.scrollY]");
+        double top = ((Number) view.get(0)).doubleValue();
+        assertTrue(top > 0 && top < ((Number) view.get(1)).doubleValue() / 2 && ((Number) view.get(2)).doubleValue() == 0,
+                "the screen in view: " + view);
+    }
+
+    /** Opens the page (none: stays), adding the browser's errors. */
     private void load(String page, List<String> errors) {
         if (page != null) {
             driver.get(base + page);
         }
         for (LogEntry entry : driver.manage().logs().get(LogType.BROWSER).getAll()) {
-            if (entry.getLevel().intValue() >= java.util.logging.Level.SEVERE.intValue()
-                    && !entry.getMessage().contains("favicon.ico") && !entry.getMessage().contains("/static/images/")) {
+            if (entry.getLevel().intValue() >= java.util.logging.Level.SEVERE.intValue()) {
                 errors.add(page + ": " + entry.getMessage());
             }
         }
