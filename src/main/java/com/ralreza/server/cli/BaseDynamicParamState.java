@@ -65,7 +65,7 @@ implements Runnable {
         }
         catch (DynamicParamStateException e2) {
             synchronized (this) {
-                SYSTEM_LOG.error("Caught dynamic param exception", e2);
+                SYSTEM_LOG.error("CLI_BDPS_CALLBACK_FAILED", e2);
                 this.promptAbort = true;
                 this.callbackException = e2;
                 this.notifyAll();

@@ -53,8 +53,18 @@ public class AddGroupUserCommand extends CliCommand {
     @Override
     public CliState storeValue(final String commandLine, final CliContext session)
       throws CliException {
+      final GroupPolicy policy = (GroupPolicy) session.get("gp");
+      // A user already in the group is answered as such, and the command ends.
+      if (policy.isMember(commandLine.trim())) {
+        throw new CliException(this.getResource(".member",
+          new Object[]{commandLine.trim(), policy.getReferenceName()}), CliContext.END);
+      }
+      // With every user in the group no answer can be chosen, so the command ends.
+      if (ChoiceList.forGroup(policy).isEmpty()) {
+        throw new CliException(this.getResource(".noUsers", new Object[]{policy.getReferenceName()}),
+          CliContext.END);
+      }
       try {
-        final GroupPolicy policy = (GroupPolicy) session.get("gp");
         // The input must select one of the group's choices; a failed selection, like any other
         // Throwable, becomes a CliException for this parameter.
         final ChoiceList userList = ChoiceList.forGroup(policy).select(commandLine);

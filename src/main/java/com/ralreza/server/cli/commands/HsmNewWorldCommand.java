@@ -81,7 +81,7 @@ public class HsmNewWorldCommand extends CliCommand {
             }
          }
          catch (Exception e) {
-            HsmNewWorldCommand.LOG.error("Exception during init", e);
+            HsmNewWorldCommand.LOG.error("CLIHSMNW_INIT_FAILED", e);
             // Every failure is wrapped here, including failures raised by the prompts.
             throw new BaseDynamicParamState.DynamicParamStateException(e.getMessage(), e, true);
          }

@@ -6,6 +6,7 @@ import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliSession;
 import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CliState;
+import com.ralreza.server.cli.Completions;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.commands.params.ParamBase;
 import com.ralreza.server.logging.DestinationManager;
@@ -13,6 +14,8 @@ import com.ralreza.server.logging.syslog.SyslogCodes;
 import com.ralreza.server.logging.syslog.SyslogPolicy;
 import com.ralreza.util.NetworkValidator;
 import com.ralreza.util.resources.ResourceBundleWrapper;
+
+import java.util.ArrayList;
 
 public class SyslogDestinationAddCommand extends CliCommand {
 	public static final String SYSLOG_POLICY_KEY = "SyslogPolicy";
@@ -85,10 +88,11 @@ public class SyslogDestinationAddCommand extends CliCommand {
 
 			String facility = (String) context.get(facilityParam.getKey());
 
-			// The answer is an index into SyslogCodes.FACILITIES, e.g. "3" picks the fourth entry.
-			// Non-numeric or out-of-range input is printed as an error.
-			policy.setFacility(SyslogCodes.FACILITIES[Integer
-					.parseInt(facility)]);
+			// The answer names one of the listed facilities (or gives its number in the list); the
+			// list is in the order of SyslogCodes.FACILITIES.
+			Completions facilities = facilityParam.getCompletions();
+			policy.setFacility(SyslogCodes.FACILITIES[new ArrayList<>(facilities.getEntries())
+					.indexOf(facilities.find(facility))]);
 
 			DestinationManager.getInstance().addSyslogPolicy(policy);
 			caller.getOutput().print(getText(".finalize"));

@@ -7,6 +7,8 @@ import com.ralreza.server.SystemManager;
 import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.cli.CommandInfo;
 import com.ralreza.server.cli.ConsoleServer;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.sftp.SftpRemotePolicy;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.EnablePassword;
 import com.ralreza.server.security.access.SessionAccess;
@@ -62,6 +64,11 @@ class CommandJobsTest {
     }
 
     @Test
+    void aGroupMemberIsAnsweredAsSuchAndTheCommandEnds() throws Exception {
+        assertEquals("OK", result("members"));
+    }
+
+    @Test
     void aLogIsShownByDate() throws Exception {
         assertEquals("OK", result("showlog"));
     }
@@ -79,6 +86,11 @@ class CommandJobsTest {
     @Test
     void theBackupWizardOffersSftp() throws Exception {
         assertEquals("OK", result("backup"));
+    }
+
+    @Test
+    void theBackupWizardRefusesAnUnknownSftpRemoteAtItsPrompt() throws Exception {
+        assertEquals("OK", result("sftpremote"));
     }
 
     @Test
@@ -167,11 +179,17 @@ class CommandJobsTest {
                 {"show group-users", ""}, {"ops", "ops\nadmin"}, {"show user-groups", ""}, {"admin", "admin\nops"},
                 {"show user-advanced", ""}, {"admin", "Super user: yes"},
                 {"access group remove ops", ""}, {"show groups", "!ops"}},
+            {{"members"},
+                {"access group add crew", ""}, {"access group add-user crew admin", "Saved"},
+                {"access group add-user crew admin", "admin is already a member of crew"},
+                {"access group add-user crew", ""}, {"exit", "Every user is already a member of crew"},
+                {"show groups", "crew"}},
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
             {{"syslog"},
                 {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "!host name"}, {"514", ""},
-                {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", ""}, {"1", ""}, {"Y", ""},
+                {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", "10) local7"}, {"19", "19 is not a valid entry"},
+                {"local3", ""}, {"Y", ""},
                 {"show syslog-targets", "central"},
                 {"syslog destination remove central", ""}, {"show syslog-targets", "!central"}},
             {{"hsm"},
@@ -188,13 +206,25 @@ class CommandJobsTest {
             {{"backup"},
                 {"system config backup-wizard", ""}, {"01:00", ""}, {"File-pass-1", ""}, {"File-pass-1", ""}, {"N", ""},
                 {"sftpbk", "SFTP server"}, {"3", "SFTP remote policy"}},
+            {{"sftpremote"},
+                {"system config backup-wizard", ""}, {"01:00", ""}, {"File-pass-1", ""}, {"File-pass-1", ""}, {"N", ""},
+                {"sftpbk", ""}, {"3", "files"}, {"nosuch", "No policy with that name exists"}, {"files", "Done"}},
             {{"audit"},
                 {"access group add audited", ""}, {"show log audit", ""}, {"1", "audited"},
                 {"show log audit", ""}, {"1", "Login of admin"}},
             {{"install"},
-                {"install-wizard", "Installation"}, {"7", "not a valid entry"}},
+                {"install-wizard", "Installation"}, {"7", "not a valid entry"},
+                {"2", "Set the enable password and add the first user if there is none"}},
         };
         for (String[][] group : groups) {
+            if (group[0][0].equals("sftpremote")) {
+                SftpRemotePolicy remote = new SftpRemotePolicy();
+                remote.setPolicyName("files");
+                remote.setRemoteServerIp("127.0.0.1");
+                remote.setRemoteServerPort(2222);
+                remote.setEnabled(true);
+                CommunicationManager.getInstance().addNetworkPolicy(remote);
+            }
             CliSession2 console = enabledConsole();
             String outcome = null;
             for (int i = 1; i < group.length && outcome == null; i++) {

@@ -54,6 +54,11 @@ public class SftpRemotePolicyParam
     public CliState storeValue(String value, CliContext pContext) throws CliException
     {
         PolicyEntry entry = ChoiceList.sftpPolicies().find(value);
+        // A name that is not listed is refused here, as the database step does.
+        if (entry == null)
+        {
+            throw new CliException(ResourceBundleWrapper.CLI.getString("error.noPolicyNameExist"), this);
+        }
 
         String name = entry.getName();
 
