@@ -370,6 +370,13 @@ class RestApiJobsTest {
         if (!invalid.contains("The virtual host is not valid.")) {
             return "invalid virtual host " + c.getResponseCode() + " " + invalid;
         }
+        // a URL is no host name: refused before the port takes it, so the port is still read
+        c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualHost\":\"http://pets.test\"}");
+        invalid = body(c);
+        if (c.getResponseCode() != 400 || !invalid.contains("The virtual host is not valid.")
+                || call("GET", "/policies/ports/" + id, admin, null).getResponseCode() != 200) {
+            return "virtual host URL " + c.getResponseCode() + " " + invalid;
+        }
         c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
             return "update " + c.getResponseCode() + " " + body(c);
