@@ -1,6 +1,7 @@
 package com.ralreza.server.listener;
 
 import com.ralreza.server.idp.ConstraintException;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -51,6 +52,8 @@ public final class ListenerDispatcher
             state.setHeaders(context.getHandler());
         }
         DataFunnel funnel = context.getFunnel();
+        // a group may pick each of its members in turn; anything else is tried twice, as before
+        int attempts = Math.max(2, policy instanceof GroupRemotePolicy ? ((GroupRemotePolicy) policy).getRemotePolicyNames().size() : 0);
         for (int attempt = 1; ; attempt++)
         {
             try
@@ -63,8 +66,8 @@ public final class ListenerDispatcher
             }
             catch (RetryException e)
             {
-                // a group's member failed: the group picks another once
-                if (attempt > 1)
+                // a group's member failed: the group picks another while it has members left to try
+                if (attempt >= attempts)
                 {
                     throw new AbortException(e);
                 }

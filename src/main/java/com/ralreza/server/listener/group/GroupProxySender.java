@@ -116,6 +116,9 @@ public class GroupProxySender extends AbstractProcessListener {
     /** Previous passive failure check */
     private long lastRetryCheck;
 
+    /** Server key of the previous passive failure check */
+    private String lastRetryKey;
+
     /** True if a passive failure check is in progress */
     private boolean retryInProgress;
 
@@ -1083,15 +1086,16 @@ public class GroupProxySender extends AbstractProcessListener {
         // Get flag for whether the policy needs to be refreshed based on SNMP trap
         boolean removedPolicy = false;
         String referenceName = state.getRemotePolicy().getReferenceName();
+        String serverKey = getServerKey(state);
 
         // Check if a retry is already in progress and if one isn't already, try to get permission to hit remote server
         boolean check = false;
         // Only one thread at a time checks reachability. A thread that finds a check already
         // running waits for it to finish, then returns without checking or marking anything
-        // itself. When no check is running, a new one is allowed only if more than
-        // retryMinIntervalMillis (2000 ms) have passed since the last completed check. A failure
-        // inside that window returns without marking the server, so the caller still fails over
-        // but the entry stays AVAILABLE.
+        // itself. When no check is running, a new one is allowed for a server other than the one
+        // checked last, else only if more than retryMinIntervalMillis (2000 ms) have passed since
+        // the last completed check. A failure of that same server inside that window returns
+        // without marking it, so the entry stays AVAILABLE.
         synchronized (this.retryLock) {
             if (this.retryInProgress) {
                 // A retry is already in progress, so no need to hit the server again, just wait for retry's result
@@ -1104,7 +1108,7 @@ public class GroupProxySender extends AbstractProcessListener {
                 }
             } else {
                 // Check if the minimum time has been reached to check the server's state
-                if (System.currentTimeMillis() - this.lastRetryCheck > retryMinIntervalMillis) {
+                if (System.currentTimeMillis() - this.lastRetryCheck > retryMinIntervalMillis || !serverKey.equals(this.lastRetryKey)) {
                     this.retryInProgress = true;
                     check = true;
                 }
@@ -1132,6 +1136,7 @@ public class GroupProxySender extends AbstractProcessListener {
                     // Update the time of the last check
                     synchronized (this.retryLock) {
                         this.lastRetryCheck = System.currentTimeMillis();
+                        this.lastRetryKey = serverKey;
                     }
                 }
             } finally {

@@ -210,13 +210,18 @@ class HttpListenerTest {
         HttpRemotePolicy dead = remote("dead", backend);
         dead.setRemoteServerPort(freePort());
         cm.addNetworkPolicy(dead);
+        // two members down ahead of the one that answers
+        HttpRemotePolicy dead2 = remote("dead2", backend);
+        dead2.setRemoteServerPort(freePort());
+        cm.addNetworkPolicy(dead2);
         GroupRemotePolicy group = new GroupRemotePolicy();
         group.setPolicyName("failover");
         group.setStrategy(Strategy.FAILOVER);
-        group.setRemotePolicyNamesArray(new String[] {"dead", "backend"});
+        group.setRemotePolicyNamesArray(new String[] {"dead", "dead2", "backend"});
         group.setEnabled(true);
         cm.addNetworkPolicy(group);
         cm.runPeer(cm.getNetworkPolicy("dead"));
+        cm.runPeer(cm.getNetworkPolicy("dead2"));
         cm.runPeer(cm.getNetworkPolicy("failover"));
         directory("failover", "web", "/failover", "failover", null, null);
         try {
@@ -226,6 +231,7 @@ class HttpListenerTest {
             GatewayManager.getInstance().removeVirtualDirectory("failover");
             cm.removeNetworkPolicy("failover");
             cm.removeNetworkPolicy("dead");
+            cm.removeNetworkPolicy("dead2");
         }
     }
 
