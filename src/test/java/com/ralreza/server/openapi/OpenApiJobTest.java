@@ -38,6 +38,7 @@ import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeType;
@@ -193,7 +194,7 @@ class OpenApiJobTest {
             String port = String.valueOf(freePort());
             String backendPort = String.valueOf(backend.getAddress().getPort());
             assertEquals("made", child(root, "make", backendPort, port));
-            assertEquals("[/orders POST] /shop 200 sold 500", child(root, "check", backendPort, port));
+            assertEquals("[/orders POST] /shop 200 sold 500 API", child(root, "check", backendPort, port));
             assertEquals(1, hits.get());
         } finally {
             backend.stop(0);
@@ -280,8 +281,13 @@ class OpenApiJobTest {
             cm.runPeer(cm.getNetworkPolicy("shop-backend"));
             cm.runPeer(cm.getNetworkPolicy("shop-listener"));
             String url = "http://127.0.0.1:" + args[3] + "/shop/orders";
+            // the project holds the policy's document: the Portal API's start makes an API of it
+            FSProjectNode project = (FSProjectNode) namespaces.getNode("Shop", NodeType.OPENAPI_PROJECT_NODE);
+            com.ralreza.server.portalapi.jaxrs.resource.api.Api.addXmlCache(project);
+            com.ralreza.server.portalapi.jaxrs.resource.api.Api api =
+                    com.ralreza.server.portalapi.jaxrs.resource.api.Api.getApiById(project.getReferenceName());
             result = operations + " " + ports + " " + post(url, "application/json", "{}") + " "
-                    + post(url, "text/xml", "<order/>").substring(0, 3);
+                    + post(url, "text/xml", "<order/>").substring(0, 3) + " " + (api == null ? "no API" : "API");
         }
         System.out.println("RESULT " + result);
         RunServer.stop();

@@ -25,8 +25,8 @@ import org.json.JSONObject;
 
 /**
  * Carries a changed OpenAPI policy over to its project: the project node (with one port) is made
- * when missing, each port takes the policy's virtual directory path, listener policy and remote
- * policy (used when one is named), and each operation of the policy's document that the policy
+ * when missing and holds the policy's document, each port takes the policy's virtual directory
+ * path, listener policy and remote policy (used when one is named), and each operation of the policy's document that the policy
  * does not have yet is made with its request message.
  */
 public class OpenApiPolicyUpdater
@@ -51,9 +51,14 @@ public class OpenApiPolicyUpdater
                 final OpenApiProjectNode project = (OpenApiProjectNode) namespaceManager.createNode(policy.getReferenceName(),
                         NodeType.OPENAPI_PROJECT_NODE, null, true);
                 project.setOpenApiPolicy(policy.getReferenceName());
+                project.setOpenApi(policy.getContents());
                 namespaceManager.save(project, false);
                 namespaceManager.createPort(project);
                 projectNode = project;
+            } else if (!Arrays.equals(((OpenApiProjectNode) projectNode).getOpenApi(), policy.getContents())) {
+                // the project holds its policy's document (the Portal API and the policy's API document read it)
+                ((OpenApiProjectNode) projectNode).setOpenApi(policy.getContents());
+                namespaceManager.save(projectNode, false);
             }
             for (final Node child : namespaceManager.getChildren(projectNode)) {
                 if (child instanceof FSVirtualDirectoryNode) {
