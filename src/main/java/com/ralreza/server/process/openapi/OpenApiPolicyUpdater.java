@@ -26,8 +26,8 @@ import org.json.JSONObject;
 /**
  * Carries a changed OpenAPI policy over to its project: the project node (with one port) is made
  * when missing and holds the policy's document, each port takes the policy's virtual directory
- * path, listener policy and remote policy (used when one is named), and each operation of the policy's document that the policy
- * does not have yet is made with its request message.
+ * path, listener policy and remote policy (used when one is named), and each operation of the
+ * policy's document that the policy does not have yet is made with its request message.
  */
 public class OpenApiPolicyUpdater
 {
