@@ -194,7 +194,7 @@ class OpenApiJobTest {
             String port = String.valueOf(freePort());
             String backendPort = String.valueOf(backend.getAddress().getPort());
             assertEquals("made", child(root, "make", backendPort, port));
-            assertEquals("[/orders POST] /shop 200 sold 500 API", child(root, "check", backendPort, port));
+            assertEquals("[/orders POST] /shop 200 sold 500 [http://127.0.0.1/shop]", child(root, "check", backendPort, port));
             assertEquals(1, hits.get());
         } finally {
             backend.stop(0);
@@ -281,13 +281,13 @@ class OpenApiJobTest {
             cm.runPeer(cm.getNetworkPolicy("shop-backend"));
             cm.runPeer(cm.getNetworkPolicy("shop-listener"));
             String url = "http://127.0.0.1:" + args[3] + "/shop/orders";
-            // the project holds the policy's document: the Portal API's start makes an API of it
+            // the project holds the policy's document: the Portal API's start makes an API of it, scoped to its port's URL
             FSProjectNode project = (FSProjectNode) namespaces.getNode("Shop", NodeType.OPENAPI_PROJECT_NODE);
             com.ralreza.server.portalapi.jaxrs.resource.api.Api.addXmlCache(project);
             com.ralreza.server.portalapi.jaxrs.resource.api.Api api =
                     com.ralreza.server.portalapi.jaxrs.resource.api.Api.getApiById(project.getReferenceName());
             result = operations + " " + ports + " " + post(url, "application/json", "{}") + " "
-                    + post(url, "text/xml", "<order/>").substring(0, 3) + " " + (api == null ? "no API" : "API");
+                    + post(url, "text/xml", "<order/>").substring(0, 3) + " " + (api == null ? "no API" : api.getScopes());
         }
         System.out.println("RESULT " + result);
         RunServer.stop();

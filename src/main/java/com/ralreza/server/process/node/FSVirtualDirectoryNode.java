@@ -1,6 +1,10 @@
 package com.ralreza.server.process.node;
 
 import com.ralreza.server.gateway.VirtualDirectory;
+import com.ralreza.server.listener.AbstractNetworkPolicy;
+import com.ralreza.server.listener.AbstractTcpListenerPolicy;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.listener.http.filter.RequestFilter;
 import com.ralreza.server.process.task.ProcessType;
 
@@ -270,8 +274,20 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         return _path;
     }
 
-    /** The virtual host (if any) followed by the virtual path. */
+    /**
+     * The URL the port is served at: its TCP listener's URL with the virtual path; without one,
+     * the virtual host (if any) followed by the virtual path.
+     */
     public String getVirtualUri() {
+        try {
+            final AbstractNetworkPolicy listener = _listenerPolicy == null ? null
+                    : CommunicationManager.getInstance().getNetworkPolicy(_listenerPolicy);
+            if (listener instanceof AbstractTcpListenerPolicy) {
+                return ((AbstractTcpListenerPolicy) listener).getURL(_path == null ? "" : _path);
+            }
+        } catch (PolicyNotFoundException e) {
+            // no listener of that name: as without one
+        }
         return (_virtualHost == null ? "" : _virtualHost) + (_path == null ? "" : _path);
     }
 
