@@ -377,6 +377,14 @@ class RestApiJobsTest {
                 || call("GET", "/policies/ports/" + id, admin, null).getResponseCode() != 200) {
             return "virtual host URL " + c.getResponseCode() + " " + invalid;
         }
+        // a port that holds such a value (stored before, or by another screen) is still read
+        FSVirtualDirectoryNode held = (FSVirtualDirectoryNode) namespaces.getPortNode(id);
+        held.setVirtualHost("http://pets.test");
+        namespaces.updateNode(held);
+        c = call("GET", "/policies/ports/" + id, admin, null);
+        if (c.getResponseCode() != 200 || !body(c).contains("http://pets.test")) {
+            return "port holding a URL as virtual host " + c.getResponseCode() + " " + body(c);
+        }
         c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
             return "update " + c.getResponseCode() + " " + body(c);

@@ -7,9 +7,18 @@ import com.ralreza.server.restapi.jaxrs.resource.PoliciesResource;
 import com.ralreza.server.restapi.jaxrs.resource.RootResource;
 import com.ralreza.util.ClassScanner;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.core.MultivaluedMap;
+import javax.xml.bind.JAXBException;
+import javax.xml.bind.Marshaller;
+
+import org.eclipse.persistence.jaxb.BeanValidationMode;
+import org.eclipse.persistence.jaxb.MarshallerProperties;
 import org.eclipse.persistence.jaxb.rs.MOXyJsonProvider;
 import org.glassfish.jersey.server.ResourceConfig;
 import org.glassfish.jersey.server.model.Resource;
@@ -34,7 +43,15 @@ public class ResourceCollector extends ResourceConfig {
         this.portal = portal;
         register(RootResource.class);
         register(PoliciesResource.class);
-        register(new MOXyJsonProvider());
+        register(new MOXyJsonProvider() {
+            @Override
+            protected void preWriteTo(final Object object, final Class<?> type, final Type genericType,
+                    final Annotation[] annotations, final MediaType mediaType,
+                    final MultivaluedMap<String, Object> httpHeaders, final Marshaller marshaller) throws JAXBException {
+                // an answer shows the policy as it is stored: its constraints are checked where it is changed
+                marshaller.setProperty(MarshallerProperties.BEAN_VALIDATION_MODE, BeanValidationMode.NONE);
+            }
+        });
         register(AccessFilter.class);
         register(ApiEntityProvider.class);
         register(ApiRequestFilter.class);
