@@ -17,6 +17,7 @@ import com.ralreza.server.restapi.jaxrs.resource.MenuResource;
 import com.ralreza.server.security.pki.FSTrustedCertificate;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
+import com.ralreza.util.validation.ValidationSupport;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.menus.MenuId;
 import com.wordnik.swagger.annotations.ApiOperation;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.validation.ConstraintViolation;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
@@ -208,9 +210,12 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         return save(obj);
     }
 
-    /** A policy the manager refuses (no name, a wrong value) is a 400. */
+    /** A policy that breaks its type's constraints or that the manager refuses (no name, a wrong value) is a 400. */
     private T save(final T obj) {
         try {
+            for (ConstraintViolation<T> violation : ValidationSupport.createValidator().validate(obj)) {
+                throw new ManagerException(violation.getMessage());
+            }
             saveManagedObject(obj);
         } catch (ManagerException e) {
             throw new FsRestException(Collections.<Throwable>singletonList(e), e.getMessage(), e, Status.BAD_REQUEST);

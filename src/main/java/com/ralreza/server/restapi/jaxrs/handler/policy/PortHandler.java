@@ -12,13 +12,11 @@ import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.restapi.FSPortNode;
 import com.ralreza.server.restapi.jaxrs.model.policy.OperationNodeReferenceModel;
 import com.ralreza.server.restapi.jaxrs.model.policy.OperationsNodeReferenceListModel;
-import com.ralreza.util.validation.ValidationSupport;
 import com.wordnik.swagger.annotations.ApiOperation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.validation.ConstraintViolation;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.PathParam;
@@ -56,11 +54,6 @@ public final class PortHandler extends PolicyHandler<FSPortNode> {
 
     @Override
     protected void saveManagedObject(final FSPortNode port) throws ManagerException {
-        // the port's constraints (its virtual host) are checked before the node takes its values, as the
-        // response's writer checks them again and could not show a node holding a refused value
-        for (ConstraintViolation<FSPortNode> violation : ValidationSupport.createValidator().validate(port)) {
-            throw new ManagerException(violation.getMessage());
-        }
         final FSVirtualDirectoryNode node = node(port.getReferenceName());
         node.setAclPolicyName(port.getAclPolicyName());
         node.setErrorTemplateName(port.getErrorTemplateName());
