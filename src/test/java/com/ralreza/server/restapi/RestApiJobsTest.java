@@ -370,11 +370,11 @@ class RestApiJobsTest {
         if (!invalid.contains("The virtual host is not valid.")) {
             return "invalid virtual host " + c.getResponseCode() + " " + invalid;
         }
-        // a URL is no host name: refused before the port takes it, so the port is still read
+        // a URL is no host name: refused before the port takes it
         c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualHost\":\"http://pets.test\"}");
         invalid = body(c);
         if (c.getResponseCode() != 400 || !invalid.contains("The virtual host is not valid.")
-                || call("GET", "/policies/ports/" + id, admin, null).getResponseCode() != 200) {
+                || "http://pets.test".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualHost())) {
             return "virtual host URL " + c.getResponseCode() + " " + invalid;
         }
         // a port that holds such a value (stored before, or by another screen) is still read
