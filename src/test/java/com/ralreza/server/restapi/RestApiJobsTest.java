@@ -370,6 +370,21 @@ class RestApiJobsTest {
         if (!invalid.contains("The virtual host is not valid.")) {
             return "invalid virtual host " + c.getResponseCode() + " " + invalid;
         }
+        // a URL is no host name: refused before the port takes it
+        c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualHost\":\"http://pets.test\"}");
+        invalid = body(c);
+        if (c.getResponseCode() != 400 || !invalid.contains("The virtual host is not valid.")
+                || "http://pets.test".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualHost())) {
+            return "virtual host URL " + c.getResponseCode() + " " + invalid;
+        }
+        // a port that holds such a value (stored before, or by another screen) is still read
+        FSVirtualDirectoryNode held = (FSVirtualDirectoryNode) namespaces.getPortNode(id);
+        held.setVirtualHost("http://pets.test");
+        namespaces.updateNode(held);
+        c = call("GET", "/policies/ports/" + id, admin, null);
+        if (c.getResponseCode() != 200 || !body(c).contains("http://pets.test")) {
+            return "port holding a URL as virtual host " + c.getResponseCode() + " " + body(c);
+        }
         c = call("PUT", "/policies/ports/" + id, admin, "{\"virtualPath\":\"/apiport\"}");
         if (c.getResponseCode() != 200 || !"/apiport".equals(((FSVirtualDirectoryNode) namespaces.getPortNode(id)).getVirtualPath())) {
             return "update " + c.getResponseCode() + " " + body(c);
