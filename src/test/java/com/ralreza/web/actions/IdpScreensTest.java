@@ -87,7 +87,7 @@ class IdpScreensTest {
         assertTrue(get("/showIdpConfig.do").contains("idpConfigForm"));
 
         assertTrue(post("/saveIdpAction.do", "newIdpAction", "true", "displayName", "", "processType", "TASK_LIST")
-                .contains("Error blank name"));
+                .contains("The name cannot be blank."));
         post("/saveIdpAction.do", "newIdpAction", "true", "displayName", "block1", "abort", "true", "accessRestriction", "2",
                 "liftAccessRestriction", "true", "accessRestrictionPeriod", "10", "processType", "TASK_LIST");
         assertEquals(IdpAction.Restriction.BLOCK, idp.getIdpAction("block1").getAccessRestrictionEnum());

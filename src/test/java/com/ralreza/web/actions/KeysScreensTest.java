@@ -176,7 +176,7 @@ class KeysScreensTest {
         int before = policies.getSslInitiationPolicies().length;
         String list = post("/copySslPolicies.do", "selectedInitiation",
                 "com.ralreza.server.security.SslInitiationPolicy:factory_ssl_initiation_policy");
-        assertFalse(list.contains("Error blank name"), list);
+        assertFalse(list.contains("The name cannot be blank."), list);
         assertEquals(before + 1, policies.getSslInitiationPolicies().length);
     }
 
