@@ -87,7 +87,7 @@ class NetworkScreensTest {
 
     @Test
     void serverListCopiesLocksAndDeletesNetworkPolicies() throws Exception {
-        assertTrue(post("/createSftpRemote.do", remote("files", "bad host!")).body().contains("Sp IP invalid"));
+        assertTrue(post("/createSftpRemote.do", remote("files", "bad host!")).body().contains("Enter a valid host name or IP address."));
         post("/createSftpRemote.do", remote("files", "127.0.0.1"));
         assertTrue(post("/deleteServers.do").body().contains("Nothing is selected."));
         post("/copyServers.do", "selected", "files");
