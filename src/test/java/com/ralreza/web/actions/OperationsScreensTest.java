@@ -160,7 +160,7 @@ class OperationsScreensTest {
                 .contains("The managed machine was saved."));
         assertTrue(get("/newAgentGroup.do").body().contains("Agent Group"));
         assertTrue(post("/saveAgentGroup.do", "new", "true", "displayName", "", "agentNames", "agent1").body()
-                .contains("blank name"));
+                .contains("cannot be blank"));
         assertTrue(post("/saveAgentGroup.do", "new", "true", "displayName", "group1", "agentNames", "agent1").body()
                 .contains("The agent group was saved."));
         assertTrue(get("/showAgentGroupList.do").body().contains("group1"));
