@@ -60,14 +60,15 @@ public class AddGroupUserCommand extends CliCommand {
           new Object[]{commandLine.trim(), policy.getReferenceName()}), CliContext.END);
       }
       // With every user in the group no answer can be chosen, so the command ends.
-      if (ChoiceList.forGroup(policy).isEmpty()) {
+      final ChoiceList choices = ChoiceList.forGroup(policy);
+      if (choices.isEmpty()) {
         throw new CliException(this.getResource(".noUsers", new Object[]{policy.getReferenceName()}),
           CliContext.END);
       }
       try {
         // The input must select one of the group's choices; a failed selection, like any other
         // Throwable, becomes a CliException for this parameter.
-        final ChoiceList userList = ChoiceList.forGroup(policy).select(commandLine);
+        final ChoiceList userList = choices.select(commandLine);
         final String userName = userList.getValue();
         policy.addUser(userName);
         // The raw input, not the resolved user name, is stored under "user" and later shown by
