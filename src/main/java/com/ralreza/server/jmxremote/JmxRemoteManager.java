@@ -235,10 +235,7 @@ public final class JmxRemoteManager extends AbstractManager {
             if (policy.isUseBasicAuth()) {
                 env.put(JMXConnectorServer.AUTHENTICATOR, new AdminAuthenticator());
             }
-            JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(new JMXServiceURL(url), env,
-                    ManagementFactory.getPlatformMBeanServer());
-            cs.start();
-            connector = cs;
+            connector = startServer(url, env);
             LOG.info("JMX_CONNECTOR_STARTED", url);
         } catch (Exception e) {
             LOG.warn("JMX_CONNECTOR_START_FAILED", new Object[] { url, e.toString() });
@@ -255,6 +252,23 @@ public final class JmxRemoteManager extends AbstractManager {
         for (int attempt = 1;; attempt++) {
             try {
                 return LocateRegistry.createRegistry(port, csf, ssf);
+            } catch (ExportException e) {
+                if (attempt == 10) {
+                    throw e;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    /** The connection server started on the secondary port, which a server just stopped lets go as late as the registry's. */
+    private static JMXConnectorServer startServer(String url, Map<String, Object> env) throws Exception {
+        for (int attempt = 1;; attempt++) {
+            JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(new JMXServiceURL(url), env,
+                    ManagementFactory.getPlatformMBeanServer());
+            try {
+                cs.start();
+                return cs;
             } catch (ExportException e) {
                 if (attempt == 10) {
                     throw e;
