@@ -28,7 +28,6 @@ import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.registry.Registry;
 import java.rmi.server.ExportException;
-import java.rmi.server.RMIClientSocketFactory;
 import java.rmi.server.RMIServerSocketFactory;
 import java.rmi.server.UnicastRemoteObject;
 import java.util.ArrayList;
@@ -40,6 +39,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.Callable;
 
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
@@ -226,16 +226,21 @@ public final class JmxRemoteManager extends AbstractManager {
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
                 // the connector's JNDI binding reaches the SSL registry over SSL too
                 env.put("com.sun.jndi.rmi.factory.socket", csf);
-                registry = createRegistry(policy.getPort(), csf, ssf);
+                registry = exportOnPort(() -> LocateRegistry.createRegistry(policy.getPort(), csf, ssf));
             } else {
                 RMIServerSocketFactory ssf = new AddressSocketFactory(host);
                 env.put(RMIConnectorServer.RMI_SERVER_SOCKET_FACTORY_ATTRIBUTE, ssf);
-                registry = createRegistry(policy.getPort(), null, ssf);
+                registry = exportOnPort(() -> LocateRegistry.createRegistry(policy.getPort(), null, ssf));
             }
             if (policy.isUseBasicAuth()) {
                 env.put(JMXConnectorServer.AUTHENTICATOR, new AdminAuthenticator());
             }
-            connector = startServer(url, env);
+            connector = exportOnPort(() -> {
+                JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(new JMXServiceURL(url), env,
+                        ManagementFactory.getPlatformMBeanServer());
+                cs.start();
+                return cs;
+            });
             LOG.info("JMX_CONNECTOR_STARTED", url);
         } catch (Exception e) {
             LOG.warn("JMX_CONNECTOR_START_FAILED", new Object[] { url, e.toString() });
@@ -244,31 +249,14 @@ public final class JmxRemoteManager extends AbstractManager {
     }
 
     /**
-     * The registry on the port. The socket of a registry just stopped is let go by its accept
-     * thread a moment later, so a port still taken is tried again for a second.
+     * Exports on a port (the registry's, the connection server's). The socket of a server just
+     * stopped is let go by its accept thread a moment later, so a port still taken is tried again
+     * for a second.
      */
-    private static Registry createRegistry(int port, RMIClientSocketFactory csf, RMIServerSocketFactory ssf)
-            throws Exception {
+    private static <T> T exportOnPort(Callable<T> export) throws Exception {
         for (int attempt = 1;; attempt++) {
             try {
-                return LocateRegistry.createRegistry(port, csf, ssf);
-            } catch (ExportException e) {
-                if (attempt == 10) {
-                    throw e;
-                }
-                Thread.sleep(100);
-            }
-        }
-    }
-
-    /** The connection server started on the secondary port, which a server just stopped lets go as late as the registry's. */
-    private static JMXConnectorServer startServer(String url, Map<String, Object> env) throws Exception {
-        for (int attempt = 1;; attempt++) {
-            JMXConnectorServer cs = JMXConnectorServerFactory.newJMXConnectorServer(new JMXServiceURL(url), env,
-                    ManagementFactory.getPlatformMBeanServer());
-            try {
-                cs.start();
-                return cs;
+                return export.call();
             } catch (ExportException e) {
                 if (attempt == 10) {
                     throw e;
