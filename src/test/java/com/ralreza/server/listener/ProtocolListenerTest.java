@@ -34,6 +34,8 @@ import com.augur.tacacs.TacacsReader;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.gateway.GatewayManager;
 import com.ralreza.server.gateway.VirtualDirectoryImpl;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
+import com.ralreza.server.listener.group.Strategy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.listener.radius.RadiusClientDemo;
 import com.ralreza.server.listener.radius.RadiusListenerPolicy;
@@ -146,6 +148,63 @@ class ProtocolListenerTest {
             assertTrue(last.startsWith("221"), last);
         }
         assertEquals("/mail stamped", received);
+    }
+
+    @Test
+    void mailToAGroupWhoseMembersAreAllDownIsRefusedEachTime() throws Exception {
+        for (String name : new String[] {"gone1", "gone2"}) {
+            HttpRemotePolicy gone = new HttpRemotePolicy();
+            gone.setPolicyName(name);
+            gone.setRemoteServerIp("127.0.0.1");
+            gone.setRemoteServerPort(freePort());
+            gone.setEnabled(true);
+            cm.addNetworkPolicy(gone);
+            cm.runPeer(gone);
+        }
+        GroupRemotePolicy group = new GroupRemotePolicy();
+        group.setPolicyName("gone");
+        group.setStrategy(Strategy.FAILOVER);
+        group.setRemotePolicyNamesArray(new String[] {"gone1", "gone2"});
+        group.setEnabled(true);
+        cm.addNetworkPolicy(group);
+        cm.runPeer(group);
+        SmtpListenerPolicy smtp = new SmtpListenerPolicy();
+        smtp.setPolicyName("mail-gone");
+        smtp.setListenerIp("127.0.0.1");
+        smtp.setListenerPort(freePort());
+        smtp.setEnabled(true);
+        cm.addNetworkPolicy(smtp);
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("mail-gone");
+        vd.setListenerPolicy("mail-gone");
+        vd.setRemotePolicy("gone");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        cm.runPeer(smtp);
+        try (Socket s = new Socket("127.0.0.1", smtp.getListenerPort())) {
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
+            Writer out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.US_ASCII);
+            in.readLine();
+            out.write("HELO test\r\n");
+            out.flush();
+            in.readLine();
+            for (int mail = 0; mail < 3; mail++) {
+                for (String line : new String[] {"MAIL FROM:<a@example.org>", "RCPT TO:<b@example.org>", "DATA", "hello\r\n."}) {
+                    out.write(line + "\r\n");
+                    out.flush();
+                    String last = in.readLine();
+                    if (line.startsWith("hello")) {
+                        assertEquals("554 Transaction failed", last);
+                    }
+                }
+            }
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("mail-gone");
+            for (String name : new String[] {"mail-gone", "gone", "gone1", "gone2"}) {
+                cm.removeNetworkPolicy(name);
+            }
+        }
     }
 
     @Test

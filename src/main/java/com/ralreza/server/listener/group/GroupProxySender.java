@@ -271,7 +271,10 @@ public class GroupProxySender extends AbstractProcessListener {
     @Override
     public final void log(final ProcessState state) {
         ProcessListener listener = state.getListener();
-        listener.log(state);
+        // no member chosen (each is down): the state's listener is still this group
+        if (listener != this) {
+            listener.log(state);
+        }
     }
 
     /**
@@ -282,7 +285,10 @@ public class GroupProxySender extends AbstractProcessListener {
     @Override
     public final void release(final ProcessState state) {
         ProcessListener listener = state.getListener();
-        listener.release(state);
+        // no member chosen (each is down): the state's listener is still this group
+        if (listener != this) {
+            listener.release(state);
+        }
 
         // Check if the count should be decreased
         if (this.policy.isLimitConnections()) {
@@ -390,11 +396,11 @@ public class GroupProxySender extends AbstractProcessListener {
                     // Retry if the preselected remote policy was not set to use same
                     retry++;
 
-                    // Attempts are capped at two. A preselected policy (see selectPolicy) is never
-                    // swapped, so its first failure is rethrown. Otherwise one more attempt is
-                    // made. Because handleUnavailable may have invalidated the available list,
-                    // choosePolicy can then pick another server.
-                    if (preselected != null || retry > 1) {
+                    // Attempts are capped at the number of members (at least two). A preselected
+                    // policy (see selectPolicy) is never swapped, so its first failure is rethrown.
+                    // Otherwise another attempt is made. Because handleUnavailable may have
+                    // invalidated the available list, choosePolicy can then pick another server.
+                    if (preselected != null || retry >= Math.max(2, this.policy.getRemotePolicyNames().size())) {
                         throw e;
                     } else if (listener != null) {
                         listener.release(state);
@@ -654,7 +660,10 @@ public class GroupProxySender extends AbstractProcessListener {
             }
         }
 
-        // No listener found for remote policy
+        // No listener found for remote policy (each member down, say): logged for each request
+        if (state != null) {
+            logger.warning("GRPRXSND_CHOOSE_FAILED", policyDescription);
+        }
         ErrorFactory errorFactory = ErrorFactory.fromMessage(ResourceBundleWrapper.LOGGING.getString("GRPRXSND_CHOOSE_FAILED", policyDescription));
         throw new AbortException(errorFactory);
     }

@@ -236,6 +236,48 @@ class HttpListenerTest {
     }
 
     @Test
+    void groupWhoseMembersAreAllDownAnswersEachRequestAsTheFirst() throws Exception {
+        HttpRemotePolicy down = remote("down1", backend);
+        down.setRemoteServerPort(freePort());
+        cm.addNetworkPolicy(down);
+        HttpRemotePolicy down2 = remote("down2", backend);
+        down2.setRemoteServerPort(freePort());
+        cm.addNetworkPolicy(down2);
+        // members with no running peer ahead of a live one
+        cm.addNetworkPolicy(remote("np1", backend));
+        cm.addNetworkPolicy(remote("np2", backend));
+        group("alldown", Strategy.FAILOVER, "down1", "down2");
+        group("peerless", Strategy.FAILOVER, "np1", "np2", "backend");
+        cm.runPeer(cm.getNetworkPolicy("down1"));
+        cm.runPeer(cm.getNetworkPolicy("down2"));
+        directory("alldown", "web", "/alldown", "alldown", null, null);
+        directory("peerless", "web", "/peerless", "peerless", null, null);
+        try {
+            for (int i = 0; i < 3; i++) {
+                assertEquals("502 ", post("http://127.0.0.1:" + port + "/alldown/a", null));
+            }
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/peerless/a", null));
+        } finally {
+            for (String name : new String[] {"alldown", "peerless"}) {
+                GatewayManager.getInstance().removeVirtualDirectory(name);
+            }
+            for (String name : new String[] {"alldown", "peerless", "down1", "down2", "np1", "np2"}) {
+                cm.removeNetworkPolicy(name);
+            }
+        }
+    }
+
+    private void group(String name, Strategy strategy, String... members) throws Exception {
+        GroupRemotePolicy group = new GroupRemotePolicy();
+        group.setPolicyName(name);
+        group.setStrategy(strategy);
+        group.setRemotePolicyNamesArray(members);
+        group.setEnabled(true);
+        cm.addNetworkPolicy(group);
+        cm.runPeer(cm.getNetworkPolicy(name));
+    }
+
+    @Test
     void s3RemoteSendsAnAwsSignedRequest() throws Exception {
         assertEquals("200 pong", post("http://127.0.0.1:" + port + "/s3/key", null));
         assertEquals("/in/key <replaced/>", received);

@@ -26,6 +26,9 @@ import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.JmsSender;
 import com.ralreza.server.listener.amq.ActiveMqListenerPolicy;
 import com.ralreza.server.listener.amq.ActiveMqRemotePolicy;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
+import com.ralreza.server.listener.group.Strategy;
+import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.listener.ListenerException;
 import com.ralreza.server.listener.jboss.JbossListenerPolicy;
 import com.ralreza.server.listener.jboss.JbossRemotePolicy;
@@ -57,6 +60,87 @@ class JmsListenerTest {
     @Test
     void queuedMessageGoesThroughTheTaskListToTheRemoteQueue() throws Exception {
         run(null);
+    }
+
+    /** Each message to a group whose members are all down is logged as failed, the later ones too. */
+    @Test
+    void messagesToAGroupWhoseMembersAreAllDownAreEachLogged() throws Exception {
+        System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("jms-root").toString());
+        PreferencesFactoryImpl.install();
+        BrokerService broker = new BrokerService();
+        broker.setPersistent(false);
+        broker.setUseJmx(false);
+        String url;
+        try (ServerSocket s = new ServerSocket(0)) {
+            url = "tcp://127.0.0.1:" + s.getLocalPort();
+        }
+        broker.addConnector(url);
+        broker.start();
+        CommunicationManager cm = CommunicationManager.getInstance();
+        String chooseFailed = java.util.ResourceBundle.getBundle("com.ralreza.server.logging.resources.LoggingRB")
+                .getString("GRPRXSND_CHOOSE_FAILED");
+        java.util.List<String> failures = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.ralreza.server.logging.LogManager.getInstance().getLogger().addHandler(new java.util.logging.Handler() {
+            public void publish(java.util.logging.LogRecord r) {
+                failures.add(r.getMessage());
+            }
+            public void flush() { }
+            public void close() { }
+        });
+        for (String name : new String[] {"gone1", "gone2"}) {
+            HttpRemotePolicy gone = new HttpRemotePolicy();
+            gone.setPolicyName(name);
+            gone.setRemoteServerIp("127.0.0.1");
+            try (ServerSocket s = new ServerSocket(0)) {
+                gone.setRemoteServerPort(s.getLocalPort());
+            }
+            gone.setEnabled(true);
+            cm.addNetworkPolicy(gone);
+            cm.runPeer(gone);
+        }
+        GroupRemotePolicy group = new GroupRemotePolicy();
+        group.setPolicyName("gone");
+        group.setStrategy(Strategy.FAILOVER);
+        group.setRemotePolicyNamesArray(new String[] {"gone1", "gone2"});
+        group.setEnabled(true);
+        cm.addNetworkPolicy(group);
+        cm.runPeer(group);
+        ActiveMqListenerPolicy policy = new ActiveMqListenerPolicy();
+        policy.setServerUrl(url);
+        policy.setPolicyName("amq-gone");
+        policy.setDestination("gone-in");
+        policy.setEnabled(true);
+        cm.addNetworkPolicy(policy);
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("jms-gone");
+        vd.setListenerPolicy("amq-gone");
+        vd.setRemotePolicy("gone");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        AbstractJmsReceiver listener = (AbstractJmsReceiver) cm.getNetworkPolicy("amq-gone").getPeer();
+        listener.connect();
+        Connection client = new ActiveMQConnectionFactory(url).createConnection();
+        try {
+            Session session = client.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            for (int i = 0; i < 3; i++) {
+                session.createProducer(session.createQueue("gone-in")).send(session.createTextMessage("hello"));
+            }
+            long end = System.currentTimeMillis() + 20_000;
+            while (failures.stream().filter(chooseFailed::equals).count() < 2
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+            assertEquals(2, failures.stream().filter(chooseFailed::equals).count(), failures.toString());
+        } finally {
+            client.close();
+            listener.stop();
+            GatewayManager.getInstance().removeVirtualDirectory("jms-gone");
+            for (String name : new String[] {"amq-gone", "gone", "gone1", "gone2"}) {
+                cm.removeNetworkPolicy(name);
+            }
+            broker.stop();
+        }
     }
 
     /** TIBCO EMS through its stand-in client, which carries the messages over an in-JVM broker. */
