@@ -70,7 +70,7 @@ public class RemoveGroupCommand extends CliCommand {
         GroupPolicy grp = am.getGroupPolicy(group);
         // Membership is checked again because the entered group name need not come from the
         // offered list.
-        if (!grp.isUserMember(up)) {
+        if (grp == null || !grp.isUserMember(up)) {
           throw new CliException(getResource(".not.associated"), this);
         }
         else {

@@ -7,6 +7,7 @@ import com.ralreza.server.cli.CliContext;
 import com.ralreza.server.cli.CliDisplay;
 import com.ralreza.server.cli.CliSession;
 import com.ralreza.server.cli.CliState;
+import com.ralreza.server.cli.PolicyEntry;
 import com.ralreza.server.cli.CliException;
 import com.ralreza.server.cli.commands.params.GroupPolicyParam;
 import com.ralreza.server.security.access.AccessManager;
@@ -48,7 +49,9 @@ public class RemoveGroupUserCommand extends CliCommand
          try
          {
             GroupPolicy policy = (GroupPolicy) context.get("gp");
-            String aid = ChoiceList.fromGroupMembers(policy).find(value).getId();
+            // A name the members' list does not hold is answered as no member.
+            PolicyEntry member = ChoiceList.fromGroupMembers(policy).find(value);
+            String aid = member == null ? value : member.getId();
             if (policy.userIsMember(aid))
             {
                policy.removeUser(aid);

@@ -39,8 +39,9 @@ public class NetworkPolicyParam extends AbstractCliEntry
         PolicyEntry entry = ChoiceList.policiesOfType(AbstractNetworkPolicy.class).find(value);
         try
         {
-            // This stores the network policy object, not its name.
-            context.put(NETWORK_POLICY_KEY, CommunicationManager.getInstance().getNetworkPolicy(entry.getName()));
+            // This stores the network policy object, not its name; an unlisted name is looked up
+            // as typed, so the manager answers that no such policy exists.
+            context.put(NETWORK_POLICY_KEY, CommunicationManager.getInstance().getNetworkPolicy(entry == null ? value : entry.getName()));
         }
         catch (PolicyNotFoundException e)
         {

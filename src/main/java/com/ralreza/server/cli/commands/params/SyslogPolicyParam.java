@@ -39,8 +39,8 @@ public class SyslogPolicyParam
         {
             PolicyEntry entry = ChoiceList.syslogPolicies().find(value);
 
-            // A listed entry must still have a syslog policy in DestinationManager.
-            if (DestinationManager.getInstance().getSyslogPolicy(entry.getName()) == null)
+            // The name must be listed and still have a syslog policy in DestinationManager.
+            if (entry == null || DestinationManager.getInstance().getSyslogPolicy(entry.getName()) == null)
             {
                 throw new CliException(getNoPolicyNameMessage(), this);
             }
