@@ -185,6 +185,10 @@ public class CliDisplay {
         this.completions = completions;
     }
 
+    public Completions getCompletions() {
+        return completions;
+    }
+
     public void showChoices(Completions completions) {
         setCompletions(completions);
     }

@@ -96,7 +96,31 @@ public class CommandDispatcher {
         } else {
             state.display(session.getDisplay(), context);
             shownDefault = session.getDisplay().getDefaultValue();
+            Completions shown = session.getDisplay().getCompletions();
+            if (shown != null && shown.isEmpty()) {
+                endWithoutChoice(session);
+            }
         }
+    }
+
+    /**
+     * A prompt whose list holds nothing cannot be answered: the command ends with the message of
+     * the value just refused, else with the step's answer to an empty line, and no prompt is shown.
+     */
+    private void endWithoutChoice(CliSession session) {
+        if (session.getError() == null) {
+            try {
+                state.storeValue("", context);
+            } catch (CliException e) {
+                session.setError(e.getMessage());
+            }
+        }
+        CliDisplay display = session.getDisplay();
+        display.setName(null);
+        display.setDescription(null);
+        display.setPrompt(null);
+        command.cancel(session, input);
+        setContext(null);
     }
 
     /** Help for a typed command path, or for the step that waits for input. */
