@@ -53,8 +53,8 @@ public class InstallWizardCommand extends CliCommand {
     private static final AccessUserAddCommand userWizard = new AccessUserAddCommand();
 
     /**
-     * Shared across all runs. initialize resets only hsmMode and showHsmHeader; the three failure
-     * flags keep their last value until the matching commit runs again.
+     * Shared across all runs. initialize resets them, so a failure of one run does not mark the
+     * next.
      */
     private static boolean showHsmHeader = true;
     private static boolean hsmMode = false;
@@ -187,6 +187,7 @@ public class InstallWizardCommand extends CliCommand {
             hsmMode = false;
         }
 
+        networkConfigFailed = passwordFailed = userConfirmFailed = false;
         networkWizard.initialize(commandContext);
         passwordWizard.initialize(commandContext);
         userWizard.initialize(commandContext);
@@ -487,7 +488,7 @@ public class InstallWizardCommand extends CliCommand {
             if (session.getError() != null) {
                 passwordFailed = true;
                 throw new CliException(session.getError()
-                    + getErrorResource(), CliContext.END);
+                    + getErrorSuffix(), CliContext.END);
             } else {
                 passwordFailed = false;
                 session.getOutput().writeLine(getCommitResource());
@@ -512,7 +513,7 @@ public class InstallWizardCommand extends CliCommand {
             if (session.getError() != null) {
                 userConfirmFailed = true;
                 throw new CliException(session.getError()
-                        + getErrorResource(), CliContext.END);
+                        + getErrorSuffix(), CliContext.END);
             } else {
                 userConfirmFailed = false;
                 session.getOutput().writeLine(getCommitResource());
