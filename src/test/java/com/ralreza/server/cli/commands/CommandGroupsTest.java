@@ -70,6 +70,24 @@ class CommandGroupsTest {
         assertEquals("OK", result("debug"));
     }
 
+    /** A name the prompt's list does not hold gets the command's own text, and the prompt asks again. */
+    @Test
+    void namesOutsideTheListAreRefusedWithTheCommandsText() throws Exception {
+        assertEquals("OK", result("unlisted"));
+    }
+
+    /** A prompt with nothing to choose ends its command with its message; the next line is a command. */
+    @Test
+    void aPromptWithNothingToChooseEndsItsCommand() throws Exception {
+        assertEquals("OK", result("nochoice"));
+    }
+
+    /** A refused wizard step ends with its message alone, and does not keep the next run from its Done. */
+    @Test
+    void aFailedWizardRunLeavesTheNextOneDone() throws Exception {
+        assertEquals("OK", result("wizard"));
+    }
+
     private static synchronized String result(String group) throws Exception {
         if (results == null) {
             Path root = Files.createTempDirectory("cmdgroups-root");
@@ -156,6 +174,18 @@ class CommandGroupsTest {
                 {"log reset", ""}, {"N", "not reset"}, {"log reset", ""}, {"Y", "Done"}},
             {{"debug"},
                 {"printThreads", "main"}, {"printHeap", ""}},
+            {{"unlisted"},
+                {"access group add ops", ""}, {"access group add-user ops admin", "Saved"},
+                {"access group remove-user ops bob", "The user is not a member of the group."}, {"admin", "Saved"},
+                {"access user remove-group admin nosuch", "not a member of that group"},
+                {"syslog destination disable nosuchdest", "No policy with that name exists."},
+                {"network policy enable nosuch", "Policy not found: nosuch"}},
+            {{"nochoice"},
+                {"access acl remove nosuchacl", "ACL policy not found for ACL nosuchacl"}, {"show acls", "Acls"}},
+            {{"wizard"},
+                {"install-wizard", ""}, {"2", ""}, {"2", ""}, {"admin", ""}, {"Admin-pass-1", ""},
+                {"Admin-pass-1", "already exists in Access Manager.\n"},
+                {"install-wizard", ""}, {"2", ""}, {"1", ""}, {"enable-me", ""}, {"enable-me", "Done."}},
         };
         for (String[][] group : groups) {
             CliSession2 console = enabledConsole();

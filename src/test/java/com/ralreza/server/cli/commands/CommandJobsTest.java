@@ -182,7 +182,7 @@ class CommandJobsTest {
             {{"members"},
                 {"access group add crew", ""}, {"access group add-user crew admin", "Saved"},
                 {"access group add-user crew admin", "admin is already a member of crew"},
-                {"access group add-user crew", ""}, {"exit", "Every user is already a member of crew"},
+                {"access group add-user crew", "Every user is already a member of crew"},
                 {"show groups", "crew"}},
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
