@@ -1,6 +1,7 @@
 package com.ralreza.server.filter;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -16,6 +17,7 @@ import java.util.regex.PatternSyntaxException;
  * So far only its type is used (policies refer to it by name); the expressions come with the
  * filter manager.
  */
+@InheritedTag("/showFilterPolicyList.do")
 @Described(description = "RFP_TYPE")
 public class RegexFilterPolicy extends AbstractManagedObject
 {

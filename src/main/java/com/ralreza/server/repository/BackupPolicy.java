@@ -1,6 +1,8 @@
 package com.ralreza.server.repository;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.database.DatabasePolicy;
@@ -10,6 +12,8 @@ import com.ralreza.server.listener.sftp.SftpRemotePolicy;
  * Managed object naming where a backup (configuration export or log file) goes: an FTP server,
  * an SFTP remote policy, a database policy or an Amazon S3 bucket reached through an S3 policy.
  */
+@InheritedLabel("/webadmin/system/configuration/BackupPolicy/%s")
+@InheritedTag("/webadmin/system/configuration/BackupPolicies")
 @Described(description = "BACKUP_POLICY_TYPE", required = true)
 public class BackupPolicy extends AbstractManagedObject {
 

@@ -1,6 +1,7 @@
 package com.ralreza.server.listener.error;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.process.task.ProcessType;
@@ -15,6 +16,7 @@ import javax.xml.bind.annotation.XmlTransient;
  * default body, the SOAP fault detail and the SOAP header fault detail), with the HTTP status
  * and content type. Formats hold %name% placeholders filled in by applyFormat.
  */
+@InheritedTag("/showErrorTemplateList.do")
 @Described(description = "TEMPLATE_TYPE")
 public class Template extends AbstractManagedObject {
     private String _defaultFormat = "";
