@@ -54,6 +54,8 @@ public class CacheChart extends JqxChart {
         // The interval comes from the JqxChart base and decides how many minutes of samples are
         // returned.
         int timeIntervalInMinutes = getTimeIntervalInMinutes();
+        // The 5-second sampling runs while the chart polls (it stops itself after a minute unread).
+        CacheStatistics.getInstance().startShortTermStatistics();
         List<CacheStatistics2> sampledGlobalStatistics =
                 CacheStatistics.getInstance().getSamples(timeIntervalInMinutes);
         JSONArray array = toJSONArray(sampledGlobalStatistics);
