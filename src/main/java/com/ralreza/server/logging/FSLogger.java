@@ -560,6 +560,18 @@ public final class FSLogger implements ServerLogger
     log(Level.SEVERE, message, args, thrown);
   }
 
+  @Override
+  public void logException(String message, Object arg, Throwable thrown)
+  {
+    severe(message, arg, thrown);
+  }
+
+  @Override
+  public void logException(String message, Object[] args, Throwable thrown)
+  {
+    severe(message, args, thrown);
+  }
+
   /**
    * Logs a message at the WARNING log level.
    *
