@@ -32,7 +32,7 @@ public class JbossRemoteReceiver extends AbstractJmsConnectionProvider {
             try {
                 initialContext = JbossConnections.createInitialContext( uri);
             } catch (Exception e) {
-                LOG.warning( "JBOSS_PROXY_RECEIVER_FAILED_TO_CREATE_CONTEXT", e);
+                LOG.warning( "JBOSS_PROXY_RECEIVER_FAILED_TO_CREATE_CONTEXT", uri, e);
                 throw new JmsProxyException( ResourceBundleWrapper.LOGGING.getString(
                     "JBOSS_PROXY_RECEIVER_FAILED_TO_CREATE_CONTEXT", uri), e);
         	}

@@ -263,7 +263,7 @@ public final class AccessManager extends AbstractManager
                 && (domain == null || !user.checkAdminPermission(Permissions.READ, domain)))
         {
             throw new FailedLoginException(ResourceBundleWrapper.LOGGING.getString("ACCMGR_LOGIN_NO_ACCESS",
-                    new Object[] { user.getUsername(), String.valueOf(domainName) }));
+                    new Object[] { user.getUsername(), domainName, domainName == null ? 0 : 1 }));
         }
         user.setActiveDomainName(domainName);
         user.setActiveLocale(locale);
