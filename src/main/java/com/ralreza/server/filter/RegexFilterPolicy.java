@@ -16,7 +16,7 @@ import java.util.regex.PatternSyntaxException;
  * So far only its type is used (policies refer to it by name); the expressions come with the
  * filter manager.
  */
-@Described(description = "RFP_TYPE")
+@Described(description = "REGEXFILTER_POLICY_TYPE")
 public class RegexFilterPolicy extends AbstractManagedObject
 {
     private boolean _deny = true;

@@ -1,5 +1,6 @@
 package com.ralreza.server.logging.syslog;
 
+import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.security.SecurityPolicyManager;
@@ -11,6 +12,7 @@ import com.ralreza.server.security.SslInitiationPolicy;
  * type (audit, system, access, AI), whether it is sent and at which levels.
  */
 @InheritedTag(value = "/showSyslogList.do")
+@Described(description = "SYSPOL_TYPE")
 public class SyslogPolicy extends AbstractManagedObject
 {
   private static final long serialVersionUID = 1L;
