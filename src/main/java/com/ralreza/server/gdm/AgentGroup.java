@@ -1,5 +1,6 @@
 package com.ralreza.server.gdm;
 
+import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 
@@ -7,6 +8,7 @@ import com.ralreza.server.AbstractManagedObject;
  * A named group of managed machines (agents), by their reference names.
  */
 @InheritedTag(value = "/showAgentGroupList.do")
+@Described(description = "GDM_AGENT_GROUP_TYPE")
 public class AgentGroup extends AbstractManagedObject
 {
     private String[] _agents = new String[0];

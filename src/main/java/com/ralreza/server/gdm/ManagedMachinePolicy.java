@@ -1,5 +1,6 @@
 package com.ralreza.server.gdm;
 
+import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ManagedObject;
@@ -17,6 +18,7 @@ import java.util.Map;
  * sent to it when policies are published (depsToIgnore: policy class name -> true).
  */
 @InheritedTag("/showManagedMachineList.do")
+@Described(description = "GDM_MANAGED_MACHINE_TYPE")
 public class ManagedMachinePolicy extends AbstractManagedObject
 {
     /** Default port of a machine's GDM listener (SystemPolicy's default GDM port). */
