@@ -18,7 +18,7 @@ import java.util.regex.PatternSyntaxException;
  * filter manager.
  */
 @InheritedTag("/showFilterPolicyList.do")
-@Described(description = "RFP_TYPE")
+@Described(description = "REGEXFILTER_POLICY_TYPE")
 public class RegexFilterPolicy extends AbstractManagedObject
 {
     private boolean _deny = true;
