@@ -42,6 +42,11 @@ public class UddiResult
     return details;
   }
 
+  /** The details under the name the result pages read: the tModel descriptions. */
+  public String getTmodelDesc() {
+    return getDetails();
+  }
+
   /**
    * Setter for property details.
    * @param value New value of property details.
