@@ -1,5 +1,6 @@
 package com.ralreza.web.actions;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -11,6 +12,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Set;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -32,7 +34,7 @@ import uddiregistry.UddiRegistry;
  * The WSDL aggregate, WS-I and UDDI screens over HTTP against the program started in a temporary
  * root (in this JVM), as the first user, with a WSDL imported into an aggregate as the import
  * wizard does: a WSDL policy is published to a UDDI registry (the stand-in) and found by its
- * search down to its WSDL.
+ * search down to its WSDL; the WS-I message assertions of a policy are switched off in its popup.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlAggregateScreensTest {
@@ -107,6 +109,18 @@ class WsdlAggregateScreensTest {
         assertTrue(wsdls.contains("setOpener('http://127.0.0.1:1/o?WSDL')"), wsdls);
         assertTrue(post("/forwardSearchUddi.do", "serverUrl", registryUrl, "searchType", "1", "searchBy", "1",
                 "nameText", "Shop").contains(service.group(1)));
+    }
+
+    @Test
+    void aPolicysWsiMessageAssertionsAreSwitchedOffInItsPopup() throws Exception {
+        String page = post("/showWsdlPolicyWsiDisable.do?wsdlPolicyID=" + policyId);
+        Matcher assertion = Pattern.compile("name=\"selected\" value=\"([^\"]+)\"").matcher(page);
+        assertTrue(assertion.find() && page.contains("wsdlPolicyWsiDisable.do"), page);
+        assertTrue(post("/wsdlPolicyWsiDisable.do", "wsdlPolicyID", policyId.toString(), "selected", assertion.group(1))
+                .contains("window.close()"));
+        assertEquals(Set.of(assertion.group(1)), NamespaceManager.getInstance().getWsdlProjectNode(policyId).disabledWsiSet());
+        assertTrue(Pattern.compile("value=\"" + assertion.group(1) + "\"[^>]*checked")
+                .matcher(post("/showWsdlPolicyWsiDisable.do?wsdlPolicyID=" + policyId)).find());
     }
 
     private String post(String path, String... fields) throws Exception {

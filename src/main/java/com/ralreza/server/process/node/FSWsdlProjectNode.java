@@ -158,8 +158,19 @@ public class FSWsdlProjectNode extends FSProjectNode {
         _includeWSSPolicy = includeWSSPolicy;
     }
 
-    /** The WS-I message assertions switched off for the policy: none, as no screen sets any. */
+    // The WS-I message assertions switched off for the policy (its WS-I settings popup sets them).
+    private java.util.Set<String> _disabledWsiAssertions = new java.util.HashSet<String>();
+
+    public java.util.Set<String> getDisabledWsiAssertions() {
+        return _disabledWsiAssertions;
+    }
+
+    public void setDisabledWsiAssertions(final java.util.Set<String> disabledWsiAssertions) {
+        _disabledWsiAssertions = new java.util.HashSet<String>(disabledWsiAssertions);
+    }
+
+    /** The WS-I message assertions switched off for the policy. */
     public java.util.Set<String> disabledWsiSet() {
-        return java.util.Collections.emptySet();
+        return getDisabledWsiAssertions();
     }
 }
