@@ -1,5 +1,6 @@
 package com.ralreza.server.security.crl;
 
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
@@ -34,11 +35,13 @@ import org.bouncycastle.asn1.x509.Extension;
  * <li>"cdp": the CRL distribution points (http, file or ldap URIs) of the certificate checked;</li>
  * <li>"url": the URL of the policy (http:, https:, file:);</li>
  * <li>"file": a CRL file (DER or PEM, one or more CRLs);</li>
- * <li>"ldap": the LDAP URL of the policy (ldap://host:port/dn?certificateRevocationList).</li>
+ * <li>"ldap": the LDAP URL of the policy (ldap://host:port/dn?certificateRevocationList);</li>
+ * <li>"xkms": an XKMS service at a remote policy and path (XkmsCrlStore).</li>
  * </ul>
  * The CRLs read are kept in a cert store until resetCertStore, or until the LDAP cache time
  * (minutes) has passed; a CRL past its next update is read again.
  */
+@InheritedLabel(value = "/showCrl.do?oldName=%s")
 @InheritedTag(value = "/showCrlList.do")
 @Described(description = "CRL_POLICY_TYPE")
 public class CRLPolicy extends AbstractManagedObject
@@ -47,12 +50,19 @@ public class CRLPolicy extends AbstractManagedObject
     public static final String TYPE_URL = "url";
     public static final String TYPE_FILE = "file";
     public static final String TYPE_LDAP = "ldap";
+    public static final String TYPE_XKMS = "xkms";
 
     private String _crlPolicyType = TYPE_CDP;
     private String _url = "";
     private String _LDAPServer = "";
     private int _LDAPServerPort = 389;
     private int _LDAPCacheTime = 60;
+    private String _xkmsRemotePolicy;
+    private String _xkmsRemotePath;
+    private boolean _xkmsSign;
+    private String _xkmsSignaturePolicy;
+    private boolean _xkmsSignatureRequired;
+    private String _xkmsVerificationPolicy;
 
     /** The CRLs read, and when (ms); not stored. */
     private transient List<X509CRL> _crls;
@@ -70,7 +80,8 @@ public class CRLPolicy extends AbstractManagedObject
 
     public void setCRLPolicyType(String type) throws ValidationException
     {
-        if (type == null || !(TYPE_CDP.equals(type) || TYPE_URL.equals(type) || TYPE_FILE.equals(type) || TYPE_LDAP.equals(type)))
+        if (type == null || !(TYPE_CDP.equals(type) || TYPE_URL.equals(type) || TYPE_FILE.equals(type) || TYPE_LDAP.equals(type)
+            || TYPE_XKMS.equals(type)))
         {
             throw new ValidationException("Unknown CRL policy type: " + type);
         }
@@ -119,6 +130,66 @@ public class CRLPolicy extends AbstractManagedObject
     public void setLDAPCacheTime(int minutes)
     {
         _LDAPCacheTime = minutes;
+    }
+
+    public String getXkmsRemotePolicy()
+    {
+        return _xkmsRemotePolicy;
+    }
+
+    public void setXkmsRemotePolicy(String remotePolicy)
+    {
+        _xkmsRemotePolicy = remotePolicy;
+    }
+
+    public String getXkmsRemotePath()
+    {
+        return _xkmsRemotePath;
+    }
+
+    public void setXkmsRemotePath(String remotePath)
+    {
+        _xkmsRemotePath = remotePath;
+    }
+
+    public boolean isXkmsSign()
+    {
+        return _xkmsSign;
+    }
+
+    public void setXkmsSign(boolean sign)
+    {
+        _xkmsSign = sign;
+    }
+
+    public String getXkmsSignaturePolicy()
+    {
+        return _xkmsSignaturePolicy;
+    }
+
+    public void setXkmsSignaturePolicy(String signaturePolicy)
+    {
+        _xkmsSignaturePolicy = signaturePolicy;
+    }
+
+    public boolean isXkmsSignatureRequired()
+    {
+        return _xkmsSignatureRequired;
+    }
+
+    public void setXkmsSignatureRequired(boolean signatureRequired)
+    {
+        _xkmsSignatureRequired = signatureRequired;
+    }
+
+    public String getXkmsVerificationPolicy()
+    {
+        return _xkmsVerificationPolicy;
+    }
+
+    public void setXkmsVerificationPolicy(String verificationPolicy)
+    {
+        _xkmsVerificationPolicy = verificationPolicy;
     }
 
     /** Forgets the CRLs read, so the next check reads them again. */
