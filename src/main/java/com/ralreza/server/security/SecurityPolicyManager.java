@@ -161,6 +161,16 @@ public final class SecurityPolicyManager extends AbstractManager
         addManagedObject(SIGNATURE, policy);
     }
 
+    public synchronized void modifySignaturePolicy(SignaturePolicy policy) throws ManagerException
+    {
+        modifyManagedObject(SIGNATURE, policy);
+    }
+
+    public synchronized void removeSignaturePolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(SIGNATURE, name);
+    }
+
     /** The verification policy with the name, or null. */
     public synchronized VerificationPolicy getVerificationPolicy(String name)
     {
@@ -523,9 +533,34 @@ public final class SecurityPolicyManager extends AbstractManager
         addManagedObject(VERIFICATION, policy);
     }
 
+    public synchronized void modifyVerificationPolicy(VerificationPolicy policy) throws ManagerException
+    {
+        modifyManagedObject(VERIFICATION, policy);
+    }
+
+    public synchronized void removeVerificationPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject(VERIFICATION, name);
+    }
+
     public synchronized void addPgpPolicy(PgpPolicy policy) throws ManagerException
     {
         addManagedObject("pgp", policy);
+    }
+
+    public synchronized PgpPolicy[] getPgpPolicies()
+    {
+        return getManagedObjects("pgp", false, new PgpPolicy[0]);
+    }
+
+    public synchronized void modifyPgpPolicy(PgpPolicy policy) throws ManagerException
+    {
+        modifyManagedObject("pgp", policy);
+    }
+
+    public synchronized void removePgpPolicy(String name) throws ManagerException, DependencyException
+    {
+        removeManagedObject("pgp", name);
     }
 
     public synchronized DecryptionPolicy[] getDecryptionPolicies()
