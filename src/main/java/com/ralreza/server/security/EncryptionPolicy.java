@@ -1,11 +1,13 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.server.AbstractManagedObject;
 
 /**
  * The settings of an XML encryption task (kept by the security policy store; fields are added as the encryption tasks join the build).
  */
+@InheritedLabel(value = "/showXmlEncryptionPolicy.do?name=%s")
 @Described(description = "ENCRYPTION_POLICY_TYPE")
 public class EncryptionPolicy extends AbstractManagedObject
 {

@@ -1,12 +1,14 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.server.AbstractManagedObject;
 
 /**
  * The settings of a signature verification: where the verification key comes from. A policy for
  * internal use (log signatures) is made in code and never stored.
  */
+@InheritedLabel(value = "/showXmlVerificationPolicy.do?name=%s")
 @Described(description = "VERIFICATION_POLICY_TYPE")
 public class VerificationPolicy extends AbstractManagedObject
 {
