@@ -91,7 +91,7 @@ public final class SecurityPolicyManager extends AbstractManager
     @Override
     protected String[] getCustomKeys()
     {
-        return new String[] { TERMINATION, INITIATION, SIGNATURE, VERIFICATION, ENCRYPTION, DECRYPTION };
+        return new String[] { TERMINATION, INITIATION, SIGNATURE, VERIFICATION, ENCRYPTION, DECRYPTION, "pgp" };
     }
 
     @Override

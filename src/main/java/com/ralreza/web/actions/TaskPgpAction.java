@@ -29,14 +29,15 @@ public final class TaskPgpAction extends AbstractTaskAction
 		if (pgp != null)
 		{
 			taskPgpForm.setPgpPolicy(pgp.getPgpPolicy());
-			populateDropdowns(taskPgpForm);
 		}
 	}
 
-	protected void populateDropdowns(final TaskPgpForm form)
+	@Override
+	protected void populateDropdowns(final TaskForm form)
 	{
+		super.populateDropdowns(form);
 		// The PGP policy choices are the same dropdown the FTP server screen uses.
-		form.setPgpPolicies(FtpServerAction.getPgpDropdown());
+		((TaskPgpForm) form).setPgpPolicies(FtpServerAction.getPgpDropdown());
 	}
 
 	@Override
