@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -11,6 +12,7 @@ import java.util.Map;
  * suites, whether the server certificate is checked against the trusted certificates and whether
  * its host name must match.
  */
+@InheritedLabel(value = "/showSslInitiationPolicy.do?referenceId=%s")
 @Described(description = "SSL_INITIATION_POLICY_TYPE")
 public class SslInitiationPolicy extends AbstractSslPolicy
 {

@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -10,6 +11,7 @@ import java.util.Map;
  * The SSL settings of a listener that accepts SSL connections: the server key pair, the
  * protocols and suites, and whether clients must present a certificate.
  */
+@InheritedLabel(value = "/showSslTerminationPolicy.do?referenceId=%s")
 @Described(description = "SSL_TERMINATION_POLICY_TYPE")
 public class SslTerminationPolicy extends AbstractSslPolicy
 {
