@@ -3,12 +3,14 @@ package com.ralreza.web.actions;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.ValidationException;
+import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.server.security.pgp.PgpManager;
 import com.ralreza.server.security.pki.FSTrusted;
 import com.ralreza.server.security.pki.FSTrustedKeyPair;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKey;
 import com.ralreza.server.security.ssh.SshKeyManager;
+import com.ralreza.util.UrlEncoder;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.KeyListForm;
 
@@ -67,7 +69,8 @@ public class KeyListAction extends Action {
                     pair.getLink()));
         }
         for (String alias : PgpManager.getInstance().getKeyAliases()) {
-            KeyListForm.Key key = key(alias, "keyList.type.pgp", 0, null, null);
+            KeyListForm.Key key = key(alias, "keyList.type.pgp", 0, null,
+                    String.format(PgpKeyPolicyMap.LINK_URL, UrlEncoder.encodeUtf8(alias)));
             key.setPgp(true);
             keys.add(key);
         }
@@ -121,6 +124,13 @@ public class KeyListAction extends Action {
      * type and the status as texts.
      */
     public static class KeyTableDecorator extends TableDecorator {
+        /** The key's name, a link to its page. */
+        public String getName() {
+            KeyListForm.Key key = (KeyListForm.Key) getCurrentRowObject();
+            String name = key.getName().replace("&", "&amp;").replace("<", "&lt;");
+            return key.getLink() == null ? name : "<a href=\"" + key.getLink() + "\">" + name + "</a>";
+        }
+
         public String getSelect() {
             KeyListForm.Key key = (KeyListForm.Key) getCurrentRowObject();
             return "<input type=\"checkbox\" name=\"selected\" value=\"" + key.getName() + "\"/>";
