@@ -28,7 +28,8 @@ import org.displaytag.decorator.TableDecorator;
 import org.displaytag.properties.SortOrderEnum;
 
 /**
- * One internal log file: its records a page at a time, its download ("download") and the reset of
+ * One internal log file: its records a page at a time, its download ("download"), the download of
+ * the chosen records of an access log ("exportSelected") and the reset of
  * today's system or access log ("reset"), by the mapping parameter. Only the names of the current
  * log files are accepted.
  */
@@ -61,6 +62,30 @@ public class LogAction extends Action
             WebUtils.setContentDisposition(response, file.getName());
             LogReader.exportLog(file, LogManager.getInstance().getLoggingConfiguration().getDownloadFormatEnum(),
                     response.getOutputStream());
+            return null;
+        }
+        if ("exportSelected".equals(action))
+        {
+            // The chosen records of an access log, one a line: date, sequence, level and message.
+            java.util.Set<String> selected = new java.util.HashSet<>(java.util.Arrays.asList(
+                    logForm.getSelectedTransactions() == null ? new String[0] : logForm.getSelectedTransactions()));
+            if (selected.isEmpty())
+            {
+                errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("common.error.nothingSelected"));
+                return WebUtils.findForward(request, mapping, errors);
+            }
+            StringBuilder text = new StringBuilder();
+            for (LogRecordBean record : LogReader.readRecords(file, ""))
+            {
+                if (selected.contains(record.getSequence()))
+                {
+                    text.append(record.getDate()).append('\t').append(record.getSequence()).append('\t')
+                            .append(record.getLevel()).append('\t').append(record.getMessage()).append('\n');
+                }
+            }
+            WebUtils.setContentDisposition(response, file.getName() + ".txt");
+            WebUtils.streamToBrowser(text.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), response, errors,
+                    "text/plain;charset=UTF-8");
             return null;
         }
         if ("reset".equals(action) && logForm.getReset())
