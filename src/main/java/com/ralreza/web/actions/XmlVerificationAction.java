@@ -4,7 +4,6 @@ import com.ralreza.server.security.CertificateSource;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SymmetricKeys;
 import com.ralreza.server.security.VerificationPolicy;
-import com.ralreza.server.security.pki.FSTrusted;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.util.NaturalOrderComparator;
 import com.ralreza.util.StringUtils;
@@ -97,7 +96,7 @@ public class XmlVerificationAction extends Action
     private static void populateDropdowns(XmlVerificationForm form)
     {
         PKIManager pki = PKIManager.getInstance();
-        List<String> certificates = pki.getAliases(FSTrusted.class, null, 0);
+        List<String> certificates = new ArrayList<>(Arrays.asList(pki.getFSTrustedX509CertificateNames()));
         certificates.sort(NaturalOrderComparator.INSTANCE);
         form.setCertificateDropdown(certificates);
         form.setSignerGroupDropdown(new ArrayList<>(Arrays.asList(pki.getCAGroupNames())));

@@ -1,0 +1,247 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.AbstractSecurityTask;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.crl.CRLManager;
+import com.ralreza.server.security.crl.CRLPolicy;
+import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.server.security.pki.PKIManager;
+
+/**
+ * The keys, CRL, SSL, PGP and XML security policy screens over plain HTTP against the program
+ * started in a temporary root (in this JVM, so the managers behind them can be asked), logged in as
+ * the first user. The tasks that use the policies are licensed: their run is called behind that
+ * check (the security tasks' secureExecute), as the program does once it has passed.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class CryptoScreensTest {
+    private static final String REQUIRED = "This field is required.";
+
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        Path root = Files.createTempDirectory("crypto-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "test server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+        String session = ((CookieManager) admin.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        AccessManager.getInstance().bindSession(session);
+        post("/generateKey.do", "name", "ca1", "algorithm", "RSA", "keySize", "2048");
+    }
+
+    @AfterAll
+    void stop() {
+        RunServer.stop();
+        System.clearProperty("com.ralreza.ssl");
+        System.clearProperty("webadmin.port");
+        System.clearProperty("gdm.port");
+    }
+
+    @Test
+    void crlPoliciesAreMadeThroughTheWizardListedOpenedAndDeleted() throws Exception {
+        HttpRemotePolicy remote = new HttpRemotePolicy();
+        remote.setPolicyName("xkms-backend");
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(freePort());
+        CommunicationManager.getInstance().addNetworkPolicy(remote);
+        assertTrue(get("/newCrl.do").contains("name=\"type\""));
+        String[] start = {"newPolicy", "true", "oldName", "", "cacheTimeout", "2", "multiplier", "3600"};
+        assertTrue(wizard("saveCrlName.do", start, "name", "").contains(REQUIRED));
+        assertTrue(wizard("saveCrlName.do", start, "name", "byUrl", "type", "url").contains("name=\"url\""));
+        assertTrue(wizard("saveCrlSource.do", start, "name", "byUrl", "type", "url", "url", "")
+                .contains(REQUIRED));
+        assertTrue(wizard("saveCrlSource.do", start, "name", "byUrl", "type", "url", "url", "http://127.0.0.1/ca.crl")
+                .contains("name=\"cacheTimeout\""));
+        wizard("saveCrlCache.do", start, "name", "byUrl", "type", "url", "url", "http://127.0.0.1/ca.crl");
+        wizard("saveCrlCache.do", start, "name", "byLdap", "type", "ldap", "ldapServer", "127.0.0.1", "ldapPort", "389");
+        assertTrue(wizard("saveCrlSource.do", start, "name", "byFile", "type", "local", "fileSourceType", "generate",
+                "crlSigningKeyPair", "ca1", "crlSerialNumbers", "12 0x1f").contains("name=\"cacheTimeout\""));
+        wizard("saveCrlCache.do", start, "name", "byFile", "type", "local");
+        assertTrue(wizard("saveCrlName.do", start, "name", "byXkms", "type", "xkms").contains("xkms-backend"));
+        wizard("saveCrlCache.do", start, "name", "byXkms", "type", "xkms", "xkmsRemotePolicy", "xkms-backend",
+                "xkmsRemotePath", "/xkms");
+
+        CRLManager crls = CRLManager.getInstance();
+        assertEquals(120, crls.getCRLPolicy("byUrl").getLDAPCacheTime());
+        assertEquals("ldap://127.0.0.1:389", crls.getCRLPolicy("byLdap").getUrl());
+        assertEquals("/xkms", crls.getCRLPolicy("byXkms").getXkmsRemotePath());
+        assertEquals(CRLPolicy.TYPE_FILE, crls.getCRLPolicy("byFile").getCRLPolicyType());
+        String list = get("/showCrlList.do");
+        assertTrue(list.contains("showCrl.do?oldName=byLdap") && list.contains("showCrl.do?oldName=byXkms"), list);
+        assertTrue(get("/showCrl.do?oldName=byUrl").contains("value=\"http://127.0.0.1/ca.crl\""));
+        String contents = get("/showCrlFileContents.do?oldName=byFile");
+        assertTrue(contents.contains("CN=ca1") && contents.contains("1f"), contents);
+        post("/deleteCrls.do", "selected", "byUrl", "selected", "byFile");
+        assertNull(crls.getCRLPolicy("byUrl"));
+        assertFalse(get("/showCrlList.do").contains("oldName=byFile"));
+    }
+
+    @Test
+    void keysOpenFromTheKeyListAndTheKeyManagementSaves() throws Exception {
+        String keys = get("/showKeyList.do");
+        assertTrue(keys.contains("href=\"/showKey.do?name=ca1\"") && keys.contains("/showSshKey.do?name=serverEd25519Key"));
+        post("/saveKey.do", "name", "ca1", "labels", "ca, test");
+        assertEquals(2, PKIManager.getInstance().getFSTrusted("ca1").getLabels().size());
+        assertTrue(get("/showSshKey.do?name=serverEd25519Key").contains("ssh-ed25519 AAAA"));
+        assertTrue(post("/saveKeyManagement.do", "pkcsAdvanceAlert", "x", "time", "9:30", "emailAddress", "")
+                .contains(REQUIRED));
+        post("/saveKeyManagement.do", "pkcsAdvanceAlert", "14", "time", "9:30", "timePeriod", "1", "emailAddress",
+                "ops@example.com");
+        String management = get("/manageKey.do");
+        assertTrue(management.contains("value=\"14\"") && management.contains("ops@example.com"), management);
+    }
+
+    @Test
+    void sslPoliciesAreMadeAndChosenOnTheLdapAndJmxRemotePages() throws Exception {
+        assertTrue(get("/newSslPolicyType.do").contains("value=\"termination\""));
+        post("/createSslPolicy.do", "newPolicy", "true", "sslPolicyType", "initiation", "displayName", "toBackend",
+                "ignoreServerHostnameVerification", "true");
+        post("/createSslPolicy.do", "newPolicy", "true", "sslPolicyType", "termination", "displayName", "fromClients",
+                "terminationKeyPair", "ca1", "enabledProtocols", "TLSv1.2,TLSv1.3");
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        assertTrue(policies.getSslInitiationPolicy("toBackend").isIgnoreHostnameVerification());
+        assertEquals(2, policies.getSslTerminationPolicy("fromClients").getEnabledProtocols().length);
+        assertTrue(get("/showSslList.do").contains("showSslTerminationPolicy.do?referenceId=fromClients"));
+        assertTrue(get("/newLdapPolicy.do").contains(">toBackend"));
+        assertTrue(get("/showJmxRemote.do").contains(">fromClients"));
+    }
+
+    @Test
+    void xmlSecurityPoliciesAreKeptAfterARestartAndTheirTasksRunOnTheSampleMessage() throws Exception {
+        post("/generatePgpKey.do", "keyName", "partner", "userName", "Partner One", "email", "p1@example.com",
+                "algorithm", "RSA", "size", "2048", "neverExpires", "true", "passphrase", "secret123",
+                "confirmPassphrase", "secret123");
+        String fingerprint = PgpManager.getInstance().getPgpKeyPolicyMap("partner").getFingerprint();
+        assertTrue(get("/showPgpKey.do?name=partner").contains(fingerprint));
+        post("/createPgpPolicy.do", "newPolicy", "true", "name", "toPartner", "type", "encrypt",
+                "encryptCertOrKeyPairArray", "partner", "encryptAsciiArmor", "true");
+        assertTrue(get("/showPgpList.do").contains("showPgpPolicy.do?name=toPartner"));
+        assertTrue(post("/createXmlSignature.do", "newPolicy", "true", "name", "", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "ca1").contains(REQUIRED));
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "signed", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "ca1");
+        assertTrue(post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "", "certificateSource",
+                "EMBEDDED").contains(REQUIRED));
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "checked", "certificateSource",
+                "EMBEDDED", "asymmetricAlgorithms", "RSA-SHA256", "digitalSignature", "true");
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "sealed", "algorithm", "AES-256",
+                "keyWrappingAlgorithm", "RSA-OAEP", "peerCertificate", "ca1");
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        policies.restart();
+        assertEquals("ca1", policies.getSignaturePolicy("signed").getKeyPairAlias());
+        assertTrue(policies.getVerificationPolicy("checked").isRequireDigitalSignatureCert());
+        assertEquals("AES-256", policies.getEncryptionPolicy("sealed").getAlgorithm());
+        assertTrue(get("/showXmlSignatureList.do").contains("showXmlSignature.do?name=signed"));
+        assertTrue(get("/showXmlEncryptionList.do").contains("showXmlEncryptionPolicy.do?name=sealed"));
+
+        // each editor offers its policy; the verify and encrypt editors get lists of their own, as
+        // an editor runs the tasks before it on the sample message and the sign task is licensed
+        for (String list : new String[] {"signing", "verifying", "encrypting"}) {
+            post("/saveTaskList.do", "new", "true", "displayName", list, "enabled", "true", "sampleDocument",
+                    "SoapDocument.xml");
+        }
+        assertTrue(post("/newTaskPgp.do", "taskListReferenceName", "signing", "new", "true").contains(">toPartner"));
+        post("/saveTaskSign.do?referenceName=signing", "taskListReferenceName", "signing", "new", "true",
+                "taskDisplayName", "sign", "onError", "0", "signatureType", "0", "transform", "exclusive",
+                "keySource", "policy", "signaturePolicy", "signed", "keyType", "3", "selectedNodes", "0");
+        post("/saveTaskPgp.do?referenceName=signing", "taskListReferenceName", "signing", "new", "true",
+                "taskDisplayName", "pgp", "onError", "0", "pgpPolicy", "toPartner");
+        post("/saveTaskVerify.do?referenceName=verifying", "taskListReferenceName", "verifying", "new", "true",
+                "taskDisplayName", "verify", "onError", "0", "verificationPolicy", "checked");
+        post("/saveTaskEncrypt.do?referenceName=encrypting", "taskListReferenceName", "encrypting", "new", "true",
+                "taskDisplayName", "encrypt", "onError", "0", "encryptType", "element", "method", "0",
+                "encryptionPolicy", "sealed", "keyType", "4");
+
+        TaskListManager lists = TaskListManager.getInstance();
+        DataFunnel message = new DataFunnel(lists.getDocument(lists.getTaskList("signing").getSampleDocument())
+                .getDocument(), null);
+        ProcessState state = new ProcessState();
+        ((AbstractSecurityTask) lists.getTask("signing-sign")).secureExecute(message, state);
+        String signed = new String(message.getData(), StandardCharsets.UTF_8);
+        assertTrue(signed.contains("SignatureValue"), signed);
+        ((AbstractSecurityTask) lists.getTask("verifying-verify")).secureExecute(message, state);
+        ((AbstractSecurityTask) lists.getTask("encrypting-encrypt")).secureExecute(message, state);
+        assertTrue(new String(message.getData(), StandardCharsets.UTF_8).contains("CipherValue"));
+        lists.getTask("signing-pgp").execute(message, state);
+        assertTrue(new String(message.getData(), StandardCharsets.UTF_8).startsWith("-----BEGIN PGP MESSAGE-----"));
+    }
+
+    private String wizard(String path, String[] start, String... fields) throws Exception {
+        String[] all = new String[start.length + fields.length];
+        System.arraycopy(start, 0, all, 0, start.length);
+        System.arraycopy(fields, 0, all, start.length, fields.length);
+        return post("/" + path, all);
+    }
+
+    private String get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
