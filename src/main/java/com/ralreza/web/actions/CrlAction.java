@@ -208,7 +208,7 @@ public class CrlAction extends Action
         }
         else if (CRLPolicy.TYPE_XKMS.equals(type) && StringUtils.isEmpty(form.getXkmsRemotePolicy()))
         {
-            errors.add("xkmsRemotePolicy", new ActionMessage("common.error.required"));
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.required"));
         }
         else if (LOCAL.equals(type))
         {

@@ -66,7 +66,7 @@ public class PgpPolicyAction extends Action
         }
         if (!"encrypt".equals(pgpForm.getType()))
         {
-            errors.add("type", new ActionMessage("pgp.error.encryptOnly"));
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("pgp.error.encryptOnly"));
         }
         String[] aliases = pgpForm.getEncryptCertOrKeyPairArray();
         if (aliases == null || aliases.length == 0)
