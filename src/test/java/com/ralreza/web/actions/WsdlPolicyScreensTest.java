@@ -1,0 +1,162 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.FSWsdlProjectNode;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.reporting.ReportingManager;
+
+/**
+ * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
+ * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
+ * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
+ * task list is made for a message; WSDL reporting settings and a report's schedule save.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class WsdlPolicyScreensTest {
+    private static final String WSDL = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:o='urn:o'"
+            + " xmlns:xs='http://www.w3.org/2001/XMLSchema' xmlns:t='urn:t' targetNamespace='urn:t'><types>"
+            + "<xs:schema targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema></types>"
+            + "<message name='PlaceIn'><part name='p' element='o:order'/></message>"
+            + "<portType name='P'><operation name='place'><input message='t:PlaceIn'/></operation></portType>"
+            + "</definitions>";
+
+    private String base;
+    private Path root;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        root = Files.createTempDirectory("wsdlpolicy");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        for (long end = System.currentTimeMillis() + 120_000; !ServerPaths.isBooted() && System.currentTimeMillis() < end;) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        RunServer.stop();
+        for (String property : new String[] {"com.ralreza.ssl", "webadmin.port", "gdm.port"}) {
+            System.clearProperty(property);
+        }
+    }
+
+    @Test
+    void aWsdlImportedByTheWizardBecomesAPolicyWhosePagesSave() throws Exception {
+        Path wsdl = Files.writeString(root.resolve("shop.wsdl"), WSDL);
+        String page = post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", wsdl.toUri().toString());
+        String aggregate = find(page, "name=\"wsdlAggregateId\"\\s+value=\"(\\d+)\"");
+        assertTrue(post("/newWsdlPolicy.do", "wsdlSource", "aggregate", "wsdlAggregateId", aggregate)
+                .contains("value=\"shop\""));
+        int listener = freePort();
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "orders"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", id, "newListenerPolicy", "true", "listenerPolicyName",
+                "orders-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(listener),
+                "virtualDirectoryPath", "/orders");
+        NamespaceManager names = NamespaceManager.getInstance();
+        FSWsdlProjectNode policy = (FSWsdlProjectNode) names.findProjectNode("orders", NodeType.FS_WSDL_PROJECT_NODE);
+        FSVirtualDirectoryNode port = names.getChildren(policy.getId()).get(0);
+        assertEquals("orders-in", port.getListenerPolicy());
+        assertTrue(get("/showWsdlPolicy.do?top=true&wsdlPolicyID=" + id).contains("orders"));
+        assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("passed the WS-I test"));
+
+        post("/saveWsdlPolicySettings.do", "wsdlPolicyID", id, "policyName", "orders", "description", "shop orders",
+                "sessionTimeout", "30", "sessionIdleTimeout", "20", "processRequests", "true",
+                "requestProcessType", "TASK_LIST", "requestProcess", "audit");
+        policy = names.getWsdlProjectNode(Integer.valueOf(id));
+        assertEquals("shop orders", policy.getDescription());
+        assertEquals("audit", policy.getRequestProcessName());
+
+        FSMessageNode message = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
+        String messageId = message.getId().toString();
+        assertTrue(get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&messageID=" + messageId).contains("PlaceIn"));
+        post("/saveWsdlMessage.do", "wsdlPolicyID", id, "messageID", messageId, "validateBody", "true");
+        assertTrue(message.isValidateBody());
+        post("/createWsdlTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
+        assertEquals(ProcessType.TASK_LIST, message.getProcessType());
+        assertTrue(TaskListManager.getInstance().getTaskList(message.getProcessName()) != null);
+    }
+
+    @Test
+    void reportingSettingsAndAReportScheduleSave() throws Exception {
+        post("/createWsdlReport.do", "reportTypeId", "1", "timePeriodId", "0", "viewId", "0", "seriesId", "0",
+                "policyName", "hits");
+        post("/saveWsdlReportSchedule.do", "policyID", "hits", "format", "CSV", "systemUsers", "admin",
+                "otherEmails", "ops@example.com", "frequency", "weekly", "dayOfWeek", "3", "time", "7:30", "amPm", "1");
+        assertTrue(get("/showWsdlReportList.do").contains("Weekly on Tuesday"));
+        assertTrue(post("/showWsdlReportSchedule.do", "policyID", "hits").contains("value=\"7:30\""));
+        post("/saveWsdlReportingSettings.do", "saveRequestResponse", "true");
+        assertTrue(ReportingManager.getInstance().getReportingConfig().isSaveRequestResponse());
+        assertTrue(post("/enableWsdlReportingSettings.do").contains("This field is required."));
+    }
+
+    private static String find(String page, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(page);
+        assertTrue(m.find(), page);
+        return m.group(1);
+    }
+
+    private String get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        HttpRequest request = HttpRequest.newBuilder(URI.create(base + path)).POST(HttpRequest.BodyPublishers
+                .ofString(form.toString())).header("Content-Type", "application/x-www-form-urlencoded").build();
+        return admin.send(request, HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
