@@ -2,7 +2,6 @@ package com.ralreza.web.actions;
 
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.CommunicationManager;
-import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
@@ -45,25 +44,21 @@ public final class WsdlImportAndValidateAction extends Action {
             WsdlPolicyNewSetServerPolicyForm form = (WsdlPolicyNewSetServerPolicyForm) actionForm;
             FSWsdlProjectNode project = names.getWsdlProjectNode(form.getWsdlPolicyID());
             try {
-                String listener = form.getExistingListenerPolicyName();
-                if (form.isNewListenerPolicy() && !StringUtils.isBlank(form.getListenerPolicyName())) {
-                    HttpListenerPolicy policy = new HttpListenerPolicy();
-                    policy.setPolicyName(form.getListenerPolicyName());
-                    policy.setListenerIp(form.getListenerHost());
-                    policy.setListenerPort(Integer.parseInt(form.getListenerPort().trim()));
-                    policy.setEnabled(true);
-                    CommunicationManager.getInstance().addNetworkPolicy(policy);
-                    listener = policy.getReferenceName();
-                }
                 FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) names.createPort(project);
-                port.setListenerPolicy(listener);
+                if (form.isNewListenerPolicy() && !StringUtils.isBlank(form.getListenerPolicyName())) {
+                    XmlPolicyNewSetServerPolicyAction.createListenerPolicy(errors, CommunicationManager.getInstance(), port,
+                            form.getListenerPolicyName(), form.getListenerHost(), form.getListenerPort(), form.isUseDeviceIp());
+                } else {
+                    port.setListenerPolicyName(form.getExistingListenerPolicyName());
+                }
                 port.setVirtualPath(form.getVirtualDirectoryPath());
-                port.setEnabled(true);
-                names.saveNode(port);
-                response.sendRedirect("/showWsdlPolicy.do?wsdlPolicyID=" + project.getId());
-                return null;
-            } catch (NumberFormatException e) {
-                errors.add("listenerPort", new ActionMessage("common.error.positiveInt"));
+                port.setEnabled(!StringUtils.isBlank(port.getListenerPolicyName()));
+                if (errors.isEmpty()) {
+                    names.saveNode(port);
+                    response.sendRedirect("/showWsdlPolicy.do?wsdlPolicyID=" + project.getId());
+                    return null;
+                }
+                names.deleteNode(port.getId(), port.getType());
             } catch (Exception e) {
                 WebUtils.addError(errors, e);
             }
