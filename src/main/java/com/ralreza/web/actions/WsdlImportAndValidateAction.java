@@ -26,7 +26,8 @@ import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 
 /**
- * The WSDL import-and-validate wizard that makes a WSDL policy: "import" reads the WSDL (an
+ * The WSDL import-and-validate wizard that makes a WSDL policy, and the import into an aggregate:
+ * "show" opens the import into the aggregate id names; "import" reads the WSDL (an
  * uploaded file or a URL), imports it as a WSDL policy into a WSDL aggregate (the one id names,
  * else a new one named aggregateDisplayName or as the WSDL) and checks it for WS-I conformance
  * (a policy is then made from the aggregate); "setServerPolicy" gives a new
@@ -67,6 +68,11 @@ public final class WsdlImportAndValidateAction extends Action {
             return WebUtils.findForward(request, mapping, errors);
         }
         WsdlAggregateAddForm form = (WsdlAggregateAddForm) actionForm;
+        if ("show".equals(mapping.getParameter())) {
+            Node aggregate = form.getId() == null ? null : names.getNode(form.getId());
+            form.setAggregateDisplayName(aggregate == null ? null : aggregate.getDisplayName());
+            return WebUtils.findForward(request, mapping, errors);
+        }
         String location = "url".equals(form.getWsdlSource()) ? form.getUrl()
                 : form.getFile() == null ? null : form.getFile().getFileName();
         byte[] wsdl = "url".equals(form.getWsdlSource())
