@@ -26,6 +26,7 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.NodeType;
@@ -33,11 +34,15 @@ import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.reporting.ReportingManager;
 
+import uddi.registry.UddiRegistry;
+
 /**
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
- * task list is made for a message; WSDL reporting settings and a report's schedule save.
+ * task list is made for a message; a policy made from an aggregate of two WSDLs has the operations
+ * of both and is published to a UDDI registry whose search finds it; an XML policy's port, task
+ * lists and documents save; WSDL reporting settings and a report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -118,6 +123,65 @@ class WsdlPolicyScreensTest {
         post("/createWsdlTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
         assertEquals(ProcessType.TASK_LIST, message.getProcessType());
         assertTrue(TaskListManager.getInstance().getTaskList(message.getProcessName()) != null);
+    }
+
+    @Test
+    void aPolicyOfAnAggregateOfTwoWsdlsIsPublishedToUddiAndFound() throws Exception {
+        Files.writeString(root.resolve("billing.wsdl"), WSDL.replace("place", "bill").replace("PlaceIn", "BillIn")
+                .replace("urn:t", "urn:b").replace("<portType", "<binding name='B' type='t:P'/><service name='Billing'>"
+                        + "<port name='BP' binding='t:B'><soap:address location='http://127.0.0.1:9/bill'/></port>"
+                        + "</service><portType").replace("<definitions ", "<definitions xmlns:soap="
+                        + "'http://schemas.xmlsoap.org/wsdl/soap/' "));
+        post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", root.resolve("billing.wsdl").toUri().toString());
+        NamespaceManager names = NamespaceManager.getInstance();
+        String aggregate = names.findNodeByName("billing", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString();
+        Path shop = Files.writeString(root.resolve("shop2.wsdl"), WSDL);
+        post("/importWsdlIntoAggregate.do", "id", aggregate, "wsdlSource", "url", "url", shop.toUri().toString());
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "both"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        assertEquals(2, names.getOperations(Integer.valueOf(id)).size());
+
+        UddiRegistry registry = new UddiRegistry(0);
+        registry.start();
+        try {
+            String url = "http://127.0.0.1:" + registry.getPort();
+            assertTrue(post("/showPublishUddi.do", "wsdlPolicyID", id).contains("{urn:b}Billing"));
+            String published = post("/publishUddi.do", "wsdlPolicyID", id, "uddiPublishUri", url + "/publish",
+                    "uddiPublishUser", "u", "uddiPublishPwd", "p", "businessName", "Shop Inc", "businessDesc", "orders",
+                    "useWsdlPortUrl", "true", "serviceName[1]", "Billing service");
+            assertTrue(published.contains("The changes were saved."), published);
+            String found = post("/forwardSearchUddi.do", "serverUrl", url + "/inquiry", "searchType", "2",
+                    "searchBy", "1", "nameText", "Billing");
+            assertTrue(found.contains("Billing service"), found);
+        } finally {
+            registry.stop();
+        }
+    }
+
+    @Test
+    void anXmlPolicysPortTaskListsAndDocumentsSave() throws Exception {
+        String id = find(post("/createXmlPolicy.do?nodeType=2", "policyName", "shopxml"),
+                "name=\"xmlPolicyID\" value=\"(\\d+)\"");
+        post("/createServerPolicyForNewXml.do", "xmlPolicyID", id, "newListenerPolicy", "true", "listenerPolicyName",
+                "xml-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(freePort()),
+                "virtualDirectoryPath", "/xml", "newRemotePolicy", "none");
+        FSVirtualDirectoryNode port = NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).get(0);
+        assertEquals("xml-in", port.getListenerPolicyName());
+        String page = post("/applyXmlPort.do", "id", port.getId().toString(), "portName", "orders", "description",
+                "the orders port", "enabled", "true", "listenerPolicy", "xml-in", "virtualPath", "/orders");
+        assertTrue(page.contains("value=\"orders\""), page);
+        assertEquals("/orders", NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).get(0).getPath());
+
+        post("/createXmlTaskList.do", "xmlPolicyID", id);
+        assertEquals("shopxml_request", NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).get(0)
+                .getRequestProcessName());
+        post("/saveXmlTaskListGroup.do", "xmlPolicyID", id, "requestProcessType", "TASK_LIST", "requestProcess",
+                "shopxml_request", "responseProcessType", "TASK_LIST", "responseProcess", "shopxml_request");
+        assertEquals("shopxml_request", NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).get(0)
+                .getResponseProcessName());
+
+        post("/saveXmlDocuments.do", "xmlPolicyID", id, "portalEnabled", "true");
+        assertTrue(((FSProjectNode) NamespaceManager.findNode(Integer.valueOf(id), true)).isPortalEnabled());
     }
 
     @Test
