@@ -183,7 +183,7 @@ public final class WsdlPolicyAction extends Action {
         List<WsdlPolicyForm.Operation> operations = new ArrayList<>();
         for (Node node : names.getChildren(project)) {
             if (!(node instanceof FSOperationNode)
-                    || (operationID != null && !node.getId().toString().equals(operationID))) {
+                    || (!StringUtils.isEmpty(operationID) && !node.getId().toString().equals(operationID))) {
                 continue;
             }
             WsdlPolicyForm.Operation operation = new WsdlPolicyForm.Operation();
@@ -204,7 +204,7 @@ public final class WsdlPolicyAction extends Action {
         }
         List<WsdlPolicyForm.Port> ports = new ArrayList<>();
         for (WsdlEndpoint endpoint : names.listPorts(project.getId())) {
-            if (portID != null && !endpoint.getId().toString().equals(portID)) {
+            if (!StringUtils.isEmpty(portID) && !endpoint.getId().toString().equals(portID)) {
                 continue;
             }
             WsdlPolicyForm.Port port = new WsdlPolicyForm.Port();
