@@ -1,6 +1,7 @@
 package com.ralreza.server.filter;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedTag;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -16,7 +17,8 @@ import java.util.regex.PatternSyntaxException;
  * So far only its type is used (policies refer to it by name); the expressions come with the
  * filter manager.
  */
-@Described(description = "RFP_TYPE")
+@InheritedTag("/showFilterPolicyList.do")
+@Described(description = "REGEXFILTER_POLICY_TYPE")
 public class RegexFilterPolicy extends AbstractManagedObject
 {
     private boolean _deny = true;
