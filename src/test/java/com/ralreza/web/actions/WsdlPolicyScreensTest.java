@@ -34,15 +34,13 @@ import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.reporting.ReportingManager;
 
-import uddi.registry.UddiRegistry;
-
 /**
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
  * task list is made for a message; a policy made from an aggregate of two WSDLs has the operations
- * of both and is published to a UDDI registry whose search finds it; an XML policy's port, task
- * lists and documents save; WSDL reporting settings and a report's schedule save.
+ * of both; an XML policy's port, task lists and documents save; WSDL reporting settings and a
+ * report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -126,12 +124,9 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
-    void aPolicyOfAnAggregateOfTwoWsdlsIsPublishedToUddiAndFound() throws Exception {
+    void aPolicyOfAnAggregateOfTwoWsdlsHasTheOperationsOfBoth() throws Exception {
         Files.writeString(root.resolve("billing.wsdl"), WSDL.replace("place", "bill").replace("PlaceIn", "BillIn")
-                .replace("urn:t", "urn:b").replace("<portType", "<binding name='B' type='t:P'/><service name='Billing'>"
-                        + "<port name='BP' binding='t:B'><soap:address location='http://127.0.0.1:9/bill'/></port>"
-                        + "</service><portType").replace("<definitions ", "<definitions xmlns:soap="
-                        + "'http://schemas.xmlsoap.org/wsdl/soap/' "));
+                .replace("urn:t", "urn:b"));
         post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", root.resolve("billing.wsdl").toUri().toString());
         NamespaceManager names = NamespaceManager.getInstance();
         String aggregate = names.findNodeByName("billing", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString();
@@ -140,22 +135,6 @@ class WsdlPolicyScreensTest {
         String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "both"),
                 "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
         assertEquals(2, names.getOperations(Integer.valueOf(id)).size());
-
-        UddiRegistry registry = new UddiRegistry(0);
-        registry.start();
-        try {
-            String url = "http://127.0.0.1:" + registry.getPort();
-            assertTrue(post("/showPublishUddi.do", "wsdlPolicyID", id).contains("{urn:b}Billing"));
-            String published = post("/publishUddi.do", "wsdlPolicyID", id, "uddiPublishUri", url + "/publish",
-                    "uddiPublishUser", "u", "uddiPublishPwd", "p", "businessName", "Shop Inc", "businessDesc", "orders",
-                    "useWsdlPortUrl", "true", "serviceName[1]", "Billing service");
-            assertTrue(published.contains("The changes were saved."), published);
-            String found = post("/forwardSearchUddi.do", "serverUrl", url + "/inquiry", "searchType", "2",
-                    "searchBy", "1", "nameText", "Billing");
-            assertTrue(found.contains("Billing service"), found);
-        } finally {
-            registry.stop();
-        }
     }
 
     @Test

@@ -55,11 +55,6 @@ public class UddiResult
     this.details = value;
   }
 
-  /** The tModel descriptions the result pages show: the details. */
-  public String getTmodelDesc() {
-    return getDetails();
-  }
-
   /**
    * Getter for property key.
    * @return Value of property key.
