@@ -1,0 +1,116 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.Signature;
+import com.ralreza.server.process.task.Verification;
+import com.ralreza.server.process.task.XPath;
+import com.ralreza.server.security.access.AccessManager;
+
+/**
+ * The XML signature policy page over plain HTTP against the program started in a temporary root
+ * (in this JVM), logged in as the first user: an HMAC policy made there, with the verification
+ * policy it offers to make, signs and verifies a message through the Sign and Verify tasks, called
+ * behind their licence check as the run does once it passed. (The screens' list, new, save and
+ * task editor flow with key pair policies is CryptoScreensTest's.)
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class XmlSecurityScreensTest {
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        Path root = Files.createTempDirectory("xmlsec-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "test server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+        String session = ((CookieManager) admin.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        AccessManager.getInstance().bindSession(session);
+    }
+
+    @AfterAll
+    void stop() {
+        RunServer.stop();
+        System.clearProperty("com.ralreza.ssl");
+        System.clearProperty("webadmin.port");
+        System.clearProperty("gdm.port");
+    }
+
+    @Test
+    void anHmacPolicySignsWithItsSharedKeyAndTheVerificationPolicyMadeWithItVerifies() throws Exception {
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "hmac1", "signatureAlgorithm", "HMAC-SHA256",
+                "digestAlgorithm", "SHA-256", "createVerification", "true");
+        assertTrue(signAndVerify("hmac1", "hmac1").contains("xmldsig-more#hmac-sha256"));
+    }
+
+    /** Signs a message under the signature policy and verifies it under the verification policy. */
+    private static String signAndVerify(String signaturePolicy, String verificationPolicy) throws Exception {
+        Signature sign = new Signature();
+        sign.setPolicy(signaturePolicy);
+        sign.setXPaths(new XPath[] {new XPath("/order", null)});
+        Verification verify = new Verification();
+        verify.setPolicy(verificationPolicy);
+        DataFunnel funnel = new DataFunnel("<order>42</order>".getBytes(StandardCharsets.UTF_8), null);
+        // what execute does once the licence check passed
+        sign.secureExecute(funnel, new ProcessState());
+        verify.secureExecute(funnel, new ProcessState());
+        return new String(funnel.exportData(), StandardCharsets.UTF_8);
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
