@@ -3,12 +3,15 @@ package com.ralreza.web.jsp;
 import com.ralreza.web.Label;
 import com.ralreza.web.forms.DocumentListForm;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import javax.servlet.jsp.JspWriter;
 
 /**
  * The document list in its plainest form: the search, and the documents under each label with
- * their size and the default one marked; the chosen ones are deleted, or the chosen one made the
- * default.
+ * their size and the default one marked, each a link to its page, and a link to a new one; the
+ * chosen ones are deleted, or the chosen one made the default.
  */
 public final class documentList_jsp extends PlainFormPage {
 
@@ -27,11 +30,14 @@ public final class documentList_jsp extends PlainFormPage {
             for (Object item : label.getItems()) {
                 DocumentListForm.Document document = (DocumentListForm.Document) item;
                 out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(document.getName())
-                        + "\"/></td><td>" + escape(document.getName()) + " (" + document.getSize() + " bytes)"
+                        + "\"/></td><td><a href=\"showDocument.do?name="
+                        + escape(URLEncoder.encode(document.getName(), StandardCharsets.UTF_8)) + "\">"
+                        + escape(document.getName()) + "</a> (" + document.getSize() + " bytes)"
                         + (document.isDefault() ? " default" : "") + "</td></tr>\n");
             }
         }
-        out.write("<tr><td colspan=\"2\"><input type=\"submit\" name=\"setAsDefault\" value=\"Set as default\""
+        out.write("<tr><td colspan=\"2\"><a href=\"newDocument.do\">New</a>"
+                + " <input type=\"submit\" name=\"setAsDefault\" value=\"Set as default\""
                 + " formaction=\"setDefaultDocument.do\"/></td></tr>\n");
     }
 }
