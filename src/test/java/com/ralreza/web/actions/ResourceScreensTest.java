@@ -1,0 +1,207 @@
+package com.ralreza.web.actions;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.CookieManager;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.StringJoiner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestInstance;
+
+import com.ralreza.server.RunServer;
+import com.ralreza.server.ServerPaths;
+import com.ralreza.server.database.DatabaseManager;
+import com.ralreza.server.database.SqlExecutor;
+import com.ralreza.server.filter.FilterManager;
+import com.ralreza.server.filter.RegexFilterPolicy;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.error.ErrorManager;
+import com.ralreza.server.logging.OpsPeers;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.PreparedQuery;
+import com.ralreza.server.process.task.QueryDataSource;
+import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.security.access.AccessManager;
+
+/**
+ * The data source, document, error template and filter policy screens of the web admin over plain
+ * HTTP against the program started in a temporary root (in this JVM, so the managers behind the
+ * screens can be asked), logged in as the first user. The QueryDataSource task is licensed: it runs
+ * from behind that check, as the task does once it has passed.
+ */
+@TestInstance(TestInstance.Lifecycle.PER_CLASS)
+class ResourceScreensTest {
+    private static final String REQUIRED = "This field is required.";
+
+    private String base;
+    private final HttpClient admin = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NEVER).build();
+
+    @BeforeAll
+    void start() throws Exception {
+        Path root = Files.createTempDirectory("resources-root");
+        int port = freePort();
+        base = "http://127.0.0.1:" + port;
+        System.setProperty("com.ralreza.ssl", "true");
+        System.setProperty("webadmin.port", Integer.toString(port));
+        System.setProperty("gdm.port", Integer.toString(freePort()));
+        Thread server = new Thread(() -> {
+            try {
+                ServerPaths.start(new String[] {"-root=" + root});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }, "test server");
+        server.setDaemon(true);
+        server.start();
+        long deadline = System.currentTimeMillis() + 120_000;
+        while (!ServerPaths.isBooted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(200);
+        }
+        post("/createFirstUser.do", "user", "admin", "password", "Secret-Pass1", "confirmPassword", "Secret-Pass1");
+        String session = ((CookieManager) admin.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        AccessManager.getInstance().bindSession(session);
+    }
+
+    @AfterAll
+    void stop() throws Exception {
+        RunServer.stop();
+        OpsPeers.stopAll();
+        System.clearProperty("com.ralreza.ssl");
+        System.clearProperty("webadmin.port");
+        System.clearProperty("gdm.port");
+    }
+
+    @Test
+    void aPostgresDataSourceIsMadeTestedSwitchedChosenQueriedAndDeleted() throws Exception {
+        Matcher url = Pattern.compile("//([^:]+):(\\d+)/(.+)").matcher(OpsPeers.postgres());
+        assertTrue(url.find());
+        String[] source = {"new", "true", "referenceName", "", "displayName", "pg1", "type", "5", "server", url.group(1),
+            "port", url.group(2), "database", url.group(3), "schema", "public", "user", "ops", "password", "x",
+            "maxConnections", "10"};
+        assertTrue(post("/newDataSource.do").contains("name=\"server\""));
+        assertTrue(post("/testDataSource.do", source).contains("The test succeeded."));
+        source[5] = "";
+        assertTrue(post("/saveDataSource.do", source).contains(REQUIRED));
+        source[5] = "pg1";
+        assertTrue(post("/saveDataSource.do", source).contains("PostgreSQL"));
+        assertTrue(get("/showDataSource.do?referenceName=pg1").contains("value=\"" + url.group(2) + "\""));
+        post("/disableDataSource.do", "selected", "pg1");
+        assertFalse(DatabaseManager.getInstance().getDatabasePolicy("pg1").isEnabled());
+        post("/enableDataSource.do", "selected", "pg1");
+        assertTrue(DatabaseManager.getInstance().getDatabasePolicy("pg1").isEnabled());
+
+        String portal = get("/showPortalApi.do");
+        assertTrue(portal.contains("<option value=\"pg1\"") && portal.contains("showDataSource.do?referenceName="));
+
+        post("/saveTaskList.do", "new", "true", "displayName", "queries", "enabled", "true",
+                "sampleDocument", "SoapDocument.xml");
+        assertTrue(post("/newTaskQueryDb.do", "taskListReferenceName", "queries", "new", "true")
+                .contains("<option value=\"pg1\""));
+        post("/saveTaskQueryDb.do?referenceName=queries", "taskListReferenceName", "queries", "new", "true",
+                "taskDisplayName", "ask", "databasePolicy", "pg1", "sql", "select 42 as answer", "outputType", "XML",
+                "onError", "0");
+        QueryDataSource task = (QueryDataSource) TaskListManager.getInstance().getTask("queries-ask");
+        DataFunnel data = new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), null);
+        ProcessState state = new ProcessState();
+        SqlExecutor.execute(new PreparedQuery(DatabaseManager.getInstance().getDatabasePolicy(task.getDatabasePolicy()),
+                task, data, state), state);
+        assertTrue(new String(data.getBytes(), StandardCharsets.UTF_8).contains("42"));
+
+        post("/deleteTasks.do", "referenceName", "queries", "selected", "queries-ask");
+        assertFalse(post("/deleteDataSource.do", "selected", "pg1").contains("pg1"));
+        assertNull(DatabaseManager.getInstance().getDatabasePolicy("pg1"));
+    }
+
+    @Test
+    void aDocumentIsMadeInStepsChangedAndReplacesATaskListsMessage() throws Exception {
+        assertTrue(get("/showDocumentList.do").contains("href=\"newDocument.do\""));
+        assertTrue(get("/newDocument.do").contains("value=\"paste\" checked"));
+        assertTrue(post("/saveDocumentType.do", "sourceType", "paste").contains("name=\"paste\""));
+        assertTrue(post("/saveDocumentSource.do", "sourceType", "paste", "paste", "").contains(REQUIRED));
+        String named = post("/saveDocumentSource.do", "sourceType", "paste", "paste", "<order>7</order>");
+        Matcher path = Pattern.compile("name=\"documentPath\"[^>]*value=\"([^\"]+)\"").matcher(named);
+        assertTrue(path.find(), named);
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "order.xml", "labels", "orders",
+                "documentPath", path.group(1));
+        assertTrue(get("/showDocument.do?name=order.xml").contains("&lt;order&gt;7"));
+        post("/saveDocument.do", "name", "order.xml", "newName", "order2.xml", "labels", "orders",
+                "paste", "<order>8</order>");
+        assertNull(TaskListManager.getInstance().getDocument("order.xml"));
+        assertEquals("<order>8</order>", get("/viewDocument.do?name=order2.xml"));
+
+        post("/saveTaskList.do", "new", "true", "displayName", "swaps", "enabled", "true",
+                "sampleDocument", "SoapDocument.xml");
+        post("/saveTaskReplaceDocument.do?referenceName=swaps", "taskListReferenceName", "swaps", "new", "true",
+                "taskDisplayName", "swap", "documentName", "order2.xml", "onError", "0");
+        assertTrue(get("/showTaskList.do?referenceName=swaps").contains("showDocument.do?name="));
+        assertEquals("<order>8</order>", get("/runTasks.do?referenceName=swaps").trim());
+    }
+
+    @Test
+    void errorTemplatesAreMadeRenamedChosenAndFilterPoliciesListed() throws Exception {
+        assertTrue(get("/showErrorTemplateList.do").contains("XML Template"));
+        String[] template = {"newTemplate", "true", "oldName", "", "name", "busy", "httpErrorCode", "503",
+            "contentType", "text/plain", "defaultFormat", "Busy %errorcode%"};
+        assertTrue(get("/showErrorTemplate.do").contains("name=\"httpErrorCode\""));
+        template[7] = "5000";
+        assertTrue(post("/createErrorTemplate.do", template).contains(REQUIRED));
+        template[7] = "503";
+        assertTrue(post("/createErrorTemplate.do", template).contains("busy"));
+        post("/saveErrorTemplate.do", "newTemplate", "false", "oldName", "busy", "name", "down", "httpErrorCode", "502",
+                "contentType", "text/plain", "defaultFormat", "Down");
+        assertNull(ErrorManager.getInstance().getTemplate("busy"));
+        assertEquals(502, ErrorManager.getInstance().getTemplate("down").getErrorCode());
+        assertTrue(get("/newSftpListener.do").contains("<option value=\"down\""));
+        post("/deleteErrorTemplates.do", "selected", "down");
+        assertNull(ErrorManager.getInstance().getTemplate("down"));
+
+        assertTrue(get("/showFilterPolicyList.do").contains("showFilterPolicy.do?name=SQL_Injection"));
+        RegexFilterPolicy policy = new RegexFilterPolicy();
+        policy.setReferenceName("cards");
+        policy.setDisplayName("cards");
+        FilterManager.getInstance().addRegexFilterPolicy(policy);
+        assertTrue(get("/showFilterPolicyList.do").contains("showFilterPolicy.do?name=cards"));
+        post("/deleteFilterPolicies.do", "selected", "cards");
+        assertNull(FilterManager.getInstance().getRegexFilterPolicy("cards"));
+    }
+
+    private String get(String path) throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private String post(String path, String... fields) throws Exception {
+        StringJoiner form = new StringJoiner("&");
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
+                .body();
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+}
