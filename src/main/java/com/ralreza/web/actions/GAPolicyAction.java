@@ -3,15 +3,18 @@ package com.ralreza.web.actions;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.monitoring.MonitoringManager;
+import com.ralreza.server.monitoring.ga.GAHitSender;
 import com.ralreza.server.monitoring.ga.GAPolicy;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.GAPolicyForm;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -22,10 +25,13 @@ import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
+import org.apache.struts.action.ActionMessages;
 
 /**
  * The Google Analytics policy page: "new" a blank policy, "show" the named one (referenceName),
- * "save" and "apply" store the form in the monitoring manager (apply stays on the page).
+ * "save" and "apply" store the form in the monitoring manager (apply stays on the page),
+ * "generateUUID" puts a new random client ID in the form, "test" posts a hit of the form's policy
+ * to the collect URL.
  */
 public class GAPolicyAction extends Action {
 
@@ -36,7 +42,23 @@ public class GAPolicyAction extends Action {
         MonitoringManager manager = MonitoringManager.getInstance();
         String parameter = mapping.getParameter();
         if ("save".equals(parameter) || "apply".equals(parameter)) {
-            save(gaForm, manager, errors);
+            save(gaForm, manager, errors, true);
+        } else if ("generateUUID".equals(parameter)) {
+            gaForm.setConstantClient(UUID.randomUUID().toString());
+        } else if ("test".equals(parameter)) {
+            GAPolicy policy = save(gaForm, manager, errors, false);
+            if (errors.isEmpty()) {
+                try {
+                    int status = GAHitSender.sendTest(policy);
+                    if (status / 100 != 2) {
+                        throw new IOException("HTTP " + status);
+                    }
+                    WebUtils.getOrCreateMessages(request).add(ActionMessages.GLOBAL_MESSAGE,
+                            new ActionMessage("common.msg.testSucceeded"));
+                } catch (Exception e) {
+                    errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.testFailed", e.getMessage()));
+                }
+            }
         } else if ("show".equals(parameter)) {
             GAPolicy policy = manager.getGAPolicy(gaForm.getReferenceName());
             if (policy == null) {
@@ -71,13 +93,17 @@ public class GAPolicyAction extends Action {
         }
     }
 
-    private static void save(GAPolicyForm form, MonitoringManager manager, ActionErrors errors) {
+    /** The form's policy (a copy of the stored one while testing), stored when store is set. */
+    private static GAPolicy save(GAPolicyForm form, MonitoringManager manager, ActionErrors errors, boolean store) {
         String name = StringUtils.trim(form.getDisplayName());
         boolean isNew = StringUtils.isEmpty((CharSequence) form.getReferenceName());
         GAPolicy policy = isNew ? new GAPolicy() : manager.getGAPolicy(form.getReferenceName());
         if (policy == null) {
             errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("gA.error.missingPolicy", form.getReferenceName()));
-            return;
+            return null;
+        }
+        if (!store) {
+            policy = policy.clone();
         }
         if (StringUtils.isEmpty((CharSequence) name)) {
             errors.add("displayName", new ActionMessage("common.error.required"));
@@ -114,7 +140,7 @@ public class GAPolicyAction extends Action {
             sent.put(optional, selected.contains(optional));
         }
         policy.setSentryConfigurable(sent);
-        if (errors.isEmpty()) {
+        if (store && errors.isEmpty()) {
             try {
                 if (isNew) {
                     manager.addGAPolicy(policy);
@@ -126,5 +152,6 @@ public class GAPolicyAction extends Action {
                 WebUtils.addError(errors, e);
             }
         }
+        return policy;
     }
 }

@@ -52,6 +52,23 @@ public final class GAHitSender
         });
     }
 
+    /**
+     * Posts a pageview hit of the policy for a sample request from this machine to the collect URL
+     * and waits for the answer; its HTTP status.
+     */
+    public static int sendTest(GAPolicy policy) throws Exception
+    {
+        GAHitContext context = new GAHitContext();
+        context.setResponseCode("200");
+        HttpRequest request = HttpRequest.newBuilder(URI.create(System.getProperty(URL_PROPERTY, DEFAULT_URL)))
+                .timeout(Duration.ofSeconds(30))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(build(policy, context, new HeaderMap(), "127.0.0.1",
+                        "http://localhost/test").toQueryString()))
+                .build();
+        return CLIENT.send(request, HttpResponse.BodyHandlers.discarding()).statusCode();
+    }
+
     /** The pageview hit: the parameters the policy sends, with the request's values. */
     static GAHitParameters build(GAPolicy policy, GAHitContext context, HeaderMap headers, String clientIp, String url)
     {
