@@ -51,6 +51,11 @@ public class WorkerThread extends Thread {
         return queue.size();
     }
 
+    /** Drops the tasks waiting (they do not run). */
+    public void clear() {
+        queue.clear();
+    }
+
     /** Tasks the queue can hold. */
     public int getTotal() {
         return capacity;

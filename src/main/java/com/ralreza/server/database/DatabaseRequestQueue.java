@@ -74,6 +74,13 @@ public class DatabaseRequestQueue
         handlers.put(type, handler);
     }
 
+    /** Drops the records waiting: they are not written. */
+    public synchronized void clear()
+    {
+        worker.clear();
+        queuedKb = 0;
+    }
+
     /** Kilobytes of the records waiting. */
     public synchronized long getQueuedKb()
     {
@@ -82,7 +89,7 @@ public class DatabaseRequestQueue
 
     private synchronized void release(long size)
     {
-        queuedKb -= size;
+        queuedKb = Math.max(0L, queuedKb - size);
     }
 
     private void write(DatabaseRequest request, long size)

@@ -18,8 +18,9 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Lists the data sources (database policies) and deletes, enables or disables the selected ones.
- * The changes run before the list is built, so it reflects them.
+ * Lists the data sources (database policies) and deletes, enables or disables the selected ones, or
+ * drops the records waiting to be written to the databases ("clear"). The changes run before the
+ * list is built, so it reflects them.
  */
 public class DataSourcesListAction extends Action {
 
@@ -32,7 +33,9 @@ public class DataSourcesListAction extends Action {
         DatabaseManager manager = DatabaseManager.getInstance();
 
         String action = mapping.getParameter();
-        if ("delete".equals(action)) {
+        if ("clear".equals(action)) {
+            manager.getRequestQueue().clear();
+        } else if ("delete".equals(action)) {
             for (String name : listForm.getSelected()) {
                 try {
                     manager.removeDatabasePolicy(name);

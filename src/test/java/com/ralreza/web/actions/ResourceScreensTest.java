@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -15,6 +16,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,6 +25,8 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
+
+import com.sun.net.httpserver.HttpServer;
 
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
@@ -33,17 +37,20 @@ import com.ralreza.server.filter.RegexFilterPolicy;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.error.ErrorManager;
 import com.ralreza.server.logging.OpsPeers;
+import com.ralreza.server.monitoring.ga.GAHitSender;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.task.PreparedQuery;
 import com.ralreza.server.process.task.QueryDataSource;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.task.Xkms;
 import com.ralreza.server.security.access.AccessManager;
 
 /**
  * The data source, document, error template and filter policy screens of the web admin over plain
  * HTTP against the program started in a temporary root (in this JVM, so the managers behind the
  * screens can be asked), logged in as the first user. The QueryDataSource task is licensed: it runs
- * from behind that check, as the task does once it has passed.
+ * from behind that check, as the task does once it has passed. The analytics test hit goes to a
+ * local collect server that the URL setting names.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class ResourceScreensTest {
@@ -125,6 +132,8 @@ class ResourceScreensTest {
                 task, data, state), state);
         assertTrue(new String(data.getBytes(), StandardCharsets.UTF_8).contains("42"));
 
+        assertTrue(post("/clearDbQueue.do").contains("pg1"));
+        assertEquals(0, DatabaseManager.getInstance().getRequestQueue().getQueuedKb());
         post("/deleteTasks.do", "referenceName", "queries", "selected", "queries-ask");
         assertFalse(post("/deleteDataSource.do", "selected", "pg1").contains("pg1"));
         assertNull(DatabaseManager.getInstance().getDatabasePolicy("pg1"));
@@ -181,6 +190,42 @@ class ResourceScreensTest {
         assertTrue(get("/showFilterPolicyList.do").contains("showFilterPolicy.do?name=cards"));
         post("/deleteFilterPolicies.do", "selected", "cards");
         assertNull(FilterManager.getInstance().getRegexFilterPolicy("cards"));
+    }
+
+    @Test
+    void anXkmsTaskIsSavedAndOpensAndAnAnalyticsPolicyGetsAClientIdAndIsTested() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "keys", "enabled", "true");
+        post("/saveTaskXkms.do?referenceName=keys", "taskListReferenceName", "keys", "new", "true",
+                "taskDisplayName", "locate", "onError", "0");
+        assertTrue(TaskListManager.getInstance().getTask("keys-locate") instanceof Xkms);
+        assertTrue(get("/showTaskList.do?referenceName=keys").contains("showTaskXkms.do?"));
+        assertTrue(get("/showTaskXkms.do?taskListReferenceName=keys&taskReferenceName=keys-locate")
+                .contains("name=\"signerGroup\""));
+
+        HttpServer collect = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        StringBuilder hits = new StringBuilder();
+        collect.createContext("/collect", exchange -> {
+            hits.append(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        collect.start();
+        System.setProperty(GAHitSender.URL_PROPERTY, "http://127.0.0.1:" + collect.getAddress().getPort() + "/collect");
+        try {
+            String[] ga = {"referenceName", "", "displayName", "site1", "clientRadioGroup", "clientConstant",
+                "pathRadioGroup", "documentURL", "ipOverrideRadioGroup", "clientIP", "trackingID", "UA-12345678-1"};
+            Matcher id = Pattern.compile("name=\"constantClient\"[^>]*value=\"([^\"]+)\"")
+                    .matcher(post("/generateUUIDv4GA.do", ga));
+            assertTrue(id.find());
+            String[] tested = Arrays.copyOf(ga, ga.length + 2);
+            tested[ga.length] = "constantClient";
+            tested[ga.length + 1] = id.group(1);
+            assertTrue(post("/testGA.do", tested).contains("The test succeeded."));
+            assertTrue(hits.toString().contains("cid=" + id.group(1)), hits.toString());
+        } finally {
+            System.clearProperty(GAHitSender.URL_PROPERTY);
+            collect.stop(0);
+        }
     }
 
     private String get(String path) throws Exception {
