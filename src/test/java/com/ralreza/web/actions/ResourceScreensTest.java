@@ -193,7 +193,7 @@ class ResourceScreensTest {
     }
 
     @Test
-    void anXkmsTaskIsSavedAndOpensAndAnAnalyticsPolicyGetsAClientIdAndIsTested() throws Exception {
+    void anXkmsTaskIsSavedAStyleSheetEditedAndAnAnalyticsPolicyGetsAClientIdAndIsTested() throws Exception {
         post("/saveTaskList.do", "new", "true", "displayName", "keys", "enabled", "true");
         post("/saveTaskXkms.do?referenceName=keys", "taskListReferenceName", "keys", "new", "true",
                 "taskDisplayName", "locate", "onError", "0");
@@ -201,6 +201,17 @@ class ResourceScreensTest {
         assertTrue(get("/showTaskList.do?referenceName=keys").contains("showTaskXkms.do?"));
         assertTrue(get("/showTaskXkms.do?taskListReferenceName=keys&taskReferenceName=keys-locate")
                 .contains("name=\"signerGroup\""));
+
+        Path xsl = Files.writeString(Files.createTempFile("count", ".xsl"), "<xsl:stylesheet version=\"1.0\" "
+                + "xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\"><xsl:template match=\"/\"><n/></xsl:template>"
+                + "</xsl:stylesheet>");
+        post("/saveTaskList.do", "new", "true", "displayName", "styles", "enabled", "true");
+        post("/saveTaskTransform.do?referenceName=styles", "taskListReferenceName", "styles", "new", "true",
+                "taskDisplayName", "count", "onError", "0", "source", "url", "url", xsl.toUri().toString());
+        assertTrue(get("/showTransformDocument.do?taskListReferenceName=styles&index=0").contains("<n/>"));
+        post("/applyXslt.do", "taskListReferenceName", "styles", "index", "0", "taskReferenceName", "styles-count",
+                "documentName", "count.xsl", "stylesheet", Files.readString(xsl).replace("<n/>", "<m/>"));
+        assertTrue(get("/showTransformDocument.do?taskListReferenceName=styles&index=0").contains("<m/>"));
 
         HttpServer collect = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         StringBuilder hits = new StringBuilder();
