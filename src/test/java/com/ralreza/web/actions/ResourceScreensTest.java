@@ -165,7 +165,7 @@ class ResourceScreensTest {
     }
 
     @Test
-    void errorTemplatesAreMadeRenamedChosenAndFilterPoliciesListed() throws Exception {
+    void errorTemplatesAreMadeRenamedChosenOnAnSftpListenerAndDeletedAndFilterPoliciesListed() throws Exception {
         assertTrue(get("/showErrorTemplateList.do").contains("XML Template"));
         String[] template = {"newTemplate", "true", "oldName", "", "name", "busy", "httpErrorCode", "503",
             "contentType", "text/plain", "defaultFormat", "Busy %errorcode%"};
@@ -179,8 +179,13 @@ class ResourceScreensTest {
         assertNull(ErrorManager.getInstance().getTemplate("busy"));
         assertEquals(502, ErrorManager.getInstance().getTemplate("down").getErrorCode());
         assertTrue(get("/newSftpListener.do").contains("<option value=\"down\""));
-        post("/deleteErrorTemplates.do", "selected", "down");
-        assertNull(ErrorManager.getInstance().getTemplate("down"));
+        assertTrue(post("/createSftpListener.do", "new", "true", "displayName", "drop", "listenerIp", "127.0.0.1",
+                "listenerPort", Integer.toString(freePort()), "listenerSshKey", "serverEd25519Key",
+                "ipAclPolicy", "Unrestricted", "errorTemplate", "down").contains("<option value=\"down\" selected"));
+        assertTrue(post("/deleteErrorTemplates.do", "selected", "down").contains("used by [SFTP listener drop]"));
+        post("/createErrorTemplate.do", template);
+        post("/deleteErrorTemplates.do", "selected", "busy");
+        assertNull(ErrorManager.getInstance().getTemplate("busy"));
 
         assertTrue(get("/showFilterPolicyList.do").contains("showFilterPolicy.do?name=SQL_Injection"));
         RegexFilterPolicy policy = new RegexFilterPolicy();
