@@ -53,7 +53,7 @@ public class DataSourceAction extends Action {
             DatabasePolicy policy = manager.getDatabasePolicy(dsForm.getReferenceName());
             if (policy == null) {
                 return WebUtils.message(request, "dataSourcesList.title", "showDataSourcesList.do", "dataSource.title",
-                        "common.msg", new Object[] {dsForm.getReferenceName()}, mapping);
+                        "common.error.policyNotFound", new Object[] {dsForm.getReferenceName()}, mapping);
             }
             populate(dsForm, policy);
             if ("copy".equals(parameter)) {

@@ -51,7 +51,7 @@ public class DocumentAction extends Action {
             Document document = manager.getDocument(docForm.getName());
             if (document == null) {
                 return WebUtils.message(request, "documentList.title", "showDocumentList.do", "document.title",
-                        "common.msg", new Object[] {docForm.getName()}, mapping);
+                        "common.error.doesNotExist", new Object[] {docForm.getName()}, mapping);
             }
             if ("view".equals(parameter)) {
                 WebUtils.streamToBrowser(document.getDocument(), response, errors, null);

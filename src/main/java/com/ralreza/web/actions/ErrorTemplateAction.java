@@ -82,14 +82,17 @@ public class ErrorTemplateAction extends Action {
         if (StringUtils.isEmpty(name)) {
             errors.add("name", new ActionMessage("common.error.required"));
         }
-        int code = 0;
+        String codeText = StringUtils.trim(form.getHttpErrorCode());
+        int code;
         try {
-            code = Integer.parseInt(StringUtils.trim(form.getHttpErrorCode()));
+            code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             code = -1;
         }
-        if (code < 100 || code > 599) {
+        if (StringUtils.isEmpty(codeText)) {
             errors.add("httpErrorCode", new ActionMessage("common.error.required"));
+        } else if (code < 100 || code > 599) {
+            errors.add("httpErrorCode", new ActionMessage("common.error.outOfBounds", codeText));
         }
         if (StringUtils.isEmpty(StringUtils.trim(form.getContentType()))) {
             errors.add("contentType", new ActionMessage("common.error.required"));

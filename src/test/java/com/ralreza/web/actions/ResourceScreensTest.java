@@ -171,7 +171,7 @@ class ResourceScreensTest {
             "contentType", "text/plain", "defaultFormat", "Busy %errorcode%"};
         assertTrue(get("/showErrorTemplate.do").contains("name=\"httpErrorCode\""));
         template[7] = "5000";
-        assertTrue(post("/createErrorTemplate.do", template).contains(REQUIRED));
+        assertTrue(post("/createErrorTemplate.do", template).contains("5000 is out of range."));
         template[7] = "503";
         assertTrue(post("/createErrorTemplate.do", template).contains("busy"));
         post("/saveErrorTemplate.do", "newTemplate", "false", "oldName", "busy", "name", "down", "httpErrorCode", "502",
