@@ -10,11 +10,9 @@ import com.ralreza.server.logging.LogRecordBean;
 import com.ralreza.server.logging.LogType;
 import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.util.DateUtils;
-import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.LogForm;
 
-import java.util.Arrays;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -31,8 +29,8 @@ import org.displaytag.properties.SortOrderEnum;
 
 /**
  * One internal log file: its records a page at a time, its download ("download") and the reset of
- * today's system or access log ("reset"), the chosen access log records as text ("exportSelected"),
- * by the mapping parameter. Only the names of the current log files are accepted.
+ * today's system or access log ("reset"), by the mapping parameter. Only the names of the current
+ * log files are accepted.
  */
 public class LogAction extends Action
 {
@@ -75,27 +73,6 @@ public class LogAction extends Action
         }
 
         List<LogRecordBean> records = LogReader.readRecords(file, "");
-        if ("exportSelected".equals(action))
-        {
-            List<String> selected = logForm.getSelectedTransactions() == null ? List.of()
-                    : Arrays.asList(logForm.getSelectedTransactions());
-            StringBuilder text = new StringBuilder();
-            for (LogRecordBean record : records)
-            {
-                if (selected.contains(record.getSequence()))
-                {
-                    text.append(record.getDate()).append(' ').append(record.getLevel()).append(' ')
-                            .append(record.getMessage()).append('\n');
-                }
-            }
-            if (text.length() > 0)
-            {
-                WebUtils.setContentDisposition(response, file.getName() + ".txt");
-                WebUtils.streamToBrowser(StringUtils.toUtf8Bytes(text.toString()), response, errors, "text/plain");
-                return null;
-            }
-            errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("common.error.nothingSelected"));
-        }
         PaginationAttributes page = new PaginationAttributes(request);
         if (page.getSortCriterion() != null)
         {
