@@ -1,18 +1,30 @@
 package com.ralreza.web.actions;
 
+import com.ralreza.server.NameGenerator;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.schema.FSXSDBaseElement;
+import com.ralreza.server.process.schema.Namespace;
+import com.ralreza.server.process.schema.SchemaProcessor;
+import com.ralreza.server.process.task.Document;
 import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.Schema;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.wsdl.WsdlBundle;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.XmlUtil;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.WsdlMessageForm;
+import com.ralreza.web.forms.WsdlSchemaTighteningForm;
+
+import java.util.LinkedList;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.xml.namespace.QName;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionErrors;
@@ -25,7 +37,9 @@ import org.apache.struts.action.ActionMessages;
 /**
  * A message of a WSDL policy's operation (messageID names it): "show" shows its processing and
  * body validation, "save" stores them, "createTaskList" makes a task list for the message (named
- * after its operation and message), sets it as the message's processing and opens it.
+ * after its operation and message), sets it as the message's processing and opens it;
+ * "createTaskListWithDocument" does so with a new document, a SOAP envelope holding a sample of
+ * the message's element parts, as the task list's sample document.
  */
 public final class WsdlMessageAction extends Action {
 
@@ -53,10 +67,19 @@ public final class WsdlMessageAction extends Action {
                 names.saveNode(message);
                 WebUtils.getOrCreateMessages(request).add(ActionMessages.GLOBAL_MESSAGE,
                         new ActionMessage("xmlPolicy.saveSucceeded", message.getDisplayName()));
-            } else if ("createTaskList".equals(action)) {
+            } else if ("createTaskList".equals(action) || "createTaskListWithDocument".equals(action)) {
                 TaskListManager manager = TaskListManager.getInstance();
                 TaskList list = manager.createTaskList(operation.getDisplayName() + "_" + message.getDisplayName());
                 list.setEnabled(true);
+                if ("createTaskListWithDocument".equals(action)) {
+                    Document document = new Document();
+                    String name = NameGenerator.generateName(Document.class, list.getReferenceName() + ".xml");
+                    document.setReferenceName(name);
+                    document.setDisplayName(name);
+                    document.setDocument(sampleDocument(names.getWsdlBundle(project), operation, message));
+                    manager.addDocument(document);
+                    list.setSampleDocument(name);
+                }
                 manager.addTaskList(list);
                 message.setProcessType(ProcessType.TASK_LIST);
                 message.setProcessName(list.getReferenceName());
@@ -79,5 +102,28 @@ public final class WsdlMessageAction extends Action {
         form.setValidateBody(message.isValidateBody());
         form.setTaskListGroupDropdown(TaskListGroupAction.getTaskListGroupDropdown());
         return WebUtils.findForward(request, mapping, errors);
+    }
+
+    /** A SOAP envelope whose body holds a sample of each element part of the message. */
+    private static byte[] sampleDocument(WsdlBundle bundle, Node operation, Node message) throws Exception {
+        StringBuilder builder = new StringBuilder(XmlUtil.XML_DECLARATION).append("\n");
+        XmlUtil.appendStartTagName(builder, "Envelope", Namespace.SOAP);
+        builder.append(">\n  ");
+        XmlUtil.appendStartTag(builder, "Body", Namespace.SOAP, false);
+        if (bundle != null) {
+            WsdlSchemaTighteningForm parts = new WsdlSchemaTighteningForm();
+            parts.setOperationName(operation.getDisplayName());
+            parts.setMessageName(message.getDisplayName());
+            LinkedList<Schema> schemas = new LinkedList<Schema>(bundle.getSchemas().values());
+            for (QName root : WsdlSchemaTighteningAction.roots(parts, bundle)) {
+                builder.append("\n").append(FSXSDBaseElement.toSampleDoc(
+                        new SchemaProcessor(root, null, schemas).createRootElement()));
+            }
+        }
+        builder.append("\n  ");
+        XmlUtil.appendEndTag(builder, "Body", Namespace.SOAP);
+        builder.append("\n");
+        XmlUtil.appendEndTag(builder, "Envelope", Namespace.SOAP);
+        return StringUtils.toBytes(builder.toString());
     }
 }

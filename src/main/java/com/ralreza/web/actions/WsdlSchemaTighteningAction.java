@@ -103,7 +103,7 @@ public class WsdlSchemaTighteningAction extends Action {
     }
 
     /** The elements of the message's parts (the first one is the root), and the names the page shows. */
-    private static List<QName> roots(WsdlSchemaTighteningForm f, WsdlBundle bundle) throws Exception {
+    static List<QName> roots(WsdlSchemaTighteningForm f, WsdlBundle bundle) throws Exception {
         List<QName> roots = new ArrayList<QName>();
         f.setServiceName(null);
         for (WsdlDocument document : bundle.getDocuments().values()) {
