@@ -38,9 +38,9 @@ import com.ralreza.server.reporting.ReportingManager;
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
- * task list is made for a message; a policy made from an aggregate of two WSDLs has the operations
- * of both; an XML policy's port, task lists and documents save; WSDL reporting settings and a
- * report's schedule save.
+ * task list is made for a message (also with a sample document of the message); a policy made from
+ * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
+ * documents save; WSDL reporting settings and a report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -121,6 +121,10 @@ class WsdlPolicyScreensTest {
         post("/createWsdlTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
         assertEquals(ProcessType.TASK_LIST, message.getProcessType());
         assertTrue(TaskListManager.getInstance().getTaskList(message.getProcessName()) != null);
+        post("/createWsdlAndDocTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
+        TaskListManager lists = TaskListManager.getInstance();
+        String sample = lists.getTaskList(message.getProcessName()).getSampleDocument();
+        assertTrue(new String(lists.getDocument(sample).getDocument(), StandardCharsets.UTF_8).contains("order xmlns:s0=\"urn:o\""));
     }
 
     @Test
