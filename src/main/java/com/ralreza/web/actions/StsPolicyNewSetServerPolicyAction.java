@@ -189,7 +189,7 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
      * Returns the default server policy name of a port. This method will guarantee
      * that the new name does not already exists
      */
-    private String getDefaultServerPolicyName(FSProjectNode projectNode) {
+    static String getDefaultServerPolicyName(FSProjectNode projectNode) {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
         String naeme = projectNode.getDisplayName();

@@ -20,16 +20,27 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 
 	private Set<String> grants = new LinkedHashSet<>();
 	private List<String> scopes = new ArrayList<>();
-	private final int accessTokenLifetime = 3600;
-	private final int refreshTokenLifetime = 86400;
+	private int accessTokenLifetime = 3600;
+	private int refreshTokenLifetime = 86400;
 	private ClientAuthenticationMode clientAuthenticationMode = ClientAuthenticationMode.SPECIFIED;
 	private ClientInfo clientInfo;
+	private String clientId;
+	private String clientSecret;
+	private boolean confidential;
+	private List<String> redirectUris = new ArrayList<>();
 	private String clientAclPolicy;
-	// the lifetimes and the client user's attribute names keep their defaults: the OAuth policy pages that set them
-	// have no Action in the tree
 	private String redirectUriAttribute;
 	private String lifetimeAttribute;
 	private String refreshTimeAttribute;
+	// the page's further settings, kept as entered
+	private boolean reuseRefreshToken;
+	private boolean jwtAccessTokens;
+	private String aclPolicy;
+	private String issuer;
+	private String keyPair;
+	private String verificationPolicy;
+	private String requestIssuer;
+	private boolean requireTls;
 
 	public OAuthPolicy() {
 		super(WebServiceType.OAUTH);
@@ -47,6 +58,10 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 	/** The grant types (OAuthConstants' grant names) the policy's clients may use. */
 	public boolean containsGrant(String grantType) {
 		return grants.contains(grantType);
+	}
+
+	public Set<String> getGrants() {
+		return new LinkedHashSet<>(grants);
 	}
 
 	public void setGrants(Collection<String> grants) {
@@ -71,9 +86,17 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		return accessTokenLifetime;
 	}
 
+	public void setAccessTokenLifetime(int seconds) {
+		accessTokenLifetime = seconds;
+	}
+
 	/** Seconds a refresh token is valid. */
 	public int getRefreshTokenLifetime() {
 		return refreshTokenLifetime;
+	}
+
+	public void setRefreshTokenLifetime(int seconds) {
+		refreshTokenLifetime = seconds;
 	}
 
 	/** How clients prove who they are: the client specified here, a login checked by an ACL, or the portal's applications. */
@@ -85,14 +108,49 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		clientAuthenticationMode = mode;
 	}
 
-	/** The client of the SPECIFIED mode with the id, or null. */
+	/** The client of the SPECIFIED mode with the id (the one set, else the one of the policy's client settings), or null. */
 	public ClientInfo getClientInfo(String clientId) {
-		return clientAuthenticationMode == ClientAuthenticationMode.SPECIFIED && clientInfo != null
-				&& clientInfo.getClientId().equals(clientId) ? clientInfo : null;
+		ClientInfo client = clientInfo != null || this.clientId == null ? clientInfo
+				: new ClientInfo(this.clientId, clientSecret, confidential, redirectUris, grants, scopes);
+		return clientAuthenticationMode == ClientAuthenticationMode.SPECIFIED && client != null
+				&& client.getClientId().equals(clientId) ? client : null;
 	}
 
 	public void setClientInfo(ClientInfo clientInfo) {
 		this.clientInfo = clientInfo;
+	}
+
+	/** The client of the SPECIFIED mode, as the policy's page sets it (its grants and scopes are the policy's). */
+	public String getClientId() {
+		return clientId;
+	}
+
+	public void setClientId(String clientId) {
+		this.clientId = clientId;
+	}
+
+	public String getClientSecret() {
+		return clientSecret;
+	}
+
+	public void setClientSecret(String clientSecret) {
+		this.clientSecret = clientSecret;
+	}
+
+	public boolean isConfidential() {
+		return confidential;
+	}
+
+	public void setConfidential(boolean confidential) {
+		this.confidential = confidential;
+	}
+
+	public List<String> getRedirectUris() {
+		return new ArrayList<>(redirectUris);
+	}
+
+	public void setRedirectUris(Collection<String> redirectUris) {
+		this.redirectUris = new ArrayList<>(redirectUris);
 	}
 
 	/** The ACL policy a client logging in (ACL mode) must be allowed by. */
@@ -109,14 +167,91 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		return redirectUriAttribute;
 	}
 
+	public void setRedirectUriAttribute(String redirectUriAttribute) {
+		this.redirectUriAttribute = redirectUriAttribute;
+	}
+
 	/** The client user's attribute holding its access token lifetime in seconds, or null. */
 	public String getLifetimeAttribute() {
 		return lifetimeAttribute;
 	}
 
+	public void setLifetimeAttribute(String lifetimeAttribute) {
+		this.lifetimeAttribute = lifetimeAttribute;
+	}
+
 	/** The client user's attribute holding its refresh token lifetime in hours, or null. */
 	public String getRefreshTimeAttribute() {
 		return refreshTimeAttribute;
+	}
+
+	public void setRefreshTimeAttribute(String refreshTimeAttribute) {
+		this.refreshTimeAttribute = refreshTimeAttribute;
+	}
+
+	public boolean isReuseRefreshToken() {
+		return reuseRefreshToken;
+	}
+
+	public void setReuseRefreshToken(boolean reuseRefreshToken) {
+		this.reuseRefreshToken = reuseRefreshToken;
+	}
+
+	public boolean isJwtAccessTokens() {
+		return jwtAccessTokens;
+	}
+
+	public void setJwtAccessTokens(boolean jwtAccessTokens) {
+		this.jwtAccessTokens = jwtAccessTokens;
+	}
+
+	/** The ACL policy of the page's "ACL" field. */
+	public String getAclPolicy() {
+		return aclPolicy;
+	}
+
+	public void setAclPolicy(String aclPolicy) {
+		this.aclPolicy = aclPolicy;
+	}
+
+	public String getIssuer() {
+		return issuer;
+	}
+
+	public void setIssuer(String issuer) {
+		this.issuer = issuer;
+	}
+
+	public String getKeyPair() {
+		return keyPair;
+	}
+
+	public void setKeyPair(String keyPair) {
+		this.keyPair = keyPair;
+	}
+
+	public String getVerificationPolicy() {
+		return verificationPolicy;
+	}
+
+	public void setVerificationPolicy(String verificationPolicy) {
+		this.verificationPolicy = verificationPolicy;
+	}
+
+	public String getRequestIssuer() {
+		return requestIssuer;
+	}
+
+	public void setRequestIssuer(String requestIssuer) {
+		this.requestIssuer = requestIssuer;
+	}
+
+	public boolean isRequireTls() {
+		return requireTls;
+	}
+
+	public void setRequireTls(boolean requireTls) {
+		this.requireTls = requireTls;
 	}
 
 	/**
@@ -132,6 +267,7 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		OAuthPolicy clone = (OAuthPolicy) super.clone();
 		clone.grants = new LinkedHashSet<>(grants);
 		clone.scopes = new ArrayList<>(scopes);
+		clone.redirectUris = new ArrayList<>(redirectUris);
 		return clone;
 	}
 
