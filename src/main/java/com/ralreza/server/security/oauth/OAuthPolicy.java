@@ -60,7 +60,7 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		return grants.contains(grantType);
 	}
 
-	public Set<String> getGrants() {
+	public Collection<String> getGrants() {
 		return new LinkedHashSet<>(grants);
 	}
 
@@ -77,7 +77,7 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		return scopes.contains(scope);
 	}
 
-	public void setScopes(Collection<String> scopes) {
+	public void setScopes(List<String> scopes) {
 		this.scopes = new ArrayList<>(scopes);
 	}
 
@@ -149,7 +149,7 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 		return new ArrayList<>(redirectUris);
 	}
 
-	public void setRedirectUris(Collection<String> redirectUris) {
+	public void setRedirectUris(List<String> redirectUris) {
 		this.redirectUris = new ArrayList<>(redirectUris);
 	}
 
