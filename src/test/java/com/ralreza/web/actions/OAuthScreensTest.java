@@ -108,7 +108,8 @@ class OAuthScreensTest {
                 "newListenerPolicy", "true", "listenerPolicyName", "tokens-in", "listenerHost", "127.0.0.1",
                 "listenerPort", Integer.toString(freePort()), "virtualDirectoryPath", "/oauth");
         assertTrue(list.contains("showOAuthPolicy.do?oauthPolicyId=" + id) && list.contains("(1 ports)"), list);
-        assertTrue(get("/showOAuthPolicy.do?oauthPolicyId=" + id).contains("showOAuthServices.do?oauthPolicyId=" + id));
+        assertTrue(get("/showOAuthPolicy.do?oauthPolicyId=" + id).contains("showOAuthPolicyTop.do?oauthPolicyId=" + id));
+        assertTrue(get("/showOAuthPolicyTop.do?oauthPolicyId=" + id).contains("showOAuthServices.do?oauthPolicyId=" + id));
         assertTrue(get("/showOAuthServices.do?oauthPolicyId=" + id).contains("showOAuthPort.do?id=" + portId));
         assertTrue(get("/showOAuthPort.do?id=" + portId).contains("showOAuthPolicyList.do"));
 
