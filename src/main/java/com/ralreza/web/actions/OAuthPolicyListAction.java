@@ -5,6 +5,10 @@ import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.node.OAuthProjectNode;
+import com.ralreza.server.process.task.AbstractTask;
+import com.ralreza.server.process.task.OAuthServer;
+import com.ralreza.server.process.task.TaskList;
+import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.webservice.WebServiceManager;
 import com.ralreza.web.Label;
 import com.ralreza.web.WebUtils;
@@ -26,7 +30,7 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * Lists the OAuth policies grouped by label, with their ports. A "delete" mapping parameter first removes the
- * selected policies: the project node with its ports, and its OAuth policy.
+ * selected policies: the project node with its ports, the task list of its OAuth server task, and its OAuth policy.
  */
 public final class OAuthPolicyListAction extends Action {
 
@@ -40,7 +44,22 @@ public final class OAuthPolicyListAction extends Action {
             for (String id : form.getSelected()) {
                 try {
                     OAuthProjectNode node = (OAuthProjectNode) NamespaceManager.findNode(Integer.valueOf(id), false);
+                    List<String> taskLists = new ArrayList<>();
+                    for (FSVirtualDirectoryNode port : names.getChildNodes(node.getId())) {
+                        taskLists.add(port.getRequestProcessName());
+                    }
                     names.deleteNode(node.getId(), NodeType.OAUTH_PROJECT_NODE);
+                    TaskListManager tasks = TaskListManager.getInstance();
+                    for (String name : taskLists) {
+                        // the task list its creation made: the one running this policy's OAuth server task
+                        TaskList list = name == null ? null : tasks.getTaskList(name);
+                        AbstractTask task = list == null || list.getTaskReferenceNames().length != 1 ? null
+                                : tasks.getTask(list.getTaskReferenceNames()[0]);
+                        if (task instanceof OAuthServer
+                                && node.getWebServicePolicy().equals(((OAuthServer) task).getOAuthPolicyName())) {
+                            tasks.removeTaskList(name);
+                        }
+                    }
                     WebServiceManager.getInstance().removeOAuthPolicy(node.getWebServicePolicy());
                 } catch (Exception e) {
                     WebUtils.addError(errors, e);

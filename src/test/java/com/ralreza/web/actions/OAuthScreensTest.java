@@ -3,6 +3,7 @@ package com.ralreza.web.actions;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -35,6 +36,7 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.process.NodePersistence;
+import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.webservice.WebServiceManager;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.oauth.OAuthPolicy;
@@ -136,6 +138,9 @@ class OAuthScreensTest {
         assertTrue(kept.getClientInfo("app2").containsRedirectUri("https://client.example/cb2"));
         assertTrue(get("/showOAuthPolicySettings.do?oauthPolicyId=" + id).contains("value=\"SID\""));
         assertTrue(get("/showOAuthPolicyList.do").contains("the token service"));
+        post("/deleteOAuthPolicies.do", "selected", id);
+        assertNull(WebServiceManager.getInstance().getOAuthPolicy("tokens"));
+        assertNull(TaskListManager.getInstance().getTaskList("tokens"), "the list of its OAuth server task");
     }
 
     @Test
