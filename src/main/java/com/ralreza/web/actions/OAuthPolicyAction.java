@@ -83,7 +83,8 @@ public final class OAuthPolicyAction extends Action {
         } else if ("saveWebService".equals(mode)) {
             saveWebService(form, node, errors, messages);
         }
-        if (errors.isEmpty()) {
+        // a page posted to show itself again (its advanced settings shown or hidden) keeps its edits
+        if (errors.isEmpty() && !(form.isKeepEdits() && mode.startsWith("show"))) {
             populateForm(form, node);
         } else {
             populateDropdowns(form);
