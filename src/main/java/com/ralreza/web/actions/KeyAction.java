@@ -57,7 +57,7 @@ public class KeyAction extends Action
         }
         UiFSTrusted ui = (UiFSTrusted) UiManagedObjectFactory.createUiManagedObject(trusted);
         keyForm.setUiFSTrusted(ui);
-        keyForm.setLabels(String.join(", ", trusted.getLabels()));
+        keyForm.setLabels(trusted.getLabels() == null ? "" : String.join(", ", trusted.getLabels()));
         keyForm.setKeySize(trusted.getKeySize());
         keyForm.setStatusMessageKey(trusted.getStatusString());
         keyForm.setSystemDefault(trusted.isSystemDefault());

@@ -100,7 +100,7 @@ public class PgpKeyAction extends Action
             }
         }
         keyForm.setName(map.getReferenceName());
-        keyForm.setLabels(String.join(", ", map.getLabels()));
+        keyForm.setLabels(map.getLabels() == null ? "" : String.join(", ", map.getLabels()));
         keyForm.setComment(map.getComment());
         keyForm.setKeyId(map.getKeyRingId());
         keyForm.setFingerprint(map.getFingerprint());
