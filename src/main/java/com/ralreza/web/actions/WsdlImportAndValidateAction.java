@@ -89,7 +89,7 @@ public final class WsdlImportAndValidateAction extends Action {
                 ? location.replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", "") : form.getWsdlName());
         try {
             Integer aggregate = form.getId();
-            if (aggregate == null) {
+            if (aggregate == null || aggregate == 0) { // the form's empty id field reads as 0
                 String aggregateName = StringUtils.isBlank(form.getAggregateDisplayName()) ? name
                         : form.getAggregateDisplayName();
                 Node existing = names.findNodeByName(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE);
