@@ -5,6 +5,8 @@ package com.ralreza.server.process.node;
  * to, {@link #DEFAULT_ID} when none).
  */
 @com.ralreza.annotation.Described(description = "FSWPR_TYPE")
+@com.ralreza.annotation.InheritedTag(value = "/showWsdlPolicyList.do")
+@com.ralreza.annotation.InheritedLabel(value = "/showWsdlPolicy.do?wsdlPolicyID=%s")
 public class FSWsdlProjectNode extends FSProjectNode {
     private Integer _aggregateWsdlId = DEFAULT_ID;
     private String _wsdlLibraryName = "";
@@ -167,6 +169,11 @@ public class FSWsdlProjectNode extends FSProjectNode {
 
     public void setDisabledWsiAssertions(final java.util.Set<String> disabledWsiAssertions) {
         _disabledWsiAssertions = new java.util.HashSet<String>(disabledWsiAssertions);
+    }
+
+    @Override
+    public String[] getLinkParams() {
+        return new String[] { String.valueOf(getId()) };
     }
 
     /** The WS-I message assertions switched off for the policy. */
