@@ -190,7 +190,8 @@ class LoginBrowserTest {
         HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         for (String[] post : new String[][] { { "/authenticateUser.do", "user=" + USER + "&password=" + PASSWORD },
                 { "/saveTaskList.do", "new=true&displayName=scripts&enabled=true" },
-                { "/saveTaskDelay.do?referenceName=scripts", "taskListReferenceName=scripts&new=true&taskDisplayName=wait&delay=1" } }) {
+                { "/saveTaskDelay.do?referenceName=scripts", "taskListReferenceName=scripts&new=true&taskDisplayName=wait&delay=1" },
+                { "/generateKey.do", "name=k1&algorithm=RSA&keySize=1024" } }) {
             client.send(HttpRequest.newBuilder(URI.create(base + post[0]))
                     .header("Content-Type", "application/x-www-form-urlencoded")
                     .POST(HttpRequest.BodyPublishers.ofString(post[1])).build(), HttpResponse.BodyHandlers.discarding());
@@ -212,6 +213,38 @@ class LoginBrowserTest {
                 "/showTaskList.do?referenceName=scripts" }) {
             load(page, errors);
         }
+        // the crypto, menu and WSDL screens (a key pair with no labels on its page)
+        for (String page : new String[] { "/showCrlList.do", "/newCrl.do", "/showKeyList.do", "/showKey.do?name=k1",
+                "/manageKey.do", "/showSslList.do", "/newSslPolicyType.do", "/newLdapPolicy.do", "/showJmxRemote.do",
+                "/showPgpList.do", "/newPgpPolicy.do", "/showXmlSignatureList.do", "/newXmlSignature.do",
+                "/newXmlVerificationPolicy.do", "/showXmlEncryptionList.do", "/showGettingStarted.do",
+                "/webadmin/system/configuration/BackupPolicies", "/webadmin/system/configuration/BackupConfig",
+                "/webadmin/system/configuration/Overview", "/webadmin/auth/okta/oktaPolicy", "/webadmin/monitors/CacheMeter",
+                "/webadmin/monitors/dataSources", "/webadmin/log/events", "/showWsdlAggregateList.do", "/newWsdlAggregate.do",
+                "/showWsdlReportingSettings.do", "/showSearchUddi.do", "/wsdlImportAndValidate1.jsp" }) {
+            load(page, errors);
+        }
+        // the WSDL import wizard makes a policy of a WSDL file, whose frameset opens its tabs
+        Path wsdl = Files.writeString(Files.createTempFile("shop", ".wsdl"), "<definitions xmlns="
+                + "'http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:t'><portType name='P'><operation name='place'/></portType></definitions>");
+        driver.findElement(By.cssSelector("input[name=wsdlSource][value=url]")).click();
+        driver.findElement(By.id("url")).sendKeys(wsdl.toUri().toString());
+        driver.findElement(By.id("next")).click();
+        driver.findElement(By.id("yes")).click();
+        driver.findElement(By.cssSelector("input[type=checkbox]")).click();
+        driver.findElement(By.id("next")).click();
+        driver.findElement(By.id("listenerPolicyName")).sendKeys("shop");
+        driver.findElement(By.id("listenerHost")).sendKeys("127.0.0.1");
+        driver.findElement(By.id("listenerPort")).sendKeys(String.valueOf(freePort()));
+        driver.findElement(By.id("next")).click();
+        driver.switchTo().frame("wsdlTop");
+        assertEquals("/showWsdlPolicyList.do", driver.findElement(By.cssSelector(".breadcrumb a")).getAttribute("href")
+                .replace(base, ""));
+        for (WebElement tab : driver.findElements(By.cssSelector("a[target=wsdlBottom]"))) {
+            tab.click();
+            Thread.sleep(500);
+        }
+        driver.switchTo().defaultContent();
         Thread.sleep(1000);
         load(null, errors);
         driver.manage().deleteAllCookies();
