@@ -31,6 +31,7 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.logging.LogEntry;
 import org.openqa.selenium.logging.LogType;
+import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.Select;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
@@ -229,15 +230,19 @@ class LoginBrowserTest {
                 + "'http://schemas.xmlsoap.org/wsdl/' targetNamespace='urn:t'><portType name='P'><operation name='place'/></portType></definitions>");
         driver.findElement(By.cssSelector("input[name=wsdlSource][value=url]")).click();
         driver.findElement(By.id("url")).sendKeys(wsdl.toUri().toString());
+        WebDriverWait wait = new WebDriverWait(driver, Duration.ofSeconds(10));
         driver.findElement(By.id("next")).click();
+        wait.until(d -> d.getCurrentUrl().endsWith("/importWsdlIntoAggregateForWizard.do"));
         driver.findElement(By.id("yes")).click();
+        wait.until(d -> d.getCurrentUrl().endsWith("/newWsdlPolicy.do"));
         driver.findElement(By.cssSelector("input[type=checkbox]")).click();
         driver.findElement(By.id("next")).click();
+        wait.until(d -> d.getCurrentUrl().endsWith("/createWsdlPolicyFromAggregate.do"));
         driver.findElement(By.id("listenerPolicyName")).sendKeys("shop");
         driver.findElement(By.id("listenerHost")).sendKeys("127.0.0.1");
         driver.findElement(By.id("listenerPort")).sendKeys(String.valueOf(freePort()));
         driver.findElement(By.id("next")).click();
-        driver.switchTo().frame("wsdlTop");
+        wait.until(ExpectedConditions.frameToBeAvailableAndSwitchToIt("wsdlTop"));
         assertEquals("/showWsdlPolicyList.do", driver.findElement(By.cssSelector(".breadcrumb a")).getAttribute("href")
                 .replace(base, ""));
         for (WebElement tab : driver.findElements(By.cssSelector("a[target=wsdlBottom]"))) {
