@@ -222,7 +222,7 @@ class LoginBrowserTest {
                 "/webadmin/system/configuration/BackupPolicies", "/webadmin/system/configuration/BackupConfig",
                 "/webadmin/system/configuration/Overview", "/webadmin/auth/okta/oktaPolicy", "/webadmin/monitors/CacheMeter",
                 "/webadmin/monitors/dataSources", "/webadmin/log/events", "/showWsdlAggregateList.do", "/newWsdlAggregate.do",
-                "/showWsdlReportingSettings.do", "/showSearchUddi.do", "/wsdlImportAndValidate1.jsp" }) {
+                "/showWsdlReportingSettings.do", "/newWsdlReport.do", "/showSearchUddi.do", "/wsdlImportAndValidate1.jsp" }) {
             load(page, errors);
         }
         // the WSDL import wizard makes a policy of a WSDL file, whose frameset opens its tabs
@@ -265,10 +265,15 @@ class LoginBrowserTest {
                 "the screen in view: " + view);
     }
 
-    /** Opens the page (none: stays), adding the browser's errors. */
+    /** Opens the page (none: stays), adding the browser's errors and its missing bundle texts (access keys too). */
     private void load(String page, List<String> errors) {
         if (page != null) {
             driver.get(base + page);
+            java.util.regex.Matcher missing = java.util.regex.Pattern.compile("\\?\\?\\?|accesskey=\"\\?\"")
+                    .matcher(driver.getPageSource());
+            while (missing.find()) {
+                errors.add(page + ": a missing text " + missing.group());
+            }
         }
         for (LogEntry entry : driver.manage().logs().get(LogType.BROWSER).getAll()) {
             if (entry.getLevel().intValue() >= java.util.logging.Level.SEVERE.intValue()) {
