@@ -6,12 +6,12 @@ package com.ralreza.server.database;
 public enum DatabaseType
 {
     ORACLE(0, "Oracle", true),
-    ORACLE_RAC(1, "Oracle RAC", true),
-    SQLSERVER(2, "SQL Server", true),
-    DB2(3, "DB2", true),
-    MYSQL(4, "MySQL", false),
-    POSTGRESQL(5, "PostgreSQL", true),
-    MARIADB(6, "MariaDB", false);
+    ORACLE_RAC(5, "Oracle RAC", true),
+    SQLSERVER(3, "SQL Server", true),
+    DB2(2, "DB2", true),
+    MYSQL(1, "MySQL", false),
+    POSTGRESQL(6, "PostgreSQL", true),
+    MARIADB(4, "MariaDB", false);
 
     private final int _id;
     private final String _displayName;

@@ -65,7 +65,7 @@ public class DocumentAction extends Action {
             }
             docForm.setEncoding(StandardCharsets.UTF_8.name());
             docForm.setSystemDefault(document.isSystemDefault());
-            docForm.setLabels(String.join(",", document.getLabels()));
+            docForm.setLabels(document.getLabels() == null ? "" : String.join(",", document.getLabels()));
         }
         return WebUtils.findForward(request, mapping, errors);
     }

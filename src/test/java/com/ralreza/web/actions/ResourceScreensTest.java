@@ -100,7 +100,7 @@ class ResourceScreensTest {
     void aPostgresDataSourceIsMadeTestedSwitchedChosenQueriedAndDeleted() throws Exception {
         Matcher url = Pattern.compile("//([^:]+):(\\d+)/(.+)").matcher(OpsPeers.postgres());
         assertTrue(url.find());
-        String[] source = {"new", "true", "referenceName", "", "displayName", "pg1", "type", "5", "server", url.group(1),
+        String[] source = {"new", "true", "referenceName", "", "displayName", "pg1", "type", "6", "server", url.group(1),
             "port", url.group(2), "database", url.group(3), "schema", "public", "user", "ops", "password", "x",
             "maxConnections", "10"};
         assertTrue(post("/newDataSource.do").contains("name=\"server\""));
