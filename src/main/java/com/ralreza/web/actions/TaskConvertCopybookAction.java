@@ -69,6 +69,9 @@ public class TaskConvertCopybookAction extends AbstractTaskAction
       if (errors.isEmpty()) {
         try {
           byte[] copybookByte = readDocument(copybookfile, errors);
+          if (copybookByte == null) {
+            return;
+          }
           TaskList taskList = getTaskList(taskForm);
           ConvertCopybook proc = (ConvertCopybook) getTask(taskForm, errors, taskList);
 

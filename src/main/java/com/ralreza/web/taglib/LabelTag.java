@@ -62,7 +62,8 @@ public class LabelTag extends TagSupport {
             sb.append(TagUtils.attribute("for", inputName));
         }
         if (!StringUtils.isEmpty(_titleKey)) {
-            sb.append(TagUtils.attribute("title", LocaleSupport.getLocalizedMessage(pageContext, _titleKey)));
+            sb.append(TagUtils.attribute("title", LocaleSupport.getLocalizedMessage(pageContext,
+                    TagUtils.evaluate("titleKey", _titleKey, String.class, this, pageContext))));
         }
         sb.append(">");
         sb.append(LocaleSupport.getLocalizedMessage(pageContext, messageKey));
