@@ -2,6 +2,7 @@ package com.ralreza.web.actions;
 
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.AbstractListenerPolicy;
 import com.ralreza.server.listener.RemoteEndpoint;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.logging.FSLogger;
@@ -162,7 +163,9 @@ public class OAuthPolicyNewSetServerPolicyAction extends Action {
         // set selected port for display
         form.setPort(portNode.getDisplayName());
 
-        RemoteEndpoint[] remoteEndpoints = commManager.getRemoteEndpoints();
+        // the listeners' endpoints (getRemoteEndpoints holds the remotes')
+        RemoteEndpoint[] remoteEndpoints = commManager.getPoliciesByType(AbstractListenerPolicy.class).stream()
+                .map(AbstractListenerPolicy::getServerPolicyInfo).toArray(RemoteEndpoint[]::new);
         ArrayList uiSystemPolicies = new ArrayList(remoteEndpoints.length);
         WsdlPolicyNewSetServerPolicyAction.populateListenerPolicyDropdown(commManager, remoteEndpoints, uiSystemPolicies);
 

@@ -3,6 +3,7 @@ package com.ralreza.web.actions;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.listener.AbstractListenerPolicy;
 import com.ralreza.server.listener.RemoteEndpoint;
 import com.ralreza.server.listener.error.ErrorManager;
 import com.ralreza.server.monitoring.MonitoringManager;
@@ -110,7 +111,9 @@ public final class OAuthPortAction extends Action {
 
     private static void populateDropdowns(OAuthPortForm form) {
         CommunicationManager comman = CommunicationManager.getInstance();
-        RemoteEndpoint[] endpoints = comman.getRemoteEndpoints();
+        // the listeners' endpoints (getRemoteEndpoints holds the remotes')
+        RemoteEndpoint[] endpoints = comman.getPoliciesByType(AbstractListenerPolicy.class).stream()
+                .map(AbstractListenerPolicy::getServerPolicyInfo).toArray(RemoteEndpoint[]::new);
         List<OAuthPortForm.Listener> listenerDropdown =
                 new ArrayList<OAuthPortForm.Listener>(endpoints.length);
 
