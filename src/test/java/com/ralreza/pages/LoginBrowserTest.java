@@ -212,6 +212,14 @@ class LoginBrowserTest {
                 "/showTaskList.do?referenceName=scripts" }) {
             load(page, errors);
         }
+        for (String page : new String[] { "/showDataSourcesList.do", "/newDataSource.do", "/showErrorTemplateList.do",
+                "/showErrorTemplate.do?oldName=Default+Template", "/showFilterPolicyList.do", "/newDocument.do",
+                "/showDocument.do?name=SoapDocument.xml", "/newTaskTransform.do?taskListReferenceName=scripts&new=true",
+                "/newTaskConvertCopybook.do?taskListReferenceName=scripts&new=true", "/showTaskXkms.do?taskListReferenceName=scripts&new=true",
+                "/newGA.do", "/showOAuthPolicyList.do", "/newOAuthPolicy.do", "/showSunAuth.do", "/showOracleAM.do",
+                "/newTivoliPolicy.do", "/showSiteMinderList.do", "/newSiteMinderPolicy.do", "/showSiteMinderGlobalHostReg.do" }) {
+            load(page, errors);
+        }
         Thread.sleep(1000);
         load(null, errors);
         driver.manage().deleteAllCookies();
