@@ -250,6 +250,14 @@ class LoginBrowserTest {
             Thread.sleep(500);
         }
         driver.switchTo().defaultContent();
+        for (String page : new String[] { "/showDataSourcesList.do", "/newDataSource.do", "/showErrorTemplateList.do",
+                "/showErrorTemplate.do?oldName=Default+Template", "/showFilterPolicyList.do", "/newDocument.do",
+                "/showDocument.do?name=SoapDocument.xml", "/newTaskTransform.do?taskListReferenceName=scripts&new=true",
+                "/newTaskConvertCopybook.do?taskListReferenceName=scripts&new=true", "/showTaskXkms.do?taskListReferenceName=scripts&new=true",
+                "/newGA.do", "/showOAuthPolicyList.do", "/newOAuthPolicy.do", "/showSunAuth.do", "/showOracleAM.do",
+                "/newTivoliPolicy.do", "/showSiteMinderList.do", "/newSiteMinderPolicy.do", "/showSiteMinderGlobalHostReg.do" }) {
+            load(page, errors);
+        }
         Thread.sleep(1000);
         load(null, errors);
         driver.manage().deleteAllCookies();
