@@ -102,8 +102,10 @@ public abstract class PlainFormPage extends HttpJspBase {
                 out.write("</td></tr>\n");
             }
             rows(bean, out);
+            // a list page posts its ticked rows to its delete path: there the button deletes
+            String button = action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
             out.write("</table>\n<input type=\"submit\" name=\"save\" value=\""
-                    + escape(LocaleSupport.getLocalizedMessage(pageContext, "common.button.save")) + "\"/>\n");
+                    + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n");
             out.write("</form>\n</body></html>\n");
         } catch (Exception e) {
             pageContext.handlePageException(e);

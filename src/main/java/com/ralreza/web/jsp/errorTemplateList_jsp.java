@@ -28,7 +28,6 @@ public final class errorTemplateList_jsp extends PlainFormPage {
                         + escape(name.toString()) + "</a></td></tr>\n");
             }
         }
-        out.write("<tr><td colspan=\"2\"><a href=\"showErrorTemplate.do\">New</a>"
-                + " <input type=\"submit\" name=\"delete\" value=\"Delete\"/></td></tr>\n");
+        out.write("<tr><td colspan=\"2\"><a href=\"showErrorTemplate.do\">New</a></td></tr>\n");
     }
 }

@@ -27,7 +27,6 @@ public final class filterPolicyList_jsp extends PlainFormPage {
             }
         }
         out.write("<tr><td colspan=\"2\"><a href=\"newFilterPolicy.do\">New</a>"
-                + " <input type=\"submit\" name=\"delete\" value=\"Delete\"/>"
                 + " <input type=\"submit\" name=\"reload\" value=\"Reload defaults\" formaction=\"reloadFilterPolicies.do\"/>"
                 + "</td></tr>\n");
     }
