@@ -137,10 +137,10 @@ class OAuthScreensTest {
         assertEquals(600, kept.getAccessTokenLifetime());
         assertTrue(kept.getClientInfo("app2").containsRedirectUri("https://client.example/cb2"));
         assertTrue(get("/showOAuthPolicySettings.do?oauthPolicyId=" + id).contains("value=\"SID\""));
-        String list = get("/showOAuthPolicyList.do");
-        assertTrue(list.contains("the token service"));
+        String policies = get("/showOAuthPolicyList.do");
+        assertTrue(policies.contains("the token service"));
         // the list's one button posts the ticked policies to their delete path, and says so
-        assertTrue(list.contains("value=\"Delete\""), list);
+        assertTrue(policies.contains("value=\"Delete\""), policies);
         post("/deleteOAuthPolicies.do", "selected", id);
         assertNull(WebServiceManager.getInstance().getOAuthPolicy("tokens"));
         assertNull(TaskListManager.getInstance().getTaskList("tokens"), "the list of its OAuth server task");
