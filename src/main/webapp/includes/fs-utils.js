@@ -246,6 +246,16 @@ function encode(text) {
     return String(text).replace(/&/g, "&amp;").replace(/</g, "&lt;").replace(/>/g, "&gt;").replace(/"/g, "&quot;");
 }
 
+/** Whether a listener's URL is of an HTTP(S) listener, whose requests a request filter can read. */
+function checkListenerProtocol(url) {
+    return checkHttpUrl(url);
+}
+
+/** Whether the URL is an http or https one. */
+function checkHttpUrl(url) {
+    return /^https?:\/\//i.test(url || "");
+}
+
 /** A path as it follows a host: empty, or beginning with "/". */
 function fixPath(path) {
     if (path == null) {

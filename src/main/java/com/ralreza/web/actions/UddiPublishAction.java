@@ -46,6 +46,11 @@ public final class UddiPublishAction extends Action {
             errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.policyNotFound", form.getWsdlPolicyID()));
             return WebUtils.findForward(request, mapping, errors);
         }
+        if (NamespaceManager.getInstance().getWsdlBundle(project) == null) {
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.msg", "The documents of WSDL policy "
+                    + project.getDisplayName() + " are not loaded"));
+            return WebUtils.findForward(request, mapping, errors);
+        }
         if ("publish".equals(mapping.getParameter())) {
             UDDIPublishInfo info = new UDDIPublishInfo();
             info.setBusinessName(form.getBusinessName());

@@ -106,11 +106,15 @@ public final class WsdlImportAndValidateAction extends Action {
         return WebUtils.findForward(request, mapping, errors);
     }
 
-    /** The server policy step of the new policy: the HTTP listeners to choose from, or a new one. */
+    /**
+     * The server policy step of the new policy: the HTTP listeners to choose from, or a new one, and the name of
+     * the port the step makes.
+     */
     static void serverPolicyStep(HttpServletRequest request, FSWsdlProjectNode project) {
         WsdlPolicyNewSetServerPolicyForm next = new WsdlPolicyNewSetServerPolicyForm();
         next.setWsdlPolicyID(project.getId());
         next.setService(project.getDisplayName());
+        next.setPort("Port" + (NamespaceManager.getInstance().getChildren(project.getId()).size() + 1)); // as createPort names it
         next.setListenerPolicyDropdown(WsdlPolicyNewSetServerPolicyAction.getListenerPolicies());
         next.setNewListenerPolicy(next.getListenerPolicyDropdown().isEmpty());
         next.setHasAccess(true);

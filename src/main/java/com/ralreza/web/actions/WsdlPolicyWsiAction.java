@@ -37,6 +37,12 @@ public final class WsdlPolicyWsiAction extends Action {
                 return WebUtils.findForward(request, mapping, errors);
             }
             form.setWsdlPolicyName(project.getDisplayName());
+            if (NamespaceManager.getInstance().getWsdlBundle(project) == null) {
+                form.setReport(null);
+                errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.msg", "The documents of WSDL policy "
+                        + project.getDisplayName() + " are not loaded"));
+                return WebUtils.findForward(request, mapping, errors);
+            }
             form.setReport(WsiWsdlAnalyzer.analyzeProject(project));
         }
         return WebUtils.findForward(request, mapping, errors);

@@ -42,7 +42,8 @@ import org.apache.struts.action.ActionMessages;
 public final class XmlPolicyAction extends Action {
     /**
      * Dispatches on the mapping parameter. A successful "newPort" forwards at once with the new
-     * port's id and skips refilling this form.
+     * port's id and skips refilling this form. "policy" answers the policy's frameset, whose top
+     * frame (top=true) is the policy page.
      */
     @Override
     public ActionForward execute(ActionMapping mapping,
@@ -57,6 +58,9 @@ public final class XmlPolicyAction extends Action {
         final String action = mapping.getParameter();
         final NodeType nodeType = XmlPolicyListAction.getNodeType(request);
 
+        if ("policy".equals(action) && request.getParameter("top") == null) {
+            return mapping.findForward("frames");
+        }
         if ("newPort".equals(action)) {
             final Node childNode = create(xmlPolicyForm, errors);
             if (errors.isEmpty()) {

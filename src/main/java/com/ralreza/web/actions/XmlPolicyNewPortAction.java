@@ -9,6 +9,8 @@ import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.XmlPolicyNewSetServerPolicyForm;
 
+import java.net.URLEncoder;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -21,7 +23,7 @@ import org.apache.struts.action.ActionMapping;
 /**
  * The server policy step of an XML policy (xmlPolicyID): gives it a new port on the chosen
  * listener (or a new HTTP listener), at the virtual directory path, sending to the chosen remote
- * policy (or a new HTTP remote policy, or none), and opens the port.
+ * policy (or a new HTTP remote policy, or none), and opens the port in the policy's frameset.
  */
 public final class XmlPolicyNewPortAction extends Action {
 
@@ -58,7 +60,8 @@ public final class XmlPolicyNewPortAction extends Action {
             port.setEnabled(!StringUtils.isEmpty((CharSequence) port.getListenerPolicyName()));
             if (errors.isEmpty()) {
                 names.saveNode(port);
-                response.sendRedirect("/showXmlPort.do?id=" + port.getId());
+                response.sendRedirect("/showXmlPolicy.do?xmlPolicyID=" + form.getXmlPolicyID() + "&nodeType=" + form.getNodeType()
+                        + "&bottomSource=" + URLEncoder.encode("showXmlPort.do?id=" + port.getId(), "UTF-8"));
                 return null;
             }
             names.deleteNode(port.getId(), port.getType());

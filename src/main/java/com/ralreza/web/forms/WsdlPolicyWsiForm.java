@@ -98,7 +98,7 @@ public class WsdlPolicyWsiForm extends ActionForm  {
 		// The results are copied into a new list before sorting, so the report's own iteration
 		// order is never changed. The order comes from WSIReport.Result's natural ordering.
 		List<WSIReport.Result> list = new ArrayList<WSIReport.Result>();
-		Iterator<WSIReport.Result> it = _report.getResults();
+		Iterator<WSIReport.Result> it = _report == null ? list.iterator() : _report.getResults();
 		while (it.hasNext()) {
 			list.add(it.next());
 		}
@@ -107,10 +107,10 @@ public class WsdlPolicyWsiForm extends ActionForm  {
 	}
 	
 	/**
-	 * This and the result getters read _report, so setReport must be called first.
+	 * This and the result getters read _report, so setReport must be called first (none: not passed).
 	 */
 	public boolean getPassed() {
-		return _report.passed();
+		return _report != null && _report.passed();
 	}
 	
 	public void setShowAll(boolean showAll) {

@@ -28,7 +28,7 @@ public final class xmlPolicyList_jsp extends PlainFormPage {
         out.write("<tr><td colspan=\"2\"><a href=\"newXmlPolicy.do?nodeType=" + form.getNodeType() + "\">New</a></td></tr>\n");
         for (XmlPolicyListForm.XmlPolicy policy : form.getList()) {
             out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + policy.getNodeId() + "\"/></td><td>"
-                    + "<a href=\"showXmlPolicySettings.do?xmlPolicyID=" + policy.getNodeId() + "\">" + escape(policy.getName())
+                    + "<a href=\"showXmlPolicy.do?xmlPolicyID=" + policy.getNodeId() + "&nodeType=" + form.getNodeType() + "\">" + escape(policy.getName())
                     + "</a> " + escape(policy.getDescription()) + " (" + policy.getNumPorts() + " ports)</td></tr>\n");
         }
     }
