@@ -250,6 +250,24 @@ class LoginBrowserTest {
             Thread.sleep(500);
         }
         driver.switchTo().defaultContent();
+        // an XML policy given a port by its server step, which opens the port in the policy's frameset (made after
+        // the WSDL policy, whose server step offers a new listener while there is none)
+        String xml = client.send(HttpRequest.newBuilder(URI.create(base + "/createXmlPolicy.do?nodeType=2"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers
+                .ofString("policyName=shopxml")).build(), HttpResponse.BodyHandlers.ofString()).body()
+                .replaceAll("(?s).*name=\"xmlPolicyID\" value=\"(\\d+)\".*", "$1");
+        String xmlFrames = client.send(HttpRequest.newBuilder(URI.create(base + "/createServerPolicyForNewXml.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
+                "nodeType=2&newListenerPolicy=true&listenerPolicyName=xml-in&listenerHost=127.0.0.1&virtualDirectoryPath=/xml"
+                + "&newRemotePolicy=none&listenerPort=" + freePort() + "&xmlPolicyID=" + xml)).build(),
+                HttpResponse.BodyHandlers.discarding()).headers().firstValue("Location").orElseThrow();
+        driver.get(xmlFrames);
+        wait.until(ExpectedConditions.frameToBeAvailableAndSwitchToIt("xmlTop"));
+        for (WebElement tab : driver.findElements(By.cssSelector("a[target=xmlBottom]"))) {
+            tab.click();
+            Thread.sleep(500);
+        }
+        driver.switchTo().defaultContent();
         Thread.sleep(1000);
         load(null, errors);
         driver.manage().deleteAllCookies();

@@ -38,7 +38,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
- * task list is made for a message (also with a sample document of the message); a policy made from
+ * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
+ * whose imported WSDLs are gone says so; a policy made from
  * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
  * documents save; WSDL reporting settings and a report's schedule save.
  */
@@ -94,8 +95,9 @@ class WsdlPolicyScreensTest {
         assertTrue(post("/newWsdlPolicy.do", "wsdlSource", "aggregate", "wsdlAggregateId", aggregate)
                 .contains("value=\"shop\""));
         int listener = freePort();
-        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "orders"),
-                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        String step = post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "orders");
+        assertTrue(step.contains("messages of port Port1 of service orders"), step);
+        String id = find(step, "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
         post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", id, "newListenerPolicy", "true", "listenerPolicyName",
                 "orders-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(listener),
                 "virtualDirectoryPath", "/orders");
@@ -125,6 +127,13 @@ class WsdlPolicyScreensTest {
         TaskListManager lists = TaskListManager.getInstance();
         String sample = lists.getTaskList(message.getProcessName()).getSampleDocument();
         assertTrue(new String(lists.getDocument(sample).getDocument(), StandardCharsets.UTF_8).contains("order xmlns:s0=\"urn:o\""));
+    }
+
+    @Test
+    void theWsIReportOfAPolicyWhoseImportedWsdlsAreGoneSaysSo() throws Exception {
+        // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
+        String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
+        assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("The documents of WSDL policy lost are not loaded"));
     }
 
     @Test
