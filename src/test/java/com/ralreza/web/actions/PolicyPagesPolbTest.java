@@ -154,7 +154,7 @@ class PolicyPagesPolbTest {
         doc.setDocument("<a/>".getBytes(StandardCharsets.UTF_8));
         TaskListManager.getInstance().addDocument(doc);
         String documents = get("/showDocumentList.do");
-        assertTrue(documents.contains("doc1 (4 bytes)") && documents.contains("WSTrustUsernameToken.xml")
+        assertTrue(documents.contains("doc1</a> (4 bytes)") && documents.contains("WSTrustUsernameToken.xml")
                 && documents.contains("WSTrustSaml.xml"), "the sample documents of the start are listed");
         post("/setDefaultDocument.do", "selected", "doc1");
         assertEquals("doc1", TaskListManager.getInstance().getDocumentSettings().getDefaultDocument());
@@ -202,7 +202,7 @@ class PolicyPagesPolbTest {
         assertTrue(post("/createXmlPolicy.do", "policyName", "shop").contains("saveXmlPolicySettings.do"));
         FSProjectNode xml = NamespaceManager.getInstance().findNodeByName("shop", NodeType.FS_PROJECT_NODE);
         String id = xml.getId().toString();
-        assertTrue(get("/showXmlPolicyList.do").contains("xmlPolicyID=" + id + "\">shop"));
+        assertTrue(get("/showXmlPolicyList.do").contains("showXmlPolicy.do?xmlPolicyID=" + id + "&nodeType="));
         String[] form = {"xmlPolicyID", id, "policyName", "shop", "sessionCookies", "true", "sessionCookieName", "",
                 "sessionTimeout", "30", "sessionIdleTimeout", "10", "persistentSessions", "true",
                 "databasePolicy", "sessions"};
