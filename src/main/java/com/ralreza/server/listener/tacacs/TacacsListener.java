@@ -70,6 +70,7 @@ public class TacacsListener extends AbstractListener implements PolicyLifecycle
       if(serverSocket != null) {
          final ServerSocket socket = serverSocket;
          serverSocket = null;
+         final Thread accepting = thread;
          try
          {
             socket.close();
@@ -79,6 +80,16 @@ public class TacacsListener extends AbstractListener implements PolicyLifecycle
             throw new ListenerException(e);
          }
          thread = null;
+         // the port is let go only once the accepting thread leaves accept (until then it may still
+         // take a connection): a restart on the same port waits for it
+         try
+         {
+            accepting.join(TimeUnit.SECONDS.toMillis(5));
+         }
+         catch (InterruptedException e)
+         {
+            Thread.currentThread().interrupt();
+         }
       }
    }
 
