@@ -13,6 +13,7 @@ import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.security.access.SessionAccess;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
+import com.ralreza.web.forms.ServerPolicyStepForm;
 import com.ralreza.web.forms.StsPolicyNewSetServerPolicyForm;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
@@ -47,34 +48,46 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
                                  HttpServletResponse response) throws Exception {
 
         ActionErrors errors = WebUtils.getOrCreateErrors(request);
-        StsPolicyNewSetServerPolicyForm form = (StsPolicyNewSetServerPolicyForm) actionForm;
+        ServerPolicyStepForm form = (ServerPolicyStepForm) actionForm;
 
         // savePort checks the same menu access again rather than relying on this flag.
         form.setHasAccess(SessionAccess.hasMenuAccess(MenuManager.getInstance().getMenu(MenuId.NETWORK_POLICIES)));
 
-        // check for sts policy id
-        Integer stsPolicyId = (Integer) request.getAttribute("stsPolicyID");
         // Ids passed as request attributes override the form values; when absent, the form keeps
         // its own.
-        if (stsPolicyId != null) form.setStsPolicyID(stsPolicyId);
+        Integer policyId = policyId(request, form);
         // check for port nodeid
         Integer portNodeId = (Integer) request.getAttribute("portNodeID");
         if (portNodeId != null) form.setPortNodeID(portNodeId);
         String parameter = actionMapping.getParameter();
 
         if ("new".equals(parameter)) {
-            populateForm(form);
+            populateForm(form, policyId);
         } else {
             savePort(form, errors);
 
             if (!errors.isEmpty())
-                populateForm(form);
+                populateForm(form, policyId);
         }
 
         return WebUtils.findForward(request, actionMapping, errors);
     }
 
-    private FSVirtualDirectoryNode savePort(StsPolicyNewSetServerPolicyForm form, ActionErrors errors) {
+    /** The policy project's node id, the request's "stsPolicyID" attribute when it has one. */
+    protected Integer policyId(HttpServletRequest request, ServerPolicyStepForm actionForm) {
+        StsPolicyNewSetServerPolicyForm form = (StsPolicyNewSetServerPolicyForm) actionForm;
+        // check for sts policy id
+        Integer stsPolicyId = (Integer) request.getAttribute("stsPolicyID");
+        if (stsPolicyId != null) form.setStsPolicyID(stsPolicyId);
+        return form.getStsPolicyID();
+    }
+
+    /** The endpoints the step offers as existing listener policies. */
+    protected RemoteEndpoint[] listenerEndpoints(CommunicationManager commManager) {
+        return commManager.getRemoteEndpoints();
+    }
+
+    private FSVirtualDirectoryNode savePort(ServerPolicyStepForm form, ActionErrors errors) {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
         Integer portNodeId = form.getPortNodeID();
@@ -152,18 +165,18 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
     }
 
 
-    private void populateForm(StsPolicyNewSetServerPolicyForm form) throws MalformedURLException {
+    private void populateForm(ServerPolicyStepForm form, Integer policyId) throws MalformedURLException {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
         FSProjectNode projectNode = (FSProjectNode)
-                NamespaceManager.getInstance().getNode(form.getStsPolicyID(), false);
+                NamespaceManager.getInstance().getNode(policyId, false);
 
         FSVirtualDirectoryNode portNode = (FSVirtualDirectoryNode)
                 NamespaceManager.getInstance().getNode(form.getPortNodeID(), false);
         // set selected port for display
         form.setPort(portNode.getDisplayName());
 
-        RemoteEndpoint[] remoteEndpoints = commManager.getRemoteEndpoints();
+        RemoteEndpoint[] remoteEndpoints = listenerEndpoints(commManager);
         ArrayList uiSystemPolicies = new ArrayList(remoteEndpoints.length);
         WsdlPolicyNewSetServerPolicyAction.populateListenerPolicyDropdown(commManager, remoteEndpoints, uiSystemPolicies);
 
@@ -189,7 +202,7 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
      * Returns the default server policy name of a port. This method will guarantee
      * that the new name does not already exists
      */
-    static String getDefaultServerPolicyName(FSProjectNode projectNode) {
+    private String getDefaultServerPolicyName(FSProjectNode projectNode) {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
         String naeme = projectNode.getDisplayName();

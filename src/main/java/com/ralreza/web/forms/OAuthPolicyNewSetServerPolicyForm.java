@@ -12,7 +12,7 @@ import org.apache.struts.action.ActionForm;
  * when configuring a new OAuth policy.
  *
  */
-public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm
+public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm implements ServerPolicyStepForm
 {
    /**
     * Fixed serialization ID. Struts ActionForm is serializable, and changing the ID makes earlier

@@ -10,7 +10,7 @@ import org.apache.struts.action.ActionForm;
 /**
  * Backing form bean for the Server Policy UI.
  */
-public class StsPolicyNewSetServerPolicyForm extends ActionForm {
+public class StsPolicyNewSetServerPolicyForm extends ActionForm implements ServerPolicyStepForm {
 
   private static final long serialVersionUID = 1L;
 
