@@ -31,10 +31,22 @@ public final class PropertyIntrospector extends BeanIntrospector {
             if ("class".equals(pd.getName()) || pd.getReadMethod() == null) {
                 continue;
             }
-            if (readWrite && pd.getWriteMethod() == null) {
+            Method read = pd.getReadMethod();
+            Method write = pd.getWriteMethod();
+            if (write == null && read.getName().startsWith("is")) {
+                // a boolean isX beside a getX/setX pair of another type (a policy's isSymmetricKey
+                // and its String key): the stored property is the pair
+                try {
+                    read = type.getMethod("get" + read.getName().substring(2));
+                    write = type.getMethod("set" + read.getName().substring(3), read.getReturnType());
+                } catch (NoSuchMethodException e) {
+                    read = pd.getReadMethod();
+                }
+            }
+            if (readWrite && write == null) {
                 continue;
             }
-            set.add(new PropertyAccessor(pd.getName(), pd.getReadMethod(), pd.getWriteMethod()));
+            set.add(new PropertyAccessor(pd.getName(), read, write));
         }
         return set;
     }

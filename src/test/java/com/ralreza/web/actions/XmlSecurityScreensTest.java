@@ -26,6 +26,7 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.task.Signature;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
+import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
 
 /**
@@ -81,6 +82,14 @@ class XmlSecurityScreensTest {
         post("/createXmlSignature.do", "newPolicy", "true", "name", "hmac1", "signatureAlgorithm", "HMAC-SHA256",
                 "digestAlgorithm", "SHA-256", "createVerification", "true");
         assertTrue(signAndVerify("hmac1", "hmac1").contains("xmldsig-more#hmac-sha256"));
+    }
+
+    @Test
+    void anHmacPolicyAndItsVerificationPolicyKeepTheirKeyWhenTheStoreIsReadAgain() throws Exception {
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "hmac2", "signatureAlgorithm", "HMAC-SHA512",
+                "digestAlgorithm", "SHA-256", "createVerification", "true");
+        SecurityPolicyManager.getInstance().reload();
+        assertTrue(signAndVerify("hmac2", "hmac2").contains("xmldsig-more#hmac-sha512"));
     }
 
     /** Signs a message under the signature policy and verifies it under the verification policy. */
