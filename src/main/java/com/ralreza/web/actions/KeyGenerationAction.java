@@ -1,6 +1,8 @@
 package com.ralreza.web.actions;
 
 import com.ralreza.server.ManagerException;
+import com.ralreza.server.ValidationException;
+import com.ralreza.server.security.pki.FSTrustedKeyPair;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
@@ -18,7 +20,7 @@ import org.apache.struts.action.ActionMessage;
 
 /**
  * The key generation page: "new" shows the form; "generate" makes a key pair of the chosen algorithm
- * and size with a self-signed certificate under the name and stores it in the PKI manager.
+ * and size with a self-signed certificate under the name and stores it in the PKI manager, with its labels.
  */
 public class KeyGenerationAction extends Action {
 
@@ -48,8 +50,10 @@ public class KeyGenerationAction extends Action {
         }
         if (errors.isEmpty()) {
             try {
-                PKIManager.getInstance().generateKeyPair(name, form.getAlgorithm(), keySize, "CN=" + name);
-            } catch (ManagerException e) {
+                FSTrustedKeyPair keyPair = PKIManager.getInstance().generateKeyPair(name, form.getAlgorithm(), keySize, "CN=" + name);
+                keyPair.setLabels(WebUtils.getLabelList(form.getLabels()));
+                PKIManager.getInstance().modifyFSTrusted(keyPair);
+            } catch (ManagerException | ValidationException e) {
                 WebUtils.addError(errors, e);
             }
         }

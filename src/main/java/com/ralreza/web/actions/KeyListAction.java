@@ -62,22 +62,23 @@ public class KeyListAction extends Action {
         List<KeyListForm.Key> keys = new ArrayList<>();
         for (FSTrusted trusted : PKIManager.getInstance().getFSTrustedCertificates()) {
             keys.add(key(trusted.getReferenceName(), "keyList.type.certificate", trusted.getKeySize(),
-                    trusted.getStatusString(), trusted.getLink()));
+                    trusted.getStatusString(), trusted.getLink(), trusted.getLabels()));
         }
         for (FSTrustedKeyPair pair : PKIManager.getInstance().getFSTrustedKeyPairs()) {
             keys.add(key(pair.getReferenceName(), "keyList.type.keyPair", pair.getKeySize(), pair.getStatusString(),
-                    pair.getLink()));
+                    pair.getLink(), pair.getLabels()));
         }
-        for (String alias : PgpManager.getInstance().getKeyAliases()) {
+        for (PgpKeyPolicyMap map : PgpManager.getInstance().getPgpKeyPolicyMaps()) {
+            String alias = map.getKeyAlias();
             KeyListForm.Key key = key(alias, "keyList.type.pgp", 0, null,
-                    String.format(PgpKeyPolicyMap.LINK_URL, UrlEncoder.encodeUtf8(alias)));
+                    String.format(PgpKeyPolicyMap.LINK_URL, UrlEncoder.encodeUtf8(alias)), map.getLabels());
             key.setPgp(true);
             keys.add(key);
         }
         for (SshKey sshKey : SshKeyManager.getInstance().getSshKeys()) {
             KeyListForm.Key key = key(sshKey.getReferenceName(),
                     sshKey.isPrivate() ? "keyList.type.sshPrivate" : "keyList.type.sshPublic", sshKey.getKeySize(), null,
-                    sshKey.getLink());
+                    sshKey.getLink(), sshKey.getLabels());
             key.setSsh(true);
             keys.add(key);
         }
@@ -85,13 +86,15 @@ public class KeyListAction extends Action {
         return keys;
     }
 
-    private static KeyListForm.Key key(String name, String typeKey, int size, String status, String link) {
+    private static KeyListForm.Key key(String name, String typeKey, int size, String status, String link,
+            List<String> labels) {
         KeyListForm.Key key = new KeyListForm.Key();
         key.setName(name);
         key.setTypeMessageKey(typeKey);
         key.setSize(size > 0 ? Integer.toString(size) : "");
         key.setStatusMessageKey(status);
         key.setLink(link);
+        key.setLabels(labels);
         return key;
     }
 
@@ -121,7 +124,7 @@ public class KeyListAction extends Action {
 
     /**
      * The columns of the key table that are not plain properties of the keys: the selection box, the
-     * type and the status as texts.
+     * type, the labels and the status as texts.
      */
     public static class KeyTableDecorator extends TableDecorator {
         /** The key's name, a link to its page. */
@@ -138,6 +141,12 @@ public class KeyListAction extends Action {
 
         public String getType() {
             return WebUtils.lookupMessage(((KeyListForm.Key) getCurrentRowObject()).getTypeMessageKey());
+        }
+
+        /** The key's labels, comma separated. */
+        public String getLabels() {
+            List<String> labels = ((KeyListForm.Key) getCurrentRowObject()).getLabels();
+            return labels == null ? "" : String.join(", ", labels);
         }
 
         public String getStatus() {

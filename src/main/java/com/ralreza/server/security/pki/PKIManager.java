@@ -7,6 +7,8 @@ import com.ralreza.util.LoadResult;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.security.crypto.CryptoManager;
+import com.ralreza.server.repository.PreferencesWrapper;
+import com.ralreza.util.StringUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -68,6 +70,9 @@ public final class PKIManager extends AbstractManager
     private static final String KEY_PAIRS = "key-pairs";
     private static final String CERTIFICATES = "certificates";
     private static final String CA_GROUPS = "ca-groups";
+
+    /** The node of the key pairs' and certificates' labels (alias = labels, comma separated): pki.jks holds none. */
+    private static final String LABELS = "labels";
 
     private static final int WEB_ADMIN_KEY_SIZE = 2048;
     private static final long WEB_ADMIN_VALIDITY_DAYS = 3650;
@@ -392,7 +397,7 @@ public final class PKIManager extends AbstractManager
     }
 
     /** Reads pki.jks: a key entry becomes a key pair, a certificate entry a trusted certificate. */
-    private synchronized void readKeyStore() throws GeneralSecurityException, IOException
+    private synchronized void readKeyStore() throws GeneralSecurityException, IOException, java.util.prefs.BackingStoreException
     {
         keyPairs.clear();
         certificates.clear();
@@ -433,6 +438,27 @@ public final class PKIManager extends AbstractManager
                 LOG.warning("PKI key store entry " + alias + " not loaded: " + e.getMessage());
             }
         }
+        PreferencesWrapper labels = labelStore();
+        for (String alias : labels.getKeys())
+        {
+            FSTrusted trusted = getFSTrusted(alias);
+            try
+            {
+                if (trusted != null)
+                {
+                    trusted.setLabels(StringUtils.toList(labels.getString(alias, "")));
+                }
+            }
+            catch (com.ralreza.server.ValidationException e)
+            {
+                LOG.warning("PKI key store entry " + alias + " labels not loaded: " + e.getMessage());
+            }
+        }
+    }
+
+    private PreferencesWrapper labelStore()
+    {
+        return new PreferencesWrapper(getClass()).getChild(getClass().getSimpleName()).getChild(LABELS);
     }
 
     /**
@@ -475,8 +501,20 @@ public final class PKIManager extends AbstractManager
             {
                 keyStore.store(out, KEY_PASSWORD);
             }
+            PreferencesWrapper labels = labelStore();
+            labels.clear();
+            List<FSTrusted> all = new ArrayList<>(keyPairs.values());
+            all.addAll(certificates.values());
+            for (FSTrusted trusted : all)
+            {
+                if (trusted.getLabels() != null && !trusted.getLabels().isEmpty())
+                {
+                    labels.putString(trusted.getReferenceName(), String.join(",", trusted.getLabels()));
+                }
+            }
+            labels.commitChanges();
         }
-        catch (GeneralSecurityException | IOException e)
+        catch (GeneralSecurityException | IOException | java.util.prefs.BackingStoreException e)
         {
             throw new ManagerException(e.getMessage(), e);
         }
