@@ -10,6 +10,7 @@ import com.ralreza.server.security.pgp.KeyBundlePair;
 import com.ralreza.server.security.pgp.KeyImportRequest;
 import com.ralreza.server.security.pgp.PgpManager;
 import com.ralreza.server.security.pki.CertificateSourceFactory;
+import com.ralreza.server.security.pki.FSTrustedCertificate;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKey;
 import com.ralreza.server.security.ssh.SshKeyManager;
@@ -29,6 +30,7 @@ import java.security.SecureRandom;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
@@ -94,8 +96,15 @@ public class KeyImportAction extends Action {
                     certs = bytes(form.getPublicCertificateFile(), form.getPublicCertificateText());
                 }
                 if (certs != null) {
-                    manager.getCertificateImporter().importCertificates(CertificateSourceFactory.createSource(name),
-                            certs);
+                    List<String> stored = Arrays.asList(manager.getFSTrustedCertificateNames());
+                    for (FSTrustedCertificate certificate : manager.getCertificateImporter()
+                            .importCertificates(CertificateSourceFactory.createSource(name), certs)) {
+                        // a certificate stored before keeps its name: nothing is imported
+                        if (stored.contains(certificate.getReferenceName())) {
+                            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("keyImport.error.certificateExists",
+                                    certificate.getReferenceName()));
+                        }
+                    }
                 }
             } else if (KeyImportForm.PKCS12.equals(type)) {
                 manager.importKeyStore(bytes(form.getPrivateKeyAndPublicCertFile(), form.getPrivateKeyAndPublicCertText()),

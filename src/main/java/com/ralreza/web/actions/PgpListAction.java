@@ -3,11 +3,11 @@ package com.ralreza.web.actions;
 import com.ralreza.server.security.PgpPolicy;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.PgpListForm;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -54,12 +54,12 @@ public class PgpListAction extends Action
             PgpListForm.PolicyInfo info = new PgpListForm.PolicyInfo();
             info.setPolicyName(policy.getReferenceName());
             info.setPolicyType(WebUtils.lookupMessage("pgp.encrypt"));
+            info.setCreationDate(ManagedObjectUtil.getCreationDateString(policy));
             info.setModificationDate(policy.getDateModified());
             info.setPolicyModified(policy.getDateModified() != null);
             list.add(info);
         }
-        Collections.sort(list);
-        listForm.setList(list);
+        listForm.setList(listForm.getPager().apply(list, PgpListForm.PolicyInfo.class, "policyName", null));
         return WebUtils.findForward(request, mapping, errors);
     }
 }

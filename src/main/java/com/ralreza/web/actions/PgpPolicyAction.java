@@ -5,6 +5,7 @@ import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.server.security.PgpPolicy;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.NaturalOrderComparator;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
@@ -86,10 +87,12 @@ public class PgpPolicyAction extends Action
             policy.setUseAsciiArmor(pgpForm.isEncryptAsciiArmor());
             if ("create".equals(parameter))
             {
+                ManagedObjectUtil.addCreationRecord(policy);
                 manager.addPgpPolicy(policy);
             }
             else
             {
+                ManagedObjectUtil.addAccessRecord(policy, "");
                 manager.modifyPgpPolicy(policy);
             }
         }

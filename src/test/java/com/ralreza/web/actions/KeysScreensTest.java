@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPairGenerator;
+import java.util.Base64;
 import java.util.Date;
 import java.util.StringJoiner;
 
@@ -46,6 +47,7 @@ import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKeyManager;
 import com.ralreza.server.waf.WafManager;
 import com.ralreza.util.DateUtils;
+import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
 
@@ -211,6 +213,54 @@ class KeysScreensTest {
                 "publicCertificateText", armored.toString(StandardCharsets.US_ASCII));
         assertEquals(DateUtils.formatDate(created),
                 PgpManager.getInstance().getPgpKeyPolicyMap("partner").getMasterKeyCreateDate());
+    }
+
+    @Test
+    void keyLabelsShowInTheKeyListAndAreKeptWhenTheStoreIsReadAgain() throws Exception {
+        post("/generateKey.do", "name", "labelled", "algorithm", "RSA", "keySize", "2048", "labels", "gamma");
+        post("/generateKey.do", "name", "relabelled", "algorithm", "RSA", "keySize", "2048");
+        post("/saveKey.do", "name", "relabelled", "labels", "alpha, beta");
+        PKIManager.getInstance().restart();
+        String list = get("/showKeyList.do");
+        assertTrue(list.contains("<td>gamma</td>") && list.contains("<td>alpha, beta</td>"), list);
+    }
+
+    @Test
+    void aGeneratedPgpKeyShowsItsAlgorithmsAndNoLinkCarriesItsPassphrase() throws Exception {
+        assertFalse(post("/generatePgpKey.do", "keyName", "pgpgen", "userName", "Alice Smith", "email",
+                "alice@example.com", "algorithm", "RSA", "size", "2048", "neverExpires", "true", "passphrase",
+                "secret123", "confirmPassphrase", "secret123").contains("secret123"));
+        String page = get("/showPgpKey.do?name=pgpgen").replaceAll("\\s+", "");
+        assertTrue(page.contains("Algorithm:</label></td><td>RSA</td>")
+                && page.contains("Subkeyalgorithm:</label></td><td>RSA</td>")
+                && page.contains("Subkeylength:</label></td><td>2048</td>"), page);
+    }
+
+    @Test
+    void thePgpListCountsItsPoliciesAndShowsWhenEachWasCreated() throws Exception {
+        post("/generatePgpKey.do", "keyName", "pgplist", "userName", "Alice Smith", "email", "alice@example.com",
+                "algorithm", "RSA", "size", "2048", "neverExpires", "true", "passphrase", "secret123",
+                "confirmPassphrase", "secret123");
+        post("/createPgpPolicy.do", "newPolicy", "true", "name", "toAlice", "type", "encrypt",
+                "encryptCertOrKeyPairArray", "pgplist");
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        String created = ManagedObjectUtil.getCreationDateString(policies.getPgpPolicy("toAlice"));
+        String list = get("/showPgpList.do");
+        assertTrue(list.contains(policies.getPgpPolicies().length + " items.") && created != null
+                && list.contains(created) && !list.contains("Dash"), list);
+    }
+
+    @Test
+    void aCertificateStoredBeforeIsNotImportedAgainUnderANewNameAndTheImportSaysSo() throws Exception {
+        post("/generateKey.do", "name", "issuer", "algorithm", "RSA", "keySize", "2048");
+        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(
+                PKIManager.getInstance().getFSTrustedKeyPair("issuer").getCertificateChain()[0].getEncoded())
+                + "\n-----END CERTIFICATE-----\n";
+        post("/importKey.do", "type", "X509_OR_PKCS7", "method", "text", "name", "first", "publicCertificateText", pem);
+        String stored = java.util.Arrays.stream(PKIManager.getInstance().getFSTrustedX509CertificateNames())
+                .filter(name -> name.startsWith("first")).findFirst().get();
+        assertTrue(post("/importKey.do", "type", "X509_OR_PKCS7", "method", "text", "name", "second",
+                "publicCertificateText", pem).contains("The certificate is already stored as " + stored + "."));
     }
 
     private String get(String path) throws Exception {

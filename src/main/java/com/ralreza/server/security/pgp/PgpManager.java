@@ -7,6 +7,7 @@ import com.ralreza.util.DateUtils;
 import cryptix.openpgp.PGPKeyBundle;
 
 import org.bouncycastle.bcpg.ArmoredOutputStream;
+import org.bouncycastle.bcpg.PublicKeyAlgorithmTags;
 import org.bouncycastle.openpgp.PGPPublicKey;
 import org.bouncycastle.util.encoders.Hex;
 
@@ -52,6 +53,7 @@ public final class PgpManager {
 		map.setIsKeyPair(bundle.getSecretKeyRing() == null ? PgpKeyPolicyMap.IS_CERT : PgpKeyPolicyMap.IS_KEY_PAIR);
 		map.setFingerprint(Hex.toHexString(master.getFingerprint()).toUpperCase());
 		map.setMasterKeyLength(master.getBitStrength());
+		map.setMasterKeyAlgorithm(algorithmName(master));
 		map.setMasterKeyCanEncrypt(master.isEncryptionKey() ? 1 : 0);
 		Iterator<String> userIds = master.getUserIDs();
 		if (userIds.hasNext()) {
@@ -60,12 +62,40 @@ public final class PgpManager {
 		map.setMasterKeyCreateDate(DateUtils.formatDate(master.getCreationTime()));
 		map.setMasterKeyImportDate(new Date().toString());
 		map.setHasSubKey(bundle.getPublicKeyRing().getPublicKeys().hasNext() && bundle.getEncryptionKey() != master);
+		PGPPublicKey subKey = bundle.getEncryptionKey();
+		if (map.getHasSubKey() && subKey != null) {
+			map.setSubKeyAlgorithm(algorithmName(subKey));
+			map.setSubKeyLength(subKey.getBitStrength());
+		}
 		try {
 			keyStore.store(keyRingId, bundle);
 		} catch (IOException e) {
 			throw new PgpException(e.getMessage(), e);
 		}
 		registry.addPolicy(map);
+	}
+
+	/** The key's algorithm by the names the key page shows (DSA as DSS, ElGamal as DH); "" for another. */
+	private static String algorithmName(PGPPublicKey key) {
+		switch (key.getAlgorithm()) {
+		case PublicKeyAlgorithmTags.RSA_GENERAL:
+		case PublicKeyAlgorithmTags.RSA_ENCRYPT:
+		case PublicKeyAlgorithmTags.RSA_SIGN:
+			return "RSA";
+		case PublicKeyAlgorithmTags.DSA:
+			return "DSA";
+		case PublicKeyAlgorithmTags.ELGAMAL_ENCRYPT:
+		case PublicKeyAlgorithmTags.ELGAMAL_GENERAL:
+			return "ElGamal";
+		case PublicKeyAlgorithmTags.ECDSA:
+			return "ECDSA";
+		case PublicKeyAlgorithmTags.ECDH:
+			return "ECDH";
+		case PublicKeyAlgorithmTags.EDDSA_LEGACY:
+			return "EdDSA";
+		default:
+			return "";
+		}
 	}
 
 	/** The key of the alias, ASCII armored: the secret key ring for IS_KEY_PAIR, else the public one. */
