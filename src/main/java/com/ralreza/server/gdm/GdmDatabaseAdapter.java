@@ -5,6 +5,8 @@ import com.ralreza.server.ServerPaths;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The configurations kept for GDM (exports to publish to managed machines), each with an id and
@@ -72,6 +74,28 @@ public final class GdmDatabaseAdapter
     public static long getConfigurationIdByName(String name) throws com.ralreza.server.database.DatabaseException
     {
         return findConfigurationId(name);
+    }
+
+    /**
+     * The stored configurations, id to name, oldest first: those an import by name finds.
+     */
+    public static synchronized Map<Long, String> getConfigurations()
+    {
+        Map<Long, String> configurations = new TreeMap<Long, String>();
+        File[] files = dir().listFiles((d, n) -> n.endsWith(".name"));
+        for (File f : files == null ? new File[0] : files)
+        {
+            try
+            {
+                configurations.put(Long.parseLong(f.getName().substring(0, f.getName().length() - ".name".length())),
+                        new String(Files.readAllBytes(f.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            }
+            catch (IOException | NumberFormatException e)
+            {
+                // not a configuration entry
+            }
+        }
+        return configurations;
     }
 
     private static synchronized long findConfigurationId(String name)

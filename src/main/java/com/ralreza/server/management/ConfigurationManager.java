@@ -1,9 +1,11 @@
 package com.ralreza.server.management;
 
 import com.ralreza.server.AbstractManager;
+import com.ralreza.server.ManagedObject;
 import com.ralreza.server.ServerState;
 import com.ralreza.server.prefs.PreferencesImpl;
 import com.ralreza.server.repository.PreferencesWrapper;
+import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.io.ByteArrayInputStream;
@@ -13,12 +15,15 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.prefs.Preferences;
 
@@ -27,12 +32,19 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 
 /**
  * Knows every manager (each registers when it is built) and the listeners of configuration
  * imports. Exports the whole configuration (the application's preferences tree) into a
  * password-protected .fsx stream (cipher CipherConfiguration.FSX_V2) and imports one: START,
- * then RELOAD to the managers by run level and to the listeners, then FINISH.
+ * then RELOAD to the managers by run level and to the listeners, then FINISH; or compares one
+ * with the running configuration without applying it.
  */
 public final class ConfigurationManager
 {
@@ -180,6 +192,173 @@ public final class ConfigurationManager
         }
         fire(new ImportEvent(info, ImportEvent.ImportStage.RELOAD));
         fire(new ImportEvent(info, ImportEvent.ImportStage.FINISH));
+    }
+
+    /**
+     * Opens an export with its password as an import does and compares it with the running
+     * configuration without applying it: the objects (each node of the tree holding a class name,
+     * with everything under it) only in the export, only running, or in both with other values.
+     */
+    public List<Difference> compareConfiguration(InputStream is, char[] password)
+            throws ConfigurationManagerException
+    {
+        byte[] plain = open(is, password);
+        Map<String, String[]> exported;
+        try
+        {
+            exported = objects(plain);
+        }
+        catch (Exception e)
+        {
+            throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"), e);
+        }
+        Map<String, String[]> running;
+        try
+        {
+            Preferences node = Preferences.userRoot().node(APPLICATION_NODE);
+            node.flush();
+            ByteArrayOutputStream current = new ByteArrayOutputStream();
+            node.exportSubtree(current);
+            running = objects(current.toByteArray());
+        }
+        catch (Exception e)
+        {
+            throw new ConfigurationManagerException(
+                    ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_EXPORT_FAILED", e.getMessage()), e);
+        }
+        List<Difference> differences = new ArrayList<Difference>();
+        for (Map.Entry<String, String[]> e : exported.entrySet())
+        {
+            String[] other = running.get(e.getKey());
+            if (other == null)
+                differences.add(new Difference(Difference.Kind.ONLY_IN_EXPORT, e.getValue()));
+            else if (!other[2].equals(e.getValue()[2]))
+                differences.add(new Difference(Difference.Kind.DIFFERENT, e.getValue()));
+        }
+        for (Map.Entry<String, String[]> e : running.entrySet())
+        {
+            if (!exported.containsKey(e.getKey()))
+                differences.add(new Difference(Difference.Kind.ONLY_RUNNING, e.getValue()));
+        }
+        return differences;
+    }
+
+    /** One object of a comparison: its type and name, and how the export and the running configuration differ. */
+    public static final class Difference
+    {
+        public enum Kind
+        {
+            ONLY_IN_EXPORT, ONLY_RUNNING, DIFFERENT
+        }
+
+        private final Kind kind;
+        private final String type;
+        private final String name;
+
+        Difference(Kind kind, String[] object)
+        {
+            this.kind = kind;
+            this.type = object[0];
+            this.name = object[1];
+        }
+
+        public Kind getKind()
+        {
+            return kind;
+        }
+
+        public String getType()
+        {
+            return type;
+        }
+
+        public String getName()
+        {
+            return name;
+        }
+    }
+
+    /**
+     * The objects of a preferences export by their path: type, name (the reference name, else the
+     * node's) and their values and nodes as one text.
+     */
+    private static Map<String, String[]> objects(byte[] xml) throws Exception
+    {
+        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        // the DOCTYPE names a DTD on the network; it is not fetched
+        builder.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
+        Element root = builder.parse(new ByteArrayInputStream(xml)).getDocumentElement();
+        Map<String, String[]> objects = new TreeMap<String, String[]>();
+        for (Element tree : children(root, "root"))
+            collect(tree, "", objects);
+        return objects;
+    }
+
+    private static void collect(Element element, String path, Map<String, String[]> objects)
+    {
+        for (Element node : children(element, "node"))
+        {
+            String name = node.getAttribute("name");
+            Map<String, String> values = values(node);
+            String className = values.get(PreferencesWrapper.CLASS_NAME_KEY);
+            if (className == null)
+            {
+                collect(node, path + "/" + name, objects);
+                continue;
+            }
+            String referenceName = values.get("referenceName");
+            objects.put(path + "/" + name, new String[] { typeOf(className),
+                    referenceName == null || referenceName.isEmpty() ? name : referenceName, text(node) });
+        }
+    }
+
+    /** The node's values and, by name, its nodes' texts. */
+    private static String text(Element node)
+    {
+        StringBuilder text = new StringBuilder(values(node).toString());
+        Map<String, String> nodes = new TreeMap<String, String>();
+        for (Element child : children(node, "node"))
+            nodes.put(child.getAttribute("name"), text(child));
+        return text.append(nodes).toString();
+    }
+
+    private static Map<String, String> values(Element node)
+    {
+        Map<String, String> values = new TreeMap<String, String>();
+        for (Element map : children(node, "map"))
+        {
+            for (Element entry : children(map, "entry"))
+                values.put(entry.getAttribute("key"), entry.getAttribute("value"));
+        }
+        return values;
+    }
+
+    private static List<Element> children(Element parent, String tag)
+    {
+        List<Element> list = new ArrayList<Element>();
+        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element && tag.equals(((Element) n).getTagName()))
+                list.add((Element) n);
+        }
+        return list;
+    }
+
+    /** The display type of a managed object's class, else the class's simple name. */
+    @SuppressWarnings("unchecked")
+    private static String typeOf(String className)
+    {
+        try
+        {
+            Class<?> c = Class.forName(className);
+            if (ManagedObject.class.isAssignableFrom(c))
+                return ManagedObjectUtil.getDisplayTypeForClass((Class<ManagedObject>) c);
+        }
+        catch (Exception | LinkageError e)
+        {
+            // a class this server does not have: its name
+        }
+        return className.substring(className.lastIndexOf('.') + 1);
     }
 
     /** The managers by run level first, then the other listeners; a failing one is skipped. */

@@ -61,6 +61,17 @@ public abstract class PlainFormPage extends HttpJspBase {
         return null;
     }
 
+    /** True for a page whose rows hold a file input: its form posts multipart/form-data. */
+    protected boolean multipart() {
+        return false;
+    }
+
+    /** The label key of the submit button: Save unless a page has another. */
+    protected String button(Object bean) {
+        // a list page posts its ticked rows to its delete path: there the button deletes
+        return action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
+    }
+
     /** Writes the page's own rows after the inputs; none unless a page has some. */
     protected void rows(Object bean, JspWriter out) throws Exception {
     }
@@ -79,7 +90,7 @@ public abstract class PlainFormPage extends HttpJspBase {
             messages(pageContext, out, Globals.MESSAGE_KEY, "message");
             Object bean = pageContext.findAttribute(_form);
             out.write("<form name=\"" + _form + "\" method=\"post\" action=\"" + request.getContextPath()
-                    + action(bean) + "\">\n<table>\n");
+                    + action(bean) + "\"" + (multipart() ? " enctype=\"multipart/form-data\"" : "") + ">\n<table>\n");
             for (String input : _inputs) {
                 Object value = value(bean, input);
                 out.write("<tr><td><label for=\"" + input + "\">" + input + "</label></td><td>");
@@ -102,8 +113,7 @@ public abstract class PlainFormPage extends HttpJspBase {
                 out.write("</td></tr>\n");
             }
             rows(bean, out);
-            // a list page posts its ticked rows to its delete path: there the button deletes
-            String button = action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
+            String button = button(bean);
             out.write("</table>\n<input type=\"submit\" name=\"save\" value=\""
                     + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n");
             out.write("</form>\n</body></html>\n");
