@@ -138,6 +138,52 @@ class OperationsScreensTest {
     }
 
     @Test
+    void compareListsTheObjectsAnExportAndTheRunningConfigurationDoNotShare() throws Exception {
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "removed", "udpDestination", "127.0.0.1",
+                "port", "514");
+        byte[] export = admin.send(form("/export.do", "useFile", "true", "exportPassword", "Compare-Pass1",
+                "confirmExportPassword", "Compare-Pass1"), HttpResponse.BodyHandlers.ofByteArray()).body();
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "added", "udpDestination", "127.0.0.1",
+                "port", "514");
+        post("/deleteSyslogDestination.do", "selected", "removed");
+        assertTrue(get("/showCompare.do").body().contains("Compare Configurations"));
+        String page = multipart("/importCompareConfig.do", "file", export, "password1", "Compare-Pass1").body();
+        assertTrue(page.matches("(?s).*Only in the file</th></tr>\n<tr><td>Syslog Destination</td><td>removed</td>"
+                + ".*Only in the running configuration</th></tr>\n<tr><td>Syslog Destination</td><td>added</td>.*"), page);
+        assertTrue(multipart("/importCompareConfig.do", "file", export, "password1", "Wrong-Pass1").body()
+                .contains("the password is wrong"));
+    }
+
+    @Test
+    void gdmImportTakesAPackageFromAFileOrStoredByName() throws Exception {
+        byte[] gdmPackage = admin.send(form("/gdmExport.do", "password", "Gdm-Pass1", "confirmPassword", "Gdm-Pass1"),
+                HttpResponse.BodyHandlers.ofByteArray()).body();
+        post("/gdmExport.do", "useDatabase", "true", "name", "stored package", "password", "Gdm-Pass1",
+                "confirmPassword", "Gdm-Pass1");
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "later", "udpDestination", "127.0.0.1",
+                "port", "514");
+        assertTrue(multipart("/gdmImport.do", "gdmSource", "file", "gdmFile", gdmPackage, "gdmImportPassword",
+                "Gdm-Pass1").body().contains("The import finished."));
+        assertFalse(get("/showSyslogList.do").body().contains("later"));
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "later", "udpDestination", "127.0.0.1",
+                "port", "514");
+        assertTrue(multipart("/gdmImport.do", "gdmSource", "database", "gdmConfigurationName", "stored package",
+                "gdmImportPassword", "Gdm-Pass1").body().contains("The import finished."));
+        assertFalse(get("/showSyslogList.do").body().contains("later"));
+    }
+
+    @Test
+    void browseListsTheStoredConfigurationsAndOneChosenFillsTheImportForm() throws Exception {
+        post("/export.do", "useDatabase", "true", "name", "browsed", "exportPassword", "Browse-Pass1",
+                "confirmExportPassword", "Browse-Pass1");
+        String list = multipart("/importFindFsx.do", "fsxSource", "database").body();
+        String link = list.replaceAll("(?s).*<a href=\"(importChooseConfiguration[^\"]*)\">browsed</a>.*", "$1");
+        assertTrue(link.contains("fsxConfigurationName=browsed"), list);
+        assertTrue(get("/" + link.replace("&amp;", "&")).body().contains("form.fsxConfigurationName.value = \"browsed\""));
+        assertTrue(multipart("/importFindFsg.do", "gdmSource", "database").body().contains("gdmConfigurationName=browsed"));
+    }
+
+    @Test
     void upgradeRefusedOffTheApplianceAndTheDiagnosticFileDownloadsAndDeletes() throws Exception {
         assertTrue(get("/upgradeSoftware.do").body().contains("Upgrade Software"));
         assertTrue(post("/upgrade.do", "imageURLString", "").body().contains(REQUIRED));
@@ -250,13 +296,34 @@ class OperationsScreensTest {
     }
 
     private HttpResponse<String> post(String path, String... fields) throws Exception {
+        return admin.send(form(path, fields), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private HttpRequest form(String path, String... fields) {
         StringJoiner form = new StringJoiner("&");
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
         }
-        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+        return HttpRequest.newBuilder(URI.create(base + path))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build();
+    }
+
+    /** A multipart/form-data post: a byte[] value is sent as a file. */
+    private HttpResponse<String> multipart(String path, Object... fields) throws Exception {
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i < fields.length; i += 2) {
+            boolean file = fields[i + 1] instanceof byte[];
+            body.writeBytes(("--part\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\""
+                    + (file ? "; filename=\"configuration.fsx\"\r\nContent-Type: application/octet-stream" : "")
+                    + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            body.writeBytes(file ? (byte[]) fields[i + 1] : ((String) fields[i + 1]).getBytes(StandardCharsets.UTF_8));
+            body.writeBytes("\r\n".getBytes(StandardCharsets.UTF_8));
+        }
+        body.writeBytes("--part--\r\n".getBytes(StandardCharsets.UTF_8));
+        return admin.send(HttpRequest.newBuilder(URI.create(base + path))
+                .header("Content-Type", "multipart/form-data; boundary=part")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     private static int freePort() throws IOException {
