@@ -80,6 +80,7 @@ import com.ralreza.server.database.DatabaseType;
 import com.ralreza.server.database.RedisConnector;
 import com.ralreza.server.database.RedisPolicy;
 import com.ralreza.server.database.SqlExecutor;
+import com.ralreza.server.gdm.GdmDatabaseAdapter;
 import com.ralreza.server.failover.FailoverManager;
 import com.ralreza.server.failover.FailoverPolicy;
 import com.ralreza.server.gateway.GatewayManager;
@@ -154,6 +155,7 @@ public final class OpsProbe {
         CHECKS.put("reports", OpsProbe::reports);
         CHECKS.put("backup", OpsProbe::backup);
         CHECKS.put("backupToDatabase", OpsProbe::backupToDatabase);
+        CHECKS.put("configurationsInTheDatabase", OpsProbe::configurationsInTheDatabase);
         CHECKS.put("bootstrap", OpsProbe::bootstrap);
         CHECKS.put("fips", OpsProbe::fips);
         CHECKS.put("cloud", OpsProbe::cloud);
@@ -691,6 +693,31 @@ public final class OpsProbe {
             }
         }
         return "no export among " + query.getBackups().size() + " rows";
+    }
+
+    /**
+     * With a configuration database (backupToDatabase sets it), a configuration stored by name (a
+     * GDM or configuration export to the database) is a row of its log backup table, listed, found
+     * by name and imported back from there.
+     */
+    private static String configurationsInTheDatabase() throws Exception {
+        DatabasePolicy db = SystemManager.getDatabase();
+        if (db == null) {
+            return "SKIP no configuration database (no PostgreSQL server binary)";
+        }
+        java.io.ByteArrayOutputStream export = new java.io.ByteArrayOutputStream();
+        ConfigurationManager.getInstance().exportConfiguration(export, "gdmpass".toCharArray());
+        long id = GdmDatabaseAdapter.saveConfiguration("gdm package", export.toByteArray());
+        LogBackupQuery query = new LogBackupQuery(DatabaseType.POSTGRESQL);
+        new SqlExecutor().execute(db, query);
+        if (query.getBackups().stream().noneMatch(e -> e.getId() == id && "gdm package".equals(e.getBackupName()))) {
+            return "id " + id + " is no row of the log backup table";
+        }
+        if (!"gdm package".equals(GdmDatabaseAdapter.getConfigurations().get(id))) {
+            return "not listed: " + GdmDatabaseAdapter.getConfigurations();
+        }
+        return restores(GdmDatabaseAdapter.getConfigurationBytes(GdmDatabaseAdapter.getConfigurationIdByName("gdm package")),
+                "gdmpass");
     }
 
     /** Adds the backup target and makes it the one the backup task always writes to, with that password. */

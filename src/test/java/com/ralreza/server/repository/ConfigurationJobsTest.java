@@ -28,6 +28,13 @@ class ConfigurationJobsTest {
     }
 
     @Test
+    void configurationsStoredByNameAreKeptInTheConfigurationDatabase() throws Exception {
+        String result = OpsProbe.result("configurationsInTheDatabase");
+        assumeFalse(result.startsWith("SKIP"), result);
+        assertEquals("OK", result);
+    }
+
+    @Test
     void bootstrapExportIsReadBack() throws Exception {
         assertEquals("OK", OpsProbe.result("bootstrap"));
     }
