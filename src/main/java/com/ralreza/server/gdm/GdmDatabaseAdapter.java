@@ -107,7 +107,7 @@ public final class GdmDatabaseAdapter
             long id = -1L;
             for (LogBackupEntry entry : stored(db))
             {
-                if (entry.getBackupName().equals(name))
+                if (entry.getBackupName() != null && entry.getBackupName().equals(name))
                     id = entry.getId();
             }
             return id;

@@ -32,19 +32,17 @@ public class GdmImportAction extends Action {
         GdmImportForm f = (GdmImportForm) form;
         ActionErrors errors = WebUtils.getOrCreateErrors(request);
         ActionMessages messages = WebUtils.getOrCreateMessages(request);
-        InputStream in;
-        if ("database".equals(f.getGdmSource())) {
-            long id = GdmDatabaseAdapter.getConfigurationIdByName(f.getGdmConfigurationName());
-            if (id == -1L) {
+        long id = -1L;
+        try {
+            if ("database".equals(f.getGdmSource())
+                    && (id = GdmDatabaseAdapter.getConfigurationIdByName(f.getGdmConfigurationName())) == -1L) {
                 errors.add("gdmConfigurationName", new ActionMessage("import.error.noConfig"));
                 return WebUtils.findForward(request, mapping, errors);
             }
-            in = new ByteArrayInputStream(GdmDatabaseAdapter.getConfigurationBytes(id));
-        } else {
-            in = f.getGdmFile().getInputStream();
-        }
-        try (InputStream package_ = in) {
-            ConfigurationManager.getInstance().importConfiguration(package_, f.getGdmImportPassword().toCharArray(), null);
+            try (InputStream in = id == -1L ? f.getGdmFile().getInputStream()
+                    : new ByteArrayInputStream(GdmDatabaseAdapter.getConfigurationBytes(id))) {
+                ConfigurationManager.getInstance().importConfiguration(in, f.getGdmImportPassword().toCharArray(), null);
+            }
             WebUtils.addMessage(messages, "import.importSuccessful");
         } catch (Exception e) {
             WebUtils.addError(errors, "gdmImportPassword", e);

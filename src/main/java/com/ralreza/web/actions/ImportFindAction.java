@@ -1,6 +1,8 @@
 package com.ralreza.web.actions;
 
+import com.ralreza.server.database.DatabaseException;
 import com.ralreza.server.gdm.GdmDatabaseAdapter;
+import com.ralreza.web.WebUtils;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -12,6 +14,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -43,12 +46,17 @@ public class ImportFindAction extends Action {
         }
         String prefix = "fsg".equals(mode) ? "gdm" : "fsx";
         Map<String, String> configurations = new LinkedHashMap<>();
-        for (Map.Entry<Long, String> c : GdmDatabaseAdapter.getConfigurations().entrySet()) {
-            configurations.put(c.getValue(), "importChooseConfiguration.do?" + prefix + "Source=database&" + prefix
-                    + "ConfigurationName=" + URLEncoder.encode(c.getValue(), StandardCharsets.UTF_8) + "&" + prefix
-                    + "ConfigurationId=" + c.getKey());
+        ActionErrors errors = WebUtils.getOrCreateErrors(request);
+        try {
+            for (Map.Entry<Long, String> c : GdmDatabaseAdapter.getConfigurations().entrySet()) {
+                configurations.put(c.getValue(), "importChooseConfiguration.do?" + prefix + "Source=database&" + prefix
+                        + "ConfigurationName=" + URLEncoder.encode(c.getValue(), StandardCharsets.UTF_8) + "&" + prefix
+                        + "ConfigurationId=" + c.getKey());
+            }
+        } catch (DatabaseException e) {
+            WebUtils.addError(errors, e);
         }
         request.setAttribute(CONFIGURATIONS, configurations);
-        return mapping.findForward("success");
+        return WebUtils.findForward(request, mapping, errors);
     }
 }
