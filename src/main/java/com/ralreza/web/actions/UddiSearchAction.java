@@ -10,6 +10,8 @@ import com.ralreza.web.forms.UDDISearchForm;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -22,8 +24,9 @@ import org.apache.struts.action.ActionMapping;
 
 /**
  * Searches a UDDI registry (serverUrl) for a WSDL: "show" opens the search, "search" finds
- * businesses (listing their services), services or WSDL tModels as the search type and search-by
- * choices say, "model" lists the WSDL documents of one service (entitykey) to pick from.
+ * businesses (listing their services), services or WSDL tModels (by name also the WSDLs of the
+ * services of that name) as the search type and search-by choices say, "model" lists the WSDL
+ * documents of one service (entitykey) to pick from.
  *
  * @see UDDISearchForm
  */
@@ -49,6 +52,20 @@ public final class UddiSearchAction extends Action {
                 forward = "models";
             } else if (UddiConstants.PRIMARY_CODE_3.equals(form.getSearchType())) {
                 results = client.findTModels(criteria(form));
+                // The tModels are named after port types and bindings: by name, the WSDLs of the
+                // services of that name are found too (each WSDL URL once).
+                if (UddiConstants.SECONDARY_CODE_1.equals(form.getSearchBy())) {
+                    Map<String, UddiResult> wsdls = new LinkedHashMap<String, UddiResult>();
+                    for (UddiResult service : client.findServices(criteria(form))) {
+                        FindCriteria criteria = new FindCriteria();
+                        criteria.setServiceKey(service.getKey());
+                        results.addAll(client.findOverviewDocsByService(criteria));
+                    }
+                    for (UddiResult wsdl : results) {
+                        wsdls.putIfAbsent(wsdl.getName(), wsdl);
+                    }
+                    results = wsdls.values();
+                }
                 forward = "models";
             } else if (UddiConstants.PRIMARY_CODE_1.equals(form.getSearchType())) {
                 // The services of the businesses found.

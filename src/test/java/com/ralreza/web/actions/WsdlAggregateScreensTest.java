@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -16,6 +17,8 @@ import java.util.Set;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -34,7 +37,8 @@ import uddiregistry.UddiRegistry;
  * The WSDL aggregate, WS-I and UDDI screens over HTTP against the program started in a temporary
  * root (in this JVM), as the first user, with a WSDL imported into an aggregate as the import
  * wizard does: a WSDL policy is published to a UDDI registry (the stand-in) and found by its
- * search down to its WSDL; the WS-I message assertions of a policy are switched off in its popup.
+ * search down to its WSDL, also one whose WSDL imports an XSD by URL (found by the WSDL search by
+ * its service's name); the WS-I message assertions of a policy are switched off in its popup.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlAggregateScreensTest {
@@ -109,6 +113,42 @@ class WsdlAggregateScreensTest {
         assertTrue(wsdls.contains("setOpener('http://127.0.0.1:1/o?WSDL')"), wsdls);
         assertTrue(post("/forwardSearchUddi.do", "serverUrl", registryUrl, "searchType", "1", "searchBy", "1",
                 "nameText", "Shop").contains(service.group(1)));
+    }
+
+    @Test
+    void aPolicyWhoseWsdlImportsAnXsdByUrlIsPublishedAndFoundByTheWsdlSearch() throws Exception {
+        HttpServer types = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] xsd = ("<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema' targetNamespace='urn:o'>"
+                + "<xs:element name='order' type='xs:string'/></xs:schema>").getBytes(StandardCharsets.UTF_8);
+        types.createContext("/types.xsd", exchange -> {
+            exchange.sendResponseHeaders(200, xsd.length);
+            exchange.getResponseBody().write(xsd);
+            exchange.close();
+        });
+        types.start();
+        String wsdl = WSDL.replace("xmlns:t='urn:t'", "xmlns:t='urn:t' xmlns:xs='http://www.w3.org/2001/XMLSchema'")
+                .replace("<message", "<types><xs:schema targetNamespace='urn:t'><xs:import namespace='urn:o' schemaLocation="
+                        + "'http://127.0.0.1:" + types.getAddress().getPort() + "/types.xsd'/></xs:schema></types><message")
+                .replace("OrderService", "BillService").replace("127.0.0.1:1/o", "127.0.0.1:1/b");
+        NamespaceManager names = NamespaceManager.getInstance();
+        Integer aggregate = names.createNode("bills", NodeType.FS_AGGREGATE_WSDL_NODE, null, true).getId();
+        try {
+            assertTrue(new WsdlImporter().importWsdl(aggregate, "bills", "", wsdl.getBytes(StandardCharsets.UTF_8),
+                    "http://127.0.0.1:" + types.getAddress().getPort() + "/bills.wsdl", false));
+        } finally {
+            types.stop(0);
+        }
+        String id = names.findChild(names.getNode(aggregate), "bills").getId().toString();
+        String registryUrl = "http://127.0.0.1:" + registry.getPort() + "/uddi";
+        assertTrue(post("/showPublishUddi.do", "wsdlPolicyID", id).contains("BillService"));
+        String published = post("/publishUddi.do", "wsdlPolicyID", id, "uddiPublishUri", registryUrl, "uddiPublishUser",
+                "pub", "uddiPublishPwd", "secret", "businessName", "Billing Inc", "businessDesc", "Bills", "businessKey", "",
+                "useWsdlPortUrl", "true", "serviceName[1]", "Billing", "serviceDesc[1]", "", "accessPoint[1]", "",
+                "accessPointDesc[1]", "");
+        assertTrue(published.contains("Published as business"), published);
+        String wsdls = post("/forwardSearchUddi.do", "serverUrl", registryUrl, "searchType", "3", "searchBy", "1",
+                "nameText", "Billing");
+        assertTrue(wsdls.contains("setOpener('http://127.0.0.1:1/b?WSDL')"), wsdls);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralreza.server.process.uddi;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.schema.WsdlInputSource;
+import com.ralreza.server.process.task.Schema;
 import com.ralreza.server.process.uddi.UDDIPublishInfo.UDDIServiceInfo;
 import com.ralreza.server.process.wsdl.WsdlBundle;
 import com.ralreza.server.process.wsdl.WsdlDocument;
@@ -11,6 +12,7 @@ import com.ibm.wsdl.xml.WSDLReaderImpl;
 import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -581,8 +583,15 @@ public class UddiRegistryClient {
      */
     public static Definition readWsdl(WsdlBundle bundle) throws WSDLException {
         // All documents of the bundle go into one input source, so imports between them can
-        // resolve within the bundle.
-        Collection<WsdlDocument> documentSet = bundle.getDocuments().values();
+        // resolve within the bundle; the schemas it imported by location go in too, under those
+        // locations, so the reader's schema imports resolve within the bundle as well.
+        List<WsdlDocument> documentSet = new ArrayList<WsdlDocument>(bundle.getDocuments().values());
+        for (Schema schema : bundle.getSchemas().values()) {
+            if (schema.isImported()) {
+                documentSet.add(new WsdlDocument(schema.getBytes(), schema.getName(), schema.getName(),
+                    schema.getNamespace()));
+            }
+        }
         WsdlDocument[] wsdlDocs = documentSet.toArray(new WsdlDocument[0]);
         WSDLReader reader = new WSDLReaderImpl();
         // Turns off the reader's progress output.
