@@ -16,6 +16,7 @@ import com.ralreza.web.forms.WsdlPolicyNewSetServerPolicyForm;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.wsdl.WSDLException;
 
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionErrors;
@@ -87,6 +88,7 @@ public final class WsdlImportAndValidateAction extends Action {
         }
         String name = StringUtils.normalizeName(StringUtils.isBlank(form.getWsdlName())
                 ? location.replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", "") : form.getWsdlName());
+        Integer created = null;
         try {
             Integer aggregate = form.getId();
             if (aggregate == null || aggregate == 0) { // the form's empty id field reads as 0
@@ -94,14 +96,22 @@ public final class WsdlImportAndValidateAction extends Action {
                         : form.getAggregateDisplayName();
                 Node existing = names.findNodeByName(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE);
                 aggregate = existing != null ? existing.getId()
-                        : names.createNode(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE, null, true).getId();
+                        : (created = names.createNode(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE, null, true).getId());
             }
             new WsdlImporter().importWsdl(aggregate, name, form.getWsdlDescription(), wsdl, location, false);
             form.setId(aggregate);
             form.setWsdlName(name);
             form.setWsiReport(NamespaceUtils.buildReport(aggregate, name));
         } catch (ValidationException e) {
-            WebUtils.addError(errors, e);
+            // a refused import leaves no aggregate made for it
+            if (created != null) {
+                names.deleteNode(created, NodeType.FS_AGGREGATE_WSDL_NODE);
+            }
+            if (e.getCause() instanceof WSDLException) {
+                errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("wsdlImportAndValidate.notWsdl", location));
+            } else {
+                WebUtils.addError(errors, e);
+            }
         }
         return WebUtils.findForward(request, mapping, errors);
     }

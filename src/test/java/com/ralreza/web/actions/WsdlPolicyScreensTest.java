@@ -38,7 +38,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
- * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
+ * task list is made for a message (also with a sample document of the message); an import refused
+ * (an XSD given as the WSDL) leaves no aggregate and says why in the page's words; the WS-I report of a policy
  * whose imported WSDLs are gone says so; a policy made from
  * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
  * documents save; WSDL reporting settings and a report's schedule save.
@@ -127,6 +128,15 @@ class WsdlPolicyScreensTest {
         TaskListManager lists = TaskListManager.getInstance();
         String sample = lists.getTaskList(message.getProcessName()).getSampleDocument();
         assertTrue(new String(lists.getDocument(sample).getDocument(), StandardCharsets.UTF_8).contains("order xmlns:s0=\"urn:o\""));
+    }
+
+    @Test
+    void aRefusedImportLeavesNoAggregateAndSaysWhy() throws Exception {
+        Path xsd = Files.writeString(root.resolve("types.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
+                + " targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema>");
+        String page = post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", xsd.toUri().toString());
+        assertTrue(page.contains(xsd.toUri() + " is not a WSDL that can be imported.") && !page.contains("WSDLException"), page);
+        assertEquals(null, NamespaceManager.getInstance().findNodeByName("types", NodeType.FS_AGGREGATE_WSDL_NODE));
     }
 
     @Test

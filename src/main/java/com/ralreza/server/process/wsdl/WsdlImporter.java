@@ -291,7 +291,7 @@ public class WsdlImporter {
 			result = readWsdl(name, content, url);
 		} catch (WSDLException e) {
 			reportError(e);
-			throw new ValidationException(e.getMessage());
+			throw new ValidationException(e.getMessage(), e);
 		}
 		result.getInfo().setDescription(description);
 		NamespaceManager namespaceManager = NamespaceManager.getInstance();
