@@ -112,6 +112,11 @@ public class WsdlPolicyWsiForm extends ActionForm  {
 	public boolean getPassed() {
 		return _report != null && _report.passed();
 	}
+
+	/** Whether a test ran (none when the policy's documents are not loaded). */
+	public boolean getHasReport() {
+		return _report != null;
+	}
 	
 	public void setShowAll(boolean showAll) {
 		_showAll = showAll;

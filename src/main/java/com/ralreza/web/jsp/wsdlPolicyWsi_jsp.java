@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.forms.WsdlPolicyWsiForm;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -207,7 +208,9 @@ public class wsdlPolicyWsi_jsp extends HttpJspBase {
 
               out.write("\n");
 
-              if (emitTable0(formTag, pageContext)) return;
+              // The test result only when a test ran: no report when the documents are not loaded.
+              if (((WsdlPolicyWsiForm) pageContext.findAttribute("wsdlPolicyWsiForm")).getHasReport()
+                  && emitTable0(formTag, pageContext)) return;
 
               out.write("\n");
               out.write("<br/>\n");

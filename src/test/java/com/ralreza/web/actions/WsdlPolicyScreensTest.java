@@ -143,7 +143,9 @@ class WsdlPolicyScreensTest {
     void theWsIReportOfAPolicyWhoseImportedWsdlsAreGoneSaysSo() throws Exception {
         // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
         String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
-        assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("The documents of WSDL policy lost are not loaded"));
+        String page = post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id);
+        assertTrue(page.contains("The documents of WSDL policy lost are not loaded"), page);
+        assertTrue(!page.contains("failed the WS-I test"), page); // nothing was checked
     }
 
     @Test
