@@ -6,6 +6,7 @@ import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.UnboundNodeException;
+import com.ralreza.server.process.node.FSAggregateWsdlNode;
 import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
@@ -564,6 +565,8 @@ public final class WsdlReportCriteriaAction
 
     final List<FSProjectNode> projects =
       new ArrayList<FSProjectNode>(namespaceManager.getProjectNodes());
+    // The WSDL aggregates (libraries, named like their WSDLs) are no policies.
+    projects.removeIf(project -> project instanceof FSAggregateWsdlNode);
 
     final List<UiFSProjectNode> uiProjects =
       new ArrayList<UiFSProjectNode>(projects.size());

@@ -42,7 +42,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * (an XSD given as the WSDL) leaves no aggregate and says why in the page's words; the WS-I report of a policy
  * whose imported WSDLs are gone says so; a policy made from
  * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
- * documents save; WSDL reporting settings and a report's schedule save.
+ * documents save; WSDL reporting settings and a report's schedule save; the report filter's policy
+ * choice lists a policy once (not its aggregate too).
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -199,6 +200,15 @@ class WsdlPolicyScreensTest {
         post("/saveWsdlReportingSettings.do", "saveRequestResponse", "true");
         assertTrue(ReportingManager.getInstance().getReportingConfig().isSaveRequestResponse());
         assertTrue(post("/enableWsdlReportingSettings.do").contains("This field is required."));
+    }
+
+    @Test
+    void theReportFiltersPolicyChoiceListsEachPolicyOnce() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        names.createNode("twice", NodeType.FS_AGGREGATE_WSDL_NODE, null, true); // as the wizard names it after the WSDL
+        names.createNode("twice", NodeType.FS_WSDL_PROJECT_NODE, null, true);
+        String page = get("/newWsdlReport.do");
+        assertEquals(1, page.split("<option value=\"twice\"", -1).length - 1, page);
     }
 
     private static String find(String page, String regex) {
