@@ -2,6 +2,7 @@ package com.ralreza.web.actions;
 
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
+import com.ralreza.server.process.node.NodeType;
 import com.ralreza.web.Label;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.WsdlPolicyListForm;
@@ -21,7 +22,8 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * The WSDL policies, in one group sorted by name.
+ * The WSDL policies, in one group sorted by name: "show" lists them, "delete" removes the chosen
+ * ones first.
  */
 public final class WsdlPolicyListAction extends Action {
 
@@ -31,6 +33,15 @@ public final class WsdlPolicyListAction extends Action {
         WsdlPolicyListForm form = (WsdlPolicyListForm) actionForm;
         ActionErrors errors = WebUtils.getOrCreateErrors(request);
         NamespaceManager names = NamespaceManager.getInstance();
+        if ("delete".equals(mapping.getParameter()) && form.getSelected() != null) {
+            for (String id : form.getSelected()) {
+                try {
+                    names.deleteNode(Integer.valueOf(id), NodeType.FS_WSDL_PROJECT_NODE);
+                } catch (Exception e) {
+                    WebUtils.addError(errors, e);
+                }
+            }
+        }
         List<WsdlPolicyListForm.WsdlPolicy> policies = new ArrayList<>();
         for (FSWsdlProjectNode node : names.getWsdlProjects(false)) {
             WsdlPolicyListForm.WsdlPolicy policy = new WsdlPolicyListForm.WsdlPolicy();

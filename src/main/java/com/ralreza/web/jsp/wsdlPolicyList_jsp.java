@@ -7,12 +7,12 @@ import javax.servlet.jsp.JspWriter;
 
 /**
  * The WSDL policies in their plainest form: each policy linked to its page; a new policy is made
- * by the WSDL import-and-validate wizard.
+ * by the WSDL import-and-validate wizard, the chosen ones deleted.
  */
 public final class wsdlPolicyList_jsp extends PlainFormPage {
 
     public wsdlPolicyList_jsp() {
-        super("wsdlPolicyListForm", "/showWsdlPolicyList.do", "wsdlPolicyList.title");
+        super("wsdlPolicyListForm", "/deleteWsdlPolicies.do", "wsdlPolicyList.title");
     }
 
     @Override
@@ -23,7 +23,8 @@ public final class wsdlPolicyList_jsp extends PlainFormPage {
         }
         for (Label<WsdlPolicyListForm.WsdlPolicy> group : ((WsdlPolicyListForm) bean).getList()) {
             for (WsdlPolicyListForm.WsdlPolicy policy : group.getItems()) {
-                out.write("<tr><td></td><td><a href=\"showWsdlPolicy.do?wsdlPolicyID=" + policy.getNodeId() + "\">" + escape(policy.getName())
+                out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + policy.getNodeId() + "\"/></td>"
+                        + "<td><a href=\"showWsdlPolicy.do?wsdlPolicyID=" + policy.getNodeId() + "\">" + escape(policy.getName())
                         + "</a> " + escape(policy.getDescription()) + "</td></tr>\n");
             }
         }

@@ -43,7 +43,7 @@ import com.ralreza.server.reporting.ReportingManager;
  * whose imported WSDLs are gone says so; a policy made from
  * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
  * documents save; WSDL reporting settings and a report's schedule save; the report filter's policy
- * choice lists a policy once (not its aggregate too).
+ * choice lists a policy once (not its aggregate too); a WSDL policy is deleted from its list.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -209,6 +209,16 @@ class WsdlPolicyScreensTest {
         names.createNode("twice", NodeType.FS_WSDL_PROJECT_NODE, null, true);
         String page = get("/newWsdlReport.do");
         assertEquals(1, page.split("<option value=\"twice\"", -1).length - 1, page);
+    }
+
+    @Test
+    void aWsdlPolicyIsDeletedFromItsList() throws Exception {
+        // a policy left without a port by an abandoned wizard
+        String id = NamespaceManager.getInstance().createNode("abandoned", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId()
+                .toString();
+        assertTrue(get("/showWsdlPolicyList.do").contains("name=\"selected\" value=\"" + id + "\""));
+        assertTrue(!post("/deleteWsdlPolicies.do", "selected", id).contains("abandoned"));
+        assertEquals(null, NamespaceManager.getInstance().getWsdlProjectNode(Integer.valueOf(id)));
     }
 
     private static String find(String page, String regex) {
