@@ -43,7 +43,8 @@ import com.ralreza.server.RunServer;
  * page objects, against the program started in a temporary root: the login page hides its
  * no-JavaScript line, a wrong password is refused, the right one opens the frame, whose top shows
  * the menus (the licensed ones hidden) and a menu click opens its screen below, both in view; a task list
- * group's page adds a chosen list to its tree, and a new group's page stores its group once. Skipped when
+ * group's page adds a chosen list to its tree, and a new group's page stores its group once; a WSDL policy's
+ * frameset shows its page whole, its tabs side by side. Skipped when
  * chromedriver is absent.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -243,6 +244,14 @@ class LoginBrowserTest {
         driver.findElement(By.id("listenerPort")).sendKeys(String.valueOf(freePort()));
         driver.findElement(By.id("next")).click();
         wait.until(ExpectedConditions.frameToBeAvailableAndSwitchToIt("wsdlTop"));
+        // the policy page whole in its frame (all its tabs in view), the tabs side by side with no bullets
+        JavascriptExecutor top = (JavascriptExecutor) driver;
+        wait.until(d -> Boolean.TRUE.equals(top.executeScript("return document.querySelector('ul.tabControl') != null")));
+        wait.until(d -> Boolean.TRUE.equals(top.executeScript(
+                "return document.documentElement.scrollHeight <= window.innerHeight")));
+        assertEquals(List.of("none", 1L), top.executeScript("var tabs = document.querySelector('ul.tabControl');"
+                + " return [getComputedStyle(tabs).listStyleType, new Set(Array.from(tabs.querySelectorAll('li'))"
+                + ".map(function (li) { return li.getBoundingClientRect().top; })).size]"));
         assertEquals("/showWsdlPolicyList.do", driver.findElement(By.cssSelector(".breadcrumb a")).getAttribute("href")
                 .replace(base, ""));
         for (WebElement tab : driver.findElements(By.cssSelector("a[target=wsdlBottom]"))) {
