@@ -38,10 +38,12 @@ import com.ralreza.server.reporting.ReportingManager;
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
- * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
+ * task list is made for a message (also with a sample document of the message); an import refused
+ * (an XSD given as the WSDL) leaves no aggregate and says why in the page's words; the WS-I report of a policy
  * whose imported WSDLs are gone says so; a policy made from
  * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
- * documents save; WSDL reporting settings and a report's schedule save.
+ * documents save; WSDL reporting settings and a report's schedule save; the report filter's policy
+ * choice lists a policy once (not its aggregate too); a WSDL policy is deleted from its list.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -130,10 +132,21 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void aRefusedImportLeavesNoAggregateAndSaysWhy() throws Exception {
+        Path xsd = Files.writeString(root.resolve("types.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
+                + " targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema>");
+        String page = post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", xsd.toUri().toString());
+        assertTrue(page.contains(xsd.toUri() + " is not a WSDL that can be imported.") && !page.contains("WSDLException"), page);
+        assertEquals(null, NamespaceManager.getInstance().findNodeByName("types", NodeType.FS_AGGREGATE_WSDL_NODE));
+    }
+
+    @Test
     void theWsIReportOfAPolicyWhoseImportedWsdlsAreGoneSaysSo() throws Exception {
         // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
         String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
-        assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("The documents of WSDL policy lost are not loaded"));
+        String page = post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id);
+        assertTrue(page.contains("The documents of WSDL policy lost are not loaded"), page);
+        assertTrue(!page.contains("failed the WS-I test"), page); // nothing was checked
     }
 
     @Test
@@ -187,6 +200,25 @@ class WsdlPolicyScreensTest {
         post("/saveWsdlReportingSettings.do", "saveRequestResponse", "true");
         assertTrue(ReportingManager.getInstance().getReportingConfig().isSaveRequestResponse());
         assertTrue(post("/enableWsdlReportingSettings.do").contains("This field is required."));
+    }
+
+    @Test
+    void theReportFiltersPolicyChoiceListsEachPolicyOnce() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        names.createNode("twice", NodeType.FS_AGGREGATE_WSDL_NODE, null, true); // as the wizard names it after the WSDL
+        names.createNode("twice", NodeType.FS_WSDL_PROJECT_NODE, null, true);
+        String page = get("/newWsdlReport.do");
+        assertEquals(1, page.split("<option value=\"twice\"", -1).length - 1, page);
+    }
+
+    @Test
+    void aWsdlPolicyIsDeletedFromItsList() throws Exception {
+        // a policy left without a port by an abandoned wizard
+        String id = NamespaceManager.getInstance().createNode("abandoned", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId()
+                .toString();
+        assertTrue(get("/showWsdlPolicyList.do").contains("name=\"selected\" value=\"" + id + "\""));
+        assertTrue(!post("/deleteWsdlPolicies.do", "selected", id).contains("abandoned"));
+        assertEquals(null, NamespaceManager.getInstance().getWsdlProjectNode(Integer.valueOf(id)));
     }
 
     private static String find(String page, String regex) {
