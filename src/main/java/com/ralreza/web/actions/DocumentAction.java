@@ -54,7 +54,7 @@ public class DocumentAction extends Action {
                         "common.error.doesNotExist", new Object[] {docForm.getName()}, mapping);
             }
             if ("view".equals(parameter)) {
-                WebUtils.streamToBrowser(document.getDocument(), response, errors, null);
+                WebUtils.streamToBrowser(document.getDocument(), response, errors, "text/xml; charset=\"utf-8\"");
                 return null;
             }
             if ("save".equals(parameter) || "apply".equals(parameter)) {
@@ -62,10 +62,10 @@ public class DocumentAction extends Action {
             } else {
                 docForm.setNewName(document.getReferenceName());
                 docForm.setPaste(new String(document.getDocument(), StandardCharsets.UTF_8));
+                docForm.setLabels(document.getLabels() == null ? "" : String.join(",", document.getLabels()));
             }
             docForm.setEncoding(StandardCharsets.UTF_8.name());
             docForm.setSystemDefault(document.isSystemDefault());
-            docForm.setLabels(document.getLabels() == null ? "" : String.join(",", document.getLabels()));
         }
         return WebUtils.findForward(request, mapping, errors);
     }

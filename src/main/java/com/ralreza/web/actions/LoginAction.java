@@ -102,10 +102,10 @@ public class LoginAction extends Action {
         SystemPolicy policy = SystemManager.getInstance().getSystemPolicy();
         String loginBanner = StringUtils.nullToEmpty(policy.getLoginBanner());
 
-        // Populate if near end of license
+        // Populate if near end of license (unlicensed, getLicense() is an empty licence: no end to warn of)
         try {
             final LicenseManager lm = LicenseManagerFactory.getLicenseManagerInstance();
-            final boolean expiresSoon = lm.isExpiredOn(lm.getLicense().getExpirationDate());
+            final boolean expiresSoon = lm.isValid() && lm.isExpiredOn(lm.getLicense().getExpirationDate());
             form.setLicenseExpiresSoon(expiresSoon);
         } catch (Throwable t) {
             // ignore

@@ -131,6 +131,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void anIpAclWithABadMaskIsRefusedWithTheChecksMessage() {
+        assertEquals("OK", results.getOrDefault("mask", results.get("start")));
+    }
+
+    @Test
     void restPoliciesAndThePortsOfThePolicyTreesAreServed() {
         assertEquals("OK", results.getOrDefault("trees", results.get("start")));
     }
@@ -188,6 +193,7 @@ class RestApiJobsTest {
         run("network", () -> types(HttpRemotePolicy.class, RadiusListenerPolicy.class, TacacsListenerPolicy.class,
                 SftpPolicy.class));
         run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
+        run("mask", RestApiJobsTest::mask);
         run("trees", RestApiJobsTest::trees);
         run("wsdl", RestApiJobsTest::wsdl);
         run("rules", RestApiJobsTest::rules);
@@ -343,6 +349,14 @@ class RestApiJobsTest {
             }
         }
         return null;
+    }
+
+    private static String mask() throws Exception {
+        HttpURLConnection c = call("POST", "/policies/ipACLs", "apiadmin:Api-admin-pass1",
+                "{\"name\":\"apiMask\",\"ipRanges\":[\"10.0.0.0/99\"]}");
+        String error = body(c);
+        return c.getResponseCode() == 400 && error.contains("\"message\":\"10.0.0.0/99 IP Address error: A mask must be")
+                && !error.contains("Exception") ? null : c.getResponseCode() + " " + error;
     }
 
     /** A REST policy with a port in the namespace tree: the project listed, the port read, changed and removed. */

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
+import java.util.List;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,6 +40,7 @@ import com.ralreza.server.listener.error.ErrorManager;
 import com.ralreza.server.logging.OpsPeers;
 import com.ralreza.server.monitoring.ga.GAHitSender;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.Document;
 import com.ralreza.server.process.task.PreparedQuery;
 import com.ralreza.server.process.task.QueryDataSource;
 import com.ralreza.server.process.task.TaskListManager;
@@ -134,6 +136,8 @@ class ResourceScreensTest {
 
         assertTrue(post("/clearDbQueue.do").contains("pg1"));
         assertEquals(0, DatabaseManager.getInstance().getRequestQueue().getQueuedKb());
+        // refused while the task uses it, naming the task
+        assertTrue(post("/deleteDataSource.do", "selected", "pg1").contains("used by Task ask -&gt; Task list queries"));
         post("/deleteTasks.do", "referenceName", "queries", "selected", "queries-ask");
         assertFalse(post("/deleteDataSource.do", "selected", "pg1").contains("pg1"));
         assertNull(DatabaseManager.getInstance().getDatabasePolicy("pg1"));
@@ -162,6 +166,30 @@ class ResourceScreensTest {
                 "taskDisplayName", "swap", "documentName", "order2.xml", "onError", "0");
         assertTrue(get("/showTaskList.do?referenceName=swaps").contains("showDocument.do?name="));
         assertEquals("<order>8</order>", get("/runTasks.do?referenceName=swaps").trim());
+    }
+
+    @Test
+    void aDocumentsChangedLabelsAreKeptThroughApply() throws Exception {
+        Document document = new Document();
+        document.setReferenceName("labelled.xml");
+        document.setDisplayName("labelled.xml");
+        document.setLabels(List.of("old"));
+        document.setDocument("<a/>".getBytes(StandardCharsets.UTF_8));
+        TaskListManager.getInstance().addDocument(document);
+        assertTrue(post("/applyDocument.do", "name", "labelled.xml", "newName", "labelled.xml", "labels", "new,kept",
+                "paste", "<a/>").contains("name=\"labels\" id=\"labels\" value=\"new,kept\""));
+    }
+
+    @Test
+    void aDocumentIsViewedAsXml() throws Exception {
+        Document document = new Document();
+        document.setReferenceName("viewed.xml");
+        document.setDisplayName("viewed.xml");
+        document.setDocument("<a/>".getBytes(StandardCharsets.UTF_8));
+        TaskListManager.getInstance().addDocument(document);
+        HttpResponse<String> view = admin.send(HttpRequest.newBuilder(URI.create(base + "/viewDocument.do?name=viewed.xml"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        assertTrue(view.headers().firstValue("Content-Type").orElse("").startsWith("text/xml"), view.headers().toString());
     }
 
     @Test

@@ -106,6 +106,14 @@ class SystemScreensTest {
                 "logged out");
     }
 
+    /** Unlicensed there is no licence to expire: the login page warns of none. */
+    @Test
+    @Order(2)
+    void theUnlicensedLoginPageHasNoExpiryWarning() throws Exception {
+        String login = get(client(), "/login.do").body();
+        assertTrue(login.contains("name=\"password\"") && !login.contains("The licence expires soon."), login);
+    }
+
     @Test
     @Order(2)
     void homeShowsTheLicenceAsNotValidAndTheSystemPagesOpen() throws Exception {

@@ -104,6 +104,16 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void theHttpWizardsStepsLabelTheirFieldsByWhatTheyAsk() throws Exception {
+        HttpResponse<String> protocol = next(get("/webadmin/http/httpRemoteWizard"), "displayName", "WizardLabels");
+        String remote = next(protocol, "radioGroup", "false").body();
+        assertTrue(protocol.body().contains(">Protocol</label>") && remote.contains(">Remote server</label>"), remote);
+        HttpResponse<String> step = next(get("/webadmin/http/httpListenerWizard"), "displayName", "WizardLabelsIn");
+        String listener = next(next(step, "ipAclPolicy", ""), "radioGroup", "false").body();
+        assertTrue(listener.contains(">Listener IP</label>") && listener.contains(">Listener port</label>"), listener);
+    }
+
+    @Test
     void aWizardSummaryShowsTheDisplayTextOfAChosenSetting() throws Exception {
         HttpResponse<String> step = next(get("/webadmin/group/groupRemoteWizard"), "displayName", "WizardSummary");
         String summary = next(step, "strategy", "ROUND_ROBIN").body();

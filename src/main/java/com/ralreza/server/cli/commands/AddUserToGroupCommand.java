@@ -48,8 +48,12 @@ public class AddUserToGroupCommand extends CliCommand
         @Override
         public CliState storeValue(final String a_replyValue, final CliContext a_context) throws CliException
         {
+            // With the user in every group no answer can be chosen, so the command ends.
+            final UserPolicy up = (UserPolicy)a_context.get("up");
+            if (AccessManager.getInstance().getGroups(up).length == 0) {
+                throw new CliException(getResource(".noGroups", new Object[] {up.getReferenceName()}), CliContext.END);
+            }
             try {
-                final UserPolicy up = (UserPolicy)a_context.get("up");
                 final AccessManager mgr = AccessManager.getInstance();
                 // The list is rebuilt the same way as in display, so a reply selects from the
                 // order shown, as long as the groups did not change in between.

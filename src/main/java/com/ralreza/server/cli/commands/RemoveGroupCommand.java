@@ -74,9 +74,10 @@ public class RemoveGroupCommand extends CliCommand {
           throw new CliException(getResource(".not.associated"), this);
         }
         else {
+          grp = grp.clone();
           grp.removeUser(up.getReferenceName());
-          // removeUser only alters the local GroupPolicy. modifyGroupPolicy is what applies the
-          // change.
+          // removeUser only alters the local copy (the manager unregisters the dependencies of the
+          // group it holds). modifyGroupPolicy is what applies the change.
           am.modifyGroupPolicy(grp);
         }
         

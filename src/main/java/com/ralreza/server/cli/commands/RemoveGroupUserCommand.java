@@ -48,7 +48,8 @@ public class RemoveGroupUserCommand extends CliCommand
          // prints the confirmation.
          try
          {
-            GroupPolicy policy = (GroupPolicy) context.get("gp");
+            // A copy is changed: the manager unregisters the dependencies of the group it holds.
+            GroupPolicy policy = ((GroupPolicy) context.get("gp")).clone();
             // A name the members' list does not hold is answered as no member.
             PolicyEntry member = ChoiceList.fromGroupMembers(policy).find(value);
             String aid = member == null ? value : member.getId();

@@ -68,6 +68,17 @@ class CommandJobsTest {
         assertEquals("OK", result("members"));
     }
 
+    /** The group's dependency on a user it no longer holds is gone at once (group remove-user, user remove-group). */
+    @Test
+    void aUserWhoLeftAGroupIsRemovedAtOnce() throws Exception {
+        assertEquals("OK", result("leavers"));
+    }
+
+    @Test
+    void addingAUserWhoIsInEveryGroupEndsWithTheCommandsMessage() throws Exception {
+        assertEquals("OK", result("everygroup"));
+    }
+
     @Test
     void aLogIsShownByDate() throws Exception {
         assertEquals("OK", result("showlog"));
@@ -184,6 +195,17 @@ class CommandJobsTest {
                 {"access group add-user crew admin", "admin is already a member of crew"},
                 {"access group add-user crew", "Every user is already a member of crew"},
                 {"show groups", "crew"}},
+            {{"leavers"},
+                {"access user add fay", "assword"}, {"Fay-pass-77", "assword"}, {"Fay-pass-77", ""}, {"Y", ""},
+                {"access group add leave", ""}, {"access group add-user leave fay", "Saved"},
+                {"access group remove-user leave fay", "Saved"}, {"access user remove fay", "Done"},
+                {"access user add gus", "assword"}, {"Gus-pass-77", "assword"}, {"Gus-pass-77", ""}, {"Y", ""},
+                {"access group add-user leave gus", "Saved"}, {"access user remove-group gus leave", "!rror"},
+                {"access user remove gus", "Done"}, {"show users", "!gus"}},
+            {{"everygroup"},
+                {"access group add-user leave admin", "Saved"},
+                {"access user add-group admin", "admin is already a member of every group."},
+                {"show groups", "leave"}},
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
             {{"syslog"},

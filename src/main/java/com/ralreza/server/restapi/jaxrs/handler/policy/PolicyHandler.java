@@ -356,6 +356,12 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
             final Unmarshaller unmarshaller = context.createUnmarshaller();
             return unmarshaller.unmarshal(new StreamSource(body), managedObjectClass).getValue();
         } catch (JAXBException | RuntimeException e) {
+            // a value the policy's setter refuses is answered with the check's own message
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                if (t instanceof ValidationException) {
+                    throw new FsRestException(Collections.singletonList(t), t.getMessage(), t, Status.BAD_REQUEST);
+                }
+            }
             throw new FsRestException(e, Status.BAD_REQUEST);
         }
     }
