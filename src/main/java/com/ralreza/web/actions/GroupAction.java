@@ -184,7 +184,8 @@ public class GroupAction
 	private void remove(GroupForm gf, GroupPolicy gp, AccessManager mgr, ActionErrors errors,
 		HttpServletRequest request)
 	{
-		GroupPolicy cached_gp = mgr.getGroupPolicy(gp.getReferenceName());
+		// A copy is changed: the manager unregisters the dependencies of the group it holds.
+		GroupPolicy cached_gp = mgr.getGroupPolicy(gp.getReferenceName()).clone();
 		String selected[] = gf.getSelectedInGroup();
 
 		if (selected == null || selected.length == 0)

@@ -334,7 +334,8 @@ public class UserAction extends Action {
                 selectedList.remove(groupName);
             } else {
                 try {
-                    GroupPolicy pg = am.getGroupPolicy(groupName);
+                    // A copy is changed: the manager unregisters the dependencies of the group it holds.
+                    GroupPolicy pg = am.getGroupPolicy(groupName).clone();
                     pg.removeUser(userPolicy.getReferenceName());
                     am.modifyGroupPolicy(pg);
                 } catch (ValidationException | ManagerException ve) {

@@ -183,6 +183,16 @@ class AccessScreensTest {
         assertFalse(in.headers().firstValue("Location").orElse("").contains("login"));
     }
 
+    @Test
+    void aUserRemovedFromAGroupIsDeletedAtOnce() throws Exception {
+        post("/addUser.do", "username", "dora", "password", "Dora-Pass-12", "confirmPassword", "Dora-Pass-12");
+        post("/createGroups.do", "newGroups", "leavers");
+        post("/addGroupUsers.do?fullName=leavers", "fullName", "leavers", "selectedRemaining", "dora");
+        post("/removeGroupUsers.do?fullName=leavers", "fullName", "leavers", "selectedInGroup", "dora");
+        String deleted = post("/deleteUsers.do", "selected", "dora").body();
+        assertFalse(deleted.contains("dora"), deleted);
+    }
+
     private HttpResponse<String> login(HttpClient client) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
