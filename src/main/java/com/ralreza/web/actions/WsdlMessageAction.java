@@ -36,8 +36,8 @@ import org.apache.struts.action.ActionMessages;
 
 /**
  * A message of a WSDL policy's operation (messageID names it): "show" shows its processing and
- * body validation, "save" stores them, "createTaskList" makes a task list for the message (named
- * after its operation and message), sets it as the message's processing and opens it;
+ * envelope and body validation, "save" stores them, "createTaskList" makes a task list for the
+ * message (named after its operation and message), sets it as the message's processing and opens it;
  * "createTaskListWithDocument" does so with a new document, a SOAP envelope holding a sample of
  * the message's element parts, as the task list's sample document.
  */
@@ -64,6 +64,7 @@ public final class WsdlMessageAction extends Action {
                         ? null : ProcessType.valueOf(form.getProcessType()));
                 message.setProcessName(message.getProcessType() == null ? null : form.getProcess());
                 message.setValidateBody(form.isValidateBody());
+                message.setValidateEnvelope(form.isValidateEnvelope());
                 names.saveNode(message);
                 WebUtils.getOrCreateMessages(request).add(ActionMessages.GLOBAL_MESSAGE,
                         new ActionMessage("xmlPolicy.saveSucceeded", message.getDisplayName()));
@@ -100,6 +101,7 @@ public final class WsdlMessageAction extends Action {
         form.setProcessType(message.getProcessType() == null ? "" : message.getProcessType().name());
         form.setProcess(message.getProcessName());
         form.setValidateBody(message.isValidateBody());
+        form.setValidateEnvelope(message.isValidateEnvelope());
         form.setTaskListGroupDropdown(TaskListGroupAction.getTaskListGroupDropdown());
         return WebUtils.findForward(request, mapping, errors);
     }

@@ -445,7 +445,7 @@ public class wsdlMessage_jsp extends org.apache.jasper.runtime.HttpJspBase {
         com.ralreza.web.taglib.BreadcrumbTag _jspx_th_breadcrumb_1 = (com.ralreza.web.taglib.BreadcrumbTag) breadcrumbHrefPool.get(com.ralreza.web.taglib.BreadcrumbTag.class);
         _jspx_th_breadcrumb_1.setPageContext(_jspx_page_context);
         _jspx_th_breadcrumb_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_breadcrumbTrail_0);
-        _jspx_th_breadcrumb_1.setHref("${showWsdlPortActionPath}?id=${wsdlMessageForm.portID}");
+        _jspx_th_breadcrumb_1.setHref("${showWsdlPortActionPath}?portID=${wsdlMessageForm.portID}&wsdlPolicyID=${wsdlMessageForm.wsdlPolicyID}");
         int _jspx_eval_breadcrumb_1 = _jspx_th_breadcrumb_1.doStartTag();
         if (_jspx_eval_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             if (_jspx_eval_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -895,6 +895,9 @@ public class wsdlMessage_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_input_2(_jspx_th_form_0, pageContext))
                     return true;
                 out.write("\n");
+                if (_jspx_meth_input_16(_jspx_th_form_0, pageContext))
+                    return true;
+                out.write("\n");
                 if (_jspx_meth_input_3(_jspx_th_form_0, pageContext))
                     return true;
                 out.write("\n");
@@ -967,6 +970,25 @@ public class wsdlMessage_jsp extends org.apache.jasper.runtime.HttpJspBase {
             return true;
         }
         inputTypeNamePool.reuse(_jspx_th_input_2);
+        return false;
+    }
+
+    /** The port the page was opened from: the trail names it after a save too. */
+    private boolean _jspx_meth_input_16(javax.servlet.jsp.tagext.Tag _jspx_th_form_0, javax.servlet.jsp.PageContext _jspx_page_context)
+            throws Throwable {
+        PageContext pageContext = _jspx_page_context;
+        JspWriter out = _jspx_page_context.getOut();
+        //  input
+        com.ralreza.web.taglib.InputTag _jspx_th_input_16 = (com.ralreza.web.taglib.InputTag) inputTypeNamePool.get(com.ralreza.web.taglib.InputTag.class);
+        _jspx_th_input_16.setPageContext(_jspx_page_context);
+        _jspx_th_input_16.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_form_0);
+        _jspx_th_input_16.setType("hidden");
+        _jspx_th_input_16.setName("portID");
+        int _jspx_eval_input_16 = _jspx_th_input_16.doStartTag();
+        if (_jspx_th_input_16.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+            return true;
+        }
+        inputTypeNamePool.reuse(_jspx_th_input_16);
         return false;
     }
 

@@ -457,6 +457,10 @@ public class wsdlPolicySettings_jsp extends HttpJspBase {
         if (_jspx_meth_html_input_11(_jspx_th_ts_form_0, pageContext))
           return true;
         out.write("\n");
+        // The policy the page saves: saveWsdlPolicySettings.do reads it from the post.
+        if (_jspx_meth_html_input_39(_jspx_th_ts_form_0, pageContext))
+          return true;
+        out.write("\n");
         // The table holds every visible row and the footer with the save button.
         if (_jspx_meth_ts_table_0(_jspx_th_ts_form_0, pageContext))
           return true;
@@ -693,6 +697,25 @@ public class wsdlPolicySettings_jsp extends HttpJspBase {
     if (_jspx_th_html_input_11.doEndTag() == Tag.SKIP_PAGE)
       return true;
     _jspx_tagPool_html_input_type_name_nobody.reuse(_jspx_th_html_input_11);
+    return false;
+  }
+
+  /**
+   * Hidden wsdlPolicyID, the policy the settings are saved to.
+   */
+  private boolean _jspx_meth_html_input_39(Tag _jspx_th_ts_form_0, PageContext pageContext)
+  throws Throwable {
+    JspWriter out = pageContext.getOut();
+    //  fs:input
+    InputTag _jspx_th_html_input_39 = (InputTag) _jspx_tagPool_html_input_type_name_nobody.get(InputTag.class);
+    _jspx_th_html_input_39.setPageContext(pageContext);
+    _jspx_th_html_input_39.setParent(_jspx_th_ts_form_0);
+    _jspx_th_html_input_39.setType("hidden");
+    _jspx_th_html_input_39.setName("wsdlPolicyID");
+    int _jspx_eval_html_input_39 = _jspx_th_html_input_39.doStartTag();
+    if (_jspx_th_html_input_39.doEndTag() == Tag.SKIP_PAGE)
+      return true;
+    _jspx_tagPool_html_input_type_name_nobody.reuse(_jspx_th_html_input_39);
     return false;
   }
 

@@ -37,10 +37,11 @@ import com.ralreza.server.reporting.ReportingManager;
 /**
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
- * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
+ * port on a new HTTP listener; its page, WS-I report, settings and messages open and save (their
+ * forms post the policy and the port; the message's trail opens its port), and a
  * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
- * whose imported WSDLs are gone says so; a policy made from
- * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
+ * whose imported WSDLs are gone says so; a WS-I assertion's page shows its description and
+ * prerequisites; a policy made from an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
  * documents save; WSDL reporting settings and a report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -108,6 +109,9 @@ class WsdlPolicyScreensTest {
         assertTrue(get("/showWsdlPolicy.do?top=true&wsdlPolicyID=" + id).contains("orders"));
         assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("passed the WS-I test"));
 
+        // the settings form posts the policy it saves
+        assertTrue(get("/showWsdlPolicySettings.do?wsdlPolicyID=" + id)
+                .contains("<input type=\"hidden\" name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"" + id + "\""));
         post("/saveWsdlPolicySettings.do", "wsdlPolicyID", id, "policyName", "orders", "description", "shop orders",
                 "sessionTimeout", "30", "sessionIdleTimeout", "20", "processRequests", "true",
                 "requestProcessType", "TASK_LIST", "requestProcess", "audit");
@@ -118,8 +122,19 @@ class WsdlPolicyScreensTest {
         FSMessageNode message = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
         String messageId = message.getId().toString();
         assertTrue(get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&messageID=" + messageId).contains("PlaceIn"));
-        post("/saveWsdlMessage.do", "wsdlPolicyID", id, "messageID", messageId, "validateBody", "true");
+        // the message form posts its port, whose link in the trail opens it; envelope and body validation are kept
+        String portId = port.getId().toString();
+        String messagePage = get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&portID=" + portId + "&messageID=" + messageId);
+        assertTrue(messagePage.contains("name=\"portID\" id=\"portID\" value=\"" + portId + "\""), messagePage);
+        String portPage = get("/" + find(messagePage, "href=\"(showWsdlPort\\.do[^\"]*)\"").replace("&amp;", "&"));
+        assertTrue(portPage.contains(">" + port.getDisplayName() + "</a>") && !portPage.contains("Not found"), portPage);
+        String saved = post("/saveWsdlMessage.do", "wsdlPolicyID", id, "portID", portId, "messageID", messageId,
+                "validateEnvelope", "true", "validateBody", "true");
+        assertTrue(saved.contains("Port: " + port.getDisplayName()), saved);
         assertTrue(message.isValidateBody());
+        assertTrue(message.isValidateEnvelope());
+        assertTrue(get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&messageID=" + messageId)
+                .contains("name=\"validateEnvelope\" id=\"validateEnvelope\" value=\"true\" checked"));
         post("/createWsdlTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
         assertEquals(ProcessType.TASK_LIST, message.getProcessType());
         assertTrue(TaskListManager.getInstance().getTaskList(message.getProcessName()) != null);
@@ -134,6 +149,13 @@ class WsdlPolicyScreensTest {
         // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
         String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
         assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("The documents of WSDL policy lost are not loaded"));
+    }
+
+    @Test
+    void anAssertionsPageShowsItsDescriptionAndPrerequisites() throws Exception {
+        String page = get("/showWsiAssertion.do?detailName=BP2406");
+        assertTrue(page.contains("and name no encodingStyle")
+                && page.contains("<a href=\"showWsiAssertion.do?detailName=BP2402\">BP2402</a>"), page);
     }
 
     @Test

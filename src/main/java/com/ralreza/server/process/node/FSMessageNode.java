@@ -63,4 +63,15 @@ public class FSMessageNode extends FSContentNode {
     public void setValidateBody(final boolean validateBody) {
         _validateBody = validateBody;
     }
+
+    // Whether the message page's validate envelope is ticked (kept for the page; no check reads it).
+    private boolean _validateEnvelope;
+
+    public boolean isValidateEnvelope() {
+        return _validateEnvelope;
+    }
+
+    public void setValidateEnvelope(final boolean validateEnvelope) {
+        _validateEnvelope = validateEnvelope;
+    }
 }
