@@ -6,8 +6,11 @@ import com.ralreza.server.wsi.ForumWsiAnalyzer;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.WsiDisableListForm;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -22,8 +25,8 @@ import org.apache.struts.action.ActionMessages;
 
 /**
  * The WS-I message assertions a WSDL policy (wsdlPolicyID) does not check, in the popup of its
- * settings: "show" lists the message assertions with the switched-off ones ticked, "save" keeps
- * the ticked ones on the policy and closes the popup.
+ * settings: "show" lists the message assertions with the enabled ones ticked (the column is headed
+ * "Enable"), "save" switches off the unticked ones on the policy and closes the popup.
  *
  * @see WsiDisableListForm
  */
@@ -39,8 +42,9 @@ public final class WsiDisableAction extends Action {
         if (project == null) {
             errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.policyNotFound", form.getWsdlPolicyID()));
         } else if ("save".equals(mapping.getParameter())) {
-            project.setDisabledWsiAssertions(new HashSet<String>(
-                    form.getSelected() == null ? Arrays.<String>asList() : Arrays.asList(form.getSelected())));
+            Set<String> disabled = new HashSet<String>(ForumWsiAnalyzer.getMessageAssertionIds());
+            disabled.removeAll(form.getSelected() == null ? Arrays.<String>asList() : Arrays.asList(form.getSelected()));
+            project.setDisabledWsiAssertions(disabled);
             try {
                 names.saveNode(project);
                 request.setAttribute("disableDone", Boolean.TRUE);
@@ -48,7 +52,9 @@ public final class WsiDisableAction extends Action {
                 WebUtils.addError(errors, e);
             }
         } else {
-            form.setSelected(project.getDisabledWsiAssertions().toArray(new String[0]));
+            List<String> enabled = new ArrayList<String>(ForumWsiAnalyzer.getMessageAssertionIds());
+            enabled.removeAll(project.getDisabledWsiAssertions());
+            form.setSelected(enabled.toArray(new String[0]));
         }
         form.setMessage(true);
         form.setList(ForumWsiAnalyzer.getMessageAssertionIds());

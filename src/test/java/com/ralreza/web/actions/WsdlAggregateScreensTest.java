@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -34,7 +35,8 @@ import uddiregistry.UddiRegistry;
  * The WSDL aggregate, WS-I and UDDI screens over HTTP against the program started in a temporary
  * root (in this JVM), as the first user, with a WSDL imported into an aggregate as the import
  * wizard does: a WSDL policy is published to a UDDI registry (the stand-in) and found by its
- * search down to its WSDL; the WS-I message assertions of a policy are switched off in its popup.
+ * search down to its WSDL; the WS-I message assertions of a policy are switched off in its popup
+ * (a tick enables one).
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlAggregateScreensTest {
@@ -116,11 +118,14 @@ class WsdlAggregateScreensTest {
         String page = post("/showWsdlPolicyWsiDisable.do?wsdlPolicyID=" + policyId);
         Matcher assertion = Pattern.compile("name=\"selected\" value=\"([^\"]+)\"").matcher(page);
         assertTrue(assertion.find() && page.contains("wsdlPolicyWsiDisable.do"), page);
-        assertTrue(post("/wsdlPolicyWsiDisable.do", "wsdlPolicyID", policyId.toString(), "selected", assertion.group(1))
-                .contains("window.close()"));
+        // the column is headed "Enable": an enabled assertion is ticked, an unticked one is switched off
+        assertTrue(Pattern.compile("value=\"" + assertion.group(1) + "\"[^>]*checked").matcher(page).find(), page);
+        assertTrue(post("/wsdlPolicyWsiDisable.do", "wsdlPolicyID", policyId.toString()).contains("window.close()"));
         assertEquals(Set.of(assertion.group(1)), NamespaceManager.getInstance().getWsdlProjectNode(policyId).disabledWsiSet());
-        assertTrue(Pattern.compile("value=\"" + assertion.group(1) + "\"[^>]*checked")
+        assertFalse(Pattern.compile("value=\"" + assertion.group(1) + "\"[^>]*checked")
                 .matcher(post("/showWsdlPolicyWsiDisable.do?wsdlPolicyID=" + policyId)).find());
+        post("/wsdlPolicyWsiDisable.do", "wsdlPolicyID", policyId.toString(), "selected", assertion.group(1));
+        assertEquals(Set.of(), NamespaceManager.getInstance().getWsdlProjectNode(policyId).disabledWsiSet());
     }
 
     private String post(String path, String... fields) throws Exception {
