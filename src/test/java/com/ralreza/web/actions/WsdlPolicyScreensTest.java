@@ -13,6 +13,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,12 +27,14 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.wsdl.WsdlDocument;
 import com.ralreza.server.reporting.ReportingManager;
 
 /**
@@ -41,7 +44,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * forms post the policy and the port; the message's trail opens its port), and a
  * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
  * whose imported WSDLs are gone says so; a WS-I assertion's page shows its description and
- * prerequisites; a policy made from an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
+ * prerequisites; a policy upgraded to a second version of its WSDL has the new version's operations
+ * and keeps the task list of the one both hold; a policy made from an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
  * documents save; WSDL reporting settings and a report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -149,6 +153,40 @@ class WsdlPolicyScreensTest {
         // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
         String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
         assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("The documents of WSDL policy lost are not loaded"));
+    }
+
+    @Test
+    void anUpgradedPolicyHasTheNewWsdlsOperationsAndKeepsTheTaskListsOfThoseBothHold() throws Exception {
+        String cancel = "<operation name='cancel'><input message='t:PlaceIn'/></operation></portType>";
+        Path v1 = Files.writeString(root.resolve("stock.wsdl"), WSDL.replace("</portType>", cancel));
+        Path v2 = Files.writeString(root.resolve("stock-v2.wsdl"), WSDL.replace("</portType>", cancel.replace("cancel", "refund")));
+        post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", v1.toUri().toString());
+        NamespaceManager names = NamespaceManager.getInstance();
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId",
+                names.findNodeByName("stock", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString(), "policyName", "stock"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        FSWsdlProjectNode policy = names.getWsdlProjectNode(Integer.valueOf(id));
+        FSMessageNode message = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
+        post("/saveWsdlMessage.do", "wsdlPolicyID", id, "messageID", message.getId().toString(), "processType",
+                "TASK_LIST", "process", "stock-audit");
+
+        // the policy page's Upgrade button: the new WSDL from a URL, its operations, then the upgrade
+        String source = get("/upgradeWsdlPolicy.do?policyName=stock&description=&wsdlPolicyID=" + id);
+        assertTrue(source.contains("name=\"wsdlPolicyID\" value=\"" + id + "\""), source);
+        String operations = post("/chooseWsdlForUpgrade.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                "url", v2.toUri().toString());
+        assertTrue(operations.contains(">refund</td>"), operations);
+        String aggregate = find(operations, "name=\"wsdlAggregateId\" id=\"wsdlAggregateId\" value=\"(\\d+)\"");
+        post("/createWsdlPolicyFromAggregate.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                "wsdlAggregateId", aggregate, "policyName", "stock");
+        assertEquals(List.of("place", "refund"),
+                names.getOperations(policy.getId()).stream().map(FSOperationNode::getDisplayName).sorted().toList());
+        assertEquals(Integer.valueOf(aggregate), policy.getAggregateWsdlId());
+        assertEquals(List.of(v2.toUri().toString()), names.getWsdlBundle(policy).getDocuments().values().stream()
+                .map(WsdlDocument::getLocation).toList());
+        FSMessageNode kept = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
+        assertEquals(message.getId(), kept.getId());
+        assertEquals("stock-audit", kept.getProcessName());
     }
 
     @Test
