@@ -104,7 +104,10 @@ public final class WsdlPolicyAction extends Action {
         form.setGoogleAnalyticPoliciesDropdown(WebUtils.getDropdown(MonitoringManager.getInstance().getGAPolicies()));
     }
 
-    /** The name is checked as on the XML policy page; the session timeouts must be numbers. */
+    /**
+     * The name is checked as on the XML policy page; the session timeouts must be numbers. While
+     * session cookies are off their fields keep their values.
+     */
     private static void save(WsdlPolicyForm form, FSWsdlProjectNode project, ActionErrors errors,
             ActionMessages messages) {
         NamespaceManager names = NamespaceManager.getInstance();
@@ -121,11 +124,14 @@ public final class WsdlPolicyAction extends Action {
                 WebUtils.addError(errors, "policyName", e);
             }
         }
-        try {
-            project.setSessionTimeout(Integer.parseInt(form.getSessionTimeout()));
-            project.setSessionIdleTimeout(Integer.parseInt(form.getSessionIdleTimeout()));
-        } catch (NumberFormatException e) {
-            errors.add("sessionTimeout", new ActionMessage("common.error.positiveInt"));
+        // the page disables (so does not post) the session cookie fields while session cookies are off
+        if (form.isSessionCookies()) {
+            try {
+                project.setSessionTimeout(Integer.parseInt(form.getSessionTimeout()));
+                project.setSessionIdleTimeout(Integer.parseInt(form.getSessionIdleTimeout()));
+            } catch (NumberFormatException e) {
+                errors.add("sessionTimeout", new ActionMessage("common.error.positiveInt"));
+            }
         }
         try {
             project.setLabels(WebUtils.getLabelList(form.getLabels()));
@@ -146,13 +152,15 @@ public final class WsdlPolicyAction extends Action {
         project.setProtectVirtualResource(form.isProtectVirtualResource());
         project.setProtectRootResource(form.isProtectRootResource());
         project.setSessionCookies(form.isSessionCookies());
-        project.setSessionCookieName(form.getSessionCookieName());
-        project.setCookiePath(form.getCookiePath());
-        project.setCookieDomain(form.getCookieDomain());
+        if (form.isSessionCookies()) {
+            project.setSessionCookieName(form.getSessionCookieName());
+            project.setCookiePath(form.getCookiePath());
+            project.setCookieDomain(form.getCookieDomain());
+            project.setPersistentSessions(form.isPersistentSessions());
+            project.setDatabasePolicy(form.getDatabasePolicy());
+        }
         project.setSecureCookie(form.isSecureCookie());
         project.setHttpOnlyCookie(form.isHttpOnlyCookie());
-        project.setPersistentSessions(form.isPersistentSessions());
-        project.setDatabasePolicy(form.getDatabasePolicy());
         project.setGAPolicyReferenceName(form.getGoogleAnalyticPolicy());
         project.setGAEnabled(form.isGoogleAnalyticsEnabled());
         project.setIncludeWSSPolicy(form.isIncludeWSSPolicy());

@@ -113,12 +113,11 @@ class WsdlPolicyScreensTest {
         assertTrue(get("/showWsdlPolicy.do?top=true&wsdlPolicyID=" + id).contains("orders"));
         assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("passed the WS-I test"));
 
-        // the settings form posts the policy it saves
+        // the settings form posts the policy it saves, and without session cookies not their (disabled) fields
         assertTrue(get("/showWsdlPolicySettings.do?wsdlPolicyID=" + id)
                 .contains("<input type=\"hidden\" name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"" + id + "\""));
         post("/saveWsdlPolicySettings.do", "wsdlPolicyID", id, "policyName", "orders", "description", "shop orders",
-                "sessionTimeout", "30", "sessionIdleTimeout", "20", "processRequests", "true",
-                "requestProcessType", "TASK_LIST", "requestProcess", "audit");
+                "processRequests", "true", "requestProcessType", "TASK_LIST", "requestProcess", "audit");
         policy = names.getWsdlProjectNode(Integer.valueOf(id));
         assertEquals("shop orders", policy.getDescription());
         assertEquals("audit", policy.getRequestProcessName());
