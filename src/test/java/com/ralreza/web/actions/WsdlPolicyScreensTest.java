@@ -13,6 +13,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,24 +27,29 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
+import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.FSWsdlProjectNode;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.wsdl.WsdlDocument;
 import com.ralreza.server.reporting.ReportingManager;
 
 /**
  * The WSDL policy screens over HTTP against the program started in a temporary root, as the first
  * user: a WSDL imported by the import-and-validate wizard becomes a policy of its aggregate with a
- * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
+ * port on a new HTTP listener; its page, WS-I report, settings and messages open and save (their
+ * forms post the policy and the port; the message's trail opens its port), and a
  * task list is made for a message (also with a sample document of the message); an import refused
  * (an XSD given as the WSDL) leaves no aggregate and says why in the page's words; the WS-I report of a policy
- * whose imported WSDLs are gone says so; a policy made from
- * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
- * documents save; WSDL reporting settings and a report's schedule save; the report filter's policy
- * choice lists a policy once (not its aggregate too); a WSDL policy is deleted from its list.
+ * whose imported WSDLs are gone says so; a WS-I assertion's page shows its description and
+ * prerequisites; a policy upgraded to a second version of its WSDL has the new version's operations
+ * and keeps the task list of the one both hold; a policy made from an aggregate of two WSDLs has the operations
+ * of both; an XML policy's port, task lists and documents save; WSDL reporting settings and a report's schedule
+ * save; the report filter's policy choice lists a policy once (not its aggregate too); a WSDL policy is deleted
+ * from its list.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -110,9 +116,11 @@ class WsdlPolicyScreensTest {
         assertTrue(get("/showWsdlPolicy.do?top=true&wsdlPolicyID=" + id).contains("orders"));
         assertTrue(post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id).contains("passed the WS-I test"));
 
+        // the settings form posts the policy it saves, and without session cookies not their (disabled) fields
+        assertTrue(get("/showWsdlPolicySettings.do?wsdlPolicyID=" + id)
+                .contains("<input type=\"hidden\" name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"" + id + "\""));
         post("/saveWsdlPolicySettings.do", "wsdlPolicyID", id, "policyName", "orders", "description", "shop orders",
-                "sessionTimeout", "30", "sessionIdleTimeout", "20", "processRequests", "true",
-                "requestProcessType", "TASK_LIST", "requestProcess", "audit");
+                "processRequests", "true", "requestProcessType", "TASK_LIST", "requestProcess", "audit");
         policy = names.getWsdlProjectNode(Integer.valueOf(id));
         assertEquals("shop orders", policy.getDescription());
         assertEquals("audit", policy.getRequestProcessName());
@@ -120,8 +128,19 @@ class WsdlPolicyScreensTest {
         FSMessageNode message = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
         String messageId = message.getId().toString();
         assertTrue(get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&messageID=" + messageId).contains("PlaceIn"));
-        post("/saveWsdlMessage.do", "wsdlPolicyID", id, "messageID", messageId, "validateBody", "true");
+        // the message form posts its port, whose link in the trail opens it; envelope and body validation are kept
+        String portId = port.getId().toString();
+        String messagePage = get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&portID=" + portId + "&messageID=" + messageId);
+        assertTrue(messagePage.contains("name=\"portID\" id=\"portID\" value=\"" + portId + "\""), messagePage);
+        String portPage = get("/" + find(messagePage, "href=\"(showWsdlPort\\.do[^\"]*)\"").replace("&amp;", "&"));
+        assertTrue(portPage.contains(">" + port.getDisplayName() + "</a>") && !portPage.contains("Not found"), portPage);
+        String saved = post("/saveWsdlMessage.do", "wsdlPolicyID", id, "portID", portId, "messageID", messageId,
+                "validateEnvelope", "true", "validateBody", "true");
+        assertTrue(saved.contains("Port: " + port.getDisplayName()), saved);
         assertTrue(message.isValidateBody());
+        assertTrue(message.isValidateEnvelope());
+        assertTrue(get("/showWsdlMessage.do?wsdlPolicyID=" + id + "&messageID=" + messageId)
+                .contains("name=\"validateEnvelope\" id=\"validateEnvelope\" value=\"true\" checked"));
         post("/createWsdlTaskList.do", "wsdlPolicyID", id, "messageID", messageId);
         assertEquals(ProcessType.TASK_LIST, message.getProcessType());
         assertTrue(TaskListManager.getInstance().getTaskList(message.getProcessName()) != null);
@@ -147,6 +166,47 @@ class WsdlPolicyScreensTest {
         String page = post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id);
         assertTrue(page.contains("The documents of WSDL policy lost are not loaded"), page);
         assertTrue(!page.contains("failed the WS-I test"), page); // nothing was checked
+    }
+
+    @Test
+    void anUpgradedPolicyHasTheNewWsdlsOperationsAndKeepsTheTaskListsOfThoseBothHold() throws Exception {
+        String cancel = "<operation name='cancel'><input message='t:PlaceIn'/></operation></portType>";
+        Path v1 = Files.writeString(root.resolve("stock.wsdl"), WSDL.replace("</portType>", cancel));
+        Path v2 = Files.writeString(root.resolve("stock-v2.wsdl"), WSDL.replace("</portType>", cancel.replace("cancel", "refund")));
+        post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", v1.toUri().toString());
+        NamespaceManager names = NamespaceManager.getInstance();
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId",
+                names.findNodeByName("stock", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString(), "policyName", "stock"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        FSWsdlProjectNode policy = names.getWsdlProjectNode(Integer.valueOf(id));
+        FSMessageNode message = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
+        post("/saveWsdlMessage.do", "wsdlPolicyID", id, "messageID", message.getId().toString(), "processType",
+                "TASK_LIST", "process", "stock-audit");
+
+        // the policy page's Upgrade button: the new WSDL from a URL, its operations, then the upgrade
+        String source = get("/upgradeWsdlPolicy.do?policyName=stock&description=&wsdlPolicyID=" + id);
+        assertTrue(source.contains("name=\"wsdlPolicyID\" value=\"" + id + "\""), source);
+        String operations = post("/chooseWsdlForUpgrade.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                "url", v2.toUri().toString());
+        assertTrue(operations.contains(">refund</td>"), operations);
+        String aggregate = find(operations, "name=\"wsdlAggregateId\" id=\"wsdlAggregateId\" value=\"(\\d+)\"");
+        post("/createWsdlPolicyFromAggregate.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                "wsdlAggregateId", aggregate, "policyName", "stock");
+        assertEquals(List.of("place", "refund"),
+                names.getOperations(policy.getId()).stream().map(FSOperationNode::getDisplayName).sorted().toList());
+        assertEquals(Integer.valueOf(aggregate), policy.getAggregateWsdlId());
+        assertEquals(List.of(v2.toUri().toString()), names.getWsdlBundle(policy).getDocuments().values().stream()
+                .map(WsdlDocument::getLocation).toList());
+        FSMessageNode kept = (FSMessageNode) names.getChildren(names.findChild(policy, "place")).get(0);
+        assertEquals(message.getId(), kept.getId());
+        assertEquals("stock-audit", kept.getProcessName());
+    }
+
+    @Test
+    void anAssertionsPageShowsItsDescriptionAndPrerequisites() throws Exception {
+        String page = get("/showWsiAssertion.do?detailName=BP2406");
+        assertTrue(page.contains("and name no encodingStyle")
+                && page.contains("<a href=\"showWsiAssertion.do?detailName=BP2402\">BP2402</a>"), page);
     }
 
     @Test
