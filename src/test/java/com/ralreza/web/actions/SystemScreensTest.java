@@ -37,7 +37,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 /**
  * The system screens of the web admin over plain HTTP against the program started in a temporary
  * root (its own JVM): the first user, login and logout, home, preferences, control, help, logs, the log
- * settings and the monitors.
+ * settings, the monitors and the system settings (kept over a restart on the same root).
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -53,6 +53,11 @@ class SystemScreensTest {
     @BeforeAll
     void start() throws Exception {
         root = Files.createTempDirectory("web-root");
+        launch();
+    }
+
+    /** Starts the program in the root, on new free ports, and waits for the web admin. */
+    private void launch() throws Exception {
         int port = freePort();
         base = "http://127.0.0.1:" + port;
         server = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
@@ -172,6 +177,22 @@ class SystemScreensTest {
         assertTrue(statistics.contains("<td>Documents processed</td>") && !statistics.contains(" description<"), statistics);
     }
 
+    @Test
+    @Order(4)
+    void systemSettingsShowTheRunningOnesAndSaveToTheSystemPolicy() throws Exception {
+        String shown = get(admin, "/showSystem.do").body();
+        assertTrue(shown.contains("<h1>System</h1>") && shown.contains("name=\"sessionTimeout\" value=\"8\"")
+                && shown.contains("name=\"webAdminPort\" value=\"" + URI.create(base).getPort() + "\""), shown);
+        String refused = post(admin, "/saveSystem.do", "webAdminPort", "5050", "gdmPort", "5070", "sshPort", "8022",
+                "smtpPort", "25", "clockSkew", "300", "sessionTimeout", "300", "loginAttempts", "10").body();
+        assertTrue(refused.contains("300 is out of range.") && !refused.contains("were saved"), refused);
+        String saved = post(admin, "/saveSystem.do", "webAdminPort", "5050", "gdmPort", "5070", "sshPort", "8022",
+                "smtpPort", "25", "clockSkew", "300", "sessionTimeout", "30", "loginAttempts", "10",
+                "loginBanner", "Authorized use only", "smtpServer", "127.0.0.1").body();
+        assertTrue(saved.contains("The system settings were saved."), saved);
+        assertTrue(get(client(), "/login.do").body().contains("<pre>Authorized use only</pre>"), "the login page's banner");
+    }
+
     /** The first cell of the table's first row. */
     private static String firstCell(String page) {
         Matcher cell = Pattern.compile("<tbody>.*?<td[^>]*>([^<]*)</td>", Pattern.DOTALL).matcher(page);
@@ -187,6 +208,18 @@ class SystemScreensTest {
             // the server may stop before it answers
         }
         assertTrue(server.waitFor(60, TimeUnit.SECONDS), "the server stopped");
+    }
+
+    @Test
+    @Order(6)
+    void systemSettingsAreKeptAfterARestart() throws Exception {
+        launch();
+        assertTrue(get(client(), "/login.do").body().contains("<pre>Authorized use only</pre>"), "the login page's banner");
+        admin = client();
+        assertEquals(302, post(admin, "/authenticateUser.do", "user", USER, "password", PASSWORD).statusCode());
+        String shown = get(admin, "/showSystem.do").body();
+        assertTrue(shown.contains("name=\"sessionTimeout\" value=\"30\"")
+                && shown.contains("name=\"smtpServer\" value=\"127.0.0.1\""), shown);
     }
 
     /** The test's class path (the console launcher keeps it in its class loader, not in java.class.path). */
