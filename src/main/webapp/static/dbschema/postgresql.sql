@@ -1,0 +1,1 @@
+../../../resources/config/database/postgresql.sql

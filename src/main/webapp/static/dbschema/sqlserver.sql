@@ -1,0 +1,27 @@
+-- The tables the database policies' users write, for SQL Server: create them in the database a
+-- policy names before using it for log backups, reports, archives, quarantine, portal apps or
+-- persistent session cookies. The same tables as config/database/postgresql.sql.
+
+-- logging backup (BackupPolicy to a database)
+CREATE TABLE log_backup (id INT IDENTITY(1,1), name VARCHAR(255), type VARCHAR(32), created DATETIME2 DEFAULT SYSDATETIME(), data VARBINARY(MAX));
+
+-- reporting
+CREATE TABLE reportstats (autoid BIGINT IDENTITY(1,1) PRIMARY KEY, id BIGINT, requesttime BIGINT, sourceip VARCHAR(64), sourceport INT, sourceuser VARCHAR(64), requestlength BIGINT, responsestatus INT, responselength BIGINT, responseproctime BIGINT);
+CREATE TABLE reportmeta (id BIGINT, systemname VARCHAR(64), serverpolicy VARCHAR(64), wsdlproject VARCHAR(64), wsdlservice VARCHAR(64), wsdlport VARCHAR(64), wsdloperation VARCHAR(64));
+CREATE TABLE reportdoc (autoid BIGINT, request VARBINARY(MAX), response VARBINARY(MAX));
+
+-- archive task
+CREATE TABLE ArchivedDocument (ArchivedDocumentId BIGINT IDENTITY(1,1) PRIMARY KEY, Name VARCHAR(255), Created DATETIME2 DEFAULT SYSDATETIME());
+CREATE TABLE ArchivedDocumentMetaData (ArchivedDocumentMetaDataId BIGINT IDENTITY(1,1), ArchivedDocumentId BIGINT, Name VARCHAR(255), Value VARCHAR(255), DataType VARCHAR(255), Description VARCHAR(255), Created DATETIME2 DEFAULT SYSDATETIME());
+CREATE TABLE ArchivedDocumentXml (ArchivedDocumentId BIGINT, Xml VARBINARY(MAX));
+
+-- quarantine
+CREATE TABLE qrtn_doc (id INT IDENTITY(1,1) PRIMARY KEY, clientip VARCHAR(45), clientport INT, clientusername VARCHAR(80), document VARBINARY(MAX), response VARBINARY(MAX), project VARCHAR(80));
+CREATE TABLE qrtn_sensor (docid INT, idpcriterion VARCHAR(80), idplimit VARCHAR(40), idpperiod VARCHAR(20), response CHAR(1));
+
+-- Portal API apps and subscriptions
+CREATE TABLE clients (appId INT IDENTITY(1,1) PRIMARY KEY, orgId VARCHAR(255), name VARCHAR(255), description VARCHAR(1024), clientId VARCHAR(255), clientSecret VARCHAR(255), redirectUri VARCHAR(1024), enabled BIT, imageUrl VARCHAR(1024), created DATETIME2, updated DATETIME2);
+CREATE TABLE subscriptions (id INT IDENTITY(1,1) PRIMARY KEY, appId INT, approved BIT, planName VARCHAR(255), product VARCHAR(255), version VARCHAR(255), created DATETIME2, updated DATETIME2);
+
+-- persistent session cookies (XML policies)
+CREATE TABLE cookies (creationTime DATETIME2, updateTime DATETIME2, lastSeen DATETIME2, cookie VARCHAR(255), saml NVARCHAR(MAX), clientIp VARCHAR(80), sourceId VARCHAR(255), policyName VARCHAR(80), policyType VARCHAR(80), virtualDirectory VARCHAR(255), cookiePath VARCHAR(255), cookieDomain VARCHAR(80), cookieName VARCHAR(80));
