@@ -89,6 +89,22 @@ class OperationsScreensTest {
     }
 
     @Test
+    void snmpPagesMibLinksDownloadTheModulesOfTheAgentsOids() throws Exception {
+        String page = get("/showSnmp.do").body();
+        for (String module : new String[] {"SMI", "GENERAL", "STATS", "WSMONITORING"}) {
+            String link = "static/mibs/RALREZA-" + module + "-MIB.txt";
+            assertTrue(page.contains("href=\"" + link + "\""), link);
+            HttpResponse<String> mib = get("/" + link);
+            assertTrue(mib.statusCode() == 200 && mib.body().startsWith("RALREZA-" + module + "-MIB DEFINITIONS ::= BEGIN"),
+                    link + " " + mib.statusCode());
+        }
+        assertTrue(get("/static/mibs/RALREZA-SMI-MIB.txt").body().contains("::= { enterprises 15418 }"));
+        assertTrue(get("/static/mibs/RALREZA-STATS-MIB.txt").body().contains("ralrezaDocVirusFound OBJECT-TYPE\n"
+                + "    SYNTAX      Counter64\n    MAX-ACCESS  read-only\n    STATUS      current\n"
+                + "    DESCRIPTION \"The viruses found.\"\n    ::= { ralrezaStats 27 }"));
+    }
+
+    @Test
     void snmpJmxAndSyslogSettingsSave() throws Exception {
         assertTrue(get("/showSnmp.do").body().contains("SNMP Settings"));
         String empty = post("/saveSnmp.do", "sysContact", "ops", "listenerPort", "1161", "maxTransferSize", "1400",

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.net.CookieManager;
 import java.net.InetSocketAddress;
@@ -16,6 +17,10 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.Arrays;
 import java.util.StringJoiner;
 import java.util.regex.Matcher;
@@ -137,6 +142,32 @@ class ResourceScreensTest {
         post("/deleteTasks.do", "referenceName", "queries", "selected", "queries-ask");
         assertFalse(post("/deleteDataSource.do", "selected", "pg1").contains("pg1"));
         assertNull(DatabaseManager.getInstance().getDatabasePolicy("pg1"));
+    }
+
+    @Test
+    void theSchemaLinksDownloadAndThePostgresSchemaCreatesItsTablesInAPrivatePostgres() throws Exception {
+        String page = post("/newDataSource.do");
+        for (String database : new String[] {"oracle", "mysql", "db2", "sqlserver", "postgresql"}) {
+            assertTrue(page.contains("href=\"static/dbschema/" + database + ".sql\""), database);
+            assertTrue(get("/static/dbschema/" + database + ".sql").contains("CREATE TABLE cookies ("), database);
+        }
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        try (Connection c = DriverManager.getConnection(url, "ops", ""); Statement st = c.createStatement()) {
+            st.execute("CREATE DATABASE schema_check");
+        }
+        String schema = get("/static/dbschema/postgresql.sql");
+        try (Connection c = DriverManager.getConnection(url.replace("/postgres", "/schema_check"), "ops", "");
+                Statement st = c.createStatement()) {
+            for (String statement : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!statement.isBlank()) {
+                    st.execute(statement);
+                }
+            }
+            ResultSet tables = st.executeQuery("SELECT COUNT(*) FROM information_schema.tables WHERE table_schema = 'public'");
+            assertTrue(tables.next());
+            assertEquals(schema.split("CREATE TABLE ", -1).length - 1, tables.getInt(1));
+        }
     }
 
     @Test
