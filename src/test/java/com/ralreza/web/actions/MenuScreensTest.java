@@ -30,8 +30,11 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.EventLogPublisher;
+import com.ralreza.server.listener.nfs.NfsListenerPolicy;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
 import com.ralreza.server.repository.BackupManager;
 import com.ralreza.server.security.access.AccessManager;
@@ -99,6 +102,29 @@ class MenuScreensTest {
         assertEquals(200, send(form("/gettingStartedUpdateCloudPolicy.do", "policyName", "cloud1", "action", "7")));
         assertEquals(0, CommunicationManager.getInstance().getNetworkPolicies(S3RemotePolicy.class).length);
         assertEquals(500, send(form("/gettingStartedUpdateCloudPolicy.do", "policyName", "cloud1", "action", "7")));
+    }
+
+    @Test
+    void gettingStartedsSecondStepMakesAnNfsPolicyOverACloudPolicy() throws Exception {
+        assertEquals(200, send(form("/gettingStartedNewCloudPolicy.do", "newCloudPolicyName", "cloud2",
+                "newCloudServer", "127.0.0.1", "newCloudPort", "9444", "newAccessKey", "AK2", "newSecretKey", "SK2")));
+        String step = get("/showNfsGettingStarted2.do?policyName=cloud2");
+        assertTrue(step.contains("https://127.0.0.1:9444") && step.contains("<td>AK2</td>")
+                && step.contains("<td>stepsCompleted</td><td>credentials</td>"), step);
+        assertTrue(post("/saveNfsGettingStarted2.do", "policyName", "cloud2", "newNfsPolicyName", "nfs2",
+                "newNfsPort", "12049", "newBucket", "").contains("This field is required."));
+        String made = post("/saveNfsGettingStarted2.do", "policyName", "cloud2", "newNfsPolicyName", "nfs2",
+                "newNfsIpAddress", "127.0.0.1", "newNfsPort", "12049", "newBucket", "files");
+        assertTrue(made.contains("The NFS policy nfs2 sends its files to the cloud policy cloud2.")
+                && made.contains("<td>stepsCompleted</td><td>credentials,nfs</td>"), made);
+        assertEquals(12049, CommunicationManager.getInstance().getNetworkPolicy("nfs2", NfsListenerPolicy.class)
+                .getListenerPort());
+        VirtualDirectory directory = GatewayManager.getInstance().getVirtualDirectory("nfs2");
+        assertEquals("cloud2", directory.getRemotePolicy());
+        assertEquals("/files", directory.getRemotePath());
+        GatewayManager.getInstance().removeVirtualDirectory("nfs2");
+        CommunicationManager.getInstance().removeNetworkPolicy("nfs2");
+        CommunicationManager.getInstance().removeNetworkPolicy("cloud2");
     }
 
     @Test
