@@ -255,7 +255,8 @@ class LoginBrowserTest {
         String xml = client.send(HttpRequest.newBuilder(URI.create(base + "/createXmlPolicy.do?nodeType=2"))
                 .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers
                 .ofString("policyName=shopxml")).build(), HttpResponse.BodyHandlers.ofString()).body()
-                .replaceAll("(?s).*name=\"xmlPolicyID\" value=\"(\\d+)\".*", "$1");
+                .replaceAll("(?s).*name=\"xmlPolicyID\" id=\"xmlPolicyID\" value=\"(\\d+)\".*"
+                        + "name=\"portNodeID\" id=\"portNodeID\" value=\"(\\d+)\".*", "$1&portNodeID=$2");
         String xmlFrames = client.send(HttpRequest.newBuilder(URI.create(base + "/createServerPolicyForNewXml.do"))
                 .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(
                 "nodeType=2&newListenerPolicy=true&listenerPolicyName=xml-in&listenerHost=127.0.0.1&virtualDirectoryPath=/xml"

@@ -670,12 +670,19 @@ public final class NamespaceManager {
 
     /**
      * The ports (virtual directories) directly below the project of the id, as endpoints: the
-     * port node's id and its virtual URI.
+     * port node's id and its virtual URI, with its name, description and enabled state.
      */
     public List<com.ralreza.server.process.wsdl.WsdlEndpoint> listPorts(final Integer id) {
         final List<com.ralreza.server.process.wsdl.WsdlEndpoint> endpoints = new ArrayList<>();
         for (final FSVirtualDirectoryNode port : getChildren(id)) {
-            endpoints.add(new com.ralreza.server.process.wsdl.WsdlEndpoint(port.getId(), port.getVirtualUri()));
+            final com.ralreza.server.process.wsdl.WsdlEndpoint endpoint =
+                    new com.ralreza.server.process.wsdl.WsdlEndpoint(port.getId(), port.getVirtualUri());
+            // the port as the policy screens list it
+            endpoint.setPortName(port.getDisplayName());
+            endpoint.setDescription(port.getDescription());
+            endpoint.setVirtualURI(port.getVirtualUri());
+            endpoint.setEnabled(port.isEnabled());
+            endpoints.add(endpoint);
         }
         return endpoints;
     }

@@ -87,6 +87,13 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
         return commManager.getRemoteEndpoints();
     }
 
+    /** Sets the port's remote policy; the STS and OAuth steps send to none. */
+    protected void setRemotePolicy(ServerPolicyStepForm form, FSVirtualDirectoryNode port,
+                                   CommunicationManager commManager) throws Exception {
+        port.setUseRemotePolicy(false);
+        port.setProxyMode(false);
+    }
+
     private FSVirtualDirectoryNode savePort(ServerPolicyStepForm form, ActionErrors errors) {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
@@ -107,6 +114,9 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
                             form.getListenerPolicyName(), form.getListenerHost(),
                             form.getListenerPort(), form.isUseDeviceIp());
 
+                } else if (StringUtils.isBlank(form.getExistingListenerPolicyName())) {
+                    // a port is given a listener: one chosen, else a new one named
+                    errors.add("listenerPolicyName", new ActionMessage("common.error.required"));
                 } else {
                     String existingListenerPolicyName = form.getExistingListenerPolicyName();
                     logger.finest("setting listener policy to existing one: " +
@@ -128,8 +138,7 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
             } catch (ValidationException ve) {
                 errors.add("virtualDirectoryPath", new ActionMessage("common.msg", ve.getMessage()));
             }
-            virtualDirectoryNode.setUseRemotePolicy(false);
-            virtualDirectoryNode.setProxyMode(false);
+            setRemotePolicy(form, virtualDirectoryNode, commManager);
             virtualDirectoryNode.setEnabled(true);
 
 

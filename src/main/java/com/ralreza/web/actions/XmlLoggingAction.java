@@ -8,6 +8,7 @@ import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
+import com.ralreza.web.forms.LogConfigForm;
 import com.ralreza.web.forms.XmlLoggingForm;
 import com.ralreza.web.uiobjects.UiFSProjectNode;
 import com.ralreza.web.uiobjects.UiManagedObjectFactory;
@@ -33,8 +34,8 @@ public class XmlLoggingAction extends Action {
     private static final FSLogger AUDIT_LOG = LogManager.getInstance().getAuditLog();
 
     /**
-     * The "save" mapping saves first. The form is then always refilled from the node, so the page
-     * shows the node's values rather than the text that was submitted.
+     * The "save" mapping saves first. The form is then refilled from the node, unless the save was
+     * refused: then the page shows the text that was submitted with its errors.
      */
     public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
                                  HttpServletResponse response) throws Exception {
@@ -48,7 +49,11 @@ public class XmlLoggingAction extends Action {
         if ("save".equals(action)) {
             save(logForm, errors, messages);
         }
-        populateForm(logForm, errors);
+        if (errors.isEmpty()) {
+            populateForm(logForm, errors);
+        } else {
+            logForm.setRegexpDropdown(LogConfigAction.getPatternMatchDropdown());
+        }
 
         return WebUtils.findForward(request, mapping, errors);
     }
@@ -98,7 +103,12 @@ public class XmlLoggingAction extends Action {
             PolicyLogConfig policyLogConfig = xmlPolicy.getPolicyLogConfig();
             policyLogConfig.setEnabled(true);
 
-            policyLogConfig.setPolicyLogLevel(form.getLogLevel());
+            // one of the levels the page offers; any other is refused, not parsed
+            if (LogConfigForm.LOG_LEVELS_INTERNAL.stream().anyMatch(level -> level.getFirst().equals(form.getLogLevel()))) {
+                policyLogConfig.setPolicyLogLevel(form.getLogLevel());
+            } else {
+                errors.add("logLevel", new ActionMessage("common.error.invalidOption", form.getLogLevel()));
+            }
 
             //Validate AutoReset fields
             policyLogConfig.setEnableAutoReset(form.isEnableAutoReset());
@@ -169,8 +179,11 @@ public class XmlLoggingAction extends Action {
             policyLogConfig.setObfuscatePatternMatch(obfuscatePattern);
         }
 
-        // applyChanges runs only after saveNode succeeds. A failed save therefore never pushes the
-        // edited config to the live loggers.
+        // Nothing is saved while a field is refused. applyChanges runs only after saveNode
+        // succeeds. A failed save therefore never pushes the edited config to the live loggers.
+        if (!errors.isEmpty()) {
+            return;
+        }
         try {
             nsmgr.saveNode(xmlPolicy);
             final String refreshedName = xmlPolicy.getDisplayType();

@@ -2,6 +2,7 @@ package com.ralreza.web.actions;
 
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.util.ManagedObjectUtil;
@@ -22,7 +23,7 @@ import org.apache.struts.action.ActionMessage;
 /**
  * A new XML (HTML, JSON, REST) policy of the node type the request names: "new" shows the name
  * page, "create" checks the name (required, valid, not in use) and creates the policy's project
- * node, then shows its settings.
+ * node and its first port, then shows the port's server policy step.
  */
 public final class XmlPolicyNewAction extends Action {
 
@@ -46,6 +47,7 @@ public final class XmlPolicyNewAction extends Action {
                     Node node = names.createNode(name, type, null, true);
                     form.setXmlPolicyID(node.getId());
                     request.setAttribute("xmlPolicyID", node.getId());
+                    request.setAttribute("portNodeID", names.createPort((FSProjectNode) node).getId());
                 } catch (ValidationException e) {
                     WebUtils.addError(errors, "policyName", e);
                 } catch (Exception e) {

@@ -11,7 +11,7 @@ import org.apache.struts.action.ActionErrors;
 
 /**
  * The server (listener) policy step of a new XML policy. Only the listener creation the new-policy
- * pages share is here: the Action of the step itself is not in the tree.
+ * pages share is here: XmlPolicyNewPortAction serves the step itself.
  */
 public final class XmlPolicyNewSetServerPolicyAction {
 

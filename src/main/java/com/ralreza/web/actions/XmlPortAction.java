@@ -3,11 +3,16 @@ package com.ralreza.web.actions;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.error.ErrorManager;
 import com.ralreza.server.listener.AbstractListenerPolicy;
+import com.ralreza.server.listener.AbstractNetworkPolicy;
 import com.ralreza.server.listener.AbstractRemotePolicy;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.RemoteEndpoint;
+import com.ralreza.server.listener.http.RemotePeer;
 import com.ralreza.server.listener.http.filter.RequestManager;
+import com.ralreza.server.listener.s3.S3RemotePolicy;
 import com.ralreza.server.monitoring.MonitoringManager;
+import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.node.Node;
@@ -39,7 +44,8 @@ import org.apache.struts.action.ActionMessages;
 /**
  * A port (virtual directory) of an XML policy (id names it): "show" shows it, "save" and "apply"
  * store its name, listener and virtual path, remote policy and physical path, filters, ACLs,
- * logins, alternate location and task lists, as the OAuth port page does for its own fields.
+ * logins, alternate location and task lists, as the OAuth port page does for its own fields;
+ * "createBucket" creates the bucket of the physical path at the chosen S3 remote.
  */
 public final class XmlPortAction extends Action {
 
@@ -52,6 +58,12 @@ public final class XmlPortAction extends Action {
         Node node = form.getId() == null ? null : names.getNode(form.getId());
         if (!(node instanceof FSVirtualDirectoryNode)) {
             errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.notFound", form.getId()));
+            return WebUtils.findForward(request, mapping, errors);
+        }
+        if ("createBucket".equals(mapping.getParameter())) {
+            // the page is shown again as posted: creating the bucket saves nothing of the port
+            createBucket(form, errors, WebUtils.getOrCreateMessages(request));
+            populateDropdowns(form);
             return WebUtils.findForward(request, mapping, errors);
         }
         if (!"show".equals(mapping.getParameter())) {
@@ -142,6 +154,38 @@ public final class XmlPortAction extends Action {
         form.setGoogleAnalyticPoliciesDropdown(WebUtils.getDropdown(MonitoringManager.getInstance().getGAPolicies()));
         form.setRequestFilterPoliciesDropdown(Arrays.asList(UiManagedObjectFactory.createUiManagedObjects(
                 RequestManager.getInstance().getRequestFilterPolicies(), null, null, new UiRequestFilterPolicy[0])));
+    }
+
+    /**
+     * Creates the bucket the physical path names (its first segment) at the chosen S3 remote's
+     * endpoint: a PUT of the bucket sent by the remote's peer, signed with the remote's key.
+     */
+    private static void createBucket(XmlPortForm form, ActionErrors errors, ActionMessages messages) {
+        String path = StringUtils.trim(form.getPhysicalPath());
+        String bucket = path == null ? "" : path.replaceFirst("^/+", "").replaceFirst("/.*", "");
+        if (bucket.isEmpty()) {
+            errors.add("physicalPath", new ActionMessage("common.error.required"));
+            return;
+        }
+        try {
+            AbstractNetworkPolicy remote = CommunicationManager.getInstance().getNetworkPolicy(form.getRemotePolicy());
+            if (!(remote instanceof S3RemotePolicy)) {
+                errors.add("remotePolicy", new ActionMessage("common.error.invalidOption", form.getRemotePolicy()));
+                return;
+            }
+            ProcessState state = new ProcessState();
+            state.setMethod("PUT");
+            state.setRemotePath("/" + bucket);
+            new RemotePeer((S3RemotePolicy) remote).send(state, new DataFunnel(new byte[0], null));
+            if (state.getStatusCode() == 200) {
+                messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("xmlPort.bucketCreated", bucket));
+            } else {
+                errors.add(ActionMessages.GLOBAL_MESSAGE,
+                        new ActionMessage("xmlPort.error.bucket", bucket, Integer.toString(state.getStatusCode())));
+            }
+        } catch (Exception e) {
+            WebUtils.addError(errors, e);
+        }
     }
 
     private static void save(XmlPortForm f, FSVirtualDirectoryNode port, ActionErrors errors) {

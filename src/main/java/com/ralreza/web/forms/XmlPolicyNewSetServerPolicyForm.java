@@ -11,7 +11,7 @@ import org.apache.struts.action.ActionForm;
  * Struts form for choosing or creating the listener and remote policies of a new XML policy's
  * port.
  */
-public class XmlPolicyNewSetServerPolicyForm extends ActionForm {
+public class XmlPolicyNewSetServerPolicyForm extends ActionForm implements ServerPolicyStepForm {
     private static final long serialVersionUID = 1L;
 
     private Integer                     _xmlPolicyID;

@@ -61,6 +61,19 @@ public abstract class PlainFormPage extends HttpJspBase {
         return null;
     }
 
+    /** Whether the input goes as a hidden field (an id the page carries, not edited); none unless a page says. */
+    protected boolean hidden(String input) {
+        return false;
+    }
+
+    /**
+     * The label key of the form's button, or null for a page with nothing to post: a list page posts
+     * its ticked rows to its delete path, where the button deletes.
+     */
+    protected String button(Object bean) {
+        return action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
+    }
+
     /** Writes the page's own rows after the inputs; none unless a page has some. */
     protected void rows(Object bean, JspWriter out) throws Exception {
     }
@@ -82,6 +95,11 @@ public abstract class PlainFormPage extends HttpJspBase {
                     + action(bean) + "\">\n<table>\n");
             for (String input : _inputs) {
                 Object value = value(bean, input);
+                if (hidden(input)) {
+                    out.write("<input type=\"hidden\" id=\"" + input + "\" name=\"" + input + "\" value=\""
+                            + escape(text(value)) + "\"/>\n");
+                    continue;
+                }
                 out.write("<tr><td><label for=\"" + input + "\">" + input + "</label></td><td>");
                 List<Pair<String, String>> choices = choices(bean, input);
                 if (choices != null) {
@@ -102,10 +120,9 @@ public abstract class PlainFormPage extends HttpJspBase {
                 out.write("</td></tr>\n");
             }
             rows(bean, out);
-            // a list page posts its ticked rows to its delete path: there the button deletes
-            String button = action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
-            out.write("</table>\n<input type=\"submit\" name=\"save\" value=\""
-                    + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n");
+            String button = button(bean);
+            out.write("</table>\n" + (button == null ? "" : "<input type=\"submit\" name=\"save\" value=\""
+                    + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n"));
             out.write("</form>\n</body></html>\n");
         } catch (Exception e) {
             pageContext.handlePageException(e);

@@ -14,6 +14,17 @@ public final class oauthPolicyServices_jsp extends PlainFormPage {
     }
 
     @Override
+    protected boolean hidden(String input) {
+        return true;
+    }
+
+    /** Nothing to save. */
+    @Override
+    protected String button(Object bean) {
+        return null;
+    }
+
+    @Override
     protected void rows(Object bean, JspWriter out) throws Exception {
         if (bean == null || ((OAuthPolicyForm) bean).getList() == null) {
             return;

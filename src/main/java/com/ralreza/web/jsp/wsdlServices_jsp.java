@@ -15,6 +15,17 @@ public final class wsdlServices_jsp extends PlainFormPage {
     }
 
     @Override
+    protected boolean hidden(String input) {
+        return true;
+    }
+
+    /** Nothing to save. */
+    @Override
+    protected String button(Object bean) {
+        return null;
+    }
+
+    @Override
     protected void rows(Object bean, JspWriter out) throws Exception {
         WsdlPolicyForm form = (WsdlPolicyForm) bean;
         if (form == null || form.getList() == null) {

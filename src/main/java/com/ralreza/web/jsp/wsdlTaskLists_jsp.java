@@ -19,6 +19,11 @@ public final class wsdlTaskLists_jsp extends PlainFormPage {
     }
 
     @Override
+    protected boolean hidden(String input) {
+        return true;
+    }
+
+    @Override
     protected void rows(Object bean, JspWriter out) throws Exception {
         WsdlTaskListsForm form = (WsdlTaskListsForm) bean;
         if (form == null || form.getRequestTaskLists() == null) {

@@ -1,8 +1,14 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.util.Pair;
+import com.ralreza.web.forms.LogConfigForm;
+
+import java.util.List;
+
 /**
  * The XML policy's logging page in its plainest form: whether the policy overrides the log settings,
- * and its own log level, codes, events, automatic reset and obfuscation.
+ * and its own log level (a choice of the levels the policy log is given), codes, events, automatic
+ * reset and obfuscation.
  */
 public final class xmlLogging_jsp extends PlainFormPage {
 
@@ -11,5 +17,15 @@ public final class xmlLogging_jsp extends PlainFormPage {
                 "overrideLogSettings", "logLevel", "includeCodes", "filterCodes", "codes", "patternMatch",
                 "eventLogEnabled", "filterEvents", "httpCodes", "enableAutoReset", "resetDuration",
                 "resetDurationUnit", "obfuscateLogs", "obfuscatePatternMatch");
+    }
+
+    @Override
+    protected boolean hidden(String input) {
+        return input.equals("policyID");
+    }
+
+    @Override
+    protected List<Pair<String, String>> choices(Object bean, String input) {
+        return input.equals("logLevel") ? LogConfigForm.LOG_LEVELS_INTERNAL : null;
     }
 }

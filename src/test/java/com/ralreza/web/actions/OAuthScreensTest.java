@@ -35,7 +35,10 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.logging.PolicyLogConfig;
+import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.NodePersistence;
+import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.webservice.WebServiceManager;
 import com.ralreza.server.security.access.AccessManager;
@@ -112,7 +115,11 @@ class OAuthScreensTest {
         assertTrue(list.contains("showOAuthPolicy.do?oauthPolicyId=" + id) && list.contains("(1 ports)"), list);
         assertTrue(get("/showOAuthPolicy.do?oauthPolicyId=" + id).contains("showOAuthPolicyTop.do?oauthPolicyId=" + id));
         assertTrue(get("/showOAuthPolicyTop.do?oauthPolicyId=" + id).contains("showOAuthServices.do?oauthPolicyId=" + id));
-        assertTrue(get("/showOAuthServices.do?oauthPolicyId=" + id).contains("showOAuthPort.do?id=" + portId));
+        String services = get("/showOAuthServices.do?oauthPolicyId=" + id);
+        assertTrue(services.contains("showOAuthPort.do?id=" + portId));
+        // the policy's id goes as a hidden field, and the tab has nothing to save
+        assertTrue(services.contains("<input type=\"hidden\" id=\"oauthPolicyId\"") && !services.contains("type=\"submit\""),
+                services);
         assertTrue(get("/showOAuthPort.do?id=" + portId).contains("showOAuthPolicyList.do"));
 
         assertTrue(post("/saveOAuthPolicySettings.do", "oauthPolicyId", id, "displayName", "tokens",
@@ -144,6 +151,29 @@ class OAuthScreensTest {
         post("/deleteOAuthPolicies.do", "selected", id);
         assertNull(WebServiceManager.getInstance().getOAuthPolicy("tokens"));
         assertNull(TaskListManager.getInstance().getTaskList("tokens"), "the list of its OAuth server task");
+    }
+
+    @Test
+    void theLoggingTabOffersTheLevelsAndSavesOnlyValidMessageCodes() throws Exception {
+        String id = value(post("/createOAuthPolicy.do", "displayName", "logged", "clientAuthenticationMode", "SPECIFIED",
+                "clientId", "app", "clientSecret", "s3cret", "redirectUri", "https://client.example/cb",
+                "clientCredentialsGrant", "true", "accessTokenLifetimeSecs", "1800"), "oauthPolicyId");
+        String tab = get("/showOAuthLogging.do?policyID=" + id);
+        assertTrue(tab.contains("<select id=\"logLevel\" name=\"logLevel\"><option value=\"SEVERE\">")
+                && tab.contains("<input type=\"hidden\" id=\"policyID\""), tab);
+        assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "DEBUG")
+                .contains("DEBUG is not a valid option."));
+        String refused = post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "codes", "E100");
+        assertTrue(refused.contains("Invalid message code: E100") && refused.contains("value=\"E100\"")
+                && !refused.contains("saved"), refused);
+        assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "includeCodes", "true", "codes", "E1001 0a1b2").contains("OAuth policy saved"));
+        PolicyLogConfig log = ((FSProjectNode) NamespaceManager.getNode(Integer.valueOf(id), false)).getPolicyLogConfig();
+        assertEquals(List.of("E1001", "0A1B2"), log.getErrorCodes());
+        assertEquals("FINE", log.getPolicyLogLevel());
+        assertTrue(get("/showOAuthPolicyList.do").contains("<h1>OAuth policies</h1>"));
+        assertTrue(get("/showStsPolicyList.do").contains("<h1>STS policies</h1>"));
     }
 
     @Test

@@ -160,7 +160,13 @@ class PolicyPagesPolbTest {
         assertEquals("doc1", TaskListManager.getInstance().getDocumentSettings().getDefaultDocument());
         assertTrue(get("/showStsPolicyList.do").contains("deleteStsPolicies.do"));
         Integer wsdl = NamespaceManager.getInstance().createNode("svc", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId();
-        assertTrue(get("/showWsdlTaskLists.do?wsdlPolicyID=" + wsdl).contains("value=\"" + wsdl + "-processRequest\""));
+        String lists = get("/showWsdlTaskLists.do?wsdlPolicyID=" + wsdl);
+        assertTrue(lists.contains("value=\"" + wsdl + "-processRequest\"")
+                && lists.contains("<input type=\"hidden\" id=\"wsdlPolicyID\""), lists);
+        // the services tab carries the policy's id hidden and has nothing to save
+        String services = get("/showWsdlServices.do?wsdlPolicyID=" + wsdl);
+        assertTrue(services.contains("<input type=\"hidden\" id=\"wsdlPolicyID\"") && !services.contains("type=\"submit\""),
+                services);
     }
 
     @Test
@@ -199,7 +205,7 @@ class PolicyPagesPolbTest {
         }
         DatabaseManager.getInstance().addDatabasePolicy(db);
         assertTrue(post("/createXmlPolicy.do", "policyName", "").contains(REQUIRED));
-        assertTrue(post("/createXmlPolicy.do", "policyName", "shop").contains("saveXmlPolicySettings.do"));
+        assertTrue(post("/createXmlPolicy.do", "policyName", "shop").contains("createServerPolicyForNewXml.do"));
         FSProjectNode xml = NamespaceManager.getInstance().findNodeByName("shop", NodeType.FS_PROJECT_NODE);
         String id = xml.getId().toString();
         assertTrue(get("/showXmlPolicyList.do").contains("showXmlPolicy.do?xmlPolicyID=" + id + "&nodeType="));

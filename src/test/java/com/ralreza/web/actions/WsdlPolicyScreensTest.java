@@ -1,9 +1,11 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -13,9 +15,13 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.StringJoiner;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -24,6 +30,8 @@ import org.junit.jupiter.api.TestInstance;
 
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.s3.S3RemotePolicy;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSProjectNode;
@@ -40,8 +48,9 @@ import com.ralreza.server.reporting.ReportingManager;
  * port on a new HTTP listener; its page, WS-I report, settings and messages open and save, and a
  * task list is made for a message (also with a sample document of the message); the WS-I report of a policy
  * whose imported WSDLs are gone says so; a policy made from
- * an aggregate of two WSDLs has the operations of both; an XML policy's port, task lists and
- * documents save; WSDL reporting settings and a report's schedule save.
+ * an aggregate of two WSDLs has the operations of both; an XML policy gets its port on its server
+ * policy step, its Services tab lists it, its port, task lists and documents save, and the port
+ * page creates a bucket at an S3 peer; WSDL reporting settings and a report's schedule save.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -151,14 +160,28 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
-    void anXmlPolicysPortTaskListsAndDocumentsSave() throws Exception {
-        String id = find(post("/createXmlPolicy.do?nodeType=2", "policyName", "shopxml"),
-                "name=\"xmlPolicyID\" value=\"(\\d+)\"");
-        post("/createServerPolicyForNewXml.do", "xmlPolicyID", id, "newListenerPolicy", "true", "listenerPolicyName",
-                "xml-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(freePort()),
-                "virtualDirectoryPath", "/xml", "newRemotePolicy", "none");
+    void anXmlPolicyIsMadeWithItsPortOnItsServerStepAndItsPortTaskListsAndDocumentsSave() throws Exception {
+        // a new XML policy goes on to its port's server policy step
+        String step = post("/createXmlPolicy.do?nodeType=2", "policyName", "shopxml");
+        String id = find(step, "name=\"xmlPolicyID\" id=\"xmlPolicyID\" value=\"(\\d+)\"");
+        String portId = find(step, "name=\"portNodeID\" id=\"portNodeID\" value=\"(\\d+)\"");
+        assertTrue(step.contains("createServerPolicyForNewXml.do"), step);
+        get("/createServerPolicyForNewXml.do");
+        assertEquals(1, NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).size(), "a plain GET makes no port");
+        assertTrue(post("/createServerPolicyForNewXml.do", "xmlPolicyID", id, "portNodeID", portId).contains(
+                "This field is required."), "no listener, no port");
+        post("/createServerPolicyForNewXml.do", "xmlPolicyID", id, "portNodeID", portId, "nodeType", "2",
+                "newListenerPolicy", "true", "listenerPolicyName", "xml-in", "listenerHost", "127.0.0.1", "listenerPort",
+                Integer.toString(freePort()), "virtualDirectoryPath", "/xml", "newRemotePolicy", "none");
         FSVirtualDirectoryNode port = NamespaceManager.getInstance().getChildren(Integer.valueOf(id)).get(0);
         assertEquals("xml-in", port.getListenerPolicyName());
+        // the Services tab lists the port, opening its page, and disables it
+        String services = get("/showXmlServices.do?xmlPolicyID=" + id);
+        assertTrue(services.contains("<a href=\"showXmlPort.do?id=" + portId + "\">Port1</a>") && services.contains("/xml enabled")
+                && services.contains("formaction=\"disableXmlPorts.do\""), services);
+        assertTrue(get("/showXmlPort.do?id=" + portId).contains("value=\"/xml\""));
+        post("/disableXmlPorts.do", "xmlPolicyID", id, "selected", portId);
+        assertFalse(port.isEnabled());
         String page = post("/applyXmlPort.do", "id", port.getId().toString(), "portName", "orders", "description",
                 "the orders port", "enabled", "true", "listenerPolicy", "xml-in", "virtualPath", "/orders");
         assertTrue(page.contains("value=\"orders\""), page);
@@ -174,6 +197,42 @@ class WsdlPolicyScreensTest {
 
         post("/saveXmlDocuments.do", "xmlPolicyID", id, "portalEnabled", "true");
         assertTrue(((FSProjectNode) NamespaceManager.findNode(Integer.valueOf(id), true)).isPortalEnabled());
+    }
+
+    @Test
+    void thePortPagesCreateBucketMakesTheBucketOfThePathAtTheS3RemoteSigned() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        String portId = names.createPort((FSProjectNode) names.createNode("bucketxml", NodeType.FS_PROJECT_NODE, null, true))
+                .getId().toString();
+        List<String> requests = new CopyOnWriteArrayList<>();
+        HttpServer s3 = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        s3.createContext("/", exchange -> {
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestHeaders().getFirst("Authorization"));
+            exchange.sendResponseHeaders(requests.size() == 1 ? 200 : 409, -1);
+            exchange.close();
+        });
+        s3.start();
+        try {
+            S3RemotePolicy remote = new S3RemotePolicy();
+            remote.setPolicyName("store");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(s3.getAddress().getPort());
+            remote.setRemoteServerSSLEnabled(false);
+            remote.setAwsAccessKeyId("AKIDTEST");
+            remote.setAwsSecretKey("secret");
+            remote.setEnabled(true);
+            CommunicationManager.getInstance().addNetworkPolicy(remote);
+            String[] form = {"id", portId, "portName", "Port1", "sendToRemote", "true", "remotePolicy", "store",
+                    "physicalPath", "/invoices/2024"};
+            String page = post("/createBucket.do", form);
+            assertTrue(page.contains("Bucket invoices created") && page.contains("value=\"/invoices/2024\""), page);
+            assertEquals(1, requests.size());
+            assertTrue(requests.get(0).startsWith("PUT /invoices AWS4-HMAC-SHA256 Credential=AKIDTEST/"), requests.get(0));
+            assertTrue(post("/createBucket.do", form).contains("Bucket invoices could not be created (HTTP status 409)"));
+        } finally {
+            s3.stop(0);
+        }
     }
 
     @Test
