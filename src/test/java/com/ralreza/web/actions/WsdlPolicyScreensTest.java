@@ -208,6 +208,7 @@ class WsdlPolicyScreensTest {
         HttpServer s3 = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s3.createContext("/", exchange -> {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + exchange.getRequestHeaders().getFirst("Content-Length") + " "
                     + exchange.getRequestHeaders().getFirst("Authorization"));
             exchange.sendResponseHeaders(requests.size() == 1 ? 200 : 409, -1);
             exchange.close();
@@ -228,7 +229,9 @@ class WsdlPolicyScreensTest {
             String page = post("/createBucket.do", form);
             assertTrue(page.contains("Bucket invoices created") && page.contains("value=\"/invoices/2024\""), page);
             assertEquals(1, requests.size());
-            assertTrue(requests.get(0).startsWith("PUT /invoices AWS4-HMAC-SHA256 Credential=AKIDTEST/"), requests.get(0));
+            // the signed length is sent, of the empty body too
+            assertTrue(requests.get(0).startsWith("PUT /invoices 0 AWS4-HMAC-SHA256 Credential=AKIDTEST/")
+                    && requests.get(0).contains("SignedHeaders=content-length;host;"), requests.get(0));
             assertTrue(post("/createBucket.do", form).contains("Bucket invoices could not be created (HTTP status 409)"));
         } finally {
             s3.stop(0);

@@ -182,7 +182,9 @@ public class RemotePeer extends AbstractProcessListener
                 conn.setRequestProperty("Authorization", digest);
             }
             byte[] body = funnel == null ? null : funnel.exportData();
-            if (body != null && body.length > 0 && !"GET".equals(method) && !"HEAD".equals(method))
+            // a signed request sends the length it signed, also of an empty body
+            if (body != null && (body.length > 0 || policy.isUseAwsSignature()) && !"GET".equals(method)
+                    && !"HEAD".equals(method))
             {
                 conn.setDoOutput(true);
                 conn.setFixedLengthStreamingMode(body.length);
