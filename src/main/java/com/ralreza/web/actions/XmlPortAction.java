@@ -141,7 +141,7 @@ public final class XmlPortAction extends Action {
         List<WsdlPortForm.Remote> remotes = new ArrayList<>();
         for (AbstractRemotePolicy policy : manager.getPoliciesByType(AbstractRemotePolicy.class)) {
             remotes.add(new WsdlPortForm.Remote(policy.getReferenceName(), policy.getReferenceName(),
-                    policy.getServerPolicyInfo().getAltUrl(), Boolean.toString(policy.isProcessResponse()),
+                    policy.getServerPolicyInfo().getUrl(), Boolean.toString(policy.isProcessResponse()),
                     policy.getLink()));
         }
         WebUtils.sortByProperty(remotes, WsdlPortForm.Remote.class, "name", true);

@@ -224,6 +224,9 @@ class WsdlPolicyScreensTest {
             remote.setAwsSecretKey("secret");
             remote.setEnabled(true);
             CommunicationManager.getInstance().addNetworkPolicy(remote);
+            // the port page's script knows the remote's URL, so its physical path stays open and Create bucket shows
+            assertTrue(get("/showXmlPort.do?id=" + portId).contains("remoteMap[\"store\"] = \"http://127.0.0.1:"
+                    + s3.getAddress().getPort() + "\""));
             String[] form = {"id", portId, "portName", "Port1", "sendToRemote", "true", "remotePolicy", "store",
                     "physicalPath", "/invoices/2024"};
             String page = post("/createBucket.do", form);
