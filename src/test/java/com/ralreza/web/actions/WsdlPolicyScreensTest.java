@@ -182,6 +182,7 @@ class WsdlPolicyScreensTest {
         assertTrue(get("/showXmlPort.do?id=" + portId).contains("value=\"/xml\""));
         post("/disableXmlPorts.do", "xmlPolicyID", id, "selected", portId);
         assertFalse(port.isEnabled());
+        assertTrue(post("/deleteXmlPorts.do", "xmlPolicyID", id).contains("Nothing is selected."));
         String page = post("/applyXmlPort.do", "id", port.getId().toString(), "portName", "orders", "description",
                 "the orders port", "enabled", "true", "listenerPolicy", "xml-in", "virtualPath", "/orders");
         assertTrue(page.contains("value=\"orders\""), page);
