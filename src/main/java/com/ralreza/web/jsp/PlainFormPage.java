@@ -66,9 +66,16 @@ public abstract class PlainFormPage extends HttpJspBase {
         return false;
     }
 
-    /** The label key of the submit button: Save unless a page has another. */
+    /** Whether the input goes as a hidden field (an id the page carries, not edited); none unless a page says. */
+    protected boolean hidden(String input) {
+        return false;
+    }
+
+    /**
+     * The label key of the form's button, or null for a page with nothing to post: a list page posts
+     * its ticked rows to its delete path, where the button deletes.
+     */
     protected String button(Object bean) {
-        // a list page posts its ticked rows to its delete path: there the button deletes
         return action(bean).startsWith("/delete") ? "common.button.delete" : "common.button.save";
     }
 
@@ -93,6 +100,11 @@ public abstract class PlainFormPage extends HttpJspBase {
                     + action(bean) + "\"" + (multipart() ? " enctype=\"multipart/form-data\"" : "") + ">\n<table>\n");
             for (String input : _inputs) {
                 Object value = value(bean, input);
+                if (hidden(input)) {
+                    out.write("<input type=\"hidden\" id=\"" + input + "\" name=\"" + input + "\" value=\""
+                            + escape(text(value)) + "\"/>\n");
+                    continue;
+                }
                 out.write("<tr><td><label for=\"" + input + "\">" + input + "</label></td><td>");
                 List<Pair<String, String>> choices = choices(bean, input);
                 if (choices != null) {
@@ -114,8 +126,8 @@ public abstract class PlainFormPage extends HttpJspBase {
             }
             rows(bean, out);
             String button = button(bean);
-            out.write("</table>\n<input type=\"submit\" name=\"save\" value=\""
-                    + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n");
+            out.write("</table>\n" + (button == null ? "" : "<input type=\"submit\" name=\"save\" value=\""
+                    + escape(LocaleSupport.getLocalizedMessage(pageContext, button)) + "\"/>\n"));
             out.write("</form>\n</body></html>\n");
         } catch (Exception e) {
             pageContext.handlePageException(e);
