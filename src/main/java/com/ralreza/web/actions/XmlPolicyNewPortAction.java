@@ -27,7 +27,8 @@ import org.apache.struts.action.ActionMapping;
  * The server policy step of an XML policy's port (xmlPolicyID, portNodeID), as the STS and OAuth
  * steps: "new" fills the form; otherwise the port gets the chosen listener (or a new HTTP
  * listener) and virtual directory path, sending to the chosen remote policy (or a new HTTP remote
- * policy, or none), and opens in the policy's frameset. A request naming no port makes nothing.
+ * policy, or none), and opens in the policy's frameset, or in the policy's frame when the step came from
+ * its Services tab (fromServices). A request naming no port makes nothing.
  */
 public final class XmlPolicyNewPortAction extends StsPolicyNewSetServerPolicyAction {
 
@@ -49,6 +50,11 @@ public final class XmlPolicyNewPortAction extends StsPolicyNewSetServerPolicyAct
         ActionForward forward = super.execute(mapping, actionForm, request, response);
         if ("new".equals(mapping.getParameter()) || !WebUtils.getOrCreateErrors(request).isEmpty()) {
             return forward;
+        }
+        if (form.isFromServices()) {
+            // the Services tab's step is in the policy's frame: the port opens there, as the tab's port links do
+            response.sendRedirect("/showXmlPort.do?id=" + form.getPortNodeID());
+            return null;
         }
         response.sendRedirect("/showXmlPolicy.do?xmlPolicyID=" + form.getXmlPolicyID() + "&nodeType=" + form.getNodeType()
                 + "&bottomSource=" + URLEncoder.encode("showXmlPort.do?id=" + form.getPortNodeID(), "UTF-8"));

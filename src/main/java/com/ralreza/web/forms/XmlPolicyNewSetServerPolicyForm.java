@@ -41,6 +41,8 @@ public class XmlPolicyNewSetServerPolicyForm extends ActionForm implements Serve
     private boolean                     _useDeviceIp;
     private boolean                     _hasAccess;
     private String                      _nodeType;
+    /** The step was opened from the policy's Services tab, in the policy's frame. */
+    private boolean                     _fromServices;
 
     public Integer getXmlPolicyID()                                             { return _xmlPolicyID; }
     public void setXmlPolicyID(Integer xmlPolicyID)                             { _xmlPolicyID = xmlPolicyID; }
@@ -103,4 +105,6 @@ public class XmlPolicyNewSetServerPolicyForm extends ActionForm implements Serve
     public final void setHasAccess(boolean hasAccess)           { _hasAccess = hasAccess; }
     public String getNodeType()                                 { return _nodeType; }
     public void setNodeType(String nodeType)                    { _nodeType = nodeType; }
+    public boolean isFromServices()                             { return _fromServices; }
+    public void setFromServices(boolean fromServices)           { _fromServices = fromServices; }
 }

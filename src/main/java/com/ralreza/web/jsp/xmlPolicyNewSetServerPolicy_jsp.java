@@ -31,7 +31,7 @@ public class xmlPolicyNewSetServerPolicy_jsp extends HttpJspBase {
 
   /**
    * There is one pool per tag class and attribute set. get hands out an idle handler or a new one,
-   * and reuse returns it. Tags with the same attribute set share a pool; for example, the four
+   * and reuse returns it. Tags with the same attribute set share a pool; for example, the five
    * hidden inputs all use the input_type_name pool. A handler must not be touched after it has
    * been passed to reuse.
    */
@@ -431,8 +431,8 @@ public class xmlPolicyNewSetServerPolicy_jsp extends HttpJspBase {
       }
       do {
         out.write("\n");
-        // Four hidden fields come first: xmlPolicyID, portNodeID, port and nodeType. They are sent
-        // along with the finish action even though the user never edits them.
+        // Five hidden fields come first: xmlPolicyID, portNodeID, port, nodeType and fromServices.
+        // They are sent along with the finish action even though the user never edits them.
         if (_jspx_meth_fs_input_0(_jspx_th_fs_form_0, pageContext))
           return true;
         out.write("\n");
@@ -443,6 +443,9 @@ public class xmlPolicyNewSetServerPolicy_jsp extends HttpJspBase {
           return true;
         out.write("\n");
         if (_jspx_meth_fs_input_3(_jspx_th_fs_form_0, pageContext))
+          return true;
+        out.write("\n");
+        if (_jspx_meth_fs_input_fromServices(_jspx_th_fs_form_0, pageContext))
           return true;
         out.write("\n");
         // The form is built as three sections in a fixed order: listener policy, virtual directory
@@ -532,6 +535,22 @@ public class xmlPolicyNewSetServerPolicy_jsp extends HttpJspBase {
     if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE)
       return true;
     _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
+    return false;
+  }
+
+  private boolean _jspx_meth_fs_input_fromServices(Tag _jspx_th_fs_form_0, PageContext pageContext)
+          throws Throwable {
+    PageContext _jspx_page_context = pageContext;
+    JspWriter out = pageContext.getOut();
+    com.ralreza.web.taglib.InputTag _jspx_th_fs_input_fromServices = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
+    _jspx_th_fs_input_fromServices.setPageContext(_jspx_page_context);
+    _jspx_th_fs_input_fromServices.setParent((Tag) _jspx_th_fs_form_0);
+    _jspx_th_fs_input_fromServices.setType("hidden");
+    _jspx_th_fs_input_fromServices.setName("fromServices");
+    int _jspx_eval_fs_input_fromServices = _jspx_th_fs_input_fromServices.doStartTag();
+    if (_jspx_th_fs_input_fromServices.doEndTag() == Tag.SKIP_PAGE)
+      return true;
+    _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_fromServices);
     return false;
   }
 

@@ -31,7 +31,7 @@ public final class xmlServices_jsp extends PlainFormPage {
                     + escape(port.getVirtualURI()) + " " + (port.isEnabled() ? "enabled" : "disabled") + "</td></tr>\n");
         }
         out.write("<tr><td colspan=\"2\"><a href=\"newXmlPort.do?xmlPolicyID=" + form.getXmlPolicyID() + "&amp;nodeType="
-                + escape(form.getNodeType()) + "\">new</a> "
+                + escape(form.getNodeType()) + "&amp;fromServices=true\">new</a> "
                 + "<input type=\"submit\" name=\"enable\" value=\"enable\" formaction=\"enableXmlPorts.do\"/> "
                 + "<input type=\"submit\" name=\"disable\" value=\"disable\" formaction=\"disableXmlPorts.do\"/></td></tr>\n");
     }

@@ -23,6 +23,8 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Base64;
 import java.util.StringJoiner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -230,20 +232,47 @@ class PolicyPagesPolbTest {
         assertNull(NamespaceManager.getInstance().findNodeByName("shop", NodeType.FS_PROJECT_NODE));
     }
 
+    @Test
+    void aPortMadeOnTheServicesTabOpensInTheTabsOwnFrame() throws Exception {
+        String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "framed"), "xmlPolicyID");
+        String step = get("/" + find(get("/showXmlServices.do?xmlPolicyID=" + id + "&nodeType=2"),
+                "<a href=\"(newXmlPort.do[^\"]*)\">new</a>").replace("&amp;", "&"));
+        String port = value(step, "portNodeID");
+        String finish = send("/createServerPolicyForNewXml.do", "xmlPolicyID", id, "portNodeID", port, "nodeType", "2",
+                "fromServices", value(step, "fromServices"), "newListenerPolicy", "true", "listenerPolicyName", "framed-in",
+                "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(freePort()), "virtualDirectoryPath", "/framed",
+                "newRemotePolicy", "none").headers().firstValue("Location").orElseThrow();
+        assertEquals("/showXmlPort.do?id=" + port, finish.replace(base, ""), "the port page, not the policy's frameset");
+    }
+
+    /** The value of the page's input named name. */
+    private static String value(String page, String name) {
+        return find(page, "name=\"" + name + "\"[^>]*value=\"([^\"]*)\"");
+    }
+
+    private static String find(String page, String regex) {
+        Matcher m = Pattern.compile(regex).matcher(page);
+        assertTrue(m.find(), page);
+        return m.group(1);
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();
     }
 
     private String post(String path, String... fields) throws Exception {
+        return send(path, fields).body();
+    }
+
+    private HttpResponse<String> send(String path, String... fields) throws Exception {
         StringJoiner form = new StringJoiner("&");
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i] + "=" + URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
         }
         return admin.send(HttpRequest.newBuilder(URI.create(base + path))
                 .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString())
-                .body();
+                .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
     }
 
     private static int freePort() throws Exception {
