@@ -78,13 +78,15 @@ public final class XmlPolicyAction extends Action {
             deletePorts(xmlPolicyForm, errors);
         }
         // If the policy can't be loaded, redirect to the policy list.
-        if (errors.isEmpty()) {
-            // The form is refilled only when the action reported no errors, so a failed action
-            // keeps what the user entered. A lookup error from populateForm means the policy is
-            // gone. In that case the browser is sent back to the list for this node type, and null
-            // tells Struts the response is already written.
-            populateForm(xmlPolicyForm, request, errors);
-            if (!errors.isEmpty()) {
+        if (errors.isEmpty() || "show".equals(action)) {
+            // The form is refilled when the action reported no errors, so a failed save keeps what
+            // the user entered; a refused port command goes on to its tab ("show", its input),
+            // which lists the ports under the message. A lookup error from populateForm means the
+            // policy is gone. In that case the browser is sent back to the list for this node
+            // type, and null tells Struts the response is already written.
+            final ActionErrors lookup = new ActionErrors();
+            populateForm(xmlPolicyForm, request, lookup);
+            if (!lookup.isEmpty()) {
                 response.sendRedirect("/showXmlPolicyList.do?nodeType="+
                                                                   nodeType.getId());
                 return null;

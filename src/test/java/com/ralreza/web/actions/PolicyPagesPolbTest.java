@@ -245,6 +245,17 @@ class PolicyPagesPolbTest {
         assertEquals("/showXmlPort.do?id=" + port, finish.replace(base, ""), "the port page, not the policy's frameset");
     }
 
+    @Test
+    void theServicesTabKeepsItsPortsAndCommandsUnderARefusal() throws Exception {
+        String step = post("/createXmlPolicy.do?nodeType=2", "policyName", "refused");
+        String id = value(step, "xmlPolicyID"), port = value(step, "portNodeID");
+        String tab = post("/enableXmlPorts.do", "xmlPolicyID", id, "nodeType", "2", "selected", port);
+        assertTrue(tab.contains("Port Port1 could not be enabled") && tab.contains("showXmlPort.do?id=" + port)
+                && tab.contains(">new</a>") && tab.contains("formaction=\"disableXmlPorts.do\""), tab);
+        tab = post("/enableXmlPorts.do", "xmlPolicyID", id, "nodeType", "2");
+        assertTrue(tab.contains("Nothing is selected.") && tab.contains("showXmlPort.do?id=" + port), tab);
+    }
+
     /** The value of the page's input named name. */
     private static String value(String page, String name) {
         return find(page, "name=\"" + name + "\"[^>]*value=\"([^\"]*)\"");
