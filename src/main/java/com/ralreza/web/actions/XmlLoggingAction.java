@@ -136,10 +136,14 @@ public class XmlLoggingAction extends Action {
                         errors.add("resetDuration", new ActionMessage("common.error.int"));
                     }
                 }
-                // Enum.valueOf needs the exact constant name, e.g. "MINUTES", as written by
-                // populateForm via name(). An unknown name or null throws and is not caught here.
-                // The unit is applied even when the duration was rejected.
-                policyLogConfig.setResetTimeUnit(TimeUnit.valueOf(form.getResetDurationUnit()));
+                // one of the units the page offers (a TimeUnit name, e.g. "MINUTES", as populateForm
+                // writes it); any other is refused, not parsed. The unit is applied even when the
+                // duration was rejected.
+                if (XmlLoggingForm.RESET_DURATION_UNITS.stream().anyMatch(unit -> unit.getFirst().equals(form.getResetDurationUnit()))) {
+                    policyLogConfig.setResetTimeUnit(TimeUnit.valueOf(form.getResetDurationUnit()));
+                } else {
+                    errors.add("resetDurationUnit", new ActionMessage("common.error.invalidOption", form.getResetDurationUnit()));
+                }
             }
 
             policyLogConfig.setLogMessageCodes(form.isIncludeCodes());

@@ -4,6 +4,7 @@ import com.ralreza.util.Pair;
 import com.ralreza.web.uiobjects.UiFSProjectNode;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.struts.action.ActionForm;
 
@@ -32,6 +33,11 @@ public class XmlLoggingForm extends ActionForm {
     private String _resetDuration;
     private String _resetDurationUnit;
     private List<Pair<String, String>> _regexpDropdown;
+
+    /** The reset units the page offers: the TimeUnit's name and its label key. */
+    public static final List<Pair<String, String>> RESET_DURATION_UNITS = List.of(
+            new Pair<>(TimeUnit.SECONDS.name(), "timeUnit.SECONDS"), new Pair<>(TimeUnit.MINUTES.name(), "timeUnit.MINUTES"),
+            new Pair<>(TimeUnit.HOURS.name(), "timeUnit.HOURS"), new Pair<>(TimeUnit.DAYS.name(), "timeUnit.DAYS"));
 
     public Integer getPolicyID() {
         return _policyID;

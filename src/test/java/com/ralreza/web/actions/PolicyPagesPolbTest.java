@@ -256,6 +256,19 @@ class PolicyPagesPolbTest {
         assertTrue(tab.contains("Nothing is selected.") && tab.contains("showXmlPort.do?id=" + port), tab);
     }
 
+    @Test
+    void theLoggingTabOffersTheResetUnitsAndKeepsTheChosenOne() throws Exception {
+        String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "unit"), "xmlPolicyID");
+        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains(
+                "<select id=\"resetDurationUnit\" name=\"resetDurationUnit\"><option value=\"SECONDS\" selected>Seconds"));
+        assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "minutes")
+                .contains("minutes is not a valid option."));
+        post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "MINUTES");
+        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("<option value=\"MINUTES\" selected>"));
+    }
+
     /** The value of the page's input named name. */
     private static String value(String page, String name) {
         return find(page, "name=\"" + name + "\"[^>]*value=\"([^\"]*)\"");
