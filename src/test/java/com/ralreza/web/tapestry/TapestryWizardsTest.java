@@ -107,10 +107,33 @@ class TapestryWizardsTest {
     void theHttpWizardsStepsLabelTheirFieldsByWhatTheyAsk() throws Exception {
         HttpResponse<String> protocol = next(get("/webadmin/http/httpRemoteWizard"), "displayName", "WizardLabels");
         String remote = next(protocol, "radioGroup", "false").body();
-        assertTrue(protocol.body().contains(">Protocol</label>") && remote.contains(">Remote server</label>"), remote);
+        assertTrue(protocol.body().contains(">Protocol</label>") && remote.contains(">Remote server</label>")
+                && remote.contains(">Remote port</label>"), remote);
         HttpResponse<String> step = next(get("/webadmin/http/httpListenerWizard"), "displayName", "WizardLabelsIn");
+        assertTrue(step.body().contains(">IP ACL policy</label>"), step.body());
         String listener = next(next(step, "ipAclPolicy", ""), "radioGroup", "false").body();
         assertTrue(listener.contains(">Listener IP</label>") && listener.contains(">Listener port</label>"), listener);
+        // the summary shows the address typed; the error handling step asks for the error template
+        step = next(next(step, "ipAclPolicy", ""), "radioGroup", "false");
+        step = next(step, "listenerIp", "127.0.0.1", "listenerPort", "43682");
+        assertTrue(step.body().contains("<td>127.0.0.1:43682</td>"), step.body());
+        step = next(next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "30"));
+        assertTrue(step.body().contains(">Error template</label>"), step.body());
+    }
+
+    @Test
+    void httpListenerWizardStoresTheDefaultIdleTimeoutAndNamesTheFieldOfABadOverride() throws Exception {
+        String page = "/webadmin/http/httpListenerWizard";
+        HttpResponse<String> step = next(next(get(page), "displayName", "WizardIdle"), "ipAclPolicy", "");
+        step = next(next(step, "radioGroup", "false"), "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort()));
+        HttpResponse<String> refused = next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "0");
+        assertTrue(refused.body().contains("Idle timeout (seconds) must be from"), refused.body());
+        // unticked, a browser posts no value of the disabled field
+        step = next(refused);
+        assertTrue(step.body().contains("name=\"requirePasswordAuthentication\""), step.body());
+        assertSaved(next(next(step), "errorTemplate", ""));
+        assertTrue(Pattern.compile("\"displayName\" value=\"WizardIdle\"/>((?!</map>).)*\"overrideIdleTimeout\" value=\"false\"",
+                Pattern.DOTALL).matcher(Files.readString(root.resolve("config/preferences.xml"))).find(), "stored unticked");
     }
 
     @Test

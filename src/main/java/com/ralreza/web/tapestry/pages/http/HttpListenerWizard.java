@@ -24,6 +24,7 @@ import org.apache.tapestry5.annotations.InjectComponent;
 import org.apache.tapestry5.annotations.OnEvent;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.ioc.annotations.Inject;
+import org.apache.tapestry5.runtime.Component;
 import org.apache.tapestry5.services.FieldValidatorSource;
 
 public class HttpListenerWizard extends AbstractNetworkPolicyWizard<HttpListenerPolicy> {
@@ -121,7 +122,7 @@ public class HttpListenerWizard extends AbstractNetworkPolicyWizard<HttpListener
     public void registerSummaries(SummaryModel model) {
         model.add(SummaryFactory.createPolicyNameSummary(_httpListenerPolicy));
         model.add(SummaryFactory.createIpRangesSummary(_httpListenerPolicy.getIpAclPolicy()));
-        model.add(SummaryFactory.createApplianceAddressSummary(_httpListenerPolicy, _httpListenerPolicy.getListenerHost()));
+        model.add(SummaryFactory.createApplianceAddressSummary(_httpListenerPolicy, _httpListenerPolicy.getListenerIp()));
         model.add(SummaryFactory.createProtocolSummary(_httpListenerPolicy.isListenerSSLEnabled(), _httpListenerPolicy.isUseChunking(), _httpListenerPolicy.isUseTunnel(), "http.httpListenerWizard.protocol"));
         model.add(SummaryFactory.createTimeoutsSummary(_httpListenerPolicy.isOverrideIdleTimeout(), _httpListenerPolicy.getIdleTimeoutMillis()));
         model.add(SummaryFactory.createAuthenticateMessageSummary(_httpListenerPolicy));
@@ -160,11 +161,13 @@ public class HttpListenerWizard extends AbstractNetworkPolicyWizard<HttpListener
 
     /**
      * The field is in whole seconds while the limits are in milliseconds. toSeconds truncates, so
-     * a 1500 ms limit becomes 1 second. This gives a rule like "required,range=1-3600".
+     * a 1500 ms limit becomes 1 second. This gives a rule like "required,range=1-3600", made for the
+     * idle timeout's text field so that its messages name that field.
      */
     public FieldValidator<?> getValidator() {
         long minSeconds = TimeUnit.MILLISECONDS.toSeconds(ListenerConfig.MIN_IDLE_TIMEOUT);
         long maxSeconds = TimeUnit.MILLISECONDS.toSeconds(ListenerConfig.MAX_IDLE_TIMEOUT);
-        return _fieldValidatorSource.createValidators(_timeoutsField, "required,range=" + minSeconds + "-" + maxSeconds);
+        Field idleTimeoutField = (Field) ((Component) _timeoutsField).getComponentResources().getEmbeddedComponent("idleTimeoutTextField");
+        return _fieldValidatorSource.createValidators(idleTimeoutField, "required,range=" + minSeconds + "-" + maxSeconds);
     }
 }
