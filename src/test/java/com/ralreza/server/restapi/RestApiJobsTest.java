@@ -33,6 +33,7 @@ import com.ralreza.server.ManagedObject;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
+import com.ralreza.server.listener.AbstractTcpRemotePolicy;
 import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.IpAclPolicy;
 import com.ralreza.server.listener.CommunicationManager;
@@ -136,6 +137,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void aListenerOrRemoteValueItsSetterRefusesIsABadRequestAndNotStored() {
+        assertEquals("OK", results.getOrDefault("values", results.get("start")));
+    }
+
+    @Test
     void restPoliciesAndThePortsOfThePolicyTreesAreServed() {
         assertEquals("OK", results.getOrDefault("trees", results.get("start")));
     }
@@ -194,6 +200,7 @@ class RestApiJobsTest {
                 SftpPolicy.class));
         run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
         run("mask", RestApiJobsTest::mask);
+        run("values", RestApiJobsTest::values);
         run("trees", RestApiJobsTest::trees);
         run("wsdl", RestApiJobsTest::wsdl);
         run("rules", RestApiJobsTest::rules);
@@ -314,6 +321,9 @@ class RestApiJobsTest {
             String name = "api" + type.getSimpleName();
             ManagedObject policy = type.getDeclaredConstructor().newInstance();
             policy.setReferenceName(name);
+            if (policy instanceof AbstractTcpRemotePolicy) {
+                ((AbstractTcpRemotePolicy) policy).setRemoteServerPort(80); // no default: the PUT below refuses port 0
+            }
             com.ralreza.server.gdm.ManagedObjectAdapter<ManagedObject> adapter = DataManagerFactory.getInstance().getAdapter(type);
             adapter.save(policy);
             String list = body(call("GET", path, admin, null));
@@ -357,6 +367,31 @@ class RestApiJobsTest {
         String error = body(c);
         return c.getResponseCode() == 400 && error.contains("\"message\":\"10.0.0.0/99 IP Address error: A mask must be")
                 && !error.contains("Exception") ? null : c.getResponseCode() + " " + error;
+    }
+
+    /** A value a listener's or remote's setter refuses is a 400 with its message on POST and PUT; nothing is stored. */
+    private static String values() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        String listeners = "/policies/httpListenerPolicies";
+        String remotes = "/policies/httpRemotePolicies";
+        String[][] refused = {{"POST", listeners, "{\"name\":\"apiPort\",\"listenerHost\":\"127.0.0.1\",\"port\":70000}",
+                "The port must be from 1 to 65535."}, {"POST", listeners, "{\"name\":\"apiPort\",\"listenerHost\":\"not an ip\"}",
+                "Enter a valid host name or IP address."}, {"POST", remotes, "{\"name\":\"apiPort\",\"port\":-5}",
+                "The port must be from 1 to 65535."}, {"POST", remotes, "{\"name\":\"apiPort\",\"port\":\"abc\"}", "abc is not a number."},
+                {"PUT", listeners + "/apiGood", "{\"name\":\"apiGood\",\"port\":70000}", "The port must be from 1 to 65535."}};
+        HttpURLConnection c = call("POST", listeners, admin, "{\"name\":\"apiGood\",\"listenerHost\":\"127.0.0.1\",\"port\":43599}");
+        if (c.getResponseCode() != 201 || !body(call("GET", listeners + "/apiGood", admin, null)).contains("\"port\":43599")) {
+            return "good create " + c.getResponseCode() + " " + body(c);
+        }
+        for (String[] r : refused) {
+            String error = body(c = call(r[0], r[1], admin, r[2]));
+            boolean kept = r[0].equals("POST") ? call("GET", r[1] + "/apiPort", admin, null).getResponseCode() == 404
+                    : body(call("GET", r[1], admin, null)).contains("\"port\":43599");
+            if (c.getResponseCode() != 400 || !error.contains("\"message\":\"" + r[3]) || error.contains("Exception") || !kept) {
+                return r[2] + " " + c.getResponseCode() + " " + error;
+            }
+        }
+        return null;
     }
 
     /** A REST policy with a port in the namespace tree: the project listed, the port read, changed and removed. */

@@ -50,8 +50,10 @@ import javax.ws.rs.core.UriInfo;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
+import javax.xml.bind.ValidationEvent;
 import javax.xml.transform.stream.StreamSource;
 
+import org.eclipse.persistence.exceptions.ConversionException;
 import org.eclipse.persistence.jaxb.JAXBContextFactory;
 import org.eclipse.persistence.jaxb.JAXBContextProperties;
 
@@ -346,6 +348,16 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         return (T) item.clone();
     }
 
+    /** False (the read ends) for a value the policy's setter refuses or text that is not a number. */
+    private static boolean isAccepted(final ValidationEvent event) {
+        for (Throwable t = event.getLinkedException(); t != null; t = t.getCause()) {
+            if (t instanceof ValidationException || t instanceof NumberFormatException) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The body as the type's JSON binding (no root element); a refused body is a 400. */
     private T read(final InputStream body) {
         try {
@@ -354,10 +366,15 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
             properties.put(JAXBContextProperties.JSON_INCLUDE_ROOT, false);
             final JAXBContext context = JAXBContextFactory.createContext(new Class<?>[] {managedObjectClass}, properties);
             final Unmarshaller unmarshaller = context.createUnmarshaller();
+            // a single value its setter refuses, or text where a number belongs, ends the read as a list's does
+            unmarshaller.setEventHandler(PolicyHandler::isAccepted);
             return unmarshaller.unmarshal(new StreamSource(body), managedObjectClass).getValue();
         } catch (JAXBException | RuntimeException e) {
             // a value the policy's setter refuses is answered with the check's own message
             for (Throwable t = e; t != null; t = t.getCause()) {
+                if (t instanceof ConversionException && t.getCause() instanceof NumberFormatException) {
+                    t = new ValidationException(((ConversionException) t).getSourceObject() + " is not a number.");
+                }
                 if (t instanceof ValidationException) {
                     throw new FsRestException(Collections.singletonList(t), t.getMessage(), t, Status.BAD_REQUEST);
                 }
