@@ -4,6 +4,7 @@ import com.ralreza.server.jmx.ApplianceData;
 import com.ralreza.server.jmx.GeneralData;
 import com.ralreza.server.jmx.StatisticsData;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.SystemStats;
 import com.ralreza.util.SystemUtil;
 
 import org.snmp4j.agent.MOAccess;
@@ -272,8 +273,9 @@ public final class SnmpScalars {
 		public Variable getValue() {
 			// CPU load is scaled to a whole percent before it is sent. For example, 0.456 becomes
 			// 45.6, which rounds to 46. Math.round rounds halves up, so 0.125 becomes 12.5 and
-			// then 13.
-			double rawCpuPct = 100.0 * SystemUtil.getCpuUsage();
+			// then 13. The load is the share the home page's health poll shows (SystemUtil's is
+			// already a percent).
+			double rawCpuPct = 100.0 * SystemStats.cpuUsage();
 			long roundedCpuPct = Math.round(rawCpuPct);
 			// Math.round on a double returns a long, so the cast is needed to build the Integer32.
 			super.setValue(new Integer32((int) roundedCpuPct));

@@ -49,9 +49,12 @@ import javax.rmi.ssl.SslRMIClientSocketFactory;
 
 import org.mortbay.http.ContextLoader;
 import org.mortbay.http.HttpContext;
+import org.snmp4j.CommunityTarget;
 import org.snmp4j.PDU;
 import org.snmp4j.Snmp;
 import org.snmp4j.mp.SnmpConstants;
+import org.snmp4j.smi.OID;
+import org.snmp4j.smi.OctetString;
 import org.snmp4j.smi.UdpAddress;
 import org.snmp4j.smi.VariableBinding;
 import org.snmp4j.transport.DefaultUdpTransportMapping;
@@ -147,6 +150,7 @@ public final class OpsProbe {
         CHECKS.put("mariadb", () -> database(DatabaseType.MARIADB));
         CHECKS.put("redis", OpsProbe::redis);
         CHECKS.put("snmp", OpsProbe::snmp);
+        CHECKS.put("snmpCpu", OpsProbe::snmpCpu);
         CHECKS.put("jmx", OpsProbe::jmx);
         CHECKS.put("jmxLogin", OpsProbe::jmxLogin);
         CHECKS.put("jmxSslLogin", OpsProbe::jmxSslLogin);
@@ -415,6 +419,24 @@ public final class OpsProbe {
                     && MibRoot.getTrapOid(MibRoot.TEST_TRAP).equals(oid.getVariable()) ? null : "the trap was " + trap;
         } finally {
             receiver.close();
+        }
+    }
+
+    /** A get of the CPU usage (the MIB's .1.16.0) answers a whole percent, 0 to 100. */
+    private static String snmpCpu() throws Exception {
+        Snmp client = new Snmp(new DefaultUdpTransportMapping());
+        client.listen();
+        try {
+            CommunityTarget target = new CommunityTarget(new UdpAddress("127.0.0.1/"
+                    + SNMPManager.getInstance().getSNMPPolicy().getListenerPort()), new OctetString("public"));
+            target.setTimeout(5000);
+            PDU get = new PDU();
+            get.add(new VariableBinding(new OID(MibRoot.ROOT_OID, new int[] {1, 16, 0})));
+            PDU answer = client.send(get, target).getResponse();
+            int cpu = answer == null ? -1 : answer.get(0).getVariable().toInt();
+            return cpu >= 0 && cpu <= 100 ? null : "the CPU usage was " + answer;
+        } finally {
+            client.close();
         }
     }
 

@@ -20,6 +20,11 @@ class SnmpJmxJobsTest {
     }
 
     @Test
+    void theCpuUsageIsAWholePercent() throws Exception {
+        assertEquals("OK", OpsProbe.result("snmpCpu"));
+    }
+
+    @Test
     void beansAreReadOverJmxRemote() throws Exception {
         assertEquals("OK", OpsProbe.result("jmx"));
     }
