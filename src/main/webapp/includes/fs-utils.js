@@ -74,7 +74,7 @@ function radioList(radios) {
     return radios.length === undefined ? [radios] : radios;
 }
 
-/** The value of the checked radio button of the group, or null. */
+/** The value of the checked radio button of the group, or undefined (the pages test typeof ... == 'undefined'). */
 function radioValue(radios) {
     var list = radioList(radios);
     for (var i = 0; i < list.length; i++) {
@@ -82,7 +82,7 @@ function radioValue(radios) {
             return list[i].value;
         }
     }
-    return null;
+    return undefined;
 }
 
 /** Checks the radio button of the group that has the value. */

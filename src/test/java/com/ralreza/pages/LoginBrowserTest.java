@@ -187,6 +187,35 @@ class LoginBrowserTest {
     }
 
     @Test
+    void aConfigurationChosenInFindImportsWithOnePressOfImport() throws Exception {
+        HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        for (String[] post : new String[][] { { "/authenticateUser.do", "user=" + USER + "&password=" + PASSWORD },
+                { "/export.do", "useDatabase=true&name=found&exportPassword=Find-Pass1&confirmExportPassword=Find-Pass1" } }) {
+            client.send(HttpRequest.newBuilder(URI.create(base + post[0]))
+                    .header("Content-Type", "application/x-www-form-urlencoded")
+                    .POST(HttpRequest.BodyPublishers.ofString(post[1])).build(), HttpResponse.BodyHandlers.discarding());
+        }
+        driver.manage().deleteAllCookies();
+        try {
+            driver.get(base + "/login.do");
+            new LoginPage(driver).login(USER, PASSWORD);
+            WebDriverWait wait = new WebDriverWait(driver, Duration.ofSeconds(10));
+            wait.until(d -> d.findElements(By.id("password")).isEmpty());
+            driver.get(base + "/showImport.do");
+            driver.findElement(By.id("databaseFsxSource")).click();
+            driver.findElement(By.id("findFsx")).click();
+            wait.until(d -> d.findElement(By.linkText("found"))).click();
+            wait.until(d -> d.findElement(By.id("importPassword"))).sendKeys("Find-Pass1");
+            driver.findElement(By.id("import")).click();
+            wait.until(ExpectedConditions.alertIsPresent()).accept();
+            wait.until(d -> d.getCurrentUrl().endsWith("/import.do"));
+            assertTrue(driver.getPageSource().contains("The import finished."), driver.getPageSource());
+        } finally {
+            driver.manage().deleteAllCookies();
+        }
+    }
+
+    @Test
     void theScreensRunTheirScriptsWithoutErrors() throws Exception {
         // a task list for the task screens (a Delay task in it), made as the forms make them
         HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
