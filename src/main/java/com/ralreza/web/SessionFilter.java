@@ -19,7 +19,8 @@ import javax.servlet.http.HttpSession;
 
 /**
  * Binds the admin session of the HTTP session to the request thread, where the actions and tags
- * find it (AccessManager.getCurrentSession). A request without a logged-in session may only reach
+ * find it (AccessManager.getCurrentSession). A session idle past the session timeout is logged out.
+ * A request without a logged-in session may only reach
  * the login pages; while no user exists it may only reach the first user page, which every other
  * page redirects to.
  */
@@ -50,6 +51,10 @@ public class SessionFilter implements Filter {
         AccessManager am = AccessManager.getInstance();
         HttpSession session = request.getSession(false);
         String id = session == null ? null : session.getId();
+        if (id != null && am.isLoggedIn(id) && !am.isSessionActive(id)) {
+            // idle past the session timeout the System page saves: logged out, as the console's session is
+            am.logout(id);
+        }
         if (id != null && am.isLoggedIn(id)) {
             am.bindSession(id);
             try {
