@@ -157,14 +157,21 @@ public final class SystemAction extends Action {
             p.setSmtpEnableSsl(f.isSmtpEnableSsl());
             p.setSmtpSslInitiationPolicy(StringUtils.nullToEmpty(f.getSmtpSslInitiationPolicy()));
             p.setSmtpUser(StringUtils.nullToEmpty(f.getSmtpUser()));
-            p.setSmtpPassword(StringUtils.nullToEmpty(f.getSmtpPassword()));
+            // the page writes no stored password: an empty box keeps it, unless the user is cleared too
+            if (!StringUtils.isEmpty((CharSequence) f.getSmtpPassword())
+                    || StringUtils.isEmpty((CharSequence) f.getSmtpUser())) {
+                p.setSmtpPassword(StringUtils.nullToEmpty(f.getSmtpPassword()));
+            }
             p.setUseHttpProxy(f.isUseProxy());
             p.setHttpProxyHost(StringUtils.nullToEmpty(f.getProxyHost()));
             p.setHttpProxyPort(StringUtils.nullToEmpty(f.getProxyPort()));
             p.setHttpsProxyHost(StringUtils.nullToEmpty(f.getHttpsProxyHost()));
             p.setHttpsProxyPort(StringUtils.nullToEmpty(f.getHttpsProxyPort()));
             p.setHttpProxyUser(StringUtils.nullToEmpty(f.getProxyUser()));
-            p.setHttpProxyPass(StringUtils.nullToEmpty(f.getProxyPassword()));
+            if (!StringUtils.isEmpty((CharSequence) f.getProxyPassword())
+                    || StringUtils.isEmpty((CharSequence) f.getProxyUser())) {
+                p.setHttpProxyPass(StringUtils.nullToEmpty(f.getProxyPassword()));
+            }
             p.setHttpNonProxyHosts(StringUtils.nullToEmpty(f.getNonProxyHosts()));
             p.setAddXForwardedFor(f.isAddXForwardedFor());
             p.setUseClientIpHeader(f.isUseClientIpHeader());

@@ -27,7 +27,8 @@ import org.apache.struts.taglib.TagUtils;
 /**
  * A page in its plainest working form, for the pages the actions forward to but the tree lacks: the
  * page's title, the request's errors and messages, and a form posting the listed inputs (filled from
- * the form bean) to the page's action, with the page's own rows (e.g. the bean's list) below them.
+ * the form bean, password boxes left empty) to the page's action, with the page's own rows (e.g. the
+ * bean's list) below them.
  */
 public abstract class PlainFormPage extends HttpJspBase {
 
@@ -69,6 +70,11 @@ public abstract class PlainFormPage extends HttpJspBase {
     /** Whether the input goes as a hidden field (an id the page carries, not edited); none unless a page says. */
     protected boolean hidden(String input) {
         return false;
+    }
+
+    /** Whether the input is a password or secret key: a password box, never filled from the bean. */
+    protected boolean password(String input) {
+        return input.matches("(?i).*(password|secret).*");
     }
 
     /**
@@ -118,6 +124,10 @@ public abstract class PlainFormPage extends HttpJspBase {
                 } else if (value instanceof Boolean) {
                     out.write("<input type=\"checkbox\" id=\"" + input + "\" name=\"" + input + "\" value=\"true\""
                             + ((Boolean) value ? " checked" : "") + "/>");
+                } else if (password(input)) {
+                    // a stored password is not written into the page
+                    out.write("<input type=\"password\" id=\"" + input + "\" name=\"" + input
+                            + "\" value=\"\" autocomplete=\"new-password\"/>");
                 } else {
                     out.write("<input type=\"text\" id=\"" + input + "\" name=\"" + input + "\" value=\""
                             + escape(text(value)) + "\"/>");

@@ -201,6 +201,23 @@ class SystemScreensTest {
         assertTrue(get(client(), "/login.do").body().contains("<pre>Authorized use only</pre>"), "the login page's banner");
     }
 
+    @Test
+    @Order(4)
+    void systemShowsNoStoredPasswordAndSaveWithTheBoxesEmptyKeepsThem() throws Exception {
+        String[] save = {"webAdminPort", "5050", "gdmPort", "5070", "sshPort", "8022", "smtpPort", "25", "clockSkew", "300",
+                "sessionTimeout", "30", "loginAttempts", "10", "loginBanner", "Authorized use only", "smtpServer", "127.0.0.1",
+                "smtpUser", "mailer", "smtpPassword", "Smtp-Secret1", "proxyUser", "px", "proxyPassword", "Proxy-Secret1"};
+        post(admin, "/saveSystem.do", save);
+        save[save.length - 5] = "";
+        save[save.length - 1] = ""; // the page's empty password boxes
+        assertTrue(post(admin, "/saveSystem.do", save).body().contains("The system settings were saved."));
+        String shown = get(admin, "/showSystem.do").body();
+        assertTrue(shown.contains("<input type=\"password\" id=\"smtpPassword\" name=\"smtpPassword\" value=\"\"")
+                && !shown.contains("Secret1"), shown);
+        String stored = Files.readString(root.resolve("config/preferences.xml"));
+        assertTrue(stored.contains("Smtp-Secret1") && stored.contains("Proxy-Secret1"), "the stored passwords kept");
+    }
+
     /** The first cell of the table's first row. */
     private static String firstCell(String page) {
         Matcher cell = Pattern.compile("<tbody>.*?<td[^>]*>([^<]*)</td>", Pattern.DOTALL).matcher(page);
