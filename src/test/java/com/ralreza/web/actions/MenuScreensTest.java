@@ -17,6 +17,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -28,6 +29,7 @@ import org.junit.jupiter.api.TestInstance;
 import com.ralreza.auth.okta.OktaPolicyManager;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.SystemManager;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.gateway.GatewayManager;
@@ -102,6 +104,26 @@ class MenuScreensTest {
         assertEquals(200, send(form("/gettingStartedUpdateCloudPolicy.do", "policyName", "cloud1", "action", "7")));
         assertEquals(0, CommunicationManager.getInstance().getNetworkPolicies(S3RemotePolicy.class).length);
         assertEquals(500, send(form("/gettingStartedUpdateCloudPolicy.do", "policyName", "cloud1", "action", "7")));
+    }
+
+    @Test
+    void aWebAdminSessionIdlePastTheSavedSessionTimeoutIsSentToTheLoginPage() throws Exception {
+        HttpClient idle = HttpClient.newBuilder().cookieHandler(new CookieManager())
+                .followRedirects(HttpClient.Redirect.NEVER).build();
+        idle.send(form("/authenticateUser.do", "user", "admin", "password", "Secret-Pass1"),
+                HttpResponse.BodyHandlers.discarding());
+        String id = ((CookieManager) idle.cookieHandler().get()).getCookieStore().getCookies().stream()
+                .filter(c -> c.getName().equals("JSESSIONID")).findFirst().get().getValue();
+        long timeout = TimeUnit.MINUTES.toMillis(SystemManager.getInstance().getSystemPolicy().getSessionTimeout());
+        AccessManager.getInstance().getSession(id).setLastAccessTime(System.currentTimeMillis() - timeout - 1000);
+        assertEquals("/login.do", URI.create(idle.send(HttpRequest.newBuilder(URI.create(base + "/showGeneral.do")).build(),
+                HttpResponse.BodyHandlers.discarding()).headers().firstValue("Location").orElse("")).getPath());
+    }
+
+    @Test
+    void gettingStartedLabelsTheAccessKeyAndItsSecondStepTakesTheSecretKeyInAPasswordBox() throws Exception {
+        assertTrue(get("/showGettingStarted.do").contains(">Access key:</label>"));
+        assertTrue(get("/showNfsGettingStarted2.do").contains("<input type=\"password\" id=\"newSecretKey\""));
     }
 
     @Test
