@@ -12,11 +12,18 @@ import javax.servlet.jsp.JspWriter;
 public final class wsiAssertion_jsp extends PlainFormPage {
 
     public wsiAssertion_jsp() {
-        super("wsiAssertionForm", "/showWsiAssertion.do", "wsdlPolicyWsi.assertion", "detailName");
+        super("wsiAssertionForm", "/showWsiAssertion.do", "wsdlPolicyWsi.assertion");
+    }
+
+    /** A view: nothing to save. */
+    @Override
+    protected String button(Object bean) {
+        return null;
     }
 
     @Override
     protected void rows(Object bean, JspWriter out) throws Exception {
+        out.write("<tr><td>detailName</td><td>" + escape(text(value(bean, "detailName"))) + "</td></tr>\n");
         out.write("<tr><td>description</td><td>" + escape(text(value(bean, "description"))) + "</td></tr>\n");
         out.write("<tr><td>prereqs</td><td>");
         Object prereqs = value(bean, "prereqs");

@@ -218,6 +218,12 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void anAssertionsPageIsAViewWithNoSave() throws Exception {
+        String page = get("/showWsiAssertion.do?detailName=BP2406");
+        assertTrue(page.contains("<td>BP2406</td>") && !page.contains("<input"), page);
+    }
+
+    @Test
     void aPolicyOfAnAggregateOfTwoWsdlsHasTheOperationsOfBoth() throws Exception {
         Files.writeString(root.resolve("billing.wsdl"), WSDL.replace("place", "bill").replace("PlaceIn", "BillIn")
                 .replace("urn:t", "urn:b"));
