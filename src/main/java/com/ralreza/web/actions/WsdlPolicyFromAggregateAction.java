@@ -201,7 +201,8 @@ public final class WsdlPolicyFromAggregateAction extends Action {
 
     /**
      * The WSDL at the URL imported, as the import wizard imports it, into a new aggregate named
-     * after the WSDL (numbered when the name is taken); its id, or null with the errors said.
+     * after the WSDL, both numbered when an aggregate or a WSDL policy (the one upgraded, say) holds
+     * the name; its id, or null with the errors said.
      */
     private static Integer importUrl(String url, ActionErrors errors) throws Exception {
         byte[] wsdl = StringUtils.isBlank(url) ? null : WebUtils.getBytesFromURL(url, errors, null, null, null);
@@ -214,13 +215,14 @@ public final class WsdlPolicyFromAggregateAction extends Action {
         NamespaceManager names = NamespaceManager.getInstance();
         String name = StringUtils.normalizeName(url.replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", ""));
         String aggregateName = name;
-        for (int i = 2; names.findNodeByName(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE) != null; i++) {
+        for (int i = 2; names.findNodeByName(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE) != null
+                || names.findProjectNode(aggregateName, NodeType.FS_WSDL_PROJECT_NODE) != null; i++) {
             aggregateName = name + i;
         }
         Node aggregate = null;
         try {
             aggregate = names.createNode(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE, null, true);
-            new WsdlImporter().importWsdl(aggregate.getId(), name, null, wsdl, url, false);
+            new WsdlImporter().importWsdl(aggregate.getId(), aggregateName, null, wsdl, url, false);
             return aggregate.getId();
         } catch (Exception e) {
             WebUtils.addError(errors, e);
