@@ -30,7 +30,6 @@ import com.ralreza.web.forms.WsdlReportCriteriaForm;
 import com.ralreza.web.forms.WsdlReportCriteriaForm.SeriesEnum;
 import com.ralreza.web.forms.WsdlReportCriteriaForm.ViewEnum;
 import com.ralreza.web.uiobjects.UiBaseNode;
-import com.ralreza.web.uiobjects.UiFSFolderNode;
 import com.ralreza.web.uiobjects.UiFSOperationNode;
 import com.ralreza.web.uiobjects.UiFSProjectNode;
 import com.ralreza.web.uiobjects.UiFSVirtualDirectoryNode;
@@ -557,8 +556,8 @@ public final class WsdlReportCriteriaAction
 
   /**
    * Fills the policy list and three lookup maps keyed by display names. Services are keyed by
-   * "project", ports by "project_folder" and operations by "project_folder_virtualDirectory". Each
-   * list is sorted by its display property.
+   * "project", ports by "project_service" and operations by "project_service_port". Each list is
+   * sorted by its display property.
    */
   private void populateDropdowns(WsdlReportCriteriaForm form) {
     final NamespaceManager namespaceManager = NamespaceManager.getInstance();
@@ -603,8 +602,10 @@ public final class WsdlReportCriteriaAction
   }
 
   /**
-   * If a node ID cannot be resolved, the project gets no service entry and its remaining folders
-   * are skipped. Port and operation entries already added stay in their maps.
+   * A policy is its one service, named as the policy (as its Services tab and trail name it); its
+   * ports are the virtual directories under it, each with the policy's operations. If a node ID
+   * cannot be resolved, the project gets no service entry. Port and operation entries already added
+   * stay in their maps.
    */
   private void createServicesDropdown(NamespaceManager namespaceManager,
                                       TreeMap<String, List<UiBaseNode>> serviceDropdownMap,
@@ -613,7 +614,7 @@ public final class WsdlReportCriteriaAction
                                       FSProjectNode project,
                                       String projectDisplayName) {
     try {
-      final List<Node> folders = namespaceManager.getFolderNodes(project.getId());
+      final List<Node> folders = Collections.<Node>singletonList(project);
       final List<UiBaseNode> uiFolders = new ArrayList<UiBaseNode>(folders.size());
 
       for (final Node folder : folders) {
@@ -637,12 +638,12 @@ public final class WsdlReportCriteriaAction
 
         WebUtils.sortByProperty(uiVirtualDirectories, UiFSVirtualDirectoryNode.class, "simpleDisplayName", true);
 
-        // For project "P" and folder "F" the key is "P_F".
+        // For project "P" (its service "P") the key is "P_P".
         portDropdownMap.put(projectDisplayName + "_" + folderDisplayName, uiVirtualDirectories);
 
       }
 
-      WebUtils.sortByProperty(uiFolders, UiFSFolderNode.class, "simpleDisplayName", true);
+      WebUtils.sortByProperty(uiFolders, UiBaseNode.class, "simpleDisplayName", true);
 
       serviceDropdownMap.put(projectDisplayName, uiFolders);
 
@@ -653,8 +654,8 @@ public final class WsdlReportCriteriaAction
   }
 
   /**
-   * Adds the UI node for the virtual directory to the caller's port list. Stores its sorted
-   * operations under "project_folder_virtualDirectory", e.g. "P_F_V".
+   * Adds the UI node for the virtual directory to the caller's port list. Stores the sorted
+   * operations of its policy under "project_service_port", e.g. "P_P_V".
    */
   private void createUiOperationNodes(NamespaceManager namespaceManager,
                                       TreeMap<String, List<UiFSOperationNode>> operationDropdownMap,
@@ -667,7 +668,7 @@ public final class WsdlReportCriteriaAction
 
     uiVirtualDirectories.add((UiFSVirtualDirectoryNode) UiManagedObjectFactory.createUiManagedObject(virtualDirectory));
 
-    final List<FSOperationNode> operations = namespaceManager.getOperationNodes(virtualDirectory.getId());
+    final List<FSOperationNode> operations = namespaceManager.getOperationNodes(virtualDirectory.getParentId());
     final List<UiFSOperationNode> uiOperations = new ArrayList<UiFSOperationNode>(operations.size());
 
     for (final FSOperationNode operation : operations) {
