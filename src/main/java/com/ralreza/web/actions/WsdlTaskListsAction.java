@@ -13,7 +13,6 @@ import com.ralreza.server.process.task.PseudoTaskListGroup;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListGroup;
 import com.ralreza.server.process.task.TaskListManager;
-import com.ralreza.server.process.wsdl.WsdlEndpoint;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.TaskListsForm;
 import com.ralreza.web.forms.WsdlTaskListsForm;
@@ -22,7 +21,6 @@ import com.ralreza.web.uiobjects.UiFSWsdlProjectNode;
 import com.ralreza.web.uiobjects.UiManagedObjectFactory;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -200,38 +198,33 @@ public class WsdlTaskListsAction extends Action {
 		FSWsdlProjectNode wsdlNode = (FSWsdlProjectNode) nm.getWsdlProjectNode(wsdlPolicyID);
 		form.setUiFSWsdlProjectNode((UiFSWsdlProjectNode) UiManagedObjectFactory.createUiManagedObject(wsdlNode));
 
-		// get WSDL operations task lists
+		// get WSDL operations task lists (a step that is off, as disassociating leaves it, has none)
 		form.setRequestTaskLists(getSortedTasks(wsdlNode.getRequestProcessType(),
-				wsdlNode.getRequestProcessName()));
-		form.setPostRequestTaskLists(getSortedTasks(wsdlNode
-				.getPostRequestProcessType(), wsdlNode.getPostRequestProcessName()));
-		form.setResponseTaskLists(getSortedTasks(
-				wsdlNode.getResponseProcessType(), wsdlNode.getResponseProcessName()));
-		form.setPostResponseTaskLists(getSortedTasks(wsdlNode
-				.getPostResponseProcessType(), wsdlNode.getPostResponseProcessName()));
+				wsdlNode.isProcessRequest() ? wsdlNode.getRequestProcessName() : null));
+		form.setPostRequestTaskLists(getSortedTasks(wsdlNode.getPostRequestProcessType(),
+				wsdlNode.isPostProcessRequest() ? wsdlNode.getPostRequestProcessName() : null));
+		form.setResponseTaskLists(getSortedTasks(wsdlNode.getResponseProcessType(),
+				wsdlNode.isProcessResponse() ? wsdlNode.getResponseProcessName() : null));
+		form.setPostResponseTaskLists(getSortedTasks(wsdlNode.getPostResponseProcessType(),
+				wsdlNode.isPostProcessResponse() ? wsdlNode.getPostResponseProcessName() : null));
 
 		// get WSDL message task lists
 		List<FSMessageNode> msgNodes = new ArrayList<FSMessageNode>();
-		// Message nodes are gathered from every operation of every endpoint of this project.
-		List<WsdlEndpoint> endps = nm.getEndpoints(wsdlNode.getId());
-		Iterator<WsdlEndpoint> it5 = endps.iterator();
-		while (it5.hasNext()) {
-			List<FSOperationNode> opNodes = nm
-					.getOperations(it5.next().getNodeId());
-			for (FSOperationNode opNode : opNodes) {
-				// IMPORTANT: need to get all children not just bound children
-				List<Node> children = nm.getChildNodes(opNode);
-				List<Node> matches = new LinkedList<Node>();
-				nm.collectNodes(NodeType.FS_MESSAGE_NODE, children, matches);
-				for (Node messageNode : matches) {
-					msgNodes.add((FSMessageNode)messageNode);
-				}
+		// Message nodes are gathered from every operation of this project (the operations are
+		// the project's children, its ports hold none).
+		for (FSOperationNode opNode : nm.getOperations(wsdlNode.getId())) {
+			// IMPORTANT: need to get all children not just bound children
+			List<Node> children = nm.getChildNodes(opNode);
+			List<Node> matches = new LinkedList<Node>();
+			nm.collectNodes(NodeType.FS_MESSAGE_NODE, children, matches);
+			for (Node messageNode : matches) {
+				msgNodes.add((FSMessageNode)messageNode);
 			}
 		}
-		// LinkedHashMap keeps the endpoint and operation discovery order for display. A repeated
+		// LinkedHashMap keeps the operation discovery order for display. A repeated
 		// reference id overwrites the earlier entry.
 		for (FSMessageNode messageNode : msgNodes) {
-			List<WsdlTaskListsForm.TaskList> taskLists = getSortedTasks(tlm.getTaskListGroup(messageNode.getProcessName()));
+			List<WsdlTaskListsForm.TaskList> taskLists = getSortedTasks(messageNode.getProcessType(), messageNode.getProcessName());
 			UiBaseNode uiFSMessageNode =  (UiBaseNode) UiManagedObjectFactory.createUiManagedObject(messageNode);
 			messages.put(uiFSMessageNode.getReferenceId(), taskLists);
 		}

@@ -10,7 +10,7 @@ import javax.servlet.jsp.JspWriter;
 /**
  * The task lists of a WSDL policy in their plainest form: the lists of the policy's request,
  * post-request, response and post-response processing and of each message; the chosen
- * associations are removed.
+ * associations are removed (the button says Remove, and shows only when something is associated).
  */
 public final class wsdlTaskLists_jsp extends PlainFormPage {
 
@@ -21,6 +21,22 @@ public final class wsdlTaskLists_jsp extends PlainFormPage {
     @Override
     protected boolean hidden(String input) {
         return true;
+    }
+
+    @Override
+    protected String button(Object bean) {
+        WsdlTaskListsForm form = (WsdlTaskListsForm) bean;
+        if (form == null || form.getRequestTaskLists() == null) {
+            return null;
+        }
+        boolean associated = !form.getRequestTaskLists().isEmpty() || !form.getPostRequestTaskLists().isEmpty()
+                || !form.getResponseTaskLists().isEmpty() || !form.getPostResponseTaskLists().isEmpty();
+        if (form.getUiMessageNodeToTaskListsMap() != null) {
+            for (List<WsdlTaskListsForm.TaskList> lists : form.getUiMessageNodeToTaskListsMap().values()) {
+                associated |= !lists.isEmpty();
+            }
+        }
+        return associated ? "common.button.remove" : null;
     }
 
     @Override
@@ -48,7 +64,7 @@ public final class wsdlTaskLists_jsp extends PlainFormPage {
         for (WsdlTaskListsForm.TaskList list : lists) {
             names.append(names.length() == 0 ? "" : ", ").append(list.getName());
         }
-        out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(value) + "\"/></td><td>"
-                + escape(title) + ": " + escape(names.toString()) + "</td></tr>\n");
+        out.write("<tr><td>" + (lists.isEmpty() ? "" : "<input type=\"checkbox\" name=\"selected\" value=\""
+                + escape(value) + "\"/>") + "</td><td>" + escape(title) + ": " + escape(names.toString()) + "</td></tr>\n");
     }
 }
