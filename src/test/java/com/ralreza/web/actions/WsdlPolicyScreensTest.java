@@ -53,10 +53,13 @@ import com.ralreza.server.reporting.ReportingManager;
  * (an XSD given as the WSDL) leaves no aggregate and says why in the page's words; the WS-I report of a policy
  * whose imported WSDLs are gone says so; a WS-I assertion's page shows its description and
  * prerequisites; a policy upgraded to a second version of its WSDL has the new version's operations
- * and keeps the task list of the one both hold; a policy made from an aggregate of two WSDLs has the operations
+ * and keeps the task list of the one both hold, and is upgraded from its own URL to the changed WSDL there; the
+ * wizard's location choice says what it asks; the Task lists tab's button reads Remove and shows only with an
+ * association, and a step's task list removed there is no longer listed; a policy made from an aggregate of two WSDLs has the operations
  * of both; an XML policy gets its port on its server policy step, its Services tab lists it, its port, task
  * lists and documents save, and the port page creates a bucket at an S3 peer; WSDL reporting settings and a
- * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too); a WSDL policy is deleted
+ * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too), its port
+ * and operation choices the policy's ports and operations; a WSDL policy is deleted
  * from its list.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -211,6 +214,48 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void aPolicyIsUpgradedFromItsOwnUrlToTheChangedWsdlThere() throws Exception {
+        Path own = Files.writeString(root.resolve("own.wsdl"), WSDL);
+        post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", own.toUri().toString());
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", NamespaceManager.getInstance()
+                .findNodeByName("own", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString(), "policyName", "own"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        Files.writeString(own, WSDL.replace("</portType>", "<operation name='refund'><input message='t:PlaceIn'/></operation></portType>"));
+        String operations = post("/chooseWsdlForUpgrade.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                "url", own.toUri().toString());
+        assertTrue(operations.contains(">refund</td>") && !operations.contains("already exists"), operations);
+    }
+
+    @Test
+    void theImportWizardsLocationChoiceSaysWhatItAsks() throws Exception {
+        assertTrue(post("/importWsdlIntoAggregateForWizard.do").contains(">Earlier location:</label>"));
+    }
+
+    @Test
+    void theTaskListsTabRemovesWithARemoveButtonShownOnlyWhenSomethingIsAssociated() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        Integer id = names.createNode("lists", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId();
+        Integer operation = names.createNode("get", NodeType.FS_OPERATION_NODE, id, true).getId();
+        String message = names.createNode("GetIn", NodeType.FS_MESSAGE_NODE, operation, true).getId().toString();
+        assertFalse(get("/showWsdlTaskLists.do?wsdlPolicyID=" + id).contains("type=\"submit\""));
+        post("/createWsdlTaskList.do", "wsdlPolicyID", id.toString(), "messageID", message);
+        String page = get("/showWsdlTaskLists.do?wsdlPolicyID=" + id);
+        assertTrue(page.contains("name=\"selected\" value=\"" + message + "\"") && page.contains("value=\"Remove\""), page);
+    }
+
+    @Test
+    void aPolicyStepsTaskListRemovedOnTheTaskListsTabIsNoLongerListed() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        Integer id = names.createNode("steps", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId();
+        post("/saveTaskList.do", "new", "true", "displayName", "steps-audit", "enabled", "true");
+        post("/saveWsdlPolicySettings.do", "wsdlPolicyID", id.toString(), "policyName", "steps", "processRequests", "true",
+                "requestProcessType", "TASK_LIST", "requestProcess", "steps-audit");
+        assertTrue(get("/showWsdlTaskLists.do?wsdlPolicyID=" + id).contains("request: steps-audit"));
+        String page = post("/disassociateWsdlTaskLists.do", "wsdlPolicyID", id.toString(), "selected", id + "-processRequest");
+        assertTrue(page.contains("request: </td>") && !page.contains("type=\"submit\""), page);
+    }
+
+    @Test
     void anAssertionsPageShowsItsDescriptionAndPrerequisites() throws Exception {
         String page = get("/showWsiAssertion.do?detailName=BP2406");
         assertTrue(page.contains("and name no encodingStyle")
@@ -332,8 +377,21 @@ class WsdlPolicyScreensTest {
         NamespaceManager names = NamespaceManager.getInstance();
         names.createNode("twice", NodeType.FS_AGGREGATE_WSDL_NODE, null, true); // as the wizard names it after the WSDL
         names.createNode("twice", NodeType.FS_WSDL_PROJECT_NODE, null, true);
-        String page = get("/newWsdlReport.do");
+        String page = find(get("/newWsdlReport.do"), "(<select name=\"policy\"[^>]*>\\s*[^\n]*</select>)");
         assertEquals(1, page.split("<option value=\"twice\"", -1).length - 1, page);
+    }
+
+    @Test
+    void theReportFiltersPortAndOperationChoicesAreThePolicysPortsAndOperations() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        FSProjectNode policy = (FSProjectNode) names.createNode("filtered", NodeType.FS_WSDL_PROJECT_NODE, null, true);
+        names.createNode("lookup", NodeType.FS_OPERATION_NODE, policy.getId(), true);
+        String port = names.createPort(policy).getDisplayName();
+        String page = get("/newWsdlReport.do");
+        assertTrue(page.contains("id=\"portDropdown_filtered_filtered\" onchange=\"showPortDropdown_filtered_filteredEditLink();"
+                + "changePort()\" >\n<option value=\"" + port + "\""), page);
+        assertTrue(page.contains("id=\"operationDropdown_filtered_filtered_" + port + "\" onchange=\"showOperationDropdown_"
+                + "filtered_filtered_" + port + "EditLink();\" >\n<option value=\"lookup\""), page);
     }
 
     @Test
