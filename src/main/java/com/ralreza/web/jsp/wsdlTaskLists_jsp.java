@@ -64,7 +64,7 @@ public final class wsdlTaskLists_jsp extends PlainFormPage {
         for (WsdlTaskListsForm.TaskList list : lists) {
             names.append(names.length() == 0 ? "" : ", ").append(list.getName());
         }
-        out.write("<tr><td>" + (lists.isEmpty() ? "" : "<input type=\"checkbox\" name=\"selected\" value=\""
-                + escape(value) + "\"/>") + "</td><td>" + escape(title) + ": " + escape(names.toString()) + "</td></tr>\n");
+        out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(value) + "\"/></td><td>"
+                + escape(title) + ": " + escape(names.toString()) + "</td></tr>\n");
     }
 }
