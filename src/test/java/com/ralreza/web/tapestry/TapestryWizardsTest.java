@@ -137,6 +137,19 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void amqp10TimeoutsNameTheirFieldsAndTheNfsSummaryShowsTheListenerAddress() throws Exception {
+        HttpResponse<String> step = next(next(get("/webadmin/amqp10/amqp10RemoteWizard"), "displayName", "WizardA10"), "radioGroup", "false");
+        step = next(next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "5672"), "saslMechanism", "NONE");
+        String refused = next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "0", "transferTimeoutCheckbox", "on",
+                "transferTimeoutTextField", "0").body();
+        assertTrue(refused.contains("Idle timeout (seconds) must be from 10 ") && refused.contains("Transfer timeout (seconds) must be from 1 "), refused);
+        // a new NFS policy listens on the device IP, 0.0.0.0 off an appliance, as stored
+        step = next(next(get("/webadmin/nfs/nfsListenerWizard"), "displayName", "WizardNfs"), "ipAclPolicy", "");
+        String summary = next(step, "listenerIp", "127.0.0.1", "listenerPort", "42049").body();
+        assertTrue(summary.contains("<td>0.0.0.0:42049</td>"), summary);
+    }
+
+    @Test
     void aWizardSummaryShowsTheDisplayTextOfAChosenSetting() throws Exception {
         HttpResponse<String> step = next(get("/webadmin/group/groupRemoteWizard"), "displayName", "WizardSummary");
         String summary = next(step, "strategy", "ROUND_ROBIN").body();

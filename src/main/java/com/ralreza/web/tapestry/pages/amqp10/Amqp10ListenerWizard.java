@@ -20,6 +20,7 @@ import org.apache.tapestry5.annotations.InjectComponent;
 import org.apache.tapestry5.annotations.OnEvent;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.ioc.annotations.Inject;
+import org.apache.tapestry5.runtime.Component;
 import org.apache.tapestry5.services.FieldValidatorSource;
 
 /**
@@ -109,7 +110,7 @@ public class Amqp10ListenerWizard extends AbstractNetworkPolicyWizard<Amqp10List
         model.add(SummaryFactory.createPolicyNameSummary(_amqp10ListenerPolicy));
         model.add(SummaryFactory.createIpRangesSummary(_amqp10ListenerPolicy.getIpAclPolicy()));
         model.add(SummaryFactory.createProtocolSummary(_amqp10ListenerPolicy.isListenerSslEnabled(), false, "amqp10.amqp10ListenerWizard.protocol"));
-        model.add(SummaryFactory.createApplianceAddressSummary(_amqp10ListenerPolicy, null));
+        model.add(SummaryFactory.createApplianceAddressSummary(_amqp10ListenerPolicy, _amqp10ListenerPolicy.getListenerIp()));
         model.add(SummaryFactory.createTimeoutsSummary(_amqp10ListenerPolicy.isOverrideIdleTimeout(), _amqp10ListenerPolicy.getIdleTimeoutMillis()));
         model.add(SummaryFactory.createSaslMechanismSummary(_amqp10ListenerPolicy.getSaslMechanism()));
         model.add(SummaryFactory.createLoggingSummary(_amqp10ListenerPolicy.isVerboseLogging()));
@@ -129,8 +130,9 @@ public class Amqp10ListenerWizard extends AbstractNetworkPolicyWizard<Amqp10List
 
     public FieldValidator getValidator() {
         // Produces e.g. "required,range=10-" followed by MAX_IDLE_TIMEOUT. The field is mandatory
-        // and the lower bound is 10.
-        return _fieldValidatorSource.createValidators(_timeoutsField, "required," + "range=" + "10-" + ListenerDefaults.MAX_IDLE_TIMEOUT);
+        // and the lower bound is 10. Made for the idle timeout's text field so its messages name it.
+        Field idleTimeoutField = (Field) ((Component) _timeoutsField).getComponentResources().getEmbeddedComponent("idleTimeoutTextField");
+        return _fieldValidatorSource.createValidators(idleTimeoutField, "required," + "range=" + "10-" + ListenerDefaults.MAX_IDLE_TIMEOUT);
     }
 
 }

@@ -22,6 +22,7 @@ import org.apache.tapestry5.annotations.InjectComponent;
 import org.apache.tapestry5.annotations.OnEvent;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.ioc.annotations.Inject;
+import org.apache.tapestry5.runtime.Component;
 import org.apache.tapestry5.services.FieldValidatorSource;
 
 /**
@@ -141,21 +142,23 @@ public class Amqp10RemoteWizard extends AbstractNetworkPolicyWizard<Amqp10Remote
      * wizard.
      */
     public FieldValidator getIdleTimeoutValidator() {
-        return getFieldValidator(10L, ListenerDefaults.MAX_IDLE_TIMEOUT);
+        return getFieldValidator("idleTimeoutTextField", 10L, ListenerDefaults.MAX_IDLE_TIMEOUT);
     }
 
     /**
      * Transfer timeout allows values down to 1, up to MAX_TRANSFER_TIMEOUT.
      */
     public FieldValidator getTransferTimeoutValidator() {
-        return getFieldValidator(1L, ListenerDefaults.MAX_TRANSFER_TIMEOUT);
+        return getFieldValidator("transferTimeoutTextField", 1L, ListenerDefaults.MAX_TRANSFER_TIMEOUT);
     }
 
     /**
-     * For min 1 and max M this builds "required,range=1-M" against the "timeouts" field.
+     * For min 1 and max M this builds "required,range=1-M" against the named text field of the
+     * "timeouts" step, so that its messages name that field.
      */
-    public FieldValidator getFieldValidator(final long min, final long max) {
-        return _fieldValidatorSource.createValidators(_timeoutsField, "required," + "range=" + min + "-" + max);
+    public FieldValidator getFieldValidator(final String fieldId, final long min, final long max) {
+        Field field = (Field) ((Component) _timeoutsField).getComponentResources().getEmbeddedComponent(fieldId);
+        return _fieldValidatorSource.createValidators(field, "required," + "range=" + min + "-" + max);
     }
 
 }

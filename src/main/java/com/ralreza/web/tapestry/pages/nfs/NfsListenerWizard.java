@@ -78,7 +78,7 @@ public class NfsListenerWizard extends AbstractNetworkPolicyWizard<NfsListenerPo
         summaryModel.add(SummaryFactory.createPolicyNameSummary(_nfsListenerPolicy));
         summaryModel.add(SummaryFactory.createAclSummary(_nfsListenerPolicy));
         summaryModel.add(SummaryFactory.createIpRangesSummary(_nfsListenerPolicy.getIpAclPolicy()));
-        summaryModel.add(SummaryFactory.createApplianceAddressSummary(_nfsListenerPolicy, _nfsListenerPolicy.getListenerHost()));
+        summaryModel.add(SummaryFactory.createApplianceAddressSummary(_nfsListenerPolicy, _nfsListenerPolicy.getListenerIp()));
         summaryModel.add(SummaryFactory.createPasswordAuthenticationSummary(_nfsListenerPolicy));
         summaryModel.add(SummaryFactory.createCommitSummary(_nfsListenerPolicy.isCloseOnCommit()));
         summaryModel.add(SummaryFactory.createErrorHandlingDetailsSummary(_nfsListenerPolicy));
