@@ -142,7 +142,7 @@ class TapestryWizardsTest {
         step = next(next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "5672"), "saslMechanism", "NONE");
         String refused = next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "0", "transferTimeoutCheckbox", "on",
                 "transferTimeoutTextField", "0").body();
-        assertTrue(refused.contains("Idle timeout (seconds) must be from 10 ") && refused.contains("Transfer timeout (seconds) must be from 1 "), refused);
+        assertTrue(refused.contains("Idle timeout (seconds) must be from 10 to 3600.") && refused.contains("Transfer timeout (seconds) must be from 1 to 3600."), refused);
         // a new NFS policy listens on the device IP, 0.0.0.0 off an appliance, as stored
         step = next(next(get("/webadmin/nfs/nfsListenerWizard"), "displayName", "WizardNfs"), "ipAclPolicy", "");
         String summary = next(step, "listenerIp", "127.0.0.1", "listenerPort", "42049").body();

@@ -129,10 +129,10 @@ public class Amqp10ListenerWizard extends AbstractNetworkPolicyWizard<Amqp10List
     }
 
     public FieldValidator getValidator() {
-        // Produces e.g. "required,range=10-" followed by MAX_IDLE_TIMEOUT. The field is mandatory
-        // and the lower bound is 10. Made for the idle timeout's text field so its messages name it.
+        // Produces e.g. "required,range=10-" followed by MAX_IDLE_TIMEOUT in seconds, the field's unit.
+        // The field is mandatory and the lower bound is 10. Made for the idle timeout's text field so its messages name it.
         Field idleTimeoutField = (Field) ((Component) _timeoutsField).getComponentResources().getEmbeddedComponent("idleTimeoutTextField");
-        return _fieldValidatorSource.createValidators(idleTimeoutField, "required," + "range=" + "10-" + ListenerDefaults.MAX_IDLE_TIMEOUT);
+        return _fieldValidatorSource.createValidators(idleTimeoutField, "required," + "range=" + "10-" + ListenerDefaults.MAX_IDLE_TIMEOUT / 1000);
     }
 
 }

@@ -142,14 +142,14 @@ public class Amqp10RemoteWizard extends AbstractNetworkPolicyWizard<Amqp10Remote
      * wizard.
      */
     public FieldValidator getIdleTimeoutValidator() {
-        return getFieldValidator("idleTimeoutTextField", 10L, ListenerDefaults.MAX_IDLE_TIMEOUT);
+        return getFieldValidator("idleTimeoutTextField", 10L, ListenerDefaults.MAX_IDLE_TIMEOUT / 1000);
     }
 
     /**
-     * Transfer timeout allows values down to 1, up to MAX_TRANSFER_TIMEOUT.
+     * Transfer timeout allows values down to 1, up to MAX_TRANSFER_TIMEOUT (the field is in seconds).
      */
     public FieldValidator getTransferTimeoutValidator() {
-        return getFieldValidator("transferTimeoutTextField", 1L, ListenerDefaults.MAX_TRANSFER_TIMEOUT);
+        return getFieldValidator("transferTimeoutTextField", 1L, ListenerDefaults.MAX_TRANSFER_TIMEOUT / 1000);
     }
 
     /**
