@@ -1,5 +1,6 @@
 package com.ralreza.server.database;
 
+import com.ralreza.annotation.Described;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.security.SecurityPolicyManager;
@@ -13,6 +14,7 @@ import java.sql.SQLException;
  * A database the server connects to: its type, host, JDBC URL, account and schema, and the SSL
  * initiation policy used when the connection is encrypted.
  */
+@Described(description = "DATA_SOURCE_TYPE")
 public class DatabasePolicy extends AbstractManagedObject
 {
     /** Seconds to wait for a connection. */

@@ -171,6 +171,17 @@ class OperationsScreensTest {
     }
 
     @Test
+    void compareNamesADataSourceByItsType() throws Exception {
+        byte[] export = admin.send(form("/export.do", "useFile", "true", "exportPassword", "Compare-Pass1",
+                "confirmExportPassword", "Compare-Pass1"), HttpResponse.BodyHandlers.ofByteArray()).body();
+        post("/saveDataSource.do", "new", "true", "referenceName", "", "displayName", "shopdb", "type", "6", "server",
+                "127.0.0.1", "port", "5432", "database", "shop", "schema", "public", "user", "u", "password", "x",
+                "maxConnections", "10");
+        String page = multipart("/importCompareConfig.do", "file", export, "password1", "Compare-Pass1").body();
+        assertTrue(page.contains("<tr><td>Data Source</td><td>shopdb</td></tr>"), page);
+    }
+
+    @Test
     void gdmImportTakesAPackageFromAFileOrStoredByName() throws Exception {
         byte[] gdmPackage = admin.send(form("/gdmExport.do", "password", "Gdm-Pass1", "confirmPassword", "Gdm-Pass1"),
                 HttpResponse.BodyHandlers.ofByteArray()).body();
