@@ -26,6 +26,9 @@ public class PgpPolicy extends AbstractManagedObject
     /** Older PGP compatible output (CAST5 without an integrity packet). */
     private boolean _generateCompatibleFormat;
 
+    /** Extension of the file the output is written to (at most three letters or digits). */
+    private String _fileExt = "";
+
     public String getKeyAliases()
     {
         return _keyAliases;
@@ -39,6 +42,16 @@ public class PgpPolicy extends AbstractManagedObject
     public String[] getKeyAliasArray()
     {
         return _keyAliases == null || _keyAliases.trim().isEmpty() ? new String[0] : _keyAliases.trim().split("\\s*,\\s*");
+    }
+
+    public String getFileExt()
+    {
+        return _fileExt;
+    }
+
+    public void setFileExt(String fileExt)
+    {
+        _fileExt = fileExt;
     }
 
     public boolean isUseAsciiArmor()

@@ -56,6 +56,7 @@ public class PgpPolicyAction extends Action
         {
             pgpForm.setType("encrypt");
             pgpForm.setComment(policy.getDescription());
+            pgpForm.setFileExt(policy.getFileExt());
             pgpForm.setEncryptCertOrKeyPairArray(policy.getKeyAliasArray());
             pgpForm.setEncryptAsciiArmor(policy.isUseAsciiArmor());
             pgpForm.setEncodingType(policy.isUseAsciiArmor() ? PgpPolicy.ENCODING_ASCII_ARMOR : PgpPolicy.ENCODING_BINARY);
@@ -83,6 +84,7 @@ public class PgpPolicyAction extends Action
             policy.setReferenceName(pgpForm.getName());
             policy.setDisplayName(pgpForm.getName());
             policy.setDescription(pgpForm.getComment());
+            policy.setFileExt(StringUtils.isEmpty(pgpForm.getFileExt()) ? "" : pgpForm.getFileExt());
             policy.setKeyAliases(String.join(",", aliases));
             policy.setUseAsciiArmor(pgpForm.isEncryptAsciiArmor());
             if ("create".equals(parameter))

@@ -251,6 +251,20 @@ class KeysScreensTest {
     }
 
     @Test
+    void aPgpPolicysFileExtensionIsKeptWhenTheStoreIsReadAgain() throws Exception {
+        post("/generatePgpKey.do", "keyName", "pgpext", "userName", "Alice Smith", "email", "alice@example.com",
+                "algorithm", "RSA", "size", "2048", "neverExpires", "true", "passphrase", "secret123",
+                "confirmPassphrase", "secret123");
+        post("/createPgpPolicy.do", "newPolicy", "true", "name", "withExt", "type", "encrypt",
+                "encryptCertOrKeyPairArray", "pgpext", "fileExt", "pgp");
+        assertTrue(get("/showPgpPolicy.do?name=withExt").contains("name=\"fileExt\" id=\"fileExt\" value=\"pgp\""));
+        post("/savePgpPolicy.do", "name", "withExt", "type", "encrypt", "encryptCertOrKeyPairArray", "pgpext",
+                "fileExt", "gpg");
+        SecurityPolicyManager.getInstance().reload();
+        assertTrue(get("/showPgpPolicy.do?name=withExt").contains("name=\"fileExt\" id=\"fileExt\" value=\"gpg\""));
+    }
+
+    @Test
     void aCertificateStoredBeforeIsNotImportedAgainUnderANewNameAndTheImportSaysSo() throws Exception {
         post("/generateKey.do", "name", "issuer", "algorithm", "RSA", "keySize", "2048");
         String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(
