@@ -677,7 +677,8 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             ApplianceModel model = ApplianceRegistry.getApplianceModel();
             String s2 = MessageFormat.format(getMessage(".greeting"),
                     new Object[] { model.getName(), license.getSerialNumber(),
-                            license.getLicensee(), license.getExpirationDate(),
+                            // Unlicensed, the empty licence's expiry is only its creation time: no date.
+                            license.getLicensee(), LicenseManagerFactory.getLicenseManagerInstance().isValid() ? license.getExpirationDate() : "",
                             version.getFirmware(), version.getVersion(), SystemUtil.getHostName(),
                             s, instance.getStartDateTimeFormatted(),
                             instance.getUpTimeFormatted(), b ? NfastSecurityWorld.getModuleDescription() : "" });

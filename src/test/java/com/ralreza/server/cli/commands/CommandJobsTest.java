@@ -119,6 +119,12 @@ class CommandJobsTest {
         assertEquals("OK", result("install"));
     }
 
+    /** Unlicensed, the banner (an empty line) gives no expiry date, as it gives no licensee. */
+    @Test
+    void theUnlicensedBannerShowsNoExpiryDate() throws Exception {
+        assertEquals("OK", result("licence"));
+    }
+
     private static synchronized String result(String group) throws Exception {
         if (results == null) {
             Path root = Files.createTempDirectory("cmds-root");
@@ -234,6 +240,8 @@ class CommandJobsTest {
             {{"audit"},
                 {"access group add audited", ""}, {"show log audit", ""}, {"1", "audited"},
                 {"show log audit", ""}, {"1", "Login of admin"}},
+            {{"licence"},
+                {"", "Licensee: \nLicence expires: \nFirmware"}},
             {{"install"},
                 {"install-wizard", "Installation"}, {"7", "not a valid entry"},
                 {"2", "Set the enable password and add the first user if there is none"}},
