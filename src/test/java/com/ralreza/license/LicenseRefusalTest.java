@@ -54,6 +54,8 @@ class LicenseRefusalTest {
         assertThrows(LicenseNotFoundException.class, () -> licenses.verifyLicense());
         assertFalse(licenses.isValid());
         assertFalse(licenses.supportsFeature(Feature.FIPS));
+        // the JMX and SNMP licence expiration has no date to give
+        assertEquals("", new com.ralreza.server.jmx.GeneralData().getLicenseExpiration());
     }
 
     @Test

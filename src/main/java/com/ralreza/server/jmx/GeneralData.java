@@ -66,7 +66,9 @@ public class GeneralData implements GeneralDataMBean {
         License license = LicenseManagerFactory.getLicenseManagerInstance().getLicense();
         // A new formatter per call, because SimpleDateFormat is not thread-safe. "MMM d, yyyy"
         // gives an abbreviated month, a day with no leading zero and a four-digit year.
-        return new SimpleDateFormat("MMM d, yyyy").format(license.getExpirationDate());
+        // Unlicensed, the empty licence's expiry is only its creation time: no date.
+        return LicenseManagerFactory.getLicenseManagerInstance().isValid()
+                ? new SimpleDateFormat("MMM d, yyyy").format(license.getExpirationDate()) : "";
     }
 
     /**
