@@ -98,9 +98,10 @@ public class XmlLoggingAction extends Action {
     private void save(final XmlLoggingForm form, ActionErrors errors, ActionMessages messages) {
         NamespaceManager nsmgr = NamespaceManager.getInstance();
         FSProjectNode xmlPolicy = (FSProjectNode)NamespaceManager.getNode(form.getPolicyID(), false);
-        xmlPolicy.setOverrideLogSettings(form.isOverrideLogSettings());
+        // the edits go to a copy, which replaces the policy's own (with the override flag) only when
+        // nothing was refused: a refused value leaves the policy as it was
+        PolicyLogConfig policyLogConfig = xmlPolicy.getPolicyLogConfig().clone();
         if (form.isOverrideLogSettings()) {
-            PolicyLogConfig policyLogConfig = xmlPolicy.getPolicyLogConfig();
             policyLogConfig.setEnabled(true);
 
             // one of the levels the page offers; any other is refused, not parsed
@@ -188,6 +189,8 @@ public class XmlLoggingAction extends Action {
         if (!errors.isEmpty()) {
             return;
         }
+        xmlPolicy.setOverrideLogSettings(form.isOverrideLogSettings());
+        xmlPolicy.setPolicyLogConfig(policyLogConfig);
         try {
             nsmgr.saveNode(xmlPolicy);
             final String refreshedName = xmlPolicy.getDisplayType();

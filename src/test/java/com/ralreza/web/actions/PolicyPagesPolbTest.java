@@ -264,6 +264,7 @@ class PolicyPagesPolbTest {
         assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
                 "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "minutes")
                 .contains("minutes is not a valid option."));
+        assertEquals("1", value(get("/showXmlLogging.do?policyID=" + id), "resetDuration"), "a refused post changes nothing");
         post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
                 "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "MINUTES");
         assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("<option value=\"MINUTES\" selected>"));
