@@ -1,5 +1,6 @@
 package com.ralreza.web.actions;
 
+import java.util.logging.Level;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
@@ -70,7 +71,9 @@ public class XmlLoggingAction extends Action {
             form.setOverrideLogSettings(xmlPolicy.isOverrideLogSettings());
             PolicyLogConfig policyLogConfig = xmlPolicy.getPolicyLogConfig();
             form.setPolicyName(xmlPolicy.getDisplayName());
-            form.setLogLevel(policyLogConfig.getPolicyLogLevel());
+            // a new policy's INFO is not one of the page's levels: it shows at the Info choice (CONFIG)
+            form.setLogLevel(Level.INFO.getName().equals(policyLogConfig.getPolicyLogLevel())
+                    ? Level.CONFIG.getName() : policyLogConfig.getPolicyLogLevel());
             form.setIncludeCodes(policyLogConfig.isLogMessageCodes());
             form.setFilterCodes(policyLogConfig.isFilterCodes());
             form.setCodes(StringUtils.join(policyLogConfig.getErrorCodes(), ", "));

@@ -259,8 +259,9 @@ class PolicyPagesPolbTest {
     @Test
     void theLoggingTabOffersTheResetUnitsAndKeepsTheChosenOne() throws Exception {
         String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "unit"), "xmlPolicyID");
-        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains(
-                "<select id=\"resetDurationUnit\" name=\"resetDurationUnit\"><option value=\"SECONDS\" selected>Seconds"));
+        String tab = get("/showXmlLogging.do?policyID=" + id);
+        assertTrue(tab.contains("<select id=\"resetDurationUnit\" name=\"resetDurationUnit\"><option value=\"SECONDS\" selected>Seconds"));
+        assertTrue(tab.contains("<option value=\"CONFIG\" selected>"), "a new policy's level shows at the Info choice");
         assertTrue(post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
                 "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "minutes")
                 .contains("minutes is not a valid option."));
