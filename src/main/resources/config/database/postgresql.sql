@@ -1,6 +1,6 @@
 -- The tables the database policies' users write, for PostgreSQL: create them in the database a
--- policy names before using it for log backups, reports, archives, quarantine, portal apps or
--- persistent session cookies.
+-- policy names before using it for log backups, reports, archives, quarantine, portal apps,
+-- persistent session cookies, OAuth tokens, IDP audit records or WS-Addressing messages.
 
 -- logging backup (BackupPolicy to a database)
 CREATE TABLE log_backup (id SERIAL, name VARCHAR(255), type VARCHAR(32), created TIMESTAMP DEFAULT now(), data BYTEA);
@@ -25,3 +25,13 @@ CREATE TABLE subscriptions (id SERIAL PRIMARY KEY, appId INT, approved BOOLEAN, 
 
 -- persistent session cookies (XML policies)
 CREATE TABLE cookies (creationTime TIMESTAMP, updateTime TIMESTAMP, lastSeen TIMESTAMP, cookie VARCHAR(255), saml TEXT, clientIp VARCHAR(80), sourceId VARCHAR(255), policyName VARCHAR(80), policyType VARCHAR(80), virtualDirectory VARCHAR(255), cookiePath VARCHAR(255), cookieDomain VARCHAR(80), cookieName VARCHAR(80));
+
+-- OAuth 2 tokens (OAuth policies with a token data source)
+CREATE TABLE OAuthToken (OAuthPolicy VARCHAR(255), OAuthTokenTypeId INT, Token VARCHAR(255), ExpirationTime TIMESTAMP, AttributeMap TEXT, ClientId VARCHAR(255), Scope VARCHAR(1024));
+CREATE TABLE AccessToken (RefreshToken VARCHAR(255), AccessToken VARCHAR(255), ExpirationTime TIMESTAMP);
+
+-- IDP audit (IDP actions auditing to a data source)
+CREATE TABLE idp_audit (id SERIAL PRIMARY KEY, eventTime TIMESTAMP, eventTimezone VARCHAR(5), source VARCHAR(21), sourceUser VARCHAR(80), sourceIp VARCHAR(16), sourcePort INT, statusCode INT, idpRule VARCHAR(80), netPolicy VARCHAR(80), criterion VARCHAR(255), period VARCHAR(255), value VARCHAR(80), wsdlPort VARCHAR(80), wsdlService VARCHAR(80), wsdlOperation VARCHAR(80), wsdlRequest VARCHAR(80), wsdlResponse VARCHAR(80));
+
+-- WS-Addressing asynchronous messages (columns in this order: the lookup reads SELECT * by position)
+CREATE TABLE wsa (id VARCHAR(255), replyTo VARCHAR(255), faultTo VARCHAR(255), newReplyTo VARCHAR(255), newFaultTo VARCHAR(255), created TIMESTAMP, expires TIMESTAMP);

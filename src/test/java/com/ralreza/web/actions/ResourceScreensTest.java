@@ -171,6 +171,11 @@ class ResourceScreensTest {
             ResultSet tables = st.executeQuery("SELECT COUNT(*) FROM information_schema.tables WHERE table_schema = 'public'");
             assertTrue(tables.next());
             assertEquals(schema.split("CREATE TABLE ", -1).length - 1, tables.getInt(1));
+            // the OAuth token stores', the IDP audit's and the WS-Addressing task's tables
+            ResultSet jobs = st.executeQuery("SELECT COUNT(*) FROM information_schema.tables WHERE table_name IN "
+                    + "('oauthtoken', 'accesstoken', 'idp_audit', 'wsa')");
+            assertTrue(jobs.next());
+            assertEquals(4, jobs.getInt(1));
         }
     }
 
