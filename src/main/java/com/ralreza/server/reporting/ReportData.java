@@ -58,6 +58,8 @@ public final class ReportData {
      * different years land on the same x value.
      */
     private static final int BASE_YEAR = 2003;
+    /** AVERAGE reports by DAY fold every day onto its weekday in the week of this Sunday in January of BASE_YEAR. */
+    private static final int BASE_SUNDAY = 5;
     private static final Double ZERO_VALUE = 0.0;
     private static final FSLogger logger = LogManager.getInstance().getLogger();
     /**
@@ -97,7 +99,8 @@ public final class ReportData {
     }
 
     /**
-     * AVERAGE with HOUR shows only the time, because all hourly samples share one folded day.
+     * AVERAGE with HOUR shows only the time, because all hourly samples share one folded day, and
+     * AVERAGE with DAY the weekday's name, as all days share one folded week.
      * TOTAL has a single point at the report start, so it keeps the full timestamp. Any other
      * combination throws IllegalArgumentException.
      */
@@ -120,6 +123,7 @@ public final class ReportData {
                 case HOUR:
                     return "HH:mm";
                 case DAY:
+                    return "EEEE";
                 case WEEK:
                 case MONTH:
                     return "MM/dd/yy";
@@ -294,6 +298,12 @@ public final class ReportData {
             calStart.set(Calendar.DATE, 1 /* First day of the month */);
             break;
         }
+        case DAY: {
+            // the base week, Sunday to Saturday
+            calStart.set(BASE_YEAR, Calendar.JANUARY, BASE_SUNDAY + (isStart ? 0 : 6), 0, 0, 0);
+            calStart.set(Calendar.MILLISECOND, 0);
+            return;
+        }
         case WEEK:
         case MONTH: {
             if (isStart) {
@@ -329,8 +339,9 @@ public final class ReportData {
 
     /**
      * Folds one record date onto BASE_YEAR so it matches the axis built by alignCalendarRange.
-     * HOUR keeps only the time on January 1; the other periods keep month and day. fromResultSet
-     * calls this after truncateToPeriod, since truncation to Sunday depends on the real year.
+     * HOUR keeps only the time on January 1; DAY keeps the weekday, in the week of BASE_SUNDAY; WEEK
+     * and MONTH keep month and day. fromResultSet calls this after truncateToPeriod, since
+     * truncation to Sunday depends on the real year.
      */
     private static final void normalizeCalendar(final Calendar calStart, final SamplingPeriod samplePeriod) {
         switch (samplePeriod) {
@@ -339,7 +350,10 @@ public final class ReportData {
             calStart.set(Calendar.DATE, 1 /* First day of the month */);
             break;
         }
-        case DAY:
+        case DAY: {
+            calStart.set(BASE_YEAR, Calendar.JANUARY, BASE_SUNDAY + calStart.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY);
+            break;
+        }
         case WEEK:
         case MONTH: {
             break;
@@ -509,7 +523,10 @@ public final class ReportData {
                 // since we are dealing with a 24 hour time period the last hour can start at a different day
                 final TimePeriod timePeriod = reportingInfo.getTimePeriodEnum();
                 if (TimePeriod.LAST_24_HOURS == timePeriod) {
-                    if (c.getTimeInMillis() < fromDate) {
+                    final Calendar alignedFrom = new GregorianCalendar();
+                    alignedFrom.setTimeInMillis(fromDate);
+                    alignCalendarRange(alignedFrom, samplePeriod, timePeriod, /* isStart */ true);
+                    if (c.before(alignedFrom)) {
                         // the last value is the first record from the next day
                         c.add(Calendar.DATE, 1 /* one day ahead */);
                     }

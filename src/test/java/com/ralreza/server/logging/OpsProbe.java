@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.EnumSet;
@@ -110,6 +111,7 @@ import com.ralreza.server.logging.syslog.SyslogPolicy;
 import com.ralreza.server.management.AccessFlags;
 import com.ralreza.server.management.ConfigurationManager;
 import com.ralreza.server.reporting.DeliveryFormat;
+import com.ralreza.server.reporting.ReportData;
 import com.ralreza.server.reporting.FrequencyType;
 import com.ralreza.server.reporting.ReportRecord;
 import com.ralreza.server.reporting.ReportType;
@@ -119,6 +121,7 @@ import com.ralreza.server.reporting.ReportingManager;
 import com.ralreza.server.reporting.ReportingPolicy;
 import com.ralreza.server.reporting.SamplingPeriod;
 import com.ralreza.server.reporting.TimePeriod;
+import com.ralreza.server.reporting.dbadapter.ReportQueryBuilder;
 import com.ralreza.server.repository.BackupConfiguration;
 import com.ralreza.server.repository.BackupManager;
 import com.ralreza.server.repository.BackupPolicy;
@@ -157,6 +160,7 @@ public final class OpsProbe {
         CHECKS.put("mailAlert", OpsProbe::mailAlert);
         CHECKS.put("archive", OpsProbe::archive);
         CHECKS.put("reports", OpsProbe::reports);
+        CHECKS.put("averageByDayOfWeek", OpsProbe::averageByDayOfWeek); // after "reports": its database
         CHECKS.put("backup", OpsProbe::backup);
         CHECKS.put("backupToDatabase", OpsProbe::backupToDatabase);
         CHECKS.put("configurationsInTheDatabase", OpsProbe::configurationsInTheDatabase);
@@ -619,6 +623,29 @@ public final class OpsProbe {
                     && mail.contains("Time,XAXISTIME") && mail.contains("Content-Type: image/png") ? null
                     : "received " + mail;
         }
+    }
+
+    /**
+     * The report screen's "Average by day of the week" (AVERAGE sampled by DAY) of the records of
+     * "reports": one value a weekday, as CSV and as a chart.
+     */
+    private static String averageByDayOfWeek() throws Exception {
+        DatabasePolicy db = DatabaseManager.getInstance().getDatabasePolicy(
+                ReportingManager.getInstance().getReportingConfig().getDatabasePolicy());
+        if (db == null) {
+            return "SKIP no reporting database";
+        }
+        long now = System.currentTimeMillis();
+        ReportingInfo info = new ReportingInfo();
+        info.setReportTypeEnum(ReportType.NUMBER_OF_HITS);
+        info.setFrequencyTypeEnum(FrequencyType.AVERAGE);
+        info.setSamplingPeriodEnum(SamplingPeriod.DAY);
+        info.setTimePeriodEnum(TimePeriod.LAST_7_DAYS);
+        ReportData data = ReportQueryBuilder.generateReport(new Date(now), db, info);
+        String csv = new String(data.toTxtReport().getBytes(), StandardCharsets.UTF_8);
+        String day = new SimpleDateFormat("EEEE").format(new Date(now - 60_000));
+        return csv.lines().count() == 8 && csv.contains(day + ",3") && data.toPngReport(info).getBytes().length > 0
+                ? null : "the report read " + csv;
     }
 
     /**

@@ -26,6 +26,11 @@ class ReportJobsTest {
     }
 
     @Test
+    void aReportAveragedByDayOfTheWeekHasOneValueAWeekday() throws Exception {
+        assertOkUnlessSkipped(OpsProbe.result("averageByDayOfWeek"));
+    }
+
+    @Test
     void archivedDocumentIsStoredAndQueried() throws Exception {
         assertOkUnlessSkipped(OpsProbe.result("archive"));
     }

@@ -12,6 +12,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -102,6 +103,7 @@ public final class ReportChartFactory
         {
             DateFormat dayFormat = DateFormat.getDateInstance(DateFormat.SHORT, ResourceBundleWrapper.WEBADMIN.getLocale());
             DateFormat hourFormat = DateFormat.getTimeInstance(DateFormat.SHORT, ResourceBundleWrapper.WEBADMIN.getLocale());
+            DateFormat weekdayFormat = new SimpleDateFormat("EEEE", ResourceBundleWrapper.WEBADMIN.getLocale());
             final Set<Date> xAxis = reportData.getXAxisDates();
             // One label is produced per x-axis date, in the set's iteration order, which must
             // match the order of values in each series.
@@ -119,6 +121,9 @@ public final class ReportChartFactory
                         break;
 
                     case DAY:
+                        // an average by day is one of the week's days
+                        label = (FrequencyType.AVERAGE == reportingInfo.getFrequencyTypeEnum() ? weekdayFormat : dayFormat).format(val);
+                        break;
                     case WEEK:
                     case MONTH:
                         label = dayFormat.format(val);
