@@ -137,16 +137,32 @@ class TapestryWizardsTest {
     }
 
     @Test
-    void amqp10TimeoutsNameTheirFieldsAndTheNfsSummaryShowsTheListenerAddress() throws Exception {
+    void amqp10TimeoutsNameTheirFields() throws Exception {
         HttpResponse<String> step = next(next(get("/webadmin/amqp10/amqp10RemoteWizard"), "displayName", "WizardA10"), "radioGroup", "false");
         step = next(next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "5672"), "saslMechanism", "NONE");
         String refused = next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "0", "transferTimeoutCheckbox", "on",
                 "transferTimeoutTextField", "0").body();
         assertTrue(refused.contains("Idle timeout (seconds) must be from 10 to 3600.") && refused.contains("Transfer timeout (seconds) must be from 1 to 3600."), refused);
-        // a new NFS policy listens on the device IP, 0.0.0.0 off an appliance, as stored
-        step = next(next(get("/webadmin/nfs/nfsListenerWizard"), "displayName", "WizardNfs"), "ipAclPolicy", "");
-        String summary = next(step, "listenerIp", "127.0.0.1", "listenerPort", "42049").body();
-        assertTrue(summary.contains("<td>0.0.0.0:42049</td>"), summary);
+    }
+
+    @Test
+    void theOtherWizardsStepsLabelTheirFieldsAndTheListenerWizardsKeepTheTypedAddress() throws Exception {
+        // each step takes the fields it shows and ignores the others
+        String[] fields = {"ipAclPolicy", "", "radioGroup", "true", "listenerIp", "127.0.0.1", "listenerPort", "42049",
+                "remoteServerIp", "127.0.0.1", "remoteServerPort", "25", "responsePolicy", "", "subType", "SMTP_ONLY_REMOTE",
+                "saslMechanism", "PLAIN", "credentialSource", "STATIC", "awsAccessKeyId", "a", "awsSecretKey", "b"};
+        Pattern derived = Pattern.compile(">(Listener Ip|Remote Server Ip|Remote Server Port|Select)</label>");
+        for (String wizard : List.of("smtp/smtpListenerWizard", "smtp/smtpRemoteWizard", "amqp10/amqp10ListenerWizard",
+                "amqp10/amqp10RemoteWizard", "nfs/nfsListenerWizard", "s3/s3RemoteWizard", "tacacs/tacacsListenerWizard",
+                "radius/radiusListenerWizard")) {
+            HttpResponse<String> step = next(get("/webadmin/" + wizard), "displayName", "Labels" + wizard.hashCode());
+            for (int i = 0; i < 6 && step.body().contains("<form"); i++) {
+                String body = step.body();
+                assertTrue(!derived.matcher(body).find() && (!body.contains(">Appliance address</th>")
+                        || body.contains("<td>127.0.0.1:42049</td>")), wizard + ": " + body);
+                step = next(step, fields);
+            }
+        }
     }
 
     @Test

@@ -97,7 +97,7 @@ public class SmtpListenerWizard extends AbstractNetworkPolicyWizard<SmtpListener
         summaryModel.add(SummaryFactory.createIpRangesSummary(_smtpListenerPolicy.getIpAclPolicy()));
         summaryModel.add(SummaryFactory.createProtocolSummary(_smtpListenerPolicy.isSslEnabled(), false,
                 "smtp.smtpListenerWizard.protocol"));
-        summaryModel.add(SummaryFactory.createApplianceAddressSummary(_smtpListenerPolicy, null));
+        summaryModel.add(SummaryFactory.createApplianceAddressSummary(_smtpListenerPolicy, _smtpListenerPolicy.getListenerIp()));
         summaryModel.add(SummaryFactory.createResponseHandlingSummary(_smtpListenerPolicy.getResponsePolicyName()));
         summaryModel.add(SummaryFactory.createSslTerminationSummary(_smtpListenerPolicy.getSslTerminationPolicy()));
         summaryModel.add(SummaryFactory.createErrorHandlingDetailsSummary(_smtpListenerPolicy));
