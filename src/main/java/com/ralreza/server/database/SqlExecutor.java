@@ -64,6 +64,7 @@ public class SqlExecutor
                 }
             }
             int count = stmt.getUpdateCount();
+            handler.setColumnIndexes(java.util.Collections.singletonList(count));
             if (handler instanceof AbstractSqlOperation)
             {
                 ((AbstractSqlOperation) handler).setUpdateCount(count);

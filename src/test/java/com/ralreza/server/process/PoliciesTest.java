@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 /**
  * XML and web-service policies in the started server (see {@link PolicyChecks}): a WSDL is
  * imported with its schemas, its operation and message become nodes and a request is validated
- * against them; quarantine keeps an exchange in a database and gives it back; the ClamAV
+ * against them; a WS-Addressing entry kept in a database is found once; quarantine keeps an exchange in a database and gives it back; the ClamAV
  * partner scans messages with clamd on loopback; a WSDL's service is published to a UDDI
  * registry on loopback, which is searched.
  */
@@ -17,6 +17,13 @@ class PoliciesTest {
     @Test
     void wsdlImport() throws Exception {
         assertEquals("OK", ProcessProbe.result("wsdl"));
+    }
+
+    @Test
+    void wsaEntryIsFoundOnce() throws Exception {
+        String result = ProcessProbe.result("wsa");
+        assumeFalse(result.contains("SKIP"), result);
+        assertEquals("OK", result);
     }
 
     @Test

@@ -46,6 +46,8 @@ import com.ralreza.server.partner.ClamPolicy;
 import com.ralreza.server.partner.PartnerManager;
 import com.ralreza.server.process.task.VirusScan;
 import com.ralreza.server.process.uddi.FindCriteria;
+import com.ralreza.server.process.wsa.WsaEntry;
+import com.ralreza.server.process.wsa.WsaTask;
 import com.ralreza.server.process.uddi.UDDIPublishInfo;
 import com.ralreza.server.process.uddi.UddiRegistryClient;
 import com.ralreza.server.process.uddi.UddiResult;
@@ -63,6 +65,7 @@ final class PolicyChecks {
     static Map<String, Callable<String>> checks() {
         Map<String, Callable<String>> checks = new LinkedHashMap<>();
         checks.put("wsdl", PolicyChecks::wsdl);
+        checks.put("wsa", PolicyChecks::wsa); // before quarantine, which stops the PostgreSQL server
         checks.put("quarantine", PolicyChecks::quarantine);
         checks.put("clamav", PolicyChecks::clamav);
         checks.put("uddi", PolicyChecks::uddi);
@@ -124,6 +127,33 @@ final class PolicyChecks {
         } catch (ValidationException expected) {
             return null;
         }
+    }
+
+    /**
+     * A WS-Addressing entry WsaTask keeps in a database policy is found once by its message id and
+     * new reply address: the lookup removes it.
+     */
+    private static String wsa() throws Exception {
+        String url = OpsPeers.postgres();
+        if (url == null) {
+            return "SKIP no PostgreSQL server binary";
+        }
+        DatabasePolicy db = OpsPeers.dbPolicy("wsa", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "wsa");
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        WsaEntry entry = new WsaEntry();
+        entry.setName("wsa");
+        entry.setId("urn:uuid:1");
+        entry.setReplyTo("http://client.example/reply");
+        entry.setNewReplyTo("http://gateway.example/reply");
+        entry.setCreated(System.currentTimeMillis());
+        new WsaTask().handle(entry, new ProcessState());
+        WsaEntry found = WsaTask.find("http://gateway.example/reply", "urn:uuid:1", false, db, new ProcessState());
+        if (found == null || !found.getReplyTo().equals("http://client.example/reply")) {
+            return "found " + found;
+        }
+        return WsaTask.find("http://gateway.example/reply", "urn:uuid:1", false, db, new ProcessState()) == null
+                ? null : "found twice";
     }
 
     /**
