@@ -359,6 +359,10 @@ public class OAuthServer extends AbstractTask
                 OAuthTokenManager.storeRefreshToken(policy, context.getAttributes(), refreshToken, client.getClientId(),
                         scope, client.getRefreshTokenLifetime(), context.getState());
                 OAuthTokenManager.linkAccessToken(refreshToken, accessToken);
+                if (OAuthTokenManager.isDatabaseEnabled(policy.getTokenDatabasePolicy())) {
+                    OAuthTokenManager.storeTokenPair(policy.getTokenDatabasePolicy(), refreshToken, accessToken,
+                            client.getRefreshTokenLifetime(), context.getState());
+                }
                 answer.put(OAuthConstants.REFRESH_TOKEN_PARAM, refreshToken);
             }
         } catch (LowMemoryException e) {

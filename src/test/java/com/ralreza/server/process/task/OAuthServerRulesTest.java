@@ -6,8 +6,13 @@ import static com.ralreza.server.process.task.OAuthServerTest.issue;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.database.DatabaseManager;
+import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.database.DatabaseType;
+import com.ralreza.server.logging.OpsPeers;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.DataFunnel;
@@ -17,24 +22,33 @@ import com.ralreza.server.security.access.AclPolicy;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.Permissions;
 import com.ralreza.server.security.access.UserPolicy;
+import com.ralreza.server.security.oauth.AccessTokenDataStore;
 import com.ralreza.server.security.oauth.ClientAuthenticationMode;
 import com.ralreza.server.security.oauth.OAuthPolicy;
+import com.ralreza.server.security.oauth.TokenPair;
 
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
 /**
  * The OAuth server task's rules: the owner's password grant and its refresh token (used once), the OAuth errors of
- * refused clients, grants and scopes, and clients that log in (ACL mode) and must be allowed by the policy's ACL.
+ * refused clients, grants and scopes, clients that log in (ACL mode) and must be allowed by the policy's ACL, and
+ * the refresh and access token pair kept in a token database (a private PostgreSQL server).
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class OAuthServerRulesTest {
     private final OAuthServer task = new OAuthServer();
+
+    @AfterAll
+    void stop() throws Exception {
+        OpsPeers.stopAll();
+    }
 
     @BeforeAll
     void setUp() throws Exception {
@@ -74,6 +88,25 @@ class OAuthServerRulesTest {
         assertEquals("dora", resource.getAttribute("sub"));
         assertEquals("invalid_grant", issue(task, form("app", "app-secret"), "grant_type=refresh_token&refresh_token=" + refresh, 400).get("error"));
         assertEquals("invalid_grant", issue(task, form("app", "app-secret"), "grant_type=password&username=dora&password=nope", 400).get("error"));
+    }
+
+    @Test
+    void withATokenDatabaseTheRefreshTokenIsPairedWithItsAccessToken() throws Exception {
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        DatabasePolicy db = OpsPeers.dbPolicy("tokens", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "OAuthToken", "AccessToken");
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        OAuthPolicy policy = OAuthServerTest.policy("oauth4");
+        policy.setTokenDatabasePolicy("tokens");
+        WebServiceManager.getInstance().modifyOAuthPolicy(policy);
+        OAuthServer persistent = new OAuthServer();
+        persistent.setOAuthPolicyName("oauth4");
+        Map<?, ?> tokens = issue(persistent, form("app", "app-secret"), "grant_type=password&username=dora&password=dora-pass1", 200);
+        // what revoking the refresh token reads to revoke its access tokens
+        List<TokenPair> pairs = AccessTokenDataStore.searchTokens(db, (String) tokens.get("refresh_token"), null, new ProcessState());
+        assertEquals(1, pairs.size());
+        assertEquals(tokens.get("access_token"), pairs.get(0).getAccessToken());
     }
 
     @Test
