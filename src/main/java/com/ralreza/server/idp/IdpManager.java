@@ -709,6 +709,26 @@ public final class IdpManager extends AbstractManager {
 				LOG.warn("IDPM_ACTION_FAILED", new Object[] { action.getDisplayName(), e.toString() });
 			}
 		}
+		if (action.isUseAuditDatabase()) {
+			// one idp_audit row of the event, written by IdpAuditAction through the database queue
+			RuleArchiveRecord audit = new RuleArchiveRecord();
+			audit.setTransaction(new com.ralreza.server.idp.audit.IdpAuditAction());
+			audit.setName(action.getAuditDatabasePolicy());
+			audit.setEventTime(now);
+			audit.setSourceIp(state.getClientIp());
+			audit.setSourcePort(state.getClientPort());
+			audit.setSourceUser(state.getUsername());
+			audit.setIdpRule(rule.getDisplayName());
+			audit.setNetPolicy(StateNames.getPolicyName(state));
+			audit.setCriterion(event.getCriterionName());
+			audit.setPeriod(key);
+			audit.setValue(value);
+			try {
+				com.ralreza.server.database.DatabaseManager.getInstance().getRequestQueue().add(audit);
+			} catch (LowMemoryException e) {
+				LOG.warn("IDPM_ACTION_FAILED", new Object[] { action.getDisplayName(), e.toString() });
+			}
+		}
 		if (action.isProcessAlert()) {
 			// the alert text runs through the action's process (task list or group)
 			try {

@@ -4,15 +4,22 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.Test;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
+import com.ralreza.server.database.DatabaseManager;
+import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.database.DatabaseType;
+import com.ralreza.server.database.SqlExecutor;
+import com.ralreza.server.logging.OpsPeers;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DebugProcessContext;
@@ -28,7 +35,8 @@ import com.ralreza.server.security.access.BlockedLoginException;
  * pattern-match task reports to the IdP trips a rule of the system group: while the rule's
  * schedule is inactive nothing happens; once active, its action aborts the message and blocks the
  * source, whose next message is refused until the block is lifted. Failed logins past a rule's
- * rate block the logins of their source.
+ * rate block the logins of their source. An action auditing to a database writes the event's
+ * idp_audit row (a private PostgreSQL server).
  */
 class IdpEngineJobTest {
 
@@ -107,6 +115,54 @@ class IdpEngineJobTest {
         assertThrows(BlockedLoginException.class, () -> idp.checkLockout("alice", login));
     }
 
+    @Test
+    void anActionAuditingToADatabaseWritesAnIdpAuditRowWhenItsRuleFires() throws Exception {
+        start();
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        DatabasePolicy db = OpsPeers.dbPolicy("audit", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "idp_audit");
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        IdpManager idp = IdpManager.getInstance();
+        IdpAction audit = new IdpAction();
+        audit.setReferenceName("Audit");
+        audit.setDisplayName("Audit");
+        audit.setAbort(false);
+        audit.setUseAuditDatabase(true);
+        audit.setAuditDatabasePolicy("audit");
+        idp.addIdpAction(audit);
+        IdpRule rule = new IdpRule();
+        rule.setReferenceName("Audited");
+        rule.setDisplayName("Audited");
+        rule.setCriterion(IdpCriterion.EVT_NO_PATTERN_MATCH.getId());
+        rule.setIdpAction("Audit");
+        idp.addIdpRule(rule);
+        IdpGroup system = idp.getIdpGroup(IdpGroupType.SYSTEM.getDefaultGroupName()).clone();
+        system.setRequestIdpRules(new String[] { "Audited" });
+        idp.modifyIdpGroup(system);
+        Match match = new Match();
+        match.setUseIdp(true);
+        addList("audited", match);
+
+        ProcessState state = new ProcessState();
+        state.setRemoteAddress("192.0.2.9");
+        DocIdentificationManager.process("audited", ProcessType.TASK_LIST,
+                new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), null), state, DebugProcessContext.PROJECT_REQUEST);
+        IdpAuditLoader rows = new IdpAuditLoader(db);
+        for (int i = 0; i < 100 && rows.getAudits().isEmpty(); i++) {
+            Thread.sleep(100);
+            SqlExecutor.executeStatement(db, rows);
+        }
+        assertEquals(1, rows.getAudits().size());
+        assertEquals("192.0.2.9", rows.getAudits().get(0).getSourceIp());
+        assertEquals("Audited", rows.getAudits().get(0).getIdpRule());
+    }
+
+    @AfterAll
+    static void stopPeers() throws Exception {
+        OpsPeers.stopAll();
+    }
+
     private static void run(String address) throws Exception {
         ProcessState state = new ProcessState();
         state.setRemoteAddress(address);
@@ -143,6 +199,9 @@ class IdpEngineJobTest {
     }
 
     private static void start() throws Exception {
+        if (ServerPaths.isBooted()) {
+            return;
+        }
         System.setProperty(SystemManager.WEBADMIN_PORT_PROPERTY, String.valueOf(freePort()));
         System.setProperty(SystemManager.GDM_PORT_PROPERTY, String.valueOf(freePort()));
         String root = Files.createTempDirectory("idp-job").toString();
