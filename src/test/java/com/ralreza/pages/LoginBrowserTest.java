@@ -208,8 +208,8 @@ class LoginBrowserTest {
             wait.until(d -> d.findElement(By.id("importPassword"))).sendKeys("Find-Pass1");
             driver.findElement(By.id("import")).click();
             wait.until(ExpectedConditions.alertIsPresent()).accept();
-            wait.until(d -> d.getCurrentUrl().endsWith("/import.do"));
-            assertTrue(driver.getPageSource().contains("The import finished."), driver.getPageSource());
+            // the page's script holds the message from the start; the log shows it once the import ended
+            wait.until(ExpectedConditions.textToBePresentInElementLocated(By.id("log"), "The import finished."));
         } finally {
             driver.manage().deleteAllCookies();
         }
