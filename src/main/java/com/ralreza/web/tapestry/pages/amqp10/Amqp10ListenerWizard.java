@@ -41,11 +41,7 @@ public class Amqp10ListenerWizard extends AbstractNetworkPolicyWizard<Amqp10List
 
     @Override
     public Amqp10ListenerPolicy createManagedObject() {
-        // The policy starts on the device IP; the appliance address step offers no such choice, so
-        // the address typed there is the one kept.
-        Amqp10ListenerPolicy policy = new Amqp10ListenerPolicy();
-        policy.setUseDeviceIp(false);
-        return policy;
+        return new Amqp10ListenerPolicy();
     }
 
     /**

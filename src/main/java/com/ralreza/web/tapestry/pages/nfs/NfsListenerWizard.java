@@ -20,9 +20,10 @@ public class NfsListenerWizard extends AbstractNetworkPolicyWizard<NfsListenerPo
 
     @Override
     public NfsListenerPolicy createManagedObject() {
-        // A new policy listens on the address typed in the appliance address step, which offers
-        // no device IP choice.
-        return new NfsListenerPolicy();
+        NfsListenerPolicy nfsListenerPolicy = new NfsListenerPolicy();
+        // A new policy starts out using the device IP rather than a configured address.
+        nfsListenerPolicy.setUseDeviceIp(true);
+        return nfsListenerPolicy;
     }
 
     @Override
