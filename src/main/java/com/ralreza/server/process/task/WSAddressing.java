@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -28,9 +29,9 @@ import org.w3c.dom.Node;
  * <li>ADD: adds the addressing headers wsa:MessageID and wsa:Action (the configured action
  * URI) to the SOAP header.</li>
  * <li>ROUTE: checks the addressing headers of a request: they must be there when required; the
- * destination (wsa:To) must be one of the allowed destination addresses when any are given; with
- * asynchronous messaging a wsa:ReplyTo that is not anonymous must be one of the allowed reply
- * addresses, and an anonymous one must be allowed. The message id is kept in the state.</li>
+ * destination (wsa:To) must match one of the allowed destination addresses (regular expressions)
+ * when any are given; with asynchronous messaging a wsa:ReplyTo that is not anonymous must match one
+ * of the allowed reply addresses, and an anonymous one must be allowed. The message id is kept in the state.</li>
  * <li>ASYNC_RESPONSE: checks that the response relates (wsa:RelatesTo) to a message.</li>
  * </ul>
  * Both the 2005/08 and the 2004/08 namespaces are read; headers are added in the 2005/08 one.
@@ -166,20 +167,25 @@ public class WSAddressing extends AbstractTask
 			}
 			return;
 		}
-		if (to != null && !_allowedDestinationAddresses.isEmpty() && !_allowedDestinationAddresses.contains(to)) {
+		if (to != null && !_allowedDestinationAddresses.isEmpty() && !matches(_allowedDestinationAddresses, to)) {
 			throw new ProcessException(message("TASK_WSA_DESTINATION_NOT_ALLOWED", to));
 		}
 		if (replyTo != null && _asynchronousMessagingEnabled) {
 			String address = text(wsaChild(replyTo, "Address"));
 			boolean anonymous = address == null || ANONYMOUS.equals(address) || ANONYMOUS_04.equals(address);
 			if (anonymous ? !_allowAnonymous
-					: !_allowedReplyAddresses.isEmpty() && !_allowedReplyAddresses.contains(address)) {
+					: !_allowedReplyAddresses.isEmpty() && !matches(_allowedReplyAddresses, address)) {
 				throw new ProcessException(message("TASK_WSA_REPLY_NOT_ALLOWED", String.valueOf(address)));
 			}
 		}
 		if (messageId != null) {
 			state.setAttribute(ProcessStateKey.WSA_MESSAGE_ID_KEY, messageId);
 		}
+	}
+
+	private static boolean matches(List<String> patterns, String address)
+	{
+		return patterns.stream().anyMatch(p -> Pattern.matches(p, address));
 	}
 
 	private static void addHeader(Element header, String name, String value)
