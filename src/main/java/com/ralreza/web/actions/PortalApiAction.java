@@ -59,7 +59,8 @@ public final class PortalApiAction extends AbstractApiAction {
 		ActionMessages messages
 	) {
 		PortalApiManager manager = PortalApiManager.getInstance();
-		PortalApiPolicy policy = manager.getPortalApiPolicy("PortalApiPolicy");
+		// A copy: the manager swaps the dependencies of the stored policy for those of the saved one.
+		PortalApiPolicy policy = manager.getPortalApiPolicy("PortalApiPolicy").clone();
 
 		String databasePolicyName = form.getDatabasePolicy();
 

@@ -107,6 +107,11 @@ class PortalApiJobsTest {
     }
 
     @Test
+    void afterThePageMovesToAnotherDataSourceTheOldOneCanBeRemoved() {
+        assertEquals("OK", results.getOrDefault("move", results.get("setup")));
+    }
+
+    @Test
     void registrationChecksTheCredentialsAndUsersAreRead() {
         assertEquals("OK", results.getOrDefault("register", results.get("setup")));
     }
@@ -147,6 +152,7 @@ class PortalApiJobsTest {
         run("apis", PortalApiJobsTest::apis);
         run("register", PortalApiJobsTest::register);
         run("apps", PortalApiJobsTest::apps);
+        run("move", PortalApiJobsTest::move);
         OpsPeers.stopAll();
         RunServer.stop();
         System.exit(0);
@@ -280,24 +286,9 @@ class PortalApiJobsTest {
         DatabasePolicy db = OpsPeers.dbPolicy("portaldb", DatabaseType.POSTGRESQL, url);
         OpsPeers.createTables(db, "clients", "subscriptions");
         DatabaseManager.getInstance().addDatabasePolicy(db);
-        // the policy page's save (savePortalApi.do): the database chosen, no ACL policy; the page names the domain
-        // "Default", which the start stores
-        PortalApiForm form = new PortalApiForm();
-        form.setEnabled(true);
-        form.setListenerPolicy("loopback");
-        form.setDatabasePolicy("portaldb");
-        form.setAclPolicy("");
-        ActionMapping mapping = new ActionMapping();
-        mapping.setModuleConfig(new ModuleConfigImpl(""));
-        mapping.setParameter("save");
-        mapping.addForwardConfig(new ActionForward("success", "/page.jsp", false));
-        Map<String, Object> attributes = new HashMap<>();
-        new PortalApiAction().execute(mapping, form, (HttpServletRequest) Proxy.newProxyInstance(
-                PortalApiJobsTest.class.getClassLoader(), new Class<?>[] {HttpServletRequest.class},
-                (proxy, method, a) -> method.getName().equals("getAttribute") ? attributes.get(a[0])
-                        : method.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null), null);
-        if (attributes.get(Globals.ERROR_KEY) != null && !((ActionErrors) attributes.get(Globals.ERROR_KEY)).isEmpty()) {
-            return "save " + attributes.get(Globals.ERROR_KEY);
+        String saved = save("portaldb");
+        if (saved != null) {
+            return saved;
         }
         HttpURLConnection c = call("GET", "/me", "developer:Portal-dev-pass1", null);
         if (c.getResponseCode() != 200) {
@@ -328,6 +319,39 @@ class PortalApiJobsTest {
         c = call("DELETE", "/orgs/developers/apps/1", ADMIN, null);
         return c.getResponseCode() < 300 && call("GET", "/orgs/developers/apps/1", ADMIN, null).getResponseCode() == 404
                 ? null : "delete " + c.getResponseCode() + " " + body(c);
+    }
+
+    /** The page moves the portal to another data source: the one it used before can be removed at once. */
+    private static String move() throws Exception {
+        for (String name : new String[] {"olddb", "newdb"}) {
+            DatabaseManager.getInstance().addDatabasePolicy(OpsPeers.dbPolicy(name, DatabaseType.POSTGRESQL, "jdbc:postgresql://127.0.0.1:1/x"));
+        }
+        String saved = save("olddb");
+        saved = saved != null ? saved : save("newdb");
+        if (saved == null) {
+            DatabaseManager.getInstance().removeDatabasePolicy("olddb");
+        }
+        return saved;
+    }
+
+    /** The policy page's save (savePortalApi.do): the database chosen, no ACL policy; the page names the domain "Default". */
+    private static String save(String database) {
+        PortalApiForm form = new PortalApiForm();
+        form.setEnabled(true);
+        form.setListenerPolicy("loopback");
+        form.setDatabasePolicy(database);
+        form.setAclPolicy("");
+        ActionMapping mapping = new ActionMapping();
+        mapping.setModuleConfig(new ModuleConfigImpl(""));
+        mapping.setParameter("save");
+        mapping.addForwardConfig(new ActionForward("success", "/page.jsp", false));
+        Map<String, Object> attributes = new HashMap<>();
+        new PortalApiAction().execute(mapping, form, (HttpServletRequest) Proxy.newProxyInstance(
+                PortalApiJobsTest.class.getClassLoader(), new Class<?>[] {HttpServletRequest.class},
+                (proxy, method, a) -> method.getName().equals("getAttribute") ? attributes.get(a[0])
+                        : method.getName().equals("setAttribute") ? attributes.put((String) a[0], a[1]) : null), null);
+        ActionErrors errors = (ActionErrors) attributes.get(Globals.ERROR_KEY);
+        return errors == null || errors.isEmpty() ? null : "save " + errors;
     }
 
     private static HttpURLConnection call(String method, String path, String credentials, String body) throws Exception {

@@ -31,7 +31,8 @@ import org.w3c.dom.Node;
  * <li>ROUTE: checks the addressing headers of a request: they must be there when required; the
  * destination (wsa:To) must match one of the allowed destination addresses (regular expressions)
  * when any are given; with asynchronous messaging a wsa:ReplyTo that is not anonymous must match one
- * of the allowed reply addresses, and an anonymous one must be allowed. The message id is kept in the state.</li>
+ * of the allowed reply addresses, and an anonymous one must be allowed. The message id is kept in
+ * the state.</li>
  * <li>ASYNC_RESPONSE: checks that the response relates (wsa:RelatesTo) to a message.</li>
  * </ul>
  * Both the 2005/08 and the 2004/08 namespaces are read; headers are added in the 2005/08 one.
