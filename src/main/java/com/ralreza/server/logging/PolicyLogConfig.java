@@ -223,14 +223,17 @@ public class PolicyLogConfig implements Cloneable
    public final static List<String> getErrorCodesList(final String messageCodes)
    {
       // Splits on any run of spaces, tabs or commas and upper-cases each piece, so "e01, e02  e03"
-      // gives [E01, E02, E03]. Trailing separators are dropped, but a leading one yields an empty
-      // first entry. A null string throws.
+      // gives [E01, E02, E03]. Separators give no empty entries, so an empty string gives no codes.
+      // A null string throws.
       List<String> results = new ArrayList<String>();
       String[] values = messageCodes.split("[\\s,]+");
 
       for (String value : values)
       {
-         results.add(value.toUpperCase().trim());
+         if (!value.isEmpty())
+         {
+            results.add(value.toUpperCase().trim());
+         }
       }
 
       return results;

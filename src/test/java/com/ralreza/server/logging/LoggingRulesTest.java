@@ -2,6 +2,8 @@ package com.ralreza.server.logging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import com.ralreza.server.ServerProbe;
@@ -9,7 +11,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
  * Logging: the messages of the start's records come from the LOGGING bundle, and each record goes
- * to the file of its log type under &lt;root&gt;/logging.
+ * to the file of its log type under &lt;root&gt;/logging; an empty codes box gives no message codes.
  */
 class LoggingRulesTest {
 
@@ -24,5 +26,11 @@ class LoggingRulesTest {
     @Test
     void recordIsWrittenToTheFileOfItsTypeOnly() throws Exception {
         assertEquals("OK", ServerProbe.result(ServerProbe.LOG_FILE));
+    }
+
+    @Test
+    void separatorsAndAnEmptyCodesBoxGiveNoEmptyCode() {
+        assertEquals(List.of(), PolicyLogConfig.getErrorCodesList(""));
+        assertEquals(List.of("E1001", "0A1B2"), PolicyLogConfig.getErrorCodesList(", e1001 0a1b2"));
     }
 }
