@@ -58,7 +58,7 @@ import com.ralreza.server.waf.WafValueType;
 
 /**
  * Signer group, XML decryption, key import, WAF value type, document, ClamAV/CoreSV and XML policy
- * settings/logging pages over HTTP against the program started in a temporary root (in this JVM),
+ * settings/logging pages and the log settings page over HTTP against the program started in a temporary root (in this JVM),
  * as the first user; and the session cookie store an XML policy's persistent sessions clean up.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -269,6 +269,20 @@ class PolicyPagesPolbTest {
         post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
                 "enableAutoReset", "true", "resetDuration", "5", "resetDurationUnit", "MINUTES");
         assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("<option value=\"MINUTES\" selected>"));
+    }
+
+    @Test
+    void theLogSettingsOfferTheResetUnitsAndKeepTheChosenOne() throws Exception {
+        assertTrue(get("/showLogConfig.do").contains("<select id=\"resetDurationUnit\" name=\"resetDurationUnit\">"));
+        String[] form = {"auditLogLevel", "CONFIG", "auditLogLifespan", "30", "systemLogLevel", "CONFIG",
+                "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan", "30",
+                "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
+                "downloadFormat", "1", "enableAutoReset", "true", "resetDuration", "9", "resetLogLevel", "FINE",
+                "resetDurationUnit", "minutes"};
+        assertTrue(post("/saveLogConfig.do", form).contains("minutes is not a valid option."));
+        form[form.length - 1] = "MINUTES";
+        assertTrue(post("/saveLogConfig.do", form).contains("The log settings were saved."));
+        assertTrue(get("/showLogConfig.do").contains("<option value=\"MINUTES\" selected>"));
     }
 
     /** The value of the page's input named name. */
