@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.web.forms.WsdlTaskListsForm;
 
 import java.util.List;
@@ -53,7 +54,10 @@ public final class wsdlTaskLists_jsp extends PlainFormPage {
         if (form.getUiMessageNodeToTaskListsMap() != null) {
             for (Map.Entry<String, List<WsdlTaskListsForm.TaskList>> message
                     : form.getUiMessageNodeToTaskListsMap().entrySet()) {
-                step(out, message.getKey(), "message " + message.getKey(), message.getValue());
+                // named as on the Services tab: the message's operation, then the message
+                Integer messageID = Integer.valueOf(message.getKey());
+                step(out, message.getKey(), NamespaceManager.getInstance().getParent(messageID).getDisplayName() + " "
+                        + NamespaceManager.getNode(messageID, false).getDisplayName(), message.getValue());
             }
         }
     }

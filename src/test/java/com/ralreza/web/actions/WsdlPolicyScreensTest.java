@@ -55,7 +55,7 @@ import com.ralreza.server.reporting.ReportingManager;
  * prerequisites; a policy upgraded to a second version of its WSDL has the new version's operations
  * and keeps the task list of the one both hold, and is upgraded from its own URL to the changed WSDL there; the
  * wizard's location choice says what it asks; the Task lists tab's button reads Remove and shows only with an
- * association, and a step's task list removed there is no longer listed; a policy made from an aggregate of two WSDLs has the operations
+ * association, its message rows are named by operation and message, and a step's task list removed there is no longer listed; a policy made from an aggregate of two WSDLs has the operations
  * of both; an XML policy gets its port on its server policy step, its Services tab lists it, its port, task
  * lists and documents save, and the port page creates a bucket at an S3 peer; WSDL reporting settings and a
  * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too), its port
@@ -241,6 +241,16 @@ class WsdlPolicyScreensTest {
         post("/createWsdlTaskList.do", "wsdlPolicyID", id.toString(), "messageID", message);
         String page = get("/showWsdlTaskLists.do?wsdlPolicyID=" + id);
         assertTrue(page.contains("name=\"selected\" value=\"" + message + "\"") && page.contains("value=\"Remove\""), page);
+    }
+
+    @Test
+    void theTaskListsTabNamesEachMessageRowByItsOperationAndMessage() throws Exception {
+        NamespaceManager names = NamespaceManager.getInstance();
+        Integer id = names.createNode("named", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId();
+        Integer operation = names.createNode("find", NodeType.FS_OPERATION_NODE, id, true).getId();
+        String message = names.createNode("FindIn", NodeType.FS_MESSAGE_NODE, operation, true).getId().toString();
+        String page = get("/showWsdlTaskLists.do?wsdlPolicyID=" + id);
+        assertTrue(page.contains("value=\"" + message + "\"/></td><td>find FindIn: </td>"), page);
     }
 
     @Test
