@@ -142,6 +142,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void aNullForANumberOrTrueFalseValueIsABadRequestNamingTheFieldAndNotStored() {
+        assertEquals("OK", results.getOrDefault("nulls", results.get("start")));
+    }
+
+    @Test
     void restPoliciesAndThePortsOfThePolicyTreesAreServed() {
         assertEquals("OK", results.getOrDefault("trees", results.get("start")));
     }
@@ -201,6 +206,7 @@ class RestApiJobsTest {
         run("security", () -> types(IpAclPolicy.class, RequestFilterPolicy.class));
         run("mask", RestApiJobsTest::mask);
         run("values", RestApiJobsTest::values);
+        run("nulls", RestApiJobsTest::nulls);
         run("trees", RestApiJobsTest::trees);
         run("wsdl", RestApiJobsTest::wsdl);
         run("rules", RestApiJobsTest::rules);
@@ -383,6 +389,24 @@ class RestApiJobsTest {
         if (c.getResponseCode() != 201 || !body(call("GET", listeners + "/apiGood", admin, null)).contains("\"port\":43599")) {
             return "good create " + c.getResponseCode() + " " + body(c);
         }
+        return refused(refused);
+    }
+
+    /** A JSON null for a number or true/false value is a 400 naming the field on POST and PUT; nothing is stored. */
+    private static String nulls() throws Exception {
+        String listeners = "/policies/httpListenerPolicies";
+        return refused(new String[][] {{"POST", listeners, "{\"name\":\"apiPort\",\"listenerHost\":\"127.0.0.1\",\"port\":null}",
+                "port cannot be null."}, {"POST", listeners, "{\"name\":\"apiPort\",\"enabled\":null}", "enabled cannot be null."},
+                {"POST", "/policies/httpRemotePolicies", "{\"name\":\"apiPort\",\"port\":null}", "port cannot be null."},
+                {"PUT", listeners + "/apiGood", "{\"name\":\"apiGood\",\"port\":null}", "port cannot be null."},
+                {"POST", "/policies/ipACLs", "{\"name\":\"apiPort\",\"ipRangeMeansDeny\":null,\"ipRanges\":[\"10.5.0.0/16\"]}",
+                "ipRangeMeansDeny cannot be null."}});
+    }
+
+    /** Each request {method, path, body, message} is a 400 with the message; a POST stores nothing, a PUT keeps apiGood. */
+    private static String refused(String[][] refused) throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        HttpURLConnection c;
         for (String[] r : refused) {
             String error = body(c = call(r[0], r[1], admin, r[2]));
             boolean kept = r[0].equals("POST") ? call("GET", r[1] + "/apiPort", admin, null).getResponseCode() == 404

@@ -54,6 +54,7 @@ import javax.xml.bind.ValidationEvent;
 import javax.xml.transform.stream.StreamSource;
 
 import org.eclipse.persistence.exceptions.ConversionException;
+import org.eclipse.persistence.exceptions.DescriptorException;
 import org.eclipse.persistence.jaxb.JAXBContextFactory;
 import org.eclipse.persistence.jaxb.JAXBContextProperties;
 
@@ -348,10 +349,17 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
         return (T) item.clone();
     }
 
-    /** False (the read ends) for a value the policy's setter refuses or text that is not a number. */
+    /** The field a JSON null was given for where the setter takes a number or true/false, else null. */
+    private static String nullField(final Throwable t) {
+        return t instanceof DescriptorException && ((DescriptorException) t).getErrorCode()
+                == DescriptorException.ILLEGAL_ARGUMENT_WHILE_SETTING_VALUE_THRU_METHOD_ACCESSOR && ((DescriptorException) t).getMapping() != null
+                ? ((DescriptorException) t).getMapping().getField().getName().replace("/text()", "") : null;
+    }
+
+    /** False (the read ends) for a value the policy's setter refuses, text that is not a number or a null for either. */
     private static boolean isAccepted(final ValidationEvent event) {
         for (Throwable t = event.getLinkedException(); t != null; t = t.getCause()) {
-            if (t instanceof ValidationException || t instanceof NumberFormatException) {
+            if (t instanceof ValidationException || t instanceof NumberFormatException || nullField(t) != null) {
                 return false;
             }
         }
@@ -366,7 +374,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
             properties.put(JAXBContextProperties.JSON_INCLUDE_ROOT, false);
             final JAXBContext context = JAXBContextFactory.createContext(new Class<?>[] {managedObjectClass}, properties);
             final Unmarshaller unmarshaller = context.createUnmarshaller();
-            // a single value its setter refuses, or text where a number belongs, ends the read as a list's does
+            // a single value its setter refuses, text where a number belongs or a null for one ends the read as a list's does
             unmarshaller.setEventHandler(PolicyHandler::isAccepted);
             return unmarshaller.unmarshal(new StreamSource(body), managedObjectClass).getValue();
         } catch (JAXBException | RuntimeException e) {
@@ -374,6 +382,9 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
             for (Throwable t = e; t != null; t = t.getCause()) {
                 if (t instanceof ConversionException && t.getCause() instanceof NumberFormatException) {
                     t = new ValidationException(((ConversionException) t).getSourceObject() + " is not a number.");
+                }
+                if (nullField(t) != null) {
+                    t = new ValidationException(ResourceBundleWrapper.LOGGING.getString("REST_API_NULL_VALUE", new String[] {nullField(t)}));
                 }
                 if (t instanceof ValidationException) {
                     throw new FsRestException(Collections.singletonList(t), t.getMessage(), t, Status.BAD_REQUEST);
