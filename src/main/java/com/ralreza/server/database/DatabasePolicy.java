@@ -85,11 +85,12 @@ public class DatabasePolicy extends AbstractManagedObject
     }
 
     /**
-     * Opens a JDBC connection to this database.
+     * Opens a JDBC connection to this database. A MySQL address (jdbc:mysql:) is given to the MariaDB driver, which
+     * serves MySQL (JdbcDriver.forType), as its own jdbc:mariadb: address.
      */
     public Connection openConnection() throws SQLException
     {
         DriverManager.setLoginTimeout(_loginTimeout);
-        return DriverManager.getConnection(_url, _username, _password);
+        return DriverManager.getConnection(_url.replaceFirst("^jdbc:mysql:", "jdbc:mariadb:"), _username, _password);
     }
 }

@@ -162,7 +162,7 @@ public final class OpsPeers {
     }
 
     /** Starts a private MariaDB server in dir; its JDBC URL, or null without the binaries. */
-    static String startMariaDb(Path dir, int port) throws Exception {
+    public static String startMariaDb(Path dir, int port) throws Exception {
         Path bin = Stream.of("/usr/sbin", "/usr/bin", "/usr/local/bin").map(Path::of)
                 .filter(d -> Files.isExecutable(d.resolve("mariadbd"))).findFirst().orElse(null);
         Path install = Stream.of("/usr/bin", "/usr/local/bin").map(d -> Path.of(d, "mariadb-install-db"))

@@ -129,15 +129,7 @@ class ResourceScreensTest {
                 "sampleDocument", "SoapDocument.xml");
         assertTrue(post("/newTaskQueryDb.do", "taskListReferenceName", "queries", "new", "true")
                 .contains("<option value=\"pg1\""));
-        post("/saveTaskQueryDb.do?referenceName=queries", "taskListReferenceName", "queries", "new", "true",
-                "taskDisplayName", "ask", "databasePolicy", "pg1", "sql", "select 42 as answer", "outputType", "XML",
-                "onError", "0");
-        QueryDataSource task = (QueryDataSource) TaskListManager.getInstance().getTask("queries-ask");
-        DataFunnel data = new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), null);
-        ProcessState state = new ProcessState();
-        SqlExecutor.execute(new PreparedQuery(DatabaseManager.getInstance().getDatabasePolicy(task.getDatabasePolicy()),
-                task, data, state), state);
-        assertTrue(new String(data.getBytes(), StandardCharsets.UTF_8).contains("42"));
+        assertTrue(ask("queries", "pg1").contains("42"));
 
         assertTrue(post("/clearDbQueue.do").contains("pg1"));
         assertEquals(0, DatabaseManager.getInstance().getRequestQueue().getQueuedKb());
@@ -146,6 +138,34 @@ class ResourceScreensTest {
         post("/deleteTasks.do", "referenceName", "queries", "selected", "queries-ask");
         assertFalse(post("/deleteDataSource.do", "selected", "pg1").contains("pg1"));
         assertNull(DatabaseManager.getInstance().getDatabasePolicy("pg1"));
+    }
+
+    @Test
+    void aMySqlDataSourceOnAMariaDbServerTestsAndATaskReadsThroughIt() throws Exception {
+        String maria = OpsPeers.startMariaDb(Files.createTempDirectory("mysql"), freePort());
+        assumeTrue(maria != null, "no MariaDB server binary");
+        Matcher url = Pattern.compile("//([^:]+):(\\d+)/(.+)").matcher(maria);
+        assertTrue(url.find());
+        String[] source = {"new", "true", "referenceName", "", "displayName", "my1", "type", "1", "server", url.group(1),
+            "port", url.group(2), "database", url.group(3), "user", "ops", "password", "x", "maxConnections", "10"};
+        assertTrue(post("/testDataSource.do", source).contains("The test succeeded."));
+        post("/saveDataSource.do", source);
+        post("/saveTaskList.do", "new", "true", "displayName", "myQueries", "enabled", "true",
+                "sampleDocument", "SoapDocument.xml");
+        assertTrue(ask("myQueries", "my1").contains("42"));
+    }
+
+    /** The output of a new query task "ask" in the task list, reading "select 42 as answer" through the data source. */
+    private String ask(String list, String source) throws Exception {
+        post("/saveTaskQueryDb.do?referenceName=" + list, "taskListReferenceName", list, "new", "true",
+                "taskDisplayName", "ask", "databasePolicy", source, "sql", "select 42 as answer", "outputType", "XML",
+                "onError", "0");
+        QueryDataSource task = (QueryDataSource) TaskListManager.getInstance().getTask(list + "-ask");
+        DataFunnel data = new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), null);
+        ProcessState state = new ProcessState();
+        SqlExecutor.execute(new PreparedQuery(DatabaseManager.getInstance().getDatabasePolicy(task.getDatabasePolicy()),
+                task, data, state), state);
+        return new String(data.getBytes(), StandardCharsets.UTF_8);
     }
 
     @Test
