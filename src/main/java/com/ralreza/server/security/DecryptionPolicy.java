@@ -1,7 +1,9 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.FSTrustedKeyPair;
 
 /**
  * The settings of an XML decryption task (kept by the security policy store; fields are added as the decryption tasks join the build).
@@ -34,6 +36,7 @@ public class DecryptionPolicy extends AbstractManagedObject
     /** True to accept the key wrapping algorithm the message names instead of the policy's. */
     private boolean _allowAnyKeyWrappingAlgorithm;
 
+    @ManagedMethod(managedType = FSTrustedKeyPair.class)
     public String getKeyPairAlias()
     {
         return _keyPairAlias;

@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
 
 import java.util.Arrays;
@@ -39,6 +40,7 @@ public class PgpPolicy extends AbstractManagedObject
         _keyAliases = keyAliases;
     }
 
+    @ManagedMethod(managedType = PgpKeyPolicyMap.class)
     public String[] getKeyAliasArray()
     {
         return _keyAliases == null || _keyAliases.trim().isEmpty() ? new String[0] : _keyAliases.trim().split("\\s*,\\s*");

@@ -2,7 +2,9 @@ package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.FSTrustedKeyPair;
 
 /**
  * The settings of an XML signature task (kept by the security policy store; fields are added as the signature tasks join the build).
@@ -23,6 +25,7 @@ public class SignaturePolicy extends AbstractManagedObject
     /** The HMAC key (a password value, may name a global variable) for symmetric signatures. */
     private String _symmetricKey = "";
 
+    @ManagedMethod(managedType = FSTrustedKeyPair.class)
     public String getKeyPairAlias()
     {
         return _keyPairAlias;

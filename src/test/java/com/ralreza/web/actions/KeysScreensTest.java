@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.StringWriter;
 import java.net.CookieManager;
 import java.net.ServerSocket;
 import java.net.URI;
@@ -17,11 +18,22 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
 import java.util.StringJoiner;
 
 import org.bouncycastle.bcpg.ArmoredOutputStream;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.openssl.PKCS8Generator;
+import org.bouncycastle.openssl.jcajce.JcaMiscPEMGenerator;
+import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
+import org.bouncycastle.openssl.jcajce.JcaPKCS8Generator;
+import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
+import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
+import org.bouncycastle.util.io.pem.PemObjectGenerator;
 import org.bouncycastle.bcpg.HashAlgorithmTags;
 import org.bouncycastle.openpgp.PGPKeyPair;
 import org.bouncycastle.openpgp.PGPKeyRingGenerator;
@@ -43,6 +55,7 @@ import com.ralreza.server.monitoring.MonitoringManager;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.server.security.pki.FSTrustedKeyPair;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKeyManager;
 import com.ralreza.server.waf.WafManager;
@@ -275,6 +288,59 @@ class KeysScreensTest {
                 .filter(name -> name.startsWith("first")).findFirst().get();
         assertTrue(post("/importKey.do", "type", "X509_OR_PKCS7", "method", "text", "name", "second",
                 "publicCertificateText", pem).contains("The certificate is already stored as " + stored + "."));
+    }
+
+    @Test
+    void aKeyWithAnEncryptedPkcs8OrPemPrivateKeyIsImportedAndSigns() throws Exception {
+        post("/generateKey.do", "name", "plainRsa", "algorithm", "RSA", "keySize", "2048");
+        FSTrustedKeyPair plain = PKIManager.getInstance().getFSTrustedKeyPair("plainRsa");
+        X509Certificate certificate = (X509Certificate) plain.getCertificateChain()[0];
+        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(certificate.getEncoded())
+                + "\n-----END CERTIFICATE-----\n";
+        BouncyCastleProvider bc = new BouncyCastleProvider();
+        char[] passphrase = "secret".toCharArray();
+        PemObjectGenerator[] encrypted = {
+            new JcaPKCS8Generator(plain.getPrivateKey(), new JceOpenSSLPKCS8EncryptorBuilder(PKCS8Generator.AES_256_CBC)
+                    .setProvider(bc).setPassword(passphrase).build()),
+            new JcaPKCS8Generator(plain.getPrivateKey(), new JceOpenSSLPKCS8EncryptorBuilder(PKCS8Generator.DES3_CBC)
+                    .setProvider(bc).setPassword(passphrase).build()),
+            new JcaMiscPEMGenerator(plain.getPrivateKey(), new JcePEMEncryptorBuilder("AES-256-CBC").setProvider(bc)
+                    .build(passphrase))};
+        for (int i = 0; i < encrypted.length; i++) {
+            StringWriter key = new StringWriter();
+            try (JcaPEMWriter writer = new JcaPEMWriter(key)) {
+                writer.writeObject(encrypted[i]);
+            }
+            post("/importKey.do", "type", "PKCS1_OR_PKCS8", "method", "text", "name", "encrypted" + i,
+                    "publicCertificateText", pem, "privateKeyText", key.toString(), "privateKeyPassphrase", "secret");
+            Signature signer = Signature.getInstance("SHA256withRSA");
+            signer.initSign(PKIManager.getInstance().getPrivateKey("encrypted" + i));
+            signer.update(pem.getBytes(StandardCharsets.US_ASCII));
+            byte[] signature = signer.sign();
+            signer.initVerify(certificate);
+            signer.update(pem.getBytes(StandardCharsets.US_ASCII));
+            assertTrue(signer.verify(signature), key.toString());
+        }
+    }
+
+    @Test
+    void aKeyThatPoliciesUseIsNotDeletedAndTheRefusalNamesThem() throws Exception {
+        post("/generateKey.do", "name", "usedRsa", "algorithm", "RSA", "keySize", "2048");
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "sigUsed", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "usedRsa");
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "decUsed", "algorithm", "AES-256",
+                "keyWrapAlgorithm", "RSA-OAEP", "keyPair", "usedRsa");
+        post("/generatePgpKey.do", "keyName", "pgpUsed", "userName", "Alice Smith", "email", "alice@example.com",
+                "algorithm", "RSA", "size", "2048", "neverExpires", "true", "passphrase", "secret123",
+                "confirmPassphrase", "secret123");
+        post("/createPgpPolicy.do", "newPolicy", "true", "name", "pgpUser", "type", "encrypt",
+                "encryptCertOrKeyPairArray", "pgpUsed");
+        String refused = post("/deleteKeys.do", "selected", "usedRsa", "selected", "pgpUsed");
+        assertTrue(refused.contains("usedRsa cannot be removed, since it is used by [Signature Policy sigUsed] ; "
+                + "[Decryption Policy decUsed]") && refused.contains("pgpUsed cannot be removed, since it is used by "
+                + "[PGP policy pgpUser]"), refused);
+        assertTrue(PKIManager.getInstance().getFSTrusted("usedRsa") != null
+                && Arrays.asList(PgpManager.getInstance().getKeyAliases()).contains("pgpUsed"));
     }
 
     private String get(String path) throws Exception {

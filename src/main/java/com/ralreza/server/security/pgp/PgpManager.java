@@ -1,5 +1,7 @@
 package com.ralreza.server.security.pgp;
 
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.util.DateUtils;
@@ -128,8 +130,9 @@ public final class PgpManager {
 		registry.addPolicy(map);
 	}
 
-	public void removePgpKeyPolicyMap(String alias) throws ValidationException {
+	public void removePgpKeyPolicyMap(String alias) throws ValidationException, DependencyException {
 		PgpKeyPolicyMap map = registry.getPolicy(alias);
+		DependencyManager.getInstance().checkDependencies(map);
 		registry.removePolicy(map);
 		keyStore.remove(map.getKeyRingId());
 	}

@@ -637,13 +637,17 @@ public final class PKIManager extends AbstractManager
     }
 
     /** Removes the key pair or trusted certificate with the alias. */
-    public synchronized void removeFSTrusted(String alias) throws ManagerException
+    public synchronized void removeFSTrusted(String alias) throws ManagerException, com.ralreza.server.DependencyException
     {
-        if (isProtected(alias) || (keyPairs.remove(alias) == null && certificates.remove(alias) == null))
+        FSTrusted trusted = getFSTrusted(alias);
+        if (isProtected(alias) || trusted == null)
         {
             throw new ManagerException(com.ralreza.util.resources.ResourceBundleWrapper.MANAGEMENT.getString("MANAGER_OBJECT_NOT_FOUND",
                     new Object[] { alias, getName() }));
         }
+        com.ralreza.server.DependencyManager.getInstance().checkDependencies(trusted);
+        keyPairs.remove(alias);
+        certificates.remove(alias);
         writeKeyStore();
     }
 
@@ -774,12 +778,14 @@ public final class PKIManager extends AbstractManager
                 else if (item instanceof org.bouncycastle.openssl.PEMEncryptedKeyPair)
                 {
                     privateKey = converter.getKeyPair(((org.bouncycastle.openssl.PEMEncryptedKeyPair) item)
-                            .decryptKeyPair(new org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder().build(password))).getPrivate();
+                            .decryptKeyPair(new org.bouncycastle.openssl.jcajce.JcePEMDecryptorProviderBuilder()
+                            .setProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider()).build(password))).getPrivate();
                 }
                 else if (item instanceof org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo)
                 {
                     privateKey = converter.getPrivateKey(((org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo) item).decryptPrivateKeyInfo(
-                            new org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder().build(password)));
+                            new org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8DecryptorProviderBuilder()
+                            .setProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider()).build(password)));
                 }
             }
             List<FSTrusted> imported = new ArrayList<>();
