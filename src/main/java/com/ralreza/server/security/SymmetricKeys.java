@@ -20,7 +20,7 @@ public final class SymmetricKeys
     /** A new random key of the algorithm (a name such as AES-128-KW, or its URI), Base64. */
     public static String generateKey(String algorithm)
     {
-        int bits = JCEMapper.getKeyLengthFromURI(SecurityPolicyManager.getAlgorithmUri(algorithm));
+        int bits = JCEMapper.getKeyLengthFromURI(SecurityPolicyManager.resolveCipherUri(algorithm));
         byte[] key = new byte[(bits > 0 ? bits : 128) / 8];
         RANDOM.nextBytes(key);
         return Base64.getEncoder().encodeToString(key);

@@ -196,11 +196,13 @@ public class XmlDecryptionAction extends Action
         if (StringUtils.isEmpty(keyWrapAlgorithm) || SecurityPolicyManager.isAsymmetricKeyWrap(keyWrapAlgorithm))
         {
             // Key Pair key wrap algorithm
+            policy.setUseSymmetricKey(false);
             policy.setKeyPairAlias(form.getKeyPair());
         }
         else
         {
             // Symmetric key wrap algorithm
+            policy.setUseSymmetricKey(true);
             if (StringUtils.isEmpty(symmetricKey))
             {
                 // A blank symmetric key is generated and written back to the form so the user sees
@@ -211,7 +213,7 @@ public class XmlDecryptionAction extends Action
             // The expected key length, in bits, comes from the algorithm's URI. The normalized key
             // is checked against it before being stored.
             int length = JCEMapper.getKeyLengthFromURI(
-                SecurityPolicyManager.getAlgorithmUri(keyWrapAlgorithm));
+                SecurityPolicyManager.resolveCipherUri(keyWrapAlgorithm));
             String sharedSecuritySecret = SymmetricKeys.normalizeKey(symmetricKey, keyWrapAlgorithm);
             if (SymmetricKeys.hasWrongKeyLength(length, sharedSecuritySecret))
             {

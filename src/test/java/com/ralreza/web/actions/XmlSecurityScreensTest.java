@@ -1,5 +1,6 @@
 package com.ralreza.web.actions;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -12,6 +13,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Base64;
 import java.util.StringJoiner;
 
 import org.junit.jupiter.api.AfterAll;
@@ -23,6 +25,8 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.Decryption;
+import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.Signature;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
@@ -33,7 +37,8 @@ import com.ralreza.server.security.access.AccessManager;
  * The XML signature policy page over plain HTTP against the program started in a temporary root
  * (in this JVM), logged in as the first user: an HMAC policy made there, with the verification
  * policy it offers to make, signs and verifies a message through the Sign and Verify tasks, called
- * behind their licence check as the run does once it passed. (The screens' list, new, save and
+ * behind their licence check as the run does once it passed; a key-wrap decryption policy made
+ * there decrypts what its encryption policy wrapped. (The screens' list, new, save and
  * task editor flow with key pair policies is CryptoScreensTest's.)
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
@@ -90,6 +95,29 @@ class XmlSecurityScreensTest {
                 "digestAlgorithm", "SHA-256", "createVerification", "true");
         SecurityPolicyManager.getInstance().reload();
         assertTrue(signAndVerify("hmac2", "hmac2").contains("xmldsig-more#hmac-sha512"));
+    }
+
+    @Test
+    void aKeyWrapDecryptionPolicyIsSavedByNameOrUriAndDecryptsWhatItsEncryptionPolicyWrapped() throws Exception {
+        String key = Base64.getEncoder().encodeToString(new byte[32]);
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "kwEnc", "algorithm", "AES-256",
+                "keyWrappingAlgorithm", "AES-256-KW", "symmetricKey", key);
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "kwDec", "algorithm", "AES-256",
+                "keyWrapAlgorithm", "AES-256-KW", "symmetricKey", key);
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "kwUri", "algorithm", "AES-256",
+                "keyWrapAlgorithm", "http://www.w3.org/2001/04/xmlenc#kw-aes256", "symmetricKey", "");
+        SecurityPolicyManager.getInstance().reload();
+        assertEquals(44, SecurityPolicyManager.getInstance().getDecryptionPolicy("kwUri").getSymmetricKey().length());
+        Encryption encrypt = new Encryption();
+        encrypt.setPolicy("kwEnc");
+        encrypt.setXPaths(new XPath[] {new XPath("/order/pin", null)});
+        Decryption decrypt = new Decryption();
+        decrypt.setPolicy("kwDec");
+        DataFunnel funnel = new DataFunnel("<order><pin>4711</pin></order>".getBytes(StandardCharsets.UTF_8), null);
+        encrypt.secureExecute(funnel, new ProcessState());
+        assertTrue(funnel.exportAsString().contains("xmlenc#kw-aes256"));
+        decrypt.secureExecute(funnel, new ProcessState());
+        assertTrue(funnel.exportAsString().contains("<pin>4711</pin>"));
     }
 
     /** Signs a message under the signature policy and verifies it under the verification policy. */
