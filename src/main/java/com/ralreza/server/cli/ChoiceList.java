@@ -176,11 +176,11 @@ public class ChoiceList extends Completions {
         return sftpPolicies();
     }
 
-    /** The key pairs; with includeNone also the choice of none. */
-    public static ChoiceList getKeyChoices(boolean includeNone) {
+    /** The key pairs; with includeDefault first the default one, the web admin's. */
+    public static ChoiceList getKeyChoices(boolean includeDefault) {
         ChoiceList list = new ChoiceList();
-        if (includeNone) {
-            list.with(UserPolicy.NONE);
+        if (includeDefault) {
+            list.with(PKIManager.WEB_ADMIN_KEY_ALIAS);
         }
         for (String name : PKIManager.getInstance().getFSTrustedKeyPairNames()) {
             list.with(name);
@@ -188,8 +188,8 @@ public class ChoiceList extends Completions {
         return list;
     }
 
-    public static ChoiceList policies(boolean includeNone) {
-        return getKeyChoices(includeNone);
+    public static ChoiceList policies(boolean includeDefault) {
+        return getKeyChoices(includeDefault);
     }
 
     /**

@@ -9,10 +9,13 @@ import com.ralreza.server.cli.CommandInfo;
 import com.ralreza.server.cli.ConsoleServer;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.sftp.SftpRemotePolicy;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.EnablePassword;
 import com.ralreza.server.security.access.SessionAccess;
 import com.ralreza.server.security.access.UserPolicy;
+import com.ralreza.server.security.pki.PKIManager;
 
 import java.io.File;
 import java.net.ServerSocket;
@@ -56,6 +59,12 @@ class CommandJobsTest {
     @Test
     void aLogLevelIsSet() throws Exception {
         assertEquals("OK", result("log"));
+    }
+
+    /** The logs' key pair (an unknown one shown by its name) is chosen from the list, kept with Enter and shown. */
+    @Test
+    void theLogsKeyPairIsKeptOrChosenAndShown() throws Exception {
+        assertEquals("OK", result("keypair"));
     }
 
     @Test
@@ -214,6 +223,11 @@ class CommandJobsTest {
                 {"show groups", "leave"}},
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
+            {{"keypair"},
+                {"", "Version"}, {"show logging-settings", "Key pair: None"},
+                {"log config key-pair", "1) Web Admin GUI\n2) logsKey"}, {"1", "Done"},
+                {"log config key-pair", "[Web Admin GUI]"}, {"", "Done"}, {"show logging-settings", "Key pair: Web Admin GUI"},
+                {"log config key-pair", ""}, {"2", "Done"}, {"show logging-settings", "Key pair: logsKey"}},
             {{"syslog"},
                 {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "!host name"}, {"514", ""},
                 {"Y", ""}, {"Y", ""}, {"Y", ""}, {"N", "10) local7"}, {"19", "19 is not a valid entry"},
@@ -254,6 +268,13 @@ class CommandJobsTest {
                 remote.setRemoteServerPort(2222);
                 remote.setEnabled(true);
                 CommunicationManager.getInstance().addNetworkPolicy(remote);
+            }
+            if (group[0][0].equals("keypair")) {
+                PKIManager.getInstance().generateKeyPair("logsKey", "RSA", 2048, "CN=logsKey");
+                // "None", as the prompt stored it when it offered none
+                LoggingConfiguration logging = LogManager.getInstance().getLoggingConfiguration().clone();
+                logging.setKeyPairAlias("None");
+                LogManager.getInstance().updateLoggingConfiguration(logging);
             }
             CliSession2 console = enabledConsole();
             String outcome = null;
