@@ -7,7 +7,6 @@ import com.ralreza.server.cli.CliSession2;
 import com.ralreza.server.logging.LogFormatter;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.logging.LoggingConfiguration;
-import com.ralreza.server.security.pki.FSTrustedKeyPair;
 import com.ralreza.server.security.pki.PKIManager;
 
 import java.util.logging.Level;
@@ -28,8 +27,6 @@ public class ShowLoggingSettingsCommand extends CliCommand {
 
         LoggingConfiguration loggingConfig =
             LogManager.getInstance().getLoggingConfiguration();
-        // The key pair's display name when PKI knows the alias, otherwise the alias as stored.
-        FSTrustedKeyPair keyPair = pkiMgr.getFSTrustedKeyPair(loggingConfig.getKeyPairAlias());
 
         // The order must match the .finalize placeholders: key pair name, then level and max time
         // for the audit, system, access and AI logs. Level.parse takes standard level names or
@@ -37,7 +34,8 @@ public class ShowLoggingSettingsCommand extends CliCommand {
         // LogFormatter.parseLevel instead.
         Object[] settings =
             new Object[] {
-                keyPair == null ? loggingConfig.getKeyPairAlias() : keyPair.getDisplayName(),
+                pkiMgr.getFSTrustedKeyPair(
+                    loggingConfig.getKeyPairAlias()).getDisplayName(),
                 LogFormatter
                     .formatLevel(
                         Level.parse(loggingConfig.getAuditLogLevel())),

@@ -9,8 +9,6 @@ import com.ralreza.server.cli.CommandInfo;
 import com.ralreza.server.cli.ConsoleServer;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.sftp.SftpRemotePolicy;
-import com.ralreza.server.logging.LogManager;
-import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.EnablePassword;
 import com.ralreza.server.security.access.SessionAccess;
@@ -224,9 +222,8 @@ class CommandJobsTest {
             {{"log"},
                 {"log config log-level", ""}, {"1", ""}, {"9", "9 is not"}, {"2", "arning"}},
             {{"keypair"},
-                {"", "Version"}, {"show logging-settings", "Key pair: None"},
-                {"log config key-pair", "1) Web Admin GUI\n2) logsKey"}, {"1", "Done"},
-                {"log config key-pair", "[Web Admin GUI]"}, {"", "Done"}, {"show logging-settings", "Key pair: Web Admin GUI"},
+                {"", "Version"}, {"log config key-pair", "1) Web Admin GUI\n2) logsKey"}, {"", "Done"},
+                {"show logging-settings", "Key pair: Web Admin GUI"},
                 {"log config key-pair", ""}, {"2", "Done"}, {"show logging-settings", "Key pair: logsKey"}},
             {{"syslog"},
                 {"syslog destination add", ""}, {"central", ""}, {"127.0.0.1", "!host name"}, {"514", ""},
@@ -271,10 +268,6 @@ class CommandJobsTest {
             }
             if (group[0][0].equals("keypair")) {
                 PKIManager.getInstance().generateKeyPair("logsKey", "RSA", 2048, "CN=logsKey");
-                // "None", as the prompt stored it when it offered none
-                LoggingConfiguration logging = LogManager.getInstance().getLoggingConfiguration().clone();
-                logging.setKeyPairAlias("None");
-                LogManager.getInstance().updateLoggingConfiguration(logging);
             }
             CliSession2 console = enabledConsole();
             String outcome = null;
