@@ -296,6 +296,10 @@ public final class ReportData {
         case HOUR: {
             calStart.set(Calendar.MONTH, Calendar.JANUARY);
             calStart.set(Calendar.DATE, 1 /* First day of the month */);
+            // all hours of the day, but for the last 24 hours (below)
+            if (!ObjectUtils.isEqual(TimePeriod.LAST_24_HOURS, timePeriod)) {
+                calStart.set(Calendar.HOUR_OF_DAY, isStart ? 0 : 23);
+            }
             break;
         }
         case DAY: {

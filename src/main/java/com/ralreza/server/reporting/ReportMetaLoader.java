@@ -23,7 +23,7 @@ public class ReportMetaLoader extends NamedComponent {
 	}
 
 	private static String buildQuery(DatabasePolicy conn) {
-		return "SELECT ID, SYSTEMNAME, SERVERPOLICY, WSDLPROJECT, WSDLSERVICE, WSDLPORT, WSDLOPERATION, REQUESTTAGNAME, RESPONSETAGNAME FROM "
+		return "SELECT ID, SYSTEMNAME, SERVERPOLICY, WSDLPROJECT, WSDLSERVICE, WSDLPORT, WSDLOPERATION FROM "
 				+ SqlExecutor.qualifyName(conn, "REPORTMETA");
 	}
 
@@ -47,8 +47,6 @@ public class ReportMetaLoader extends NamedComponent {
 			record.setOperationName(rset.getString(5));
 			record.setRequestPayloadType(rset.getString(6));
 			record.setResponseType(rset.getString(7));
-			record.setClientName(rset.getString(8));
-			record.setRequestHost(rset.getString(9));
 			reports.add(record);
 		}
 	}

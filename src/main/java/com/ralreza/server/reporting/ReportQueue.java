@@ -45,10 +45,13 @@ final class ReportQueue
         record.setSourceIp(request.getRemoteAddress());
         record.setSourcePort(request.getRemotePort());
         record.setResponseStatus(request.getStatusCode());
+        record.setSourceUser(request.getUsername());
         record.setRequestLength(requestBody == null ? 0 : requestBody.length);
         record.setResponseLength(responseBody == null ? 0 : responseBody.length);
-        record.setRequestBody(requestBody);
-        record.setResponseBody(responseBody);
+        // the bodies are kept (REPORTDOC) when the reporting settings save request and response
+        final boolean save = ReportingManager.getInstance().getReportingConfig().isSaveRequestResponse();
+        record.setRequestBody(save ? requestBody : null);
+        record.setResponseBody(save ? responseBody : null);
         ReportingManager.getInstance().queueReport(record, request);
     }
 

@@ -15,19 +15,27 @@ import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.events.TimeChangeEvent;
 import com.ralreza.server.events.TimeChangeListener;
+import com.ralreza.server.idp.StateNames;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.server.reporting.dbadapter.ReportQueryBuilder;
+import com.ralreza.server.reporting.dbadapter.ReportWriter;
 import com.ralreza.util.LoadResult;
 import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.SystemUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.Timer;
 
@@ -165,6 +173,49 @@ class ReportingManager extends AbstractManager
             {
                 LOG.debug("RM_FAILED_TO_SEND_REPORT", e);
             }
+        }
+    }
+
+    /** The REPORTMETA IDs found or added, by names and database (see recordOperation). */
+    private final Map<List<String>, Long> metaIds = new HashMap<>();
+
+    /**
+     * Records a message answered through a WSDL policy's port (its operation identified) under the
+     * REPORTMETA row of this system, the listener policy, the project (its one service), the port
+     * and the operation, found or added on its first message.
+     */
+    public
+    final void recordOperation (final ProcessState request,
+                                      final byte[] requestBody, final byte[] responseBody)
+    {
+        final DatabasePolicy dbPolicy = getReportingDatabasePolicy();
+        if (!isReportingEnabled() || dbPolicy == null || !dbPolicy.isEnabled() || request.getOperationNode() == null)
+        {
+            return;
+        }
+        final String project = request.getProjectNode().getDisplayName();
+        final String[] names = {SystemUtil.getSystemName(), StateNames.getPolicyName(request), project, project,
+                request.getVirtualDirectoryNode().getDisplayName(), request.getOperationNode().getDisplayName()};
+        final List<String> key = new ArrayList<>(Arrays.asList(names));
+        key.add(dbPolicy.getReferenceName());
+        key.add(dbPolicy.getUrl());
+        try
+        {
+            Long groupId;
+            synchronized (metaIds)
+            {
+                groupId = metaIds.get(key);
+                if (groupId == null)
+                {
+                    groupId = ReportWriter.metaId(dbPolicy, names);
+                    metaIds.put(key, groupId);
+                }
+            }
+            recordReport(groupId, request, requestBody, responseBody);
+        }
+        catch (final SQLException e)
+        {
+            LOG.debug("RM_FAILED_TO_SEND_REPORT", e);
         }
     }
 

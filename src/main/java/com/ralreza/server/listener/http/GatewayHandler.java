@@ -31,6 +31,7 @@ import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
 import com.ralreza.server.process.wsdl.WsdlProcessor;
 import com.ralreza.server.process.wsrm.ReliableMessagingManager;
+import com.ralreza.server.reporting.ReportingManager;
 import com.ralreza.util.HeaderMap;
 
 import java.io.IOException;
@@ -137,6 +138,7 @@ public class GatewayHandler extends AbstractHttpHandler
             remotePath = remotePath + "?" + request.getQuery();
         }
         ProcessState result = new ProcessState();
+        byte[] requestBody = null;
         try
         {
             // the request filter's handler reads the body, the request's processing runs, the
@@ -155,6 +157,8 @@ public class GatewayHandler extends AbstractHttpHandler
                 DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                         DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
                 handler.replayBody(state, funnel);
+                // the request as it goes on, for the report of its WSDL operation
+                requestBody = state.getOperationNode() != null && ReportingManager.getInstance().isReportingEnabled() ? funnel.exportData() : null;
                 if (state.getOperationNode() != null && state.getOperationNode().isWebServiceLocallyImplemented())
                 {
                     new LocalWebServiceListener().marshall2(state, funnel);
@@ -226,6 +230,12 @@ public class GatewayHandler extends AbstractHttpHandler
         // counted before the answer goes out, so a client holding the answer finds it counted
         com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));
         com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, response.getStatus() >= 400);
+        if (requestBody != null)
+        {
+            // reported with the status sent to the client (a fault counts from 500)
+            state.setStatusCode(response.getStatus());
+            ReportingManager.getInstance().recordOperation(state, requestBody, body);
+        }
         response.setContentLength(body.length);
         OutputStream out = response.getOutputStream();
         out.write(body);

@@ -29,6 +29,45 @@ public final class ReportWriter implements DatabaseHandler
     {
     }
 
+    /**
+     * The ID of the REPORTMETA row of these names (system name, server policy, WSDL project,
+     * service, port, operation); a row is added under the next free ID when the table has none.
+     */
+    public static long metaId(final DatabasePolicy policy, final String... names) throws SQLException
+    {
+        final String table = SqlExecutor.qualifyName(policy, ReportConstants.META_TABLE_NAME);
+        return DatabaseManager.getInstance().execute(policy, connection -> {
+            try (PreparedStatement find = connection.prepareStatement("SELECT ID FROM " + table + " WHERE SYSTEMNAME = ?"
+                    + " AND SERVERPOLICY = ? AND WSDLPROJECT = ? AND WSDLSERVICE = ? AND WSDLPORT = ? AND WSDLOPERATION = ?");
+                 PreparedStatement next = connection.prepareStatement("SELECT COALESCE(MAX(ID), 0) + 1 FROM " + table);
+                 PreparedStatement add = connection.prepareStatement("INSERT INTO " + table + " (ID, SYSTEMNAME, SERVERPOLICY,"
+                         + " WSDLPROJECT, WSDLSERVICE, WSDLPORT, WSDLOPERATION) VALUES (?, ?, ?, ?, ?, ?, ?)"))
+            {
+                for (int i = 0; i < names.length; i++)
+                {
+                    find.setString(i + 1, names[i]);
+                    add.setString(i + 2, names[i]);
+                }
+                try (ResultSet found = find.executeQuery())
+                {
+                    if (found.next())
+                    {
+                        return found.getLong(1);
+                    }
+                }
+                final long id;
+                try (ResultSet free = next.executeQuery())
+                {
+                    free.next();
+                    id = free.getLong(1);
+                }
+                add.setLong(1, id);
+                add.executeUpdate();
+                return id;
+            }
+        }, true, ProcessState.DEFAULT);
+    }
+
     @Override
     public void handle(DatabaseRequest request, ProcessState state) throws DatabaseException
     {
