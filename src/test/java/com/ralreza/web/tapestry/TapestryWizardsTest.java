@@ -2,6 +2,10 @@ package com.ralreza.web.tapestry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
+
+import com.ralreza.drivers.ChromeDriverFactory;
+import com.ralreza.pages.LoginPage;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,6 +21,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.StringJoiner;
@@ -28,6 +33,11 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
+import org.openqa.selenium.By;
+import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.ExpectedConditions;
+import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
  * Listener and remote wizards walked step by step over HTTP against the program started in a temp root:
@@ -143,6 +153,59 @@ class TapestryWizardsTest {
         String refused = next(step, "idleTimeoutCheckbox", "on", "idleTimeoutTextField", "0", "transferTimeoutCheckbox", "on",
                 "transferTimeoutTextField", "0").body();
         assertTrue(refused.contains("Idle timeout (seconds) must be from 10 to 3600.") && refused.contains("Transfer timeout (seconds) must be from 1 to 3600."), refused);
+    }
+
+    @Test
+    void amqp10WizardsFinishInABrowserWithTheirTimeoutBoxesUnticked() throws Exception {
+        assumeTrue(new File("/usr/bin/chromedriver").canExecute(), "chromedriver is not installed");
+        System.setProperty("webdriver.chrome.driver", "/usr/bin/chromedriver");
+        WebDriver driver = new ChromeDriverFactory().createDriver();
+        try {
+            driver.get(base + "/login.do");
+            new LoginPage(driver).login("admin", "Secret-Pass1");
+            new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElements(By.id("password")).isEmpty());
+            String port = String.valueOf(freePort());
+            for (String wizard : List.of("amqp10ListenerWizard", "amqp10RemoteWizard")) {
+                driver.get(base + "/webadmin/amqp10/" + wizard);
+                for (int i = 0; i < 12 && !driver.findElements(By.id("next")).isEmpty(); i++) {
+                    // the timeout boxes are ticked when their step opens: untick them
+                    driver.findElements(By.cssSelector("input[type=checkbox][id$=TimeoutCheckbox]:checked")).forEach(WebElement::click);
+                    for (String[] f : new String[][] {{"displayName", wizard + "Untick"}, {"remoteServerIp", "127.0.0.1"},
+                            {"remoteServerPort", "5672"}, {"listenerPort", port}}) {
+                        driver.findElements(By.id(f[0])).forEach(e -> { e.clear(); e.sendKeys(f[1]); });
+                    }
+                    WebElement next = driver.findElement(By.id("next"));
+                    next.click();
+                    new WebDriverWait(driver, Duration.ofSeconds(10)).until(ExpectedConditions.stalenessOf(next));
+                }
+                assertTrue(driver.getCurrentUrl().endsWith("/showServerList.do"), wizard + " finished: " + driver.getPageSource());
+            }
+        } finally {
+            driver.quit();
+        }
+        String stored = Files.readString(root.resolve("config/preferences.xml"));
+        assertTrue(Pattern.compile("value=\"amqp10ListenerWizardUntick\"/>((?!</map>).)*\"overrideIdleTimeout\" value=\"false\"",
+                Pattern.DOTALL).matcher(stored).find(), "the listener stored no idle timeout override");
+        assertTrue(Pattern.compile("value=\"amqp10RemoteWizardUntick\"/>((?!</map>).)*\"useIdleTimeout\" value=\"false\""
+                + "((?!</map>).)*\"useTransferTimeout\" value=\"false\"", Pattern.DOTALL).matcher(stored).find(), "the remote stored neither");
+    }
+
+    @Test
+    void theAmqp10SummariesNameTheSaslMechanism() throws Exception {
+        HttpResponse<String> step = next(next(get("/webadmin/amqp10/amqp10ListenerWizard"), "displayName", "WizardSasl"), "ipAclPolicy", "");
+        step = next(next(step, "radioGroup", "false"), "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort()));
+        String listener = next(next(step), "saslMechanism", "ANONYMOUS").body();
+        step = next(next(get("/webadmin/amqp10/amqp10RemoteWizard"), "displayName", "WizardSaslRemote"), "radioGroup", "false");
+        String remote = next(next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "5672"), "saslMechanism", "NONE").body();
+        assertTrue(listener.contains("<td>Anonymous</td>") && remote.contains("<td>None</td>"), listener + remote);
+    }
+
+    @Test
+    void theHttpRemoteSummaryNamesTheTickedTimeouts() throws Exception {
+        HttpResponse<String> step = next(next(get("/webadmin/http/httpRemoteWizard"), "displayName", "WizardTimeouts"), "radioGroup", "false");
+        step = next(next(step, "remoteServerIp", "127.0.0.1", "remoteServerPort", "8080"), "connectTimeoutCheckbox", "on",
+                "connectTimeoutTextField", "30");
+        assertTrue(step.body().contains("<td>Connect 30000 ms</td>"), step.body());
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.ralreza.server.listener.amqp10.Amqp10RemotePolicy;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.tapestry.commons.wizard.core.Step;
 
+import org.apache.tapestry5.internal.TapestryInternalUtils;
+
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +111,15 @@ public final class SummaryFactory {
     }
 
     public static Summary createTimeoutsSummary(AbstractHttpRemotePolicy policy) {
-        return summary(Step.TIMEOUTS, policy.getReadTimeout() + " ms");
+        List<String> set = new ArrayList<>();
+        String[] names = {"Connect", "Read", "DNS"};
+        int[] millis = {policy.getConnectTimeout(), policy.getReadTimeout(), policy.getDnsTimeout()};
+        for (int i = 0; i < names.length; i++) {
+            if (millis[i] != 0) {
+                set.add(names[i] + " " + millis[i] + " ms");
+            }
+        }
+        return summary(Step.TIMEOUTS, set.isEmpty() ? "-" : String.join(", ", set));
     }
 
     public static Summary createTimeoutsSummary(Amqp10RemotePolicy policy) {
@@ -462,7 +472,8 @@ public final class SummaryFactory {
     }
 
     public static Summary createSaslMechanismSummary(Object mechanism) {
-        return summary(Step.SASL_MECHANISM, mechanism);
+        return summary(Step.SASL_MECHANISM, mechanism instanceof Enum
+                ? TapestryInternalUtils.toUserPresentable(((Enum<?>) mechanism).name().toLowerCase()) : mechanism);
     }
 
     public static Summary createLoginUrlSummary(Object url) {

@@ -216,19 +216,7 @@ public class TcpTimeouts
     _javaScriptSupport.require("fs/toggleDisabled").invoke("enableWhenChecked")
       .with(checkboxId, textFieldId);
     
-    _javaScriptSupport.require("fs/required").with("connectTimeoutCheckbox",
-                                                    "connectTimeoutCheckbox");
-    _javaScriptSupport.require("fs/required").with("readTimeoutCheckbox",
-      "readTimeoutCheckbox");
-    
-    if (_dnsCacheOverride)
-    {
-      _javaScriptSupport.require("fs/required").with("dnsTimeoutCheckbox",
-        "dnsTimeoutCheckbox");
-    }
-    
-    _javaScriptSupport.require("fs/required").with("limitConnectionCheckbox",
-      "limitConnectionCheckbox");
+    _javaScriptSupport.require("fs/required").with(checkboxId, textFieldId, false);
   }
 
   public FieldValidator<?> getConnectTimeoutValidator()

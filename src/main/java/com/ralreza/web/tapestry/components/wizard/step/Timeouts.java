@@ -110,7 +110,7 @@ public class Timeouts implements Field
       .with("idleTimeoutCheckbox", _idleTimeoutTextField.getClientId());
     
     _javaScriptSupport.require("fs/required").with("idleTimeoutCheckbox",
-      "idleTimeoutCheckbox", false);
+      _idleTimeoutTextField.getClientId(), false);
     
     if (_transferTimeoutBound)
     {
@@ -118,7 +118,7 @@ public class Timeouts implements Field
         .with("transferTimeoutCheckbox", _transferTimeoutTextField.getClientId());
       
       _javaScriptSupport.require("fs/required").with("transferTimeoutCheckbox",
-        "transferTimeoutCheckbox", false);
+        _transferTimeoutTextField.getClientId(), false);
     }
   }
 
