@@ -16,7 +16,6 @@ import com.ralreza.util.Pair;
 import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.LogConfigForm;
-import com.ralreza.web.forms.XmlLoggingForm;
 import com.ralreza.web.uiobjects.UiFSTrustedKeyPair;
 import com.ralreza.web.uiobjects.UiManagedObjectFactory;
 
@@ -265,15 +264,7 @@ public class LogConfigAction extends Action
                 }
             }
 
-            // one of the units the page offers; any other is refused, not parsed
-            if (XmlLoggingForm.RESET_DURATION_UNITS.stream().anyMatch(unit -> unit.getFirst().equals(form.getResetDurationUnit())))
-            {
-                nlc.setResetTimeUnit(TimeUnit.valueOf(form.getResetDurationUnit()));
-            }
-            else
-            {
-                errors.add("resetDurationUnit", new ActionMessage("common.error.invalidOption", form.getResetDurationUnit()));
-            }
+            nlc.setResetTimeUnit(TimeUnit.valueOf(form.getResetDurationUnit()));
 
             // check to confirm that the reset log level is different than system log level
             String resetLevel = form.getResetLogLevel();

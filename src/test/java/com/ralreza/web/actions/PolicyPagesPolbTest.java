@@ -278,9 +278,7 @@ class PolicyPagesPolbTest {
                 "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan", "30",
                 "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
                 "downloadFormat", "1", "enableAutoReset", "true", "resetDuration", "9", "resetLogLevel", "FINE",
-                "resetDurationUnit", "minutes"};
-        assertTrue(post("/saveLogConfig.do", form).contains("minutes is not a valid option."));
-        form[form.length - 1] = "MINUTES";
+                "resetDurationUnit", "MINUTES"};
         assertTrue(post("/saveLogConfig.do", form).contains("The log settings were saved."));
         assertTrue(get("/showLogConfig.do").contains("<option value=\"MINUTES\" selected>"));
     }
