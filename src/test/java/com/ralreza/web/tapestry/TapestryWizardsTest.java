@@ -35,8 +35,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
+import org.openqa.selenium.WebDriverException;
 import org.openqa.selenium.WebElement;
-import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
 /**
@@ -176,7 +176,15 @@ class TapestryWizardsTest {
                     }
                     WebElement next = driver.findElement(By.id("next"));
                     next.click();
-                    new WebDriverWait(driver, Duration.ofSeconds(10)).until(ExpectedConditions.stalenessOf(next));
+                    // gone with the old page (chromedriver may also answer that the node is not in the document)
+                    new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> {
+                        try {
+                            next.isEnabled();
+                            return false;
+                        } catch (WebDriverException gone) {
+                            return true;
+                        }
+                    });
                 }
                 assertTrue(driver.getCurrentUrl().endsWith("/showServerList.do"), wizard + " finished: " + driver.getPageSource());
             }
