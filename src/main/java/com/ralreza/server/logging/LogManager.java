@@ -362,6 +362,7 @@ public final class LogManager
     if (configuration == null)
     {
       configuration = LoggingConfiguration.load();
+      com.ralreza.server.DependencyManager.getInstance().register(configuration);
       applyLevels(configuration);
     }
     return configuration;
@@ -382,6 +383,8 @@ public final class LogManager
       getLogger().warning("LM_FAILED_TO_SAVE_CONFIGURATION", e);
       return;
     }
+    com.ralreza.server.DependencyManager.getInstance().unregister(getLoggingConfiguration());
+    com.ralreza.server.DependencyManager.getInstance().register(config);
     configuration = config;
     applyLevels(config);
   }

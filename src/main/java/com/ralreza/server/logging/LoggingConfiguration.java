@@ -1,7 +1,9 @@
 package com.ralreza.server.logging;
 
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedTag;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.ValidationException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -16,6 +18,7 @@ import java.util.prefs.Preferences;
  * logging package node "logging-config".
  */
 @InheritedTag("/showLogConfig.do")
+@Described(description = "LOGGING_CONFIGURATION_TYPE")
 public class LoggingConfiguration extends AbstractManagedObject
 {
   public static final String NAME = "logging-config";
@@ -88,6 +91,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   public void setCompressionType(CompressionType type) { compressionType = type; }
 
   /** Alias of the key pair that signs archived logs; empty: not signed. */
+  @ManagedMethod(managedType = com.ralreza.server.security.pki.FSTrustedKeyPair.class)
   public String getKeyPairAlias() { return keyPairAlias; }
   public void setKeyPairAlias(String alias) { keyPairAlias = alias == null ? "" : alias; }
 

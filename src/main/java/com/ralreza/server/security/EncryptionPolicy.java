@@ -2,7 +2,9 @@ package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.FSTrusted;
 
 /**
  * The settings of an XML encryption task (kept by the security policy store; fields are added as the encryption tasks join the build).
@@ -42,6 +44,7 @@ public class EncryptionPolicy extends AbstractManagedObject
     /** Base64 key-encryption key for symmetric key wrapping (a password value). */
     private String _symmetricKey = "";
 
+    @ManagedMethod(managedType = FSTrusted.class)
     public String getPeerCertificate()
     {
         return _peerCertificate;

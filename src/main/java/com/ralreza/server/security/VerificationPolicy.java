@@ -2,7 +2,9 @@ package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.FSTrustedX509Certificate;
 
 /**
  * The settings of a signature verification: where the verification key comes from. A policy for
@@ -90,6 +92,7 @@ public class VerificationPolicy extends AbstractManagedObject
     }
 
     /** The alias of the stored certificate a PRESTORED policy verifies with. */
+    @ManagedMethod(managedType = FSTrustedX509Certificate.class)
     public String getPreStoredCertificate()
     {
         return _preStoredCertificate;

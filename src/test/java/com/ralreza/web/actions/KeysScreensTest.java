@@ -51,6 +51,8 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.idp.IdpManager;
 import com.ralreza.server.idp.IdpRule;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.server.monitoring.MonitoringManager;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
@@ -341,6 +343,38 @@ class KeysScreensTest {
                 + "[PGP policy pgpUser]"), refused);
         assertTrue(PKIManager.getInstance().getFSTrusted("usedRsa") != null
                 && Arrays.asList(PgpManager.getInstance().getKeyAliases()).contains("pgpUsed"));
+    }
+
+    @Test
+    void aCertificateThatEncryptionOrVerificationPoliciesUseIsNotDeletedAndTheRefusalNamesThem() throws Exception {
+        post("/generateKey.do", "name", "leafKey", "algorithm", "RSA", "keySize", "2048");
+        String pem = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(
+                PKIManager.getInstance().getFSTrustedKeyPair("leafKey").getCertificateChain()[0].getEncoded())
+                + "\n-----END CERTIFICATE-----\n";
+        post("/importKey.do", "type", "X509_OR_PKCS7", "method", "text", "name", "leafCert", "publicCertificateText", pem);
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "encLeaf", "algorithm", "AES-128",
+                "keyWrappingAlgorithm", "RSA-OAEP", "peerCertificate", "leafCert-cert");
+        post("/createXmlVerificationPolicy.do", "name", "verLeaf", "certificateSource", "PRESTORED",
+                "preStoredCertificate", "leafCert-cert");
+        String refused = post("/deleteKeys.do", "selected", "leafCert-cert");
+        assertTrue(refused.contains("leafCert-cert cannot be removed, since it is used by [Verification Policy verLeaf] ; "
+                + "[Encryption Policy encLeaf]"), refused);
+        assertTrue(PKIManager.getInstance().getFSTrusted("leafCert-cert") != null);
+    }
+
+    @Test
+    void theLogsKeyPairIsNotDeletedWhileTheLoggingSettingsNameIt() throws Exception {
+        post("/generateKey.do", "name", "logsSigner", "algorithm", "RSA", "keySize", "2048");
+        LoggingConfiguration logging = LogManager.getInstance().getLoggingConfiguration().clone();
+        logging.setKeyPairAlias("logsSigner");
+        LogManager.getInstance().updateLoggingConfiguration(logging);
+        String refused = post("/deleteKeys.do", "selected", "logsSigner");
+        assertTrue(refused.contains("logsSigner cannot be removed, since it is used by [Logging Settings logging-config]"), refused);
+        logging = logging.clone();
+        logging.setKeyPairAlias(PKIManager.WEB_ADMIN_KEY_ALIAS);
+        LogManager.getInstance().updateLoggingConfiguration(logging);
+        post("/deleteKeys.do", "selected", "logsSigner");
+        assertNull(PKIManager.getInstance().getFSTrusted("logsSigner"));
     }
 
     private String get(String path) throws Exception {
