@@ -363,6 +363,7 @@ public final class LogManager
     {
       configuration = LoggingConfiguration.load();
       applyLevels(configuration);
+      configuration.scheduleSystemReset();
     }
     return configuration;
   }
@@ -384,6 +385,7 @@ public final class LogManager
     }
     configuration = config;
     applyLevels(config);
+    config.scheduleSystemReset();
   }
 
   /**

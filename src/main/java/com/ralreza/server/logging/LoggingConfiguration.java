@@ -289,6 +289,56 @@ public class LoggingConfiguration extends AbstractManagedObject
   public void setResetTimeUnit(java.util.concurrent.TimeUnit unit) { resetTimeUnit = unit; }
   public String getResetLogLevel() { return resetLogLevel; }
   public void setResetLogLevel(String level) { resetLogLevel = level; }
+
+  private static final java.util.Timer RESET_TIMER = new java.util.Timer("LogLevelReset", true);
+  /** The pending auto resets, by what they reset: NAME for the system level, a policy's id for its override. */
+  private static final java.util.Map<Object, java.util.TimerTask> RESETS = new java.util.concurrent.ConcurrentHashMap<>();
+
+  /**
+   * Runs reset once, duration units from now, in place of the one pending for the key; a null reset only cancels
+   * that one.
+   */
+  public static synchronized void scheduleReset(Object key, long duration, java.util.concurrent.TimeUnit unit, Runnable reset)
+  {
+    java.util.TimerTask pending = RESETS.remove(key);
+    if (pending != null)
+    {
+      pending.cancel();
+    }
+    if (reset != null)
+    {
+      java.util.TimerTask task = new java.util.TimerTask()
+      {
+        @Override
+        public void run()
+        {
+          if (RESETS.remove(key, this))
+          {
+            reset.run();
+          }
+        }
+      };
+      RESETS.put(key, task);
+      RESET_TIMER.schedule(task, unit.toMillis(duration));
+    }
+  }
+
+  /**
+   * With auto reset on, the system level goes to the reset level after the reset time (counted from now) and the
+   * auto reset ends; replaces the reset pending before.
+   */
+  void scheduleSystemReset()
+  {
+    scheduleReset(NAME, resetDuration, resetTimeUnit, !enableAutoReset || resetLogLevel.equals(getSystemLogLevel()) ? null : () ->
+    {
+      LogManager manager = LogManager.getInstance();
+      LoggingConfiguration reset = manager.getLoggingConfiguration().clone();
+      reset.setSystemLogLevel(reset.resetLogLevel);
+      reset.setEnableAutoReset(false);
+      manager.updateLoggingConfiguration(reset);
+    });
+  }
+
   public boolean isEventLogEnabled() { return eventLogEnabled; }
   public void setEventLogEnabled(boolean enabled) { eventLogEnabled = enabled; }
   public boolean isFilterEvents() { return filterEvents; }

@@ -5,6 +5,9 @@ import com.ralreza.annotation.Toggle;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.filter.RegexFilterPolicy;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.NodePersistence;
+import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.util.ObjectUtils;
 
 import java.util.ArrayList;
@@ -469,6 +472,27 @@ public class PolicyLogConfig implements Cloneable
    public TimeUnit getResetTimeUnit()
    {
       return _resetTimeUnit;
+   }
+
+   /**
+    * With the override and auto reset on, the override of the policy of the id ends after the reset time (counted from
+    * now), as unticking it on the policy's Logging tab does; replaces the reset pending before for the policy.
+    *
+    * @param policyId the policy's id.
+    * @param override whether the policy overrides the log settings.
+    */
+   public void scheduleReset(final Integer policyId, final boolean override)
+   {
+      LoggingConfiguration.scheduleReset(policyId, _resetDuration, _resetTimeUnit, !override || !_enableAutoReset ? null : () ->
+      {
+         FSProjectNode policy = (FSProjectNode) NamespaceManager.getNode(policyId, false);
+         if (policy != null)
+         {
+            policy.setOverrideLogSettings(false);
+            NodePersistence.saveQuietly(policy, NamespaceManager.getInstance());
+            LogManager.getInstance().applyChanges();
+         }
+      });
    }
 
    /**

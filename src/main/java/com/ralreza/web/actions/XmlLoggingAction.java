@@ -200,6 +200,7 @@ public class XmlLoggingAction extends Action {
             messages.add(ActionMessages.GLOBAL_MESSAGE,
                          new ActionMessage(getSaveSucceededKey(), refreshedName) );
             LogManager.getInstance().applyChanges();
+            policyLogConfig.scheduleReset(xmlPolicy.getId(), xmlPolicy.isOverrideLogSettings());
         } catch (Exception e) {
             // Only the cause goes to the audit log, at finest level. The exception itself becomes
             // the page error.

@@ -283,6 +283,25 @@ class PolicyPagesPolbTest {
         assertTrue(get("/showLogConfig.do").contains("<option value=\"MINUTES\" selected>"));
     }
 
+    @Test
+    void theSystemLevelAndAPolicysOverrideGoBackAfterTheirAutoResetTime() throws Exception {
+        String[] form = {"auditLogLevel", "CONFIG", "auditLogLifespan", "30", "systemLogLevel", "FINE",
+                "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan", "30",
+                "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
+                "downloadFormat", "1", "enableAutoReset", "true", "resetDuration", "1", "resetLogLevel", "WARNING",
+                "resetDurationUnit", "SECONDS"};
+        assertTrue(post("/saveLogConfig.do", form).contains("The log settings were saved."));
+        String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "reset"), "xmlPolicyID");
+        post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "enableAutoReset", "true", "resetDuration", "1", "resetDurationUnit", "SECONDS");
+        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("name=\"overrideLogSettings\" value=\"true\" checked"));
+        Thread.sleep(3000);
+        String settings = get("/showLogConfig.do");
+        assertEquals("WARNING", find(settings, "<select id=\"systemLogLevel\".*?<option value=\"(\\w+)\" selected"));
+        assertTrue(settings.contains("name=\"enableAutoReset\" value=\"true\"/>"), "the auto reset is done");
+        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("name=\"overrideLogSettings\" value=\"true\"/>"));
+    }
+
     /** The value of the page's input named name. */
     private static String value(String page, String name) {
         return find(page, "name=\"" + name + "\"[^>]*value=\"([^\"]*)\"");

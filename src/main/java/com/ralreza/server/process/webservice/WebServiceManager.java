@@ -45,6 +45,10 @@ public final class WebServiceManager extends AbstractManager {
 	protected LoadResult load() throws Exception {
 		super.load();
 		NodePersistence.loadAll();
+		// a policy's log override with auto reset ends its reset time after the start
+		for (com.ralreza.server.process.node.FSProjectNode policy : com.ralreza.server.process.NamespaceManager.getInstance().getProjectNodes()) {
+			policy.getPolicyLogConfig().scheduleReset(policy.getId(), policy.isOverrideLogSettings());
+		}
 		return this;
 	}
 
