@@ -346,6 +346,16 @@ public final class LogReader {
      */
     public static void exportLog(final LogFile file, final LoggingConfiguration.DownloadFormat format,
                                  final OutputStream out) throws IOException {
+        // XML: the log's own records, as one document (openLogStream gives an archive's as it is
+        // and a current file's within the header and footer)
+        if (LoggingConfiguration.DownloadFormat.XML == format) {
+            LogManager.getInstance().refreshFile(file.resolveFile());
+            try (InputStream in = openLogStream(file.resolveFile())) {
+                in.transferTo(out);
+            }
+            return;
+        }
+
         // Write the HTML header...
         if (LoggingConfiguration.DownloadFormat.HTML == format) {
             String html = "<html><body><table width=\"100%\" cellspacing=\"5\" cellpadding=\"0\">";
@@ -368,7 +378,6 @@ public final class LogReader {
 
         // Set the output format...
         if (LoggingConfiguration.DownloadFormat.HTML == format) {
-            // Any other format keeps the handler's default output format.
             handler.setFormat(LogHandler.Format.HTML);
         } else if (LoggingConfiguration.DownloadFormat.TEXT == format) {
             handler.setFormat(LogHandler.Format.TEXT);

@@ -1,17 +1,24 @@
 package com.ralreza.server.logging;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import com.ralreza.server.ServerProbe;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
  * Logging: the messages of the start's records come from the LOGGING bundle, and each record goes
- * to the file of its log type under &lt;root&gt;/logging; an empty codes box gives no message codes.
+ * to the file of its log type under &lt;root&gt;/logging; an empty codes box gives no message codes; an XML
+ * download gives the log's records.
  */
 class LoggingRulesTest {
 
@@ -26,6 +33,17 @@ class LoggingRulesTest {
     @Test
     void recordIsWrittenToTheFileOfItsTypeOnly() throws Exception {
         assertEquals("OK", ServerProbe.result(ServerProbe.LOG_FILE));
+    }
+
+    @Test
+    void anXmlDownloadGivesTheLogsRecords(@TempDir Path dir) throws Exception {
+        Path log = dir.resolve("SYSTEM_20240131.xml");
+        Files.writeString(log, "<r><d>10:00:00.000</d><s>1</s><l>INFO</l><m>one</m></r>\n");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        LogReader.exportLog(new LogFile(log.toFile()), LoggingConfiguration.DownloadFormat.XML, out);
+        String xml = out.toString(StandardCharsets.UTF_8);
+        assertTrue(xml.startsWith("<?xml") && xml.contains("<log>\n<r><d>10:00:00.000</d><s>1</s><l>INFO</l><m>one</m></r>")
+                && xml.endsWith("</log>"), xml);
     }
 
     @Test
