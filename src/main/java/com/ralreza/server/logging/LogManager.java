@@ -364,6 +364,7 @@ public final class LogManager
       configuration = LoggingConfiguration.load();
       com.ralreza.server.DependencyManager.getInstance().register(configuration);
       applyLevels(configuration);
+      configuration.scheduleSystemReset();
     }
     return configuration;
   }
@@ -387,6 +388,7 @@ public final class LogManager
     com.ralreza.server.DependencyManager.getInstance().register(config);
     configuration = config;
     applyLevels(config);
+    config.scheduleSystemReset();
   }
 
   /**
