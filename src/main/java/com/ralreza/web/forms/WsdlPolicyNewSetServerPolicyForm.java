@@ -50,20 +50,37 @@ public class WsdlPolicyNewSetServerPolicyForm extends ActionForm {
   /**
    * Every per-key map starts as an empty TreeMap. Getters therefore return non-null before any
    * setter runs, and iteration yields keys in sorted String order. Nothing here keeps the eight
-   * maps' key sets in step, so a key present in one may be missing from another.
+   * maps' key sets in step, so a key present in one may be missing from another. The maps the
+   * page posts keep a field's first value (see postedFields).
    */
   private Map<String, String> _urlMinusPeriodsMap = new TreeMap<String, String>();
   private Map<String, String> _canAutoCreateMap = new TreeMap<String, String>();
-  private Map<String, String> _createNewRemotePolicyMap = new TreeMap<String, String>();
+  private Map<String, String> _createNewRemotePolicyMap = postedFields();
   private Map<String, List<UiManagedObject>> _matchingRemotePolicyDropdownMap = new TreeMap<String, List<UiManagedObject>>();
-  private Map<String, String> _existingRemotePolicyNameMap = new TreeMap<String, String>();
-  private Map<String, String> _newRemotePolicyNameMap = new TreeMap<String, String>();
-  private Map<String, String> _newRemotePolicyHostMap = new TreeMap<String, String>();
-  private Map<String, String> _newRemotePolicyPortMap = new TreeMap<String, String>();
+  private Map<String, String> _existingRemotePolicyNameMap = postedFields();
+  private Map<String, String> _newRemotePolicyNameMap = postedFields();
+  private Map<String, String> _newRemotePolicyHostMap = postedFields();
+  private Map<String, String> _newRemotePolicyPortMap = postedFields();
   private boolean _onlyMessages;
   private boolean _hasAccess;
 
   private boolean _sendToRemote;  // cleared on every reset, so an unchecked box reads as false
+
+  /**
+   * A map of posted fields ("name(key)"): Struts puts the request's values of a field, a String[],
+   * into a map property; the map keeps the first, as the page's one field of the key gives it.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private static Map<String, String> postedFields() {
+    return (Map) new TreeMap<String, Object>() {
+      private static final long serialVersionUID = 1L;
+
+      @Override
+      public Object put(String key, Object value) {
+        return super.put(key, value instanceof String[] ? ((String[]) value)[0] : value);
+      }
+    };
+  }
 
   public Integer getWsdlPolicyID() {
     return _wsdlPolicyID;

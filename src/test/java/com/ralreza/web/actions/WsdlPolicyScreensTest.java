@@ -60,7 +60,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * lists and documents save, and the port page creates a bucket at an S3 peer; WSDL reporting settings and a
  * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too), its port
  * and operation choices the policy's ports and operations; a WSDL policy is deleted
- * from its list.
+ * from its list; the server step offers a new remote on the host and port of the WSDL's service address, and with
+ * it the port sends a message on to that back end at the address's path and answers with its answer.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -159,6 +160,54 @@ class WsdlPolicyScreensTest {
         TaskListManager lists = TaskListManager.getInstance();
         String sample = lists.getTaskList(message.getProcessName()).getSampleDocument();
         assertTrue(new String(lists.getDocument(sample).getDocument(), StandardCharsets.UTF_8).contains("order xmlns:s0=\"urn:o\""));
+    }
+
+    @Test
+    void theServerStepGivesThePortANewRemoteOfTheWsdlsAddressAndAMessageReachesTheBackEnd() throws Exception {
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        List<String> paths = new CopyOnWriteArrayList<>();
+        backend.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
+            byte[] answer = "<quoted/>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        backend.start();
+        try {
+            String url = "http://127.0.0.1:" + backend.getAddress().getPort() + "/quotes";
+            Path wsdl = Files.writeString(root.resolve("quotes.wsdl"), WSDL.replace("</definitions>", "<binding name='B' type='t:P'>"
+                    + "<soap:binding transport='http://schemas.xmlsoap.org/soap/http'/></binding><service name='S'><port name='SP'"
+                    + " binding='t:B'><soap:address location='" + url + "'/></port></service></definitions>")
+                    .replace("xmlns:t=", "xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/' xmlns:t="));
+            String aggregate = find(post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", wsdl.toUri().toString()),
+                    "name=\"wsdlAggregateId\"\\s+value=\"(\\d+)\"");
+            String step = post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "quotes");
+            String key = url.replace(".", "");
+            assertTrue(step.contains("name=\"newRemotePolicyPortMap(" + key + ")\" id=\"newRemotePolicyPortMap(" + key + ")\" value=\""
+                    + backend.getAddress().getPort() + "\"") && step.contains("checked"), step);
+            int port = freePort();
+            post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", find(step, "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""),
+                    "newListenerPolicy", "true", "listenerPolicyName", "quotes-in", "listenerHost", "127.0.0.1", "listenerPort",
+                    Integer.toString(port), "virtualDirectoryPath", "/quotes", "sendToRemote", "true",
+                    "createNewRemotePolicyMap(" + key + ")", "true", "newRemotePolicyNameMap(" + key + ")", "quotes-backend",
+                    "newRemotePolicyHostMap(" + key + ")", "127.0.0.1", "newRemotePolicyPortMap(" + key + ")",
+                    Integer.toString(backend.getAddress().getPort()));
+            // the listener and the remote run as the program runs them once the licence check passed
+            CommunicationManager cm = CommunicationManager.getInstance();
+            cm.runPeer(cm.getNetworkPolicy("quotes-backend"));
+            cm.runPeer(cm.getNetworkPolicy("quotes-in"));
+            HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:"
+                    + port + "/quotes")).header("Content-Type", "text/xml").POST(HttpRequest.BodyPublishers.ofString(
+                    "<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body><order xmlns='urn:o'>1</order>"
+                    + "</s:Body></s:Envelope>")).build(), HttpResponse.BodyHandlers.ofString());
+            assertEquals(200, answer.statusCode(), answer.body());
+            assertEquals("<quoted/>", answer.body());
+            assertEquals(List.of("/quotes"), paths);
+            cm.removeNetworkPolicy("quotes-in");
+        } finally {
+            backend.stop(0);
+        }
     }
 
     @Test
