@@ -82,8 +82,9 @@ public final class RestApiAction extends AbstractApiAction {
                       final ActionMessages messages) {
 
         RestApiManager rm = RestApiManager.getInstance();
-        // There is one REST API policy, stored under the fixed reference name "RestApiPolicy".
-        RestApiPolicy policy = rm.getRestApiPolicy("RestApiPolicy");
+        // There is one REST API policy, stored under the fixed reference name "RestApiPolicy". A copy:
+        // the manager swaps the dependencies of the stored policy for those of the saved one.
+        RestApiPolicy policy = rm.getRestApiPolicy("RestApiPolicy").clone();
         // Form values are copied onto the policy first; any error from that step prevents the
         // write.
         populateBaseApiPolicy(policy, form, errors, messages);

@@ -6,12 +6,17 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -84,7 +89,7 @@ class RestApiJobsTest {
         }
         Path out = root.resolve("child.out");
         Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
-                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
+                "--add-exports", "java.base/sun.security.util=ALL-UNNAMED", "-Dcom.ralreza.ssl=true",
                 "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
                 "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
                 "-cp", cp.toString(), getClass().getName(), root.toString())
@@ -157,6 +162,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void anIpAclInUseIsRefusedOnDeleteAndTheOneMovedOffIsDeleted() {
+        assertEquals("OK", results.getOrDefault("inUse", results.get("start")));
+    }
+
+    @Test
     void everyPolicyTypeIsListed() {
         assertEquals("OK", results.getOrDefault("listed", results.get("start")));
     }
@@ -211,6 +221,7 @@ class RestApiJobsTest {
         run("wsdl", RestApiJobsTest::wsdl);
         run("rules", RestApiJobsTest::rules);
         run("listed", RestApiJobsTest::listed);
+        run("inUse", RestApiJobsTest::inUse);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
         System.exit(0);
@@ -533,6 +544,30 @@ class RestApiJobsTest {
             }
         }
         return failed.length() == 0 ? null : failed.toString();
+    }
+
+    /**
+     * The REST API page (the web admin's form) moves the policy from IP ACL r8AclA to r8AclB: DELETE of r8AclB is
+     * refused as in use, r8AclA is deleted at once.
+     */
+    private static String inUse() throws Exception {
+        for (String name : new String[] {"r8AclA", "r8AclB"}) {
+            IpAclPolicy acl = new IpAclPolicy();
+            acl.setReferenceName(name);
+            acl.setIpRanges(new String[] {"127.0.0.0/8"});
+            AclManager.getInstance().addIpAclPolicy(acl);
+        }
+        HttpClient web = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        for (String form : new String[] {"authenticateUser.do?user=apiadmin&password=Api-admin-pass1", "saveRestApi.do?enabled=true&listenerPolicy=loopback"
+                + "&domainPolicy=ApiDomain&ipAcl=r8AclA", "saveRestApi.do?enabled=true&listenerPolicy=loopback&domainPolicy=ApiDomain&ipAcl=r8AclB"}) {
+            web.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + System.getProperty(SystemManager.WEBADMIN_PORT_PROPERTY)
+                    + "/" + form)).POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding());
+        }
+        HttpURLConnection c = call("DELETE", "/policies/ipACLs/r8AclB", "apiadmin:Api-admin-pass1", null);
+        String refused = body(c);
+        int moved = call("DELETE", "/policies/ipACLs/r8AclA", "apiadmin:Api-admin-pass1", null).getResponseCode();
+        return c.getResponseCode() == 409 && refused.contains("cannot be removed, since it is used by") && moved == 204
+                ? null : "in use " + c.getResponseCode() + " " + refused + " moved off " + moved;
     }
 
     private static String refused() throws Exception {

@@ -1,5 +1,6 @@
 package com.ralreza.server.restapi.jaxrs;
 
+import com.ralreza.server.DependencyException;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.restapi.jaxrs.exception.FsRestException;
 import com.fasterxml.jackson.core.JsonProcessingException;
@@ -22,7 +23,8 @@ import javax.ws.rs.ext.Provider;
 /**
  * Answers a failed API call with the API's error entity: {"status":..,"message":..,"errors":[..]}.
  * FsRestException carries its status; a bean validation failure or a refused value (a missing or
- * wrong field) is a 400; other JAX-RS errors keep their status; anything else is a 500.
+ * wrong field) is a 400; removing a policy that others use is a 409; other JAX-RS errors keep their
+ * status; anything else is a 500.
  */
 @Provider
 public class ApiEntityProvider implements ExceptionMapper<Exception> {
@@ -46,6 +48,9 @@ public class ApiEntityProvider implements ExceptionMapper<Exception> {
             }
         } else if (e instanceof ValidationException) {
             status = Status.BAD_REQUEST.getStatusCode();
+            errors.add(e.getMessage());
+        } else if (e instanceof DependencyException) {
+            status = Status.CONFLICT.getStatusCode();
             errors.add(e.getMessage());
         } else if (e instanceof WebApplicationException) {
             status = ((WebApplicationException) e).getResponse().getStatus();
