@@ -97,8 +97,10 @@ class TapestryWizardsTest {
         step = next(step, "authMode", "CREDENTIALS");
         step = next(step, "username", "user", "password", "secret");
         HttpResponse<String> refused = next(step, "connectTimeoutCheckbox", "on", "connectTimeoutTextField", "99",
-                "readTimeoutCheckbox", "on", "readTimeoutTextField", "60", "limitConnectionTextField", "0");
-        assertTrue(refused.body().contains("is out of range."), refused.body());
+                "readTimeoutCheckbox", "on", "readTimeoutTextField", "60", "limitConnectionCheckbox", "on", "limitConnectionTextField", "abc");
+        // the refusals name the field by its label and say the range
+        assertTrue(refused.body().contains("Connect timeout (seconds) must be from 1 to 30.")
+                && refused.body().contains("You must provide an integer value for Connection limit."), refused.body());
         step = next(refused, "connectTimeoutCheckbox", "on", "connectTimeoutTextField", "10",
                 "readTimeoutCheckbox", "on", "readTimeoutTextField", "60", "limitConnectionTextField", "0");
         assertTrue(step.body().contains("60000 ms"), "the timeouts step's summary");

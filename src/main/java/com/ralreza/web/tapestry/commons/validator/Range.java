@@ -17,7 +17,7 @@ import org.apache.tapestry5.validator.AbstractValidator;
 public class Range extends AbstractValidator<Bound, Number> {
 
   public Range(JavaScriptSupport jsSupport) {
-    super(Bound.class, Number.class, "common.error.outOfBounds", jsSupport);
+    super(Bound.class, Number.class, "common.error.outOfRange", jsSupport);
   }
 
   /**
@@ -29,15 +29,15 @@ public class Range extends AbstractValidator<Bound, Number> {
     // The value is cut to an int first, so 5.9 is checked as 5.
     if (constraintValue.isInbound(value.intValue()) == false) {
       // error!
-      throw new ValidationException(buildMessage(formatter, constraintValue));
+      throw new ValidationException(buildMessage(formatter, field, constraintValue));
     }
   }
 
   /**
-   * Floor and ceiling are the message arguments, in that order.
+   * Floor, ceiling and the field's label are the message arguments, in that order.
    */
-  private String buildMessage(MessageFormatter formatter, Bound constraintValue) {
-    return formatter.format(constraintValue.getFloor(), constraintValue.getCeiling());
+  private String buildMessage(MessageFormatter formatter, Field field, Bound constraintValue) {
+    return formatter.format(constraintValue.getFloor(), constraintValue.getCeiling(), field.getLabel());
   }
 
   /**
@@ -54,7 +54,7 @@ public class Range extends AbstractValidator<Bound, Number> {
           DataConstants.VALIDATION_ATTRIBUTE, true,
           "data-validate-range-floor", constraintValue.getCalculatedFloor(),
           "data-validate-range-ceiling", constraintValue.getCalculatedCeiling(),
-          "data-range-message", buildMessage(formatter, constraintValue)
+          "data-range-message", buildMessage(formatter, field, constraintValue)
           );
     }
   }
