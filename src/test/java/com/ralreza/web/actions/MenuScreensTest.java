@@ -188,6 +188,23 @@ class MenuScreensTest {
         assertEquals("client1", OktaPolicyManager.getInstance().getDefaultOktaPolicy().getClientId());
     }
 
+    @Test
+    void theBackupPolicyListsCreateOpensAPageWhereADatabaseTargetTakesItsDataSource() throws Exception {
+        DatabasePolicy db = new DatabasePolicy();
+        db.setReferenceName("logs1");
+        db.setDisplayName("logs1");
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        com.ralreza.server.repository.BackupPolicy listed = new com.ralreza.server.repository.BackupPolicy();
+        listed.setReferenceName("listed1");
+        listed.setDisplayName("listed1");
+        BackupManager.getInstance().addBackupPolicy(listed);
+        assertEquals(base + "/webadmin/system/configuration/backuppolicy", submit(path(MenuId.BACKUP_POLICIES),
+                "create", "Create").headers().firstValue("location").orElse(null));
+        assertEquals(302, submit("/webadmin/system/configuration/BackupPolicy", "name", "db1", "labels", "",
+                "target", "DATABASE", "select_0", "logs1", "create", "Create").statusCode());
+        assertEquals("logs1", BackupManager.getInstance().getBackupPolicy("db1").getDatabasePolicy());
+    }
+
     private static String path(MenuId id) {
         return MenuManager.getInstance().getMenu(id).getUrlPath();
     }

@@ -1,5 +1,6 @@
 package com.ralreza.web.tapestry.pages.system.configuration;
 
+import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.gdm.ManagedObjectAdapter;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
 import com.ralreza.server.listener.sftp.SftpRemotePolicy;
@@ -10,10 +11,14 @@ import com.ralreza.web.tapestry.base.AbstractPolicyPage;
 import org.apache.tapestry5.annotations.Property;
 
 /**
- * Page of one backup policy: where a backup goes (an FTP server, the system's database, an SFTP
- * remote policy or an Amazon S3 bucket through an S3 remote policy).
+ * Page of one backup policy: where a backup goes (an FTP server, a database (log backups go to the
+ * data source chosen here, configuration backups to the system's), an SFTP remote policy or an
+ * Amazon S3 bucket through an S3 remote policy).
  */
 public class BackupPolicy extends AbstractPolicyPage<com.ralreza.server.repository.BackupPolicy> {
+
+  @Property
+  private Class<DatabasePolicy> databaseClass = DatabasePolicy.class;
 
   @Property
   private Class<SftpRemotePolicy> sftpClass = SftpRemotePolicy.class;
