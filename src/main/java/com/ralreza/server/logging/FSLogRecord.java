@@ -274,18 +274,18 @@ public class FSLogRecord extends LogRecord implements StreamSerializer, Cloneabl
      *
      * @param logManager
      *            Log manager;
-     * @param policyName
-     *            policy name;
+     * @param patternMatch
+     *            the regex filter policy the record must match; null or empty: none;
      * @return true if this record is loggable.
      */
-    public boolean isLoggable(final LogManager logManager, final String policyName)
+    public boolean isLoggable(final LogManager logManager, final String patternMatch)
     {
         // The first answer is cached. Later calls return it without consulting logManager or
-        // policyName, even if different ones are passed. This is not synchronized, so two threads
-        // may both compute it.
+        // patternMatch, even if different ones are passed. This is not synchronized, so two
+        // threads may both compute it.
         if (this._isLoggable == null)
         {
-            this._isLoggable = (logManager.shouldLog(policyName, this, true, false));
+            this._isLoggable = (logManager.shouldLog(patternMatch, this, true, false));
         }
 
         return this._isLoggable;

@@ -56,6 +56,8 @@ public final class FSLogger implements ServerLogger
   private final Logger logger;
   private Level level;
   private int levelValue;
+  /** Records of every level are made, for the codes the log settings include whatever the level. */
+  private boolean includeCodes;
 
   private final LogType type;
   private final boolean accessLog;
@@ -116,7 +118,9 @@ public final class FSLogger implements ServerLogger
     }
 
     // Example: at CONFIG (700), INFO (800) passes and FINE (500) does not. At OFF nothing passes.
-    return level.intValue() >= levelValue && levelValue != OFF_LEVEL;
+    // With codes included, every level passes and the log writers keep what LogManager.shouldLog
+    // lets through.
+    return (level.intValue() >= levelValue || includeCodes) && levelValue != OFF_LEVEL;
   }
 
   /**
@@ -1023,6 +1027,15 @@ public final class FSLogger implements ServerLogger
     // thread's PolicyLogConfig.
     this.level = level;
     levelValue = level.intValue();
+  }
+
+  /**
+   * Sets whether records of every level are made (the log settings include codes whatever the
+   * level).
+   */
+  void setIncludeCodes(boolean include)
+  {
+    includeCodes = include;
   }
 
   /**

@@ -16,6 +16,7 @@ public class LogFileWriter extends StreamHandler
 {
   private final File file;
   private boolean open;
+  private long sizeLimit = Long.MAX_VALUE;
 
   public LogFileWriter(File file)
   {
@@ -45,15 +46,48 @@ public class LogFileWriter extends StreamHandler
   }
 
   /**
-   * Writes the record and flushes it, so that the file always holds every record logged.
+   * The size in bytes at which the file rolls over: it is moved aside and written afresh.
+   */
+  public synchronized void setSizeLimit(long bytes)
+  {
+    sizeLimit = bytes;
+  }
+
+  /**
+   * Writes the record (as the filter and the obfuscation settings say) and flushes it, so that the
+   * file always holds every record logged. The filter and the obfuscation read the logging
+   * configuration and the regex filter policies before the writer's lock is taken. A file that
+   * reached its size limit is moved aside to a part of its own (its name, the time in milliseconds
+   * and ".bak"), which the log manager backs up.
    */
   @Override
-  public synchronized void publish(java.util.logging.LogRecord record)
+  public void publish(java.util.logging.LogRecord record)
   {
-    if (open)
+    if (!isLoggable(record))
     {
-      super.publish(record);
-      flush();
+      return;
+    }
+    java.util.logging.LogRecord written = LogManager.getInstance().obfuscate((FSLogRecord) record);
+    File part = null;
+    synchronized (this)
+    {
+      if (open)
+      {
+        super.publish(written);
+        flush();
+        if (file.length() >= sizeLimit)
+        {
+          part = new File(file.getPath() + "." + System.currentTimeMillis() + ".bak");
+          super.close();
+          boolean moved = file.renameTo(part);
+          open(!moved);
+          part = moved ? part : null;
+        }
+      }
+    }
+    if (part != null)
+    {
+      LogManager.getInstance().rolledOver(part);
     }
   }
 

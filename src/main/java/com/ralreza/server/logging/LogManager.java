@@ -2,6 +2,12 @@ package com.ralreza.server.logging;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.ValidationException;
+import com.ralreza.server.filter.FilterManager;
+import com.ralreza.server.filter.RegexFilterPolicy;
+import com.ralreza.server.filter.RegexFilterPolicyMatcher;
+import com.ralreza.server.filter.RegexFilterResult;
+import com.ralreza.server.logging.filter.PolicyPatternFilter;
+import com.ralreza.server.process.ProcessException;
 
 import java.io.File;
 import java.text.ParseException;
@@ -17,6 +23,7 @@ import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -40,13 +47,15 @@ public final class LogManager
   private static final String FILE_SUFFIX = ".xml";
   private static final Pattern FILE_DATE = Pattern.compile("_(\\d{8})");
   private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
+  /** Formats the messages that patterns are matched against and that obfuscation masks. */
+  private static final SimpleFormatter MESSAGES = new SimpleFormatter();
 
   private static LogManager instance;
 
   private final Map<LogType, FSLogger> loggers = new EnumMap<>(LogType.class);
   private final Map<LogType, LogFileWriter> writers = new EnumMap<>(LogType.class);
-  private LoggingConfiguration configuration;
-  private Timer timer;
+  private volatile LoggingConfiguration configuration;
+  private volatile Timer timer;
 
   private LogManager()
   {
@@ -248,22 +257,100 @@ public final class LogManager
   }
 
   /**
-   * Returns true when the record's level passes the logger of its type, or, with the policy's log
-   * configuration active on this thread, the policy's level.
+   * Returns true when the record is to be logged, by the settings of the record's policy when it
+   * has its own (PolicyLogConfig enabled), else by the logging configuration: its level passes the
+   * policy's level or the logger of its type, or its message code is one of the codes and the codes
+   * are included whatever the level; with the codes filtered, only a record of one of the codes;
+   * with a pattern, only a record whose message an expression of that regex filter policy finds.
    *
-   * @param policyName the policy the record belongs to; may be null
+   * @param patternMatch the name of the regex filter policy records must match; null or empty: none
    * @param record the record
    * @param checkLevel false lets every record of an open logger through
    * @param forwarding true when asked for forwarding (syslog) rather than for the file
    */
-  public boolean shouldLog(String policyName, FSLogRecord record, boolean checkLevel, boolean forwarding)
+  public boolean shouldLog(String patternMatch, FSLogRecord record, boolean checkLevel, boolean forwarding)
   {
     FSLogger logger = getLogger(typeOf(record));
     if (!checkLevel)
     {
       return logger.getLevel().intValue() != Level.OFF.intValue();
     }
-    return logger.isLoggable(record.getLevel());
+    PolicyLogConfig policy = record.getPolicyLogConfig();
+    boolean own = policy != null && policy.isEnabled();
+    LoggingConfiguration config = getLoggingConfiguration();
+    boolean listed = (own ? policy.getErrorCodes() : config.getErrorCodes()).contains(record.getMessageCode());
+    boolean included = listed && (own ? policy.isLogMessageCodes() : config.isLogLevelOverrideEnabled());
+    int level = record.getLevel().intValue();
+    boolean loggable = own ? level >= policy.getCachedLogLevel() || included
+        : logger.getLevel().intValue() != Level.OFF.intValue() && (level >= logger.getLevel().intValue() || included);
+    if (loggable && (own ? policy.isFilterCodes() : config.isFilterErrorCodes()))
+    {
+      loggable = listed;
+    }
+    RegexFilterPolicy filter = loggable && patternMatch != null && !patternMatch.isEmpty()
+        ? FilterManager.getInstance().getRegexFilterPolicy(patternMatch) : null;
+    if (filter != null)
+    {
+      RegexFilterResult result = new RegexFilterResult();
+      result.setText(MESSAGES.formatMessage(record));
+      try
+      {
+        RegexFilterPolicyMatcher.match(filter, result);
+      }
+      catch (ProcessException e)
+      {
+        // the policy's expressions were checked when they were added
+      }
+      loggable = result.isMatched();
+    }
+    return loggable;
+  }
+
+  /**
+   * Whether a message is kept as an event: by its policy's log settings when the policy overrides
+   * the global ones (PolicyLogConfig.isEventNeeded), else by the event log and HTTP codes of the
+   * logging configuration.
+   *
+   * @param policy the log settings of the message's policy when it overrides the global ones, or null
+   * @param state the message, with the HTTP status it was answered with
+   */
+  public boolean isEventNeeded(PolicyLogConfig policy, com.ralreza.server.listener.ProcessState state)
+  {
+    if (policy != null)
+    {
+      return policy.isEventNeeded(state);
+    }
+    LoggingConfiguration config = getLoggingConfiguration();
+    return config.isEventLogEnabled() && (!config.isFilterEvents() || LogFormatter.matchesCodes(state, config.getHttpCodes()));
+  }
+
+  /**
+   * The record as its log file holds it: with obfuscation on (by the settings of the record's
+   * policy when it has its own, else by the logging configuration), a copy whose message has each
+   * text an expression of the chosen regex filter policy finds masked by asterisks; else the
+   * record itself.
+   */
+  FSLogRecord obfuscate(FSLogRecord record)
+  {
+    PolicyLogConfig policy = record.getPolicyLogConfig();
+    boolean own = policy != null && policy.isEnabled();
+    LoggingConfiguration config = getLoggingConfiguration();
+    boolean obfuscate = own ? policy.isObfuscateLogs() : config.isObfuscateLogs();
+    RegexFilterPolicy filter = obfuscate ? FilterManager.getInstance().getRegexFilterPolicy(
+        own ? policy.getObfuscatePatternMatch() : config.getObfuscatePatternMatch()) : null;
+    if (filter == null)
+    {
+      return record;
+    }
+    String message = MESSAGES.formatMessage(record);
+    for (String regex : filter.getRegexStrings())
+    {
+      message = Pattern.compile(regex).matcher(message).replaceAll(m -> "*".repeat(m.group().length()));
+    }
+    FSLogRecord copy = record.clone();
+    copy.setMessage(message);
+    copy.setParameters(null);
+    return copy;
   }
 
   private static LogType typeOf(FSLogRecord record)
@@ -321,7 +408,7 @@ public final class LogManager
 
   /**
    * The final say on forwarding a record to another destination: the decision of the destination's
-   * own level settings, given that the record passes the logging level of its type.
+   * own level settings, given that the record is logged as shouldLog says (without a pattern).
    */
   public boolean isForwardable(boolean levelEnabled, FSLogRecord record)
   {
@@ -345,7 +432,7 @@ public final class LogManager
   }
 
   /**
-   * Whether the record passes the logging level of its type (decided once per record).
+   * Whether the record is logged as shouldLog says, without a pattern (decided once per record).
    */
   public boolean isRecordLoggable(FSLogRecord record)
   {
@@ -355,9 +442,16 @@ public final class LogManager
   // ---- configuration
 
   /**
-   * Returns the logging configuration, read from the configuration store on first use.
+   * Returns the logging configuration, read from the configuration store on first use. Once read,
+   * it is returned without the manager's lock: the log writers ask for it while they hold theirs.
    */
-  public synchronized LoggingConfiguration getLoggingConfiguration()
+  public LoggingConfiguration getLoggingConfiguration()
+  {
+    LoggingConfiguration config = configuration;
+    return config != null ? config : loadLoggingConfiguration();
+  }
+
+  private synchronized LoggingConfiguration loadLoggingConfiguration()
   {
     if (configuration == null)
     {
@@ -439,12 +533,37 @@ public final class LogManager
     return logFiles;
   }
 
+  /**
+   * Applies the levels of the logs, whether codes are included whatever the level, and the size at
+   * which the log files roll over.
+   */
   private void applyLevels(LoggingConfiguration config)
   {
     getLogger(LogType.AUDIT).setLevel(config.getAuditLevel());
     getLogger(LogType.SYSTEM).setLevel(config.getSystemLevel());
     getLogger(LogType.ACCESS).setLevel(config.getAccessLevel());
     getLogger(LogType.AI).setLevel(config.getAiLevel());
+    for (FSLogger logger : loggers.values())
+    {
+      logger.setIncludeCodes(config.isLogLevelOverrideEnabled());
+    }
+    for (LogFileWriter writer : writers.values())
+    {
+      writer.setSizeLimit(config.getLogFileSize());
+    }
+  }
+
+  /**
+   * Backs up (and then removes) the part of a log file that rolled over, when the logs are backed
+   * up; otherwise the part stays until the logs of the day are archived.
+   */
+  void rolledOver(File part)
+  {
+    Timer t = timer;
+    if (t != null && getLoggingConfiguration().isBackupLogs())
+    {
+      t.schedule(new BackupLogFileTask(part), 0);
+    }
   }
 
   // ---- files
@@ -458,6 +577,11 @@ public final class LogManager
     File dir = new File(type.getLoggingDir(getBaseDirectory()));
     dir.mkdirs();
     LogFileWriter writer = new LogFileWriter(new File(dir, fileNameFor(type, date)));
+    writer.setFilter(new PolicyPatternFilter(this));
+    if (configuration != null)
+    {
+      writer.setSizeLimit(configuration.getLogFileSize());
+    }
     LogFileWriter old = writers.put(type, writer);
     FSLogger logger = getLogger(type);
     if (old != null)

@@ -106,6 +106,15 @@ public class LogAction extends Action
         }
         int from = Math.min(records.size(), (page.getPageNumber() - 1) * PAGE_SIZE);
         int to = Math.min(records.size(), from + PAGE_SIZE);
+        // the page shows a message up to the display length of the log settings
+        int length = LogManager.getInstance().getLoggingConfiguration().getDisplayMessageLength();
+        for (LogRecordBean record : records.subList(from, to))
+        {
+            if (record.getMessage() != null && record.getMessage().length() > length)
+            {
+                record.setMessage(record.getMessage().substring(0, length));
+            }
+        }
         logForm.setPaginatedList(new PaginatedListImpl<>(records.subList(from, to), records.size(), PAGE_SIZE,
                 page.getPageNumber(), page.getSortCriterion(), page.getSortDirection()));
         return WebUtils.findForward(request, mapping, errors);

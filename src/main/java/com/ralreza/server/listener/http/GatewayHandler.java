@@ -4,6 +4,7 @@ import com.ralreza.server.gateway.GatewayManager;
 import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.listener.AbortException;
 import com.ralreza.server.listener.AclManager;
+import com.ralreza.server.listener.EventLogPublisher;
 import com.ralreza.server.listener.ListenerContext;
 import com.ralreza.server.listener.ListenerDispatcher;
 import com.ralreza.server.listener.PolicyNotFoundException;
@@ -22,6 +23,7 @@ import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
 import com.ralreza.server.listener.local.LocalWebServiceListener;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.logging.PolicyLogConfig;
 import com.ralreza.server.monitoring.ga.GAHitContext;
 import com.ralreza.server.monitoring.ga.GAHitSender;
 import com.ralreza.server.process.DataFunnel;
@@ -139,6 +141,7 @@ public class GatewayHandler extends AbstractHttpHandler
         }
         ProcessState result = new ProcessState();
         byte[] requestBody = null;
+        PolicyLogConfig logConfig = null;
         try
         {
             // the request filter's handler reads the body, the request's processing runs, the
@@ -153,6 +156,12 @@ public class GatewayHandler extends AbstractHttpHandler
             {
                 // a port's request is identified to its policy project and operation first
                 WsdlProcessor.identify(vd, pathInContext, funnel, state);
+                // the records of a policy's message follow its own log settings when it overrides the global ones
+                if (state.getProjectNode() != null && state.getProjectNode().isOverrideLogSettings())
+                {
+                    logConfig = state.getProjectNode().getPolicyLogConfig();
+                    FSLogger.setPolicyConfig(logConfig);
+                }
                 com.ralreza.server.waf.WafProcessor.check(state, funnel);
                 DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                         DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
@@ -200,6 +209,7 @@ public class GatewayHandler extends AbstractHttpHandler
         finally
         {
             RequestHandlerPool.getInstance().release(handler);
+            FSLogger.clearPolicyConfig();
         }
 
         response.setStatus(result.getStatusCode() == 0 ? 200 : result.getStatusCode());
@@ -235,6 +245,12 @@ public class GatewayHandler extends AbstractHttpHandler
             // reported with the status sent to the client (a fault counts from 500)
             state.setStatusCode(response.getStatus());
             ReportingManager.getInstance().recordOperation(state, requestBody, body);
+        }
+        // the message is kept as an event (with the status sent) as its policy's log settings, or the log settings, say
+        result.setStatusCode(response.getStatus());
+        if (LogManager.getInstance().isEventNeeded(logConfig, result))
+        {
+            EventLogPublisher.publish(EventLogPublisher.createEvent(null, funnel, state));
         }
         response.setContentLength(body.length);
         OutputStream out = response.getOutputStream();
