@@ -6,6 +6,7 @@ import com.ralreza.server.filter.FilterManager;
 import com.ralreza.server.filter.RegexFilterPolicy;
 import com.ralreza.server.filter.RegexFilterPolicyMatcher;
 import com.ralreza.server.filter.RegexFilterResult;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.filter.PolicyPatternFilter;
 import com.ralreza.server.process.ProcessException;
 
@@ -71,6 +72,9 @@ public final class LogManager
     Handler console = new ConsoleHandler();
     console.setFormatter(new AnsiLogFormatter());
     console.setLevel(Level.ALL);
+    // once the settings are read, the console shows what they let through (codes included whatever
+    // the level make the loggers pass every level)
+    console.setFilter(record -> configuration == null || shouldLog(null, (FSLogRecord) record, true, false));
     loggers.get(LogType.SYSTEM).addHandler(console);
   }
 
@@ -314,7 +318,7 @@ public final class LogManager
    * @param policy the log settings of the message's policy when it overrides the global ones, or null
    * @param state the message, with the HTTP status it was answered with
    */
-  public boolean isEventNeeded(PolicyLogConfig policy, com.ralreza.server.listener.ProcessState state)
+  public boolean isEventNeeded(PolicyLogConfig policy, ProcessState state)
   {
     if (policy != null)
     {
