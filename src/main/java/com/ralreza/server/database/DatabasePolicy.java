@@ -5,7 +5,10 @@ import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SslInitiationPolicy;
+import com.ralreza.server.security.crypto.provider.FsJceProvider;
+import com.ralreza.server.security.crypto.provider.SslContextHolder;
 
+import java.security.Security;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -86,11 +89,24 @@ public class DatabasePolicy extends AbstractManagedObject
 
     /**
      * Opens a JDBC connection to this database. A MySQL address (jdbc:mysql:) is given to the MariaDB driver, which
-     * serves MySQL (JdbcDriver.forType), as its own jdbc:mariadb: address.
+     * serves MySQL (JdbcDriver.forType), as its own jdbc:mariadb: address. With SSL on, the MySQL, MariaDB and
+     * PostgreSQL drivers are told to require SSL, and the SSL context a driver makes takes the keys and trust of the
+     * SSL initiation policy (FsJceProvider, SslContextHolder).
      */
     public Connection openConnection() throws SQLException
     {
         DriverManager.setLoginTimeout(_loginTimeout);
-        return DriverManager.getConnection(_url.replaceFirst("^jdbc:mysql:", "jdbc:mariadb:"), _username, _password);
+        String url = _url.replaceFirst("^jdbc:mysql:", "jdbc:mariadb:");
+        if (_useSsl)
+        {
+            Security.insertProviderAt(FsJceProvider.INSTANCE, 1);
+            String ssl = url.startsWith("jdbc:mariadb:") ? "sslMode=trust"
+                    : url.startsWith("jdbc:postgresql:") ? "sslmode=require" : null;
+            url = ssl == null ? url : url + (url.indexOf('?') < 0 ? "?" : "&") + ssl;
+        }
+        try (SslContextHolder holder = new SslContextHolder(this))
+        {
+            return DriverManager.getConnection(url, _username, _password);
+        }
     }
 }

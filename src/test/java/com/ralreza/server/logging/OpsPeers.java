@@ -141,8 +141,8 @@ public final class OpsPeers {
         return postgresUrl;
     }
 
-    /** Starts a private PostgreSQL server in dir; its JDBC URL, or null without the binaries. */
-    private static String startPostgres(Path dir, int port) throws Exception {
+    /** Starts a private PostgreSQL server in dir (with the server options given); its JDBC URL, or null without the binaries. */
+    public static String startPostgres(Path dir, int port, String... options) throws Exception {
         File[] versions = new File("/usr/lib/postgresql").listFiles();
         Path bin = Stream.concat(Stream.of(Path.of("/usr/local/bin")),
                 versions == null ? Stream.empty() : Stream.of(versions).map(v -> v.toPath().resolve("bin")))
@@ -155,14 +155,15 @@ public final class OpsPeers {
         run(asServerUser("postgres", bin.resolve("initdb").toString(), "-D", dir.resolve("data").toString(),
                 "-U", "ops", "-A", "trust", "--no-sync"));
         run(asServerUser("postgres", bin.resolve("pg_ctl").toString(), "-D", dir.resolve("data").toString(),
-                "-o", "-p " + port + " -h 127.0.0.1 -k " + dir, "-l", dir.resolve("pg.log").toString(), "-w", "start"));
+                "-o", "-p " + port + " -h 127.0.0.1 -k " + dir + " " + String.join(" ", options), "-l", dir.resolve("pg.log").toString(),
+                "-w", "start"));
         STOPS.add(asServerUser("postgres", bin.resolve("pg_ctl").toString(), "-D", dir.resolve("data").toString(),
                 "-m", "immediate", "stop"));
         return "jdbc:postgresql://127.0.0.1:" + port + "/postgres";
     }
 
-    /** Starts a private MariaDB server in dir; its JDBC URL, or null without the binaries. */
-    public static String startMariaDb(Path dir, int port) throws Exception {
+    /** Starts a private MariaDB server in dir (with the server options given); its JDBC URL, or null without the binaries. */
+    public static String startMariaDb(Path dir, int port, String... options) throws Exception {
         Path bin = Stream.of("/usr/sbin", "/usr/bin", "/usr/local/bin").map(Path::of)
                 .filter(d -> Files.isExecutable(d.resolve("mariadbd"))).findFirst().orElse(null);
         Path install = Stream.of("/usr/bin", "/usr/local/bin").map(d -> Path.of(d, "mariadb-install-db"))
@@ -175,9 +176,12 @@ public final class OpsPeers {
         Path data = dir.resolve("data");
         run(asServerUser("mysql", install.toString(), "--datadir=" + data, "--auth-root-authentication-method=normal",
                 "--skip-test-db"));
-        Process server = new ProcessBuilder(asServerUser("mysql", bin.resolve("mariadbd").toString(), "--no-defaults",
-                "--datadir=" + data, "--port=" + port, "--bind-address=127.0.0.1", "--socket=" + dir.resolve("sock"),
-                "--skip-grant-tables")).redirectErrorStream(true).redirectOutput(dir.resolve("db.log").toFile()).start();
+        List<String> command = new ArrayList<>(List.of(asServerUser("mysql", bin.resolve("mariadbd").toString(),
+                "--no-defaults", "--datadir=" + data, "--port=" + port, "--bind-address=127.0.0.1",
+                "--socket=" + dir.resolve("sock"), "--skip-grant-tables")));
+        command.addAll(List.of(options));
+        Process server = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(dir.resolve("db.log").toFile())
+                .start();
         STOPS.add(new String[] {"kill", Long.toString(server.pid())});
         String url = "jdbc:mariadb://127.0.0.1:" + port + "/mysql";
         for (int i = 0; i < 60; i++) {

@@ -17,6 +17,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -153,6 +154,42 @@ class ResourceScreensTest {
         post("/saveTaskList.do", "new", "true", "displayName", "myQueries", "enabled", "true",
                 "sampleDocument", "SoapDocument.xml");
         assertTrue(ask("myQueries", "my1").contains("42"));
+    }
+
+    @Test
+    void aDataSourceWithSslTickedConnectsOverSslUnderItsInitiationPolicysTrustAndIsRefusedByAServerWithoutSsl() throws Exception {
+        Path maria = Files.createTempDirectory("maria-ssl"), pg = Files.createTempDirectory("pg-ssl");
+        Path cert = maria.resolve("cert.pem"), key = maria.resolve("key.pem"), pgKey = pg.resolve("key.pem");
+        assertEquals(0, new ProcessBuilder("openssl", "req", "-x509", "-newkey", "rsa:2048", "-nodes", "-days", "1", "-subj",
+                "/CN=127.0.0.1", "-addext", "subjectAltName=IP:127.0.0.1", "-keyout", key.toString(), "-out", cert.toString())
+                .start().waitFor());
+        Files.setPosixFilePermissions(Files.copy(key, pgKey), PosixFilePermissions.fromString("rw-------"));
+        if ("root".equals(System.getProperty("user.name"))) { // the servers run as their own users
+            Files.setOwner(pgKey, pgKey.getFileSystem().getUserPrincipalLookupService().lookupPrincipalByName("postgres"));
+            Files.setPosixFilePermissions(key, PosixFilePermissions.fromString("rw-r--r--"));
+        }
+        String plainMaria = OpsPeers.startMariaDb(Files.createTempDirectory("mysql"), freePort());
+        assumeTrue(plainMaria != null && OpsPeers.postgres() != null, "no MariaDB or PostgreSQL server binary");
+        assertTrue(testWithSsl("1", plainMaria).contains("ssl not enabled in the server"));
+        assertTrue(testWithSsl("6", OpsPeers.postgres()).contains("The server does not support SSL."));
+        String[] ssl = {OpsPeers.startMariaDb(maria, freePort(), "--ssl-cert=" + cert, "--ssl-key=" + key),
+            OpsPeers.startPostgres(pg, freePort(), "-c ssl=on -c ssl_cert_file=" + cert + " -c ssl_key_file=" + pgKey)};
+        for (int i = 0; i < 2; i++) { // the policy's trust decides, not the driver's
+            assertTrue(testWithSsl(i == 0 ? "1" : "6", ssl[i]).contains("PKIX path building failed"), ssl[i]);
+        }
+        post("/importCertPaste.do", "name", "dbServer", "pastedCertificate", Files.readString(cert));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(testWithSsl(i == 0 ? "1" : "6", ssl[i]).contains("The test succeeded."), ssl[i]);
+        }
+    }
+
+    /** The data source page's test of the database with SSL ticked under the factory SSL initiation policy. */
+    private String testWithSsl(String type, String jdbcUrl) throws Exception {
+        Matcher url = Pattern.compile("//([^:]+):(\\d+)/(.+)").matcher(jdbcUrl);
+        assertTrue(url.find());
+        return post("/testDataSource.do", "new", "true", "displayName", "ssl1", "type", type, "server", url.group(1),
+                "port", url.group(2), "database", url.group(3), "schema", "public", "user", "ops", "password", "x",
+                "maxConnections", "10", "sslEnabled", "true", "sslInitiationPolicy", "factory_ssl_initiation_policy");
     }
 
     /** The output of a new query task "ask" in the task list, reading "select 42 as answer" through the data source. */
