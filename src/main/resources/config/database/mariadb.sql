@@ -6,9 +6,9 @@
 CREATE TABLE log_backup (id INT AUTO_INCREMENT PRIMARY KEY, name VARCHAR(255), type VARCHAR(32), created TIMESTAMP DEFAULT now(), data LONGBLOB);
 
 -- reporting
-CREATE TABLE reportstats (autoid SERIAL PRIMARY KEY, id BIGINT, requesttime BIGINT, sourceip VARCHAR(64), sourceport INT, sourceuser VARCHAR(64), requestlength BIGINT, responsestatus INT, responselength BIGINT, responseproctime BIGINT);
-CREATE TABLE reportmeta (id BIGINT, systemname VARCHAR(64), serverpolicy VARCHAR(64), wsdlproject VARCHAR(64), wsdlservice VARCHAR(64), wsdlport VARCHAR(64), wsdloperation VARCHAR(64));
-CREATE TABLE reportdoc (autoid BIGINT, request LONGBLOB, response LONGBLOB);
+CREATE TABLE REPORTSTATS (autoid SERIAL PRIMARY KEY, id BIGINT, requesttime BIGINT, sourceip VARCHAR(64), sourceport INT, sourceuser VARCHAR(64), requestlength BIGINT, responsestatus INT, responselength BIGINT, responseproctime BIGINT);
+CREATE TABLE REPORTMETA (id BIGINT, systemname VARCHAR(64), serverpolicy VARCHAR(64), wsdlproject VARCHAR(64), wsdlservice VARCHAR(64), wsdlport VARCHAR(64), wsdloperation VARCHAR(64));
+CREATE TABLE REPORTDOC (autoid BIGINT, request LONGBLOB, response LONGBLOB);
 
 -- archive task
 CREATE TABLE ArchivedDocument (ArchivedDocumentId SERIAL PRIMARY KEY, Name VARCHAR(255), Created TIMESTAMP DEFAULT now());

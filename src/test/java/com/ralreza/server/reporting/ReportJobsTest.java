@@ -29,6 +29,7 @@ import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.database.DatabaseType;
 import com.ralreza.server.database.SqlExecutor;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.logging.OpsPeers;
@@ -41,6 +42,7 @@ import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.wsdl.WsdlImporter;
 import com.ralreza.server.reporting.dbadapter.ReportQueryBuilder;
+import com.ralreza.server.reporting.dbadapter.ReportWriter;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.UserPolicy;
 import com.sun.net.httpserver.HttpServer;
@@ -190,6 +192,43 @@ class ReportJobsTest {
             ReportMetaLoader meta = new ReportMetaLoader(db); // one row an operation, read as the tables have them
             new SqlExecutor().execute(db, meta);
             assertEquals(2, meta.getReports().size());
+        } finally {
+            OpsPeers.stopAll();
+        }
+    }
+
+    @Test
+    void wsdlPortMessagesAreRecordedAndReportedThroughAMySqlDataSourceOnMariaDb() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        String url = OpsPeers.startMariaDb(Files.createTempDirectory("report-maria"), port);
+        assumeTrue(url != null, "no MariaDB server binary");
+        try {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("report-root").toString());
+            PreferencesFactoryImpl.install();
+            DatabasePolicy db = OpsPeers.dbPolicy("myReports", DatabaseType.MYSQL, url.replace("jdbc:mariadb:", "jdbc:mysql:"));
+            // the schema's tables under the names the reporting code uses
+            OpsPeers.createTables(db, ReportConstants.STATS_TABLE_NAME, ReportConstants.META_TABLE_NAME, ReportConstants.DOC_TABLE_NAME);
+            DatabaseManager.getInstance().ensureStarted();
+            DatabaseManager.getInstance().addDatabasePolicy(db);
+            ReportRecord record = new ReportRecord();
+            record.setId(ReportWriter.metaId(db, "system", "ports", "quotes", "quotes", "port1", "getQuote"));
+            record.setDatabasePolicyName("myReports");
+            long now = System.currentTimeMillis();
+            record.setRequestTime(now);
+            record.setRequestBody("<q:QuoteRequest/>".getBytes(UTF_8));
+            ReportWriter.INSTANCE.handle(record, ProcessState.DEFAULT);
+            ReportingInfo info = new ReportingInfo();
+            info.setReportTypeEnum(ReportType.NUMBER_OF_HITS);
+            info.setFrequencyTypeEnum(FrequencyType.TOTAL);
+            info.setSamplingPeriodEnum(SamplingPeriod.HOUR);
+            info.setTimePeriodEnum(TimePeriod.CUSTOM);
+            info.setCustomFromDate(now - 3_600_000L);
+            info.setCustomToDate(now + 3_600_000L);
+            info.setWsdlOperation("getQuote");
+            assertEquals("[[1.0]]", value(db, info, now));
         } finally {
             OpsPeers.stopAll();
         }
