@@ -135,6 +135,14 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void theOpenApiListButtonsAnswerWithAPolicyListed() throws Exception {
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Cats", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Cats\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/cats\"}],\"paths\":{}}");
+        has("/webadmin/openapi/policies", ">Cats</a>");
+        saved("/webadmin/openapi/policies", "selected", "Cats", "disable", "");
+    }
+
+    @Test
     void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
         for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
                 "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",
@@ -155,14 +163,14 @@ class TapestryPolicyPagesTest {
         assertTrue(body.contains(text), body);
     }
 
-    /** Opens the page and submits its form with its hidden fields, the given ones replacing them. */
+    /** Opens the page and submits its first form with its hidden fields, the given ones replacing them. */
     private HttpResponse<String> submit(String page, String... fields) throws Exception {
         String body = get(page).body();
         Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
         assertTrue(action.find(), body);
         Map<String, String> all = new LinkedHashMap<>();
         for (Matcher hidden = HIDDEN.matcher(body); hidden.find();) {
-            all.put(hidden.group(2), hidden.group(1).replace("&amp;", "&"));
+            all.putIfAbsent(hidden.group(2), hidden.group(1).replace("&amp;", "&"));
         }
         return post(action.group(1), all, fields);
     }
