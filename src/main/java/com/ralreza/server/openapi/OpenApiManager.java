@@ -422,7 +422,7 @@ public final class OpenApiManager extends AbstractManager
     @Toggle
     public void removeOpenApiPolicy(String referenceName) throws ManagerException, DependencyException
     {
-        final OpenApiPolicy openApiPolicy = getOpenApiPolicy(referenceName);
+        OpenApiPolicy openApiPolicy = getOpenApiPolicy(referenceName);
         // The project node is deleted even when no policy is stored under this name.
         deleteProjectNode(referenceName);
         if (openApiPolicy != null)
@@ -430,9 +430,10 @@ public final class OpenApiManager extends AbstractManager
             // Operations are read before the list is cleared, because getPolicyOperations reads
             // that list.
             final Operation[] operations = getPolicyOperations(openApiPolicy);
+            openApiPolicy = openApiPolicy.clone();
             openApiPolicy.setOperationReferenceNames(new String[0]);
-            // The cleared list is saved before the removals, so the stored policy no longer names
-            // the operations being removed.
+            // The list is cleared on a copy and saved before the removals, so the stored policy
+            // (its links unregistered) no longer names the operations being removed.
             updateObject(POLICIES_TYPE, openApiPolicy);
 
             for (Operation operation : operations)
@@ -524,9 +525,10 @@ public final class OpenApiManager extends AbstractManager
         Operation operation = getOperation(referenceName);
         if (operation != null)
         {
-            // Messages are read before the list is cleared and saved. Every message the operation
-            // names is then removed by name.
+            // Messages are read before the list is cleared on a copy and saved (so the stored
+            // version's links are unregistered). Every message the operation names is then removed.
             final Message[] messages = getOperationMessages(operation);
+            operation = operation.clone();
             operation.setMessageReferenceNames(new String[0]);
             updateObject(OPERATIONS_TYPE, operation);
 

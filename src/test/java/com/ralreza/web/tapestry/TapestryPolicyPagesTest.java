@@ -143,6 +143,15 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void oneRemoveDeletesAnOpenApiPolicyWithItsOperation() throws Exception {
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Birds", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Birds\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/birds\"}],\"paths\":"
+                + "{\"/orders\":{\"post\":{\"requestBody\":{\"content\":{\"application/json\":{}}}}}}}");
+        saved("/webadmin/openapi/policies", "selected", "Birds", "remove", "");
+        assertFalse(get("/webadmin/openapi/policies").body().contains(">Birds</a>"), "removed");
+    }
+
+    @Test
     void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
         for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
                 "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",
