@@ -152,6 +152,14 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void aListPageErrorShowsOnlyInTheAnswerToItsSubmission() throws Exception {
+        String location = submit("/webadmin/openapi/policies", "selected", "None", "remove", "").headers()
+                .firstValue("Location").orElseThrow();
+        assertTrue(send(HttpRequest.newBuilder(URI.create(base).resolve(location))).body().contains("class=\"error\""));
+        assertFalse(get("/webadmin/openapi/policies").body().contains("class=\"error\""), "shown once");
+    }
+
+    @Test
     void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
         for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
                 "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",

@@ -19,6 +19,7 @@ import org.apache.tapestry5.SelectModel;
 import org.apache.tapestry5.ValueEncoder;
 import org.apache.tapestry5.internal.services.StringValueEncoder;
 import org.apache.tapestry5.annotations.OnEvent;
+import org.apache.tapestry5.annotations.Persist;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.annotations.SetupRender;
 import org.apache.tapestry5.ioc.annotations.Inject;
@@ -39,10 +40,12 @@ public abstract class AbstractPoliciesPage<T extends ManagedObject> {
     private List<String> selected;
 
     @Property
-    private List<ResourceMessage> messages = new ArrayList<>();
+    @Persist("flash")
+    private List<ResourceMessage> messages;
 
     @Property
-    private List<ResourceMessage> errors = new ArrayList<>();
+    @Persist("flash")
+    private List<ResourceMessage> errors;
 
     @Property
     private ResourceMessage message;
@@ -152,6 +155,8 @@ public abstract class AbstractPoliciesPage<T extends ManagedObject> {
 
     @OnEvent(value = EventConstants.SUCCESS, component = "policiesForm")
     Object onSuccessFromPoliciesForm() {
+        messages = new ArrayList<>();
+        errors = new ArrayList<>();
         if (action == Action.CREATE) {
             AbstractPolicyPage<T> page = getPolicyPage();
             page.reset();
