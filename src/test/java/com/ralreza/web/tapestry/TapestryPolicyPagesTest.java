@@ -135,6 +135,31 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void theOpenApiListButtonsAnswerWithAPolicyListed() throws Exception {
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Cats", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Cats\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/cats\"}],\"paths\":{}}");
+        has("/webadmin/openapi/policies", ">Cats</a>");
+        saved("/webadmin/openapi/policies", "selected", "Cats", "disable", "");
+    }
+
+    @Test
+    void oneRemoveDeletesAnOpenApiPolicyWithItsOperation() throws Exception {
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Birds", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Birds\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/birds\"}],\"paths\":"
+                + "{\"/orders\":{\"post\":{\"requestBody\":{\"content\":{\"application/json\":{}}}}}}}");
+        saved("/webadmin/openapi/policies", "selected", "Birds", "remove", "");
+        assertFalse(get("/webadmin/openapi/policies").body().contains(">Birds</a>"), "removed");
+    }
+
+    @Test
+    void aListPageErrorShowsOnlyInTheAnswerToItsSubmission() throws Exception {
+        String location = submit("/webadmin/openapi/policies", "selected", "None", "remove", "").headers()
+                .firstValue("Location").orElseThrow();
+        assertTrue(send(HttpRequest.newBuilder(URI.create(base).resolve(location))).body().contains("class=\"error\""));
+        assertFalse(get("/webadmin/openapi/policies").body().contains("class=\"error\""), "shown once");
+    }
+
+    @Test
     void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
         for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
                 "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",
@@ -155,14 +180,14 @@ class TapestryPolicyPagesTest {
         assertTrue(body.contains(text), body);
     }
 
-    /** Opens the page and submits its form with its hidden fields, the given ones replacing them. */
+    /** Opens the page and submits its first form with its hidden fields, the given ones replacing them. */
     private HttpResponse<String> submit(String page, String... fields) throws Exception {
         String body = get(page).body();
         Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
         assertTrue(action.find(), body);
         Map<String, String> all = new LinkedHashMap<>();
         for (Matcher hidden = HIDDEN.matcher(body); hidden.find();) {
-            all.put(hidden.group(2), hidden.group(1).replace("&amp;", "&"));
+            all.putIfAbsent(hidden.group(2), hidden.group(1).replace("&amp;", "&"));
         }
         return post(action.group(1), all, fields);
     }
