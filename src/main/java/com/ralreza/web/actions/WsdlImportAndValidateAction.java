@@ -69,7 +69,8 @@ public final class WsdlImportAndValidateAction extends Action {
             FSWsdlProjectNode project = names.getWsdlProjectNode(form.getWsdlPolicyID());
             try {
                 FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) names.createPort(project);
-                if (form.isNewListenerPolicy() && !StringUtils.isBlank(form.getListenerPolicyName())) {
+                boolean newListener = form.isNewListenerPolicy() && !StringUtils.isBlank(form.getListenerPolicyName());
+                if (newListener) {
                     XmlPolicyNewSetServerPolicyAction.createListenerPolicy(errors, CommunicationManager.getInstance(), port,
                             form.getListenerPolicyName(), form.getListenerHost(), form.getListenerPort(), form.isUseDeviceIp());
                 } else {
@@ -86,6 +87,9 @@ public final class WsdlImportAndValidateAction extends Action {
                     return null;
                 }
                 names.deleteNode(port.getId(), port.getType());
+                if (newListener && port.getListenerPolicyName() != null) { // a refused step keeps no listener it made
+                    CommunicationManager.getInstance().removeNetworkPolicy(port.getListenerPolicyName());
+                }
             } catch (Exception e) {
                 WebUtils.addError(errors, e);
             }

@@ -211,6 +211,25 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void aServerStepRefusedOnceFinishesAfterTheFieldIsCorrectedWithOneListenerMade() throws Exception {
+        String url = "http://127.0.0.1:" + freePort() + "/retry";
+        String step = addressedPolicyStep("retry", url);
+        String key = url.replace(".", "");
+        String[] fields = {"wsdlPolicyID", find(step, "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""),
+                "newListenerPolicy", "true", "listenerPolicyName", "retry-in", "listenerHost", "127.0.0.1", "listenerPort",
+                Integer.toString(freePort()), "virtualDirectoryPath", "/retry", "sendToRemote", "true",
+                "createNewRemotePolicyMap(" + key + ")", "true", "newRemotePolicyNameMap(" + key + ")", "",
+                "newRemotePolicyHostMap(" + key + ")", "127.0.0.1", "newRemotePolicyPortMap(" + key + ")", "80"};
+        assertTrue(post("/setServerPolicyForNewWsdl.do", fields).contains("This field is required."));
+        fields[17] = "retry-backend";
+        String page = post("/setServerPolicyForNewWsdl.do", fields);
+        assertFalse(page.contains("already exists"), page);
+        NamespaceManager names = NamespaceManager.getInstance();
+        FSWsdlProjectNode policy = (FSWsdlProjectNode) names.findProjectNode("retry", NodeType.FS_WSDL_PROJECT_NODE);
+        assertEquals("retry-in", names.getChildren(policy.getId()).get(0).getListenerPolicyName());
+    }
+
+    @Test
     void aRefusedImportLeavesNoAggregateAndSaysWhy() throws Exception {
         Path xsd = Files.writeString(root.resolve("types.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
                 + " targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema>");
@@ -467,6 +486,17 @@ class WsdlPolicyScreensTest {
         assertTrue(get("/showWsdlPolicyList.do").contains("name=\"selected\" value=\"" + id + "\""));
         assertTrue(!post("/deleteWsdlPolicies.do", "selected", id).contains("abandoned"));
         assertEquals(null, NamespaceManager.getInstance().getWsdlProjectNode(Integer.valueOf(id)));
+    }
+
+    /** The server step of a new WSDL policy of the name whose WSDL's service is at the address. */
+    private String addressedPolicyStep(String name, String url) throws Exception {
+        Path wsdl = Files.writeString(root.resolve(name + ".wsdl"), WSDL.replace("</definitions>", "<binding name='B' type='t:P'>"
+                + "<soap:binding transport='http://schemas.xmlsoap.org/soap/http'/></binding><service name='S'><port name='SP'"
+                + " binding='t:B'><soap:address location='" + url + "'/></port></service></definitions>")
+                .replace("xmlns:t=", "xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/' xmlns:t="));
+        String aggregate = find(post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", wsdl.toUri().toString()),
+                "name=\"wsdlAggregateId\"\\s+value=\"(\\d+)\"");
+        return post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", name);
     }
 
     private static String find(String page, String regex) {
