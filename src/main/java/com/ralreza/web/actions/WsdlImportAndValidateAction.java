@@ -216,6 +216,10 @@ public final class WsdlImportAndValidateAction extends Action {
                     errors.add("newRemotePolicyNameMap(" + key + ")", new ActionMessage("common.error.required"));
                     return;
                 }
+                if (StringUtils.isBlank(form.getNewRemotePolicyHostMap().get(key))) {
+                    errors.add("newRemotePolicyHostMap(" + key + ")", new ActionMessage("common.error.required"));
+                    return;
+                }
                 try {
                     HttpRemotePolicy policy = new HttpRemotePolicy();
                     policy.setPolicyName(name.trim());

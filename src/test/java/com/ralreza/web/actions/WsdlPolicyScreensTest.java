@@ -230,6 +230,20 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void aNewRemoteWithAnEmptyHostIsRefusedOnItsField() throws Exception {
+        String url = "http://127.0.0.1:" + freePort() + "/hostless";
+        String step = addressedPolicyStep("hostless", url);
+        String key = url.replace(".", "");
+        String page = post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", find(step,
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""), "newListenerPolicy", "true",
+                "listenerPolicyName", "hostless-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(freePort()),
+                "virtualDirectoryPath", "/hostless", "sendToRemote", "true", "createNewRemotePolicyMap(" + key + ")", "true",
+                "newRemotePolicyNameMap(" + key + ")", "hostless-backend", "newRemotePolicyHostMap(" + key + ")", "",
+                "newRemotePolicyPortMap(" + key + ")", "80");
+        assertTrue(find(page, "id=\"newRemotePolicyHostMap[^\n]*\n\\s*(<em[^\n]*)").contains("This field is required."), page);
+    }
+
+    @Test
     void aRefusedImportLeavesNoAggregateAndSaysWhy() throws Exception {
         Path xsd = Files.writeString(root.resolve("types.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
                 + " targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema>");
