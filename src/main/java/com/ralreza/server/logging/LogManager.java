@@ -635,7 +635,8 @@ public final class LogManager
   /**
    * Opens the log files, applies the stored logging configuration and starts the daily log tasks:
    * rotation at midnight, removal of stale archives and archiving of files left from earlier days.
-   * Called once the server root is known and the configuration store is open.
+   * Called once the server root is known and the configuration store is open; the files left from
+   * earlier days are archived once the server has booted, when the key pair that signs them is loaded.
    */
   public synchronized void start()
   {
@@ -660,7 +661,7 @@ public final class LogManager
     midnight.set(Calendar.MILLISECOND, 0);
     midnight.add(Calendar.DAY_OF_YEAR, 1);
     timer.scheduleAtFixedRate(new LogRotationTask(), midnight.getTime(), DAY_MILLIS);
-    timer.schedule(new ExpiredLogArchiver(), 0);
+    ServerPaths.addListener(event -> timer.schedule(new ExpiredLogArchiver(), 0));
     timer.schedule(new StaleLogRemover(), DAY_MILLIS / 24, DAY_MILLIS);
   }
 
