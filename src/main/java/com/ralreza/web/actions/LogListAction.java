@@ -263,7 +263,9 @@ public class LogListAction extends Action
             {
                 LogListForm.Log log = new LogListForm.Log();
                 log.setDateObject(date);
-                log.setDate(dateFormat.format(date));
+                // a part rolled over at its size is told from the day's file by its file name
+                log.setPart(logFile.getName().endsWith(".bak"));
+                log.setDate(log.isPart() ? logFile.getName() : dateFormat.format(date));
                 log.setToday(DateUtils.isToday(date));
                 log.setFileName(logFile.getName());
                 log.setSize(logFile.getSize());

@@ -26,6 +26,7 @@ public class LogListForm extends ActionForm
 		private String _fileName;
 		private String _date;
 		private boolean _isToday;
+		private boolean _isPart;
 		private Date _dateObject;
 		private long _size;
 
@@ -57,6 +58,20 @@ public class LogListForm extends ActionForm
 		public void setToday(boolean today)
 		{
 			_isToday = today;
+		}
+
+		/**
+		 * A part of the day's log, moved aside when the file reached its size; its row is labelled
+		 * with its file name rather than "Today".
+		 */
+		public boolean isPart()
+		{
+			return _isPart;
+		}
+
+		public void setPart(boolean part)
+		{
+			_isPart = part;
 		}
 
 		public Date getDateObject()

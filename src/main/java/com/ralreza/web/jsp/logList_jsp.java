@@ -1002,7 +1002,8 @@ public class logList_jsp extends HttpJspBase
   }
 
   /**
-   * Link text of an audit row: the logList.today label for today's log, otherwise the log's date.
+   * Link text of an audit row: the logList.today label for today's log, otherwise the log's date
+   * (a rolled-over part's file name).
    */
   private boolean _jspx_meth_c_choose_1(
         Tag _jspx_parent,
@@ -1032,8 +1033,8 @@ public class logList_jsp extends HttpJspBase
   }
 
   /**
-   * The test is true only when log.today evaluates to true. Null counts as false, so the date is
-   * shown instead.
+   * The test is true only when log.today evaluates to true and the log is not a rolled-over part.
+   * Null counts as false, so the date (a part's file name) is shown instead.
    */
   private boolean _jspx_meth_c_when_1(
         Tag _jspx_parent,
@@ -1044,7 +1045,7 @@ public class logList_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_1 = (WhenTag)whenTestPool.get(WhenTag.class);
     _jspx_th_c_when_1.setPageContext(pageContext);
     _jspx_th_c_when_1.setParent(_jspx_parent);
-    _jspx_th_c_when_1.setTest("${log.today}");
+    _jspx_th_c_when_1.setTest("${log.today && !log.part}");
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
     if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
@@ -1550,7 +1551,8 @@ public class logList_jsp extends HttpJspBase
   }
 
   /**
-   * Shows the logList.today label when log.today is true. A null value counts as false.
+   * Shows the logList.today label when log.today is true, but for a rolled-over part (its file
+   * name is shown). A null value counts as false.
    */
   private boolean _jspx_meth_c_when_3(
         Tag _jspx_parent,
@@ -1561,7 +1563,7 @@ public class logList_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_3 = (WhenTag)whenTestPool.get(WhenTag.class);
     _jspx_th_c_when_3.setPageContext(pageContext);
     _jspx_th_c_when_3.setParent(_jspx_parent);
-    _jspx_th_c_when_3.setTest("${log.today}");
+    _jspx_th_c_when_3.setTest("${log.today && !log.part}");
     int _jspx_eval_c_when_3 = _jspx_th_c_when_3.doStartTag();
     if (_jspx_eval_c_when_3 != Tag.SKIP_BODY) {
       do {
@@ -2156,7 +2158,7 @@ public class logList_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_5 = (WhenTag)whenTestPool.get(WhenTag.class);
     _jspx_th_c_when_5.setPageContext(pageContext);
     _jspx_th_c_when_5.setParent(_jspx_parent);
-    _jspx_th_c_when_5.setTest("${log.today}");
+    _jspx_th_c_when_5.setTest("${log.today && !log.part}");
     int _jspx_eval_c_when_5 = _jspx_th_c_when_5.doStartTag();
     if (_jspx_eval_c_when_5 != Tag.SKIP_BODY) {
       do {
@@ -2745,7 +2747,7 @@ public class logList_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_7 = (WhenTag)whenTestPool.get(WhenTag.class);
     _jspx_th_c_when_7.setPageContext(pageContext);
     _jspx_th_c_when_7.setParent(_jspx_parent);
-    _jspx_th_c_when_7.setTest("${log.today}");
+    _jspx_th_c_when_7.setTest("${log.today && !log.part}");
     int _jspx_eval_c_when_7 = _jspx_th_c_when_7.doStartTag();
     if (_jspx_eval_c_when_7 != Tag.SKIP_BODY) {
       do {
