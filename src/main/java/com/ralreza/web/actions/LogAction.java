@@ -13,6 +13,8 @@ import com.ralreza.util.DateUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.LogForm;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -30,8 +32,8 @@ import org.displaytag.properties.SortOrderEnum;
 /**
  * One internal log file: its records a page at a time, its download ("download"), the download of
  * the chosen records of an access log ("exportSelected") and the reset of
- * today's system or access log ("reset"), by the mapping parameter. Only the names of the current
- * log files are accepted.
+ * today's system or access log, or of one of its rolled-over parts ("reset"), by the mapping
+ * parameter. Only the names of the current log files are accepted.
  */
 public class LogAction extends Action
 {
@@ -91,9 +93,15 @@ public class LogAction extends Action
         if ("reset".equals(action) && logForm.getReset())
         {
             LogFileWriter writer = LogManager.getInstance().getWriter(file.getLogType());
-            if (writer != null)
+            if (writer != null && writer.getFile().getName().equals(file.getName()))
             {
                 writer.clear();
+            }
+            else
+            {
+                // another file of the log (a part rolled over at its size): that file is emptied
+                new FileOutputStream(new File(file.getLogType().getLoggingDir(ServerPaths.getLogDirectory()),
+                        file.getName())).close();
             }
         }
 

@@ -43,8 +43,10 @@ import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.task.XPath;
 import com.ralreza.web.actions.LogAction;
+import com.ralreza.web.actions.LogListAction;
 import com.ralreza.web.actions.PaginatedListImpl;
 import com.ralreza.web.forms.LogForm;
+import com.ralreza.web.forms.LogListForm;
 import com.sun.net.httpserver.HttpServer;
 
 /**
@@ -53,7 +55,8 @@ import com.sun.net.httpserver.HttpServer;
  * queried and an expired archive is removed. In this JVM, the logs started in a temporary root
  * write what the log settings (Logging › Settings, a policy's own) let through: the pattern's
  * regex filter policy, the message codes, obfuscation and the file size; the log viewer cuts
- * messages to the display length; a policy's message (the gateway, from behind the licence check)
+ * messages to the display length; a rolled-over part's Reset empties that part and its row in the
+ * log list is labelled with its file name; a policy's message (the gateway, from behind the licence check)
  * is logged by the policy's own settings and kept as an event as they say.
  */
 class LogJobsTest {
@@ -144,18 +147,36 @@ class LogJobsTest {
         settings(c -> c.setDisplayMessageLength(12));
         LogForm form = new LogForm();
         form.setFileName(LogManager.getInstance().getWriter(LogType.AUDIT).getFile().getName());
-        Map<String, Object> attributes = new HashMap<>();
-        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> method.getName().equals("getAttribute")
-                        ? attributes.get(args[0]) : method.getName().equals("setAttribute") ? attributes.put((String) args[0], args[1]) : null);
-        ActionMapping mapping = new ActionMapping();
-        mapping.setModuleConfig(new ModuleConfigImpl(""));
-        mapping.addForwardConfig(new ActionForward("success", "/logTable.jsp", false));
-        new LogAction().execute(mapping, form, request, null);
+        new LogAction().execute(mapping(null, "/logTable.jsp"), form, request(), null);
         settings(c -> { });
         List<?> shown = ((PaginatedListImpl<?>) form.getPaginatedList()).getList();
         assertTrue(shown.stream().map(r -> ((LogRecordBean) r).getMessage()).anyMatch("Login failed"::equals));
         assertTrue(shown.stream().allMatch(r -> ((LogRecordBean) r).getMessage().length() <= 12));
+    }
+
+    @Test
+    void aRolledOverPartsResetEmptiesThatPartNotTheDaysFile() throws Exception {
+        LogManager.getInstance().getSystemLog().info(KEY, "reset-part");
+        Path part = part(LogType.SYSTEM);
+        LogForm form = new LogForm();
+        form.setFileName(part.getFileName().toString());
+        new LogAction().execute(mapping("reset", "/showInternalLogs.do"), form, request(), null);
+        assertEquals(0, Files.size(part));
+        assertTrue(written(LogType.SYSTEM).contains("reset-part"));
+    }
+
+    @Test
+    void theLogListLabelsARolledOverPartWithItsFileName() throws Exception {
+        LogManager.getInstance().getSystemLog().info(KEY, "list-part");
+        String part = part(LogType.SYSTEM).getFileName().toString();
+        String day = LogManager.getInstance().getWriter(LogType.SYSTEM).getFile().getName();
+        LogListForm form = new LogListForm();
+        new LogListAction().execute(mapping(null, "/logList.jsp"), form, request(), null);
+        List<LogListForm.Log> rows = form.getSystemLogs();
+        LogListForm.Log partRow = rows.stream().filter(r -> r.getFileName().equals(part)).findFirst().orElseThrow();
+        LogListForm.Log dayRow = rows.stream().filter(r -> r.getFileName().equals(day)).findFirst().orElseThrow();
+        assertTrue(partRow.isToday() && partRow.isPart() && part.equals(partRow.getDate()), partRow.getDate());
+        assertTrue(dayRow.isToday() && !dayRow.isPart());
     }
 
     @Test
@@ -234,6 +255,29 @@ class LogJobsTest {
         LoggingConfiguration config = new LoggingConfiguration();
         change.apply(config);
         LogManager.getInstance().saveLoggingConfiguration(config);
+    }
+
+    /** A part of today's file of the log type, as a roll-over moves it aside (a copy of the file). */
+    static Path part(LogType type) throws Exception {
+        Path day = Path.of(LogManager.getInstance().getWriter(type).getFile().getPath());
+        return Files.copy(day, Path.of(day + "." + System.currentTimeMillis() + ".bak"));
+    }
+
+    /** A mapping of the action with the parameter, forwarding "success" to the path. */
+    static ActionMapping mapping(String parameter, String success) {
+        ActionMapping mapping = new ActionMapping();
+        mapping.setModuleConfig(new ModuleConfigImpl(""));
+        mapping.setParameter(parameter);
+        mapping.addForwardConfig(new ActionForward("success", success, false));
+        return mapping;
+    }
+
+    /** A request keeping its attributes, and nothing else. */
+    static HttpServletRequest request() {
+        Map<String, Object> attributes = new HashMap<>();
+        return (HttpServletRequest) Proxy.newProxyInstance(LogJobsTest.class.getClassLoader(),
+                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> method.getName().equals("getAttribute")
+                        ? attributes.get(args[0]) : method.getName().equals("setAttribute") ? attributes.put((String) args[0], args[1]) : null);
     }
 
     /** The text of today's file of the log type. */
