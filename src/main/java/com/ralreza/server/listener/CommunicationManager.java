@@ -348,7 +348,6 @@ public class CommunicationManager extends AbstractManager
     public void removeNetworkPolicy(String name) throws ListenerException, PolicyNotFoundException
     {
         getNetworkPolicy(name);
-        stopPeer(name);
         try
         {
             removeManagedObject(NETWORK_POLICY_KEY, name);
@@ -357,6 +356,7 @@ public class CommunicationManager extends AbstractManager
         {
             throw new ListenerException(e.getMessage(), e);
         }
+        stopPeer(name);
     }
 
     /**

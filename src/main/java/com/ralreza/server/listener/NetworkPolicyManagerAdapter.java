@@ -147,6 +147,9 @@ public class NetworkPolicyManagerAdapter implements
 		try {
 			manager.removeNetworkPolicy(name);
 		} catch(ListenerException e) {
+			if(e.getCause() instanceof DependencyException) {
+				throw (DependencyException)e.getCause();
+			}
 			throw new ManagerException(e.getMessage(), e);
 		} catch (PolicyNotFoundException e) {
 			// Just return

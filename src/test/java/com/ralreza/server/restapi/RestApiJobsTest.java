@@ -38,11 +38,15 @@ import com.ralreza.server.ManagedObject;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectoryImpl;
 import com.ralreza.server.listener.AbstractTcpRemotePolicy;
 import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.IpAclPolicy;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.gdm.DataManagerFactory;
+import com.ralreza.server.listener.group.GroupRemotePolicy;
+import com.ralreza.server.listener.group.Strategy;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
@@ -167,6 +171,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void aRemoteOrListenerInUseIsRefusedOnDeleteWithA409AndKeepsAnswering() {
+        assertEquals("OK", results.getOrDefault("peerInUse", results.get("start")));
+    }
+
+    @Test
     void everyPolicyTypeIsListed() {
         assertEquals("OK", results.getOrDefault("listed", results.get("start")));
     }
@@ -222,6 +231,7 @@ class RestApiJobsTest {
         run("rules", RestApiJobsTest::rules);
         run("listed", RestApiJobsTest::listed);
         run("inUse", RestApiJobsTest::inUse);
+        run("peerInUse", RestApiJobsTest::peerInUse);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
         System.exit(0);
@@ -568,6 +578,61 @@ class RestApiJobsTest {
         int moved = call("DELETE", "/policies/ipACLs/r8AclA", "apiadmin:Api-admin-pass1", null).getResponseCode();
         return c.getResponseCode() == 409 && refused.contains("cannot be removed, since it is used by") && moved == 204
                 ? null : "in use " + c.getResponseCode() + " " + refused + " moved off " + moved;
+    }
+
+    /**
+     * DELETE of an HTTP remote that a group remote uses (and a port through it), and of the API's own HTTP listener,
+     * is a 409 with the refusal; the port on the remote and the API keep answering.
+     */
+    private static String peerInUse() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        CommunicationManager cm = CommunicationManager.getInstance();
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", x -> {
+            x.sendResponseHeaders(200, -1);
+            x.close();
+        });
+        backend.start();
+        try {
+            HttpRemotePolicy remote = new HttpRemotePolicy();
+            remote.setPolicyName("r8Pets");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(backend.getAddress().getPort());
+            remote.setEnabled(true);
+            cm.addNetworkPolicy(remote);
+            GroupRemotePolicy group = new GroupRemotePolicy();
+            group.setPolicyName("r8PetsGroup");
+            group.setStrategy(Strategy.ROUND_ROBIN);
+            group.setRemotePolicyNamesArray(new String[] {"r8Pets"});
+            group.setEnabled(true);
+            cm.addNetworkPolicy(group);
+            VirtualDirectoryImpl port = new VirtualDirectoryImpl();
+            port.setReferenceName("r8PetsPort");
+            port.setListenerPolicy("loopback");
+            port.setVirtualPath("/r8pets");
+            port.setRemotePolicy("r8PetsGroup");
+            port.setRemotePath("/in");
+            port.setProxyMode(true);
+            port.setEnabled(true);
+            GatewayManager.getInstance().addVirtualDirectory(port);
+            cm.runPeer(cm.getNetworkPolicy("r8Pets"));
+            cm.runPeer(cm.getNetworkPolicy("r8PetsGroup"));
+            URL pets = new URL("http://127.0.0.1:" + new URL(base).getPort() + "/r8pets/a");
+            int before = ((HttpURLConnection) pets.openConnection()).getResponseCode();
+            HttpURLConnection c = call("DELETE", "/policies/httpRemotePolicies/r8Pets", admin, null);
+            String remoteRefused = body(c);
+            int after = ((HttpURLConnection) pets.openConnection()).getResponseCode();
+            if (before != 200 || c.getResponseCode() != 409 || !remoteRefused.contains("cannot be removed, since it is used by") || after != 200) {
+                return "remote in use " + c.getResponseCode() + " " + remoteRefused + " port before " + before + " after " + after;
+            }
+            c = call("DELETE", "/policies/httpListenerPolicies/loopback", admin, null);
+            String listenerRefused = body(c);
+            int api = call("GET", "/policies/httpListenerPolicies/loopback", admin, null).getResponseCode();
+            return c.getResponseCode() == 409 && listenerRefused.contains("cannot be removed, since it is used by") && api == 200
+                    ? null : "own listener " + c.getResponseCode() + " " + listenerRefused + " then " + api;
+        } finally {
+            backend.stop(0);
+        }
     }
 
     private static String refused() throws Exception {
