@@ -4,10 +4,15 @@ import com.ralreza.annotation.Toggle;
 import com.ralreza.server.AbstractManager;
 import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyException;
+import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ManagedObject;
+import com.ralreza.server.ManagedObjectDescriptor;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.ValidationException;
+import com.ralreza.server.logging.PolicyLogConfig;
 import com.ralreza.server.management.annotations.ManagedObjects;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.FSProjectNode;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -221,6 +226,24 @@ public final class FilterManager
   public final void removeRegexFilterPolicy(String name)
           throws ManagerException, DependencyException
   {
+    RegexFilterPolicy policy = getRegexFilterPolicy(name);
+    if (policy != null)
+    {
+      // besides the logging configuration, the policies whose own log settings match or mask records with it use it
+      Set<ManagedObjectDescriptor<?>> users = DependencyManager.getInstance().getDependents(policy);
+      for (FSProjectNode project : NamespaceManager.getInstance().getProjectNodes())
+      {
+        PolicyLogConfig log = project.getPolicyLogConfig();
+        if (project.isOverrideLogSettings() && (name.equals(log.getPatternMatch()) || name.equals(log.getObfuscatePatternMatch())))
+        {
+          users.add(ManagedObjectDescriptor.create(project));
+        }
+      }
+      if (!users.isEmpty())
+      {
+        throw new DependencyException(DependencyException.getDependencyMessage(policy, users), policy, users);
+      }
+    }
     removeManagedObject(REGEX_FILTER_TYPE, name);
   }
 

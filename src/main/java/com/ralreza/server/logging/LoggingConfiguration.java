@@ -96,6 +96,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   public void setKeyPairAlias(String alias) { keyPairAlias = alias == null ? "" : alias; }
 
   /** The pattern records are matched against when no policy log configuration applies; null: none. */
+  @ManagedMethod(managedType = com.ralreza.server.filter.RegexFilterPolicy.class)
   public String getPatternMatch() { return patternMatch; }
   public void setPatternMatch(String pattern) { patternMatch = pattern; }
 
@@ -130,6 +131,7 @@ public class LoggingConfiguration extends AbstractManagedObject
   }
 
   /** Name of the backup policy archived logs go to. */
+  @ManagedMethod(managedType = com.ralreza.server.repository.BackupPolicy.class, alias = "isBackupLogs")
   public String getBackupPolicy() { return backupPolicy; }
   public void setBackupPolicy(String name) { backupPolicy = name == null ? "" : name; }
 
@@ -356,6 +358,7 @@ public class LoggingConfiguration extends AbstractManagedObject
 
   public boolean isObfuscateLogs() { return obfuscateLogs; }
   public void setObfuscateLogs(boolean obfuscate) { obfuscateLogs = obfuscate; }
+  @ManagedMethod(managedType = com.ralreza.server.filter.RegexFilterPolicy.class)
   public String getObfuscatePatternMatch() { return obfuscatePatternMatch; }
   public void setObfuscatePatternMatch(String pattern) { obfuscatePatternMatch = pattern == null ? "" : pattern; }
 

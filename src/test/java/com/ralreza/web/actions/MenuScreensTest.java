@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -32,12 +33,16 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.filter.FilterManager;
+import com.ralreza.server.filter.RegexFilterPolicy;
 import com.ralreza.server.gateway.GatewayManager;
 import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.EventLogPublisher;
 import com.ralreza.server.listener.nfs.NfsListenerPolicy;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.server.repository.BackupManager;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.web.menus.MenuId;
@@ -203,6 +208,51 @@ class MenuScreensTest {
         assertEquals(302, submit("/webadmin/system/configuration/BackupPolicy", "name", "db1", "labels", "",
                 "target", "DATABASE", "select_0", "logs1", "create", "Create").statusCode());
         assertEquals("logs1", BackupManager.getInstance().getBackupPolicy("db1").getDatabasePolicy());
+    }
+
+    @Test
+    void aRegexFilterPolicyTheLogSettingsOrAPolicysLoggingTabUseIsNotDeletedAndTheRefusalNamesThem() throws Exception {
+        RegexFilterPolicy cards = new RegexFilterPolicy();
+        cards.setReferenceName("cards");
+        cards.setDisplayName("cards");
+        FilterManager.getInstance().addRegexFilterPolicy(cards);
+        LoggingConfiguration logging = LogManager.getInstance().getLoggingConfiguration().clone();
+        logging.setObfuscateLogs(true);
+        logging.setObfuscatePatternMatch("cards");
+        LogManager.getInstance().updateLoggingConfiguration(logging);
+        Matcher id = Pattern.compile("name=\"xmlPolicyID\"[^>]*value=\"(\\d+)\"")
+                .matcher(post("/createXmlPolicy.do?nodeType=2", "policyName", "shop"));
+        assertTrue(id.find());
+        post("/saveXmlLogging.do", "policyID", id.group(1), "overrideLogSettings", "true", "logLevel", "CONFIG",
+                "resetDuration", "1", "resetDurationUnit", "SECONDS", "patternMatch", "cards");
+        String refused = post("/deleteFilterPolicies.do", "selected", "cards");
+        assertTrue(refused.contains("cards cannot be removed, since it is used by [Logging Settings logging-config] ; "
+                + "[XML policy shop]"), refused);
+        assertNotNull(FilterManager.getInstance().getRegexFilterPolicy("cards"));
+        logging = logging.clone();
+        logging.setObfuscateLogs(false);
+        logging.setObfuscatePatternMatch("");
+        LogManager.getInstance().updateLoggingConfiguration(logging);
+    }
+
+    @Test
+    void theBackupPolicyTheLogSettingsBackUpToIsNotRemovedAndTheRefusalNamesThem() throws Exception {
+        com.ralreza.server.repository.BackupPolicy logs = new com.ralreza.server.repository.BackupPolicy();
+        logs.setReferenceName("logsBackup");
+        logs.setDisplayName("logsBackup");
+        BackupManager.getInstance().addBackupPolicy(logs);
+        LoggingConfiguration logging = LogManager.getInstance().getLoggingConfiguration().clone();
+        logging.setBackupLogs(true);
+        logging.setBackupPolicy("logsBackup");
+        LogManager.getInstance().updateLoggingConfiguration(logging);
+        submit(path(MenuId.BACKUP_POLICIES), "selected", "logsBackup", "remove", "Remove");
+        String refused = get(path(MenuId.BACKUP_POLICIES));
+        assertTrue(refused.contains("logsBackup cannot be removed, since it is used by [Logging Settings logging-config]"),
+                refused);
+        assertNotNull(BackupManager.getInstance().getBackupPolicy("logsBackup"));
+        logging = logging.clone();
+        logging.setBackupLogs(false);
+        LogManager.getInstance().updateLoggingConfiguration(logging);
     }
 
     private static String path(MenuId id) {
