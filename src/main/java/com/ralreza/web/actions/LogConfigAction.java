@@ -60,12 +60,11 @@ public class LogConfigAction extends Action
 
         if ("save".equals(action))
         {
-            save(logForm, logManager, errors, messages);
-
             // After a save the form keeps what was submitted, even when validation failed, so only
-            // the dropdown lists are rebuilt rather than reloading the form from the stored
-            // configuration.
+            // the dropdown lists are built (first: the submitted names must be among them) rather
+            // than reloading the form from the stored configuration.
             populateDropdown(logForm);
+            save(logForm, logManager, errors, messages);
         }
         else
         {
@@ -180,6 +179,17 @@ public class LogConfigAction extends Action
     }
 
     /**
+     * An error on the field unless the name is empty or one of the dropdown's names.
+     */
+    static void isName(String name, List<Pair<String, String>> dropdown, String field, ActionErrors errors)
+    {
+        if (!StringUtils.isEmpty((CharSequence) name) && dropdown.stream().noneMatch(choice -> choice.getFirst().equals(name)))
+        {
+            errors.add(field, new ActionMessage("common.error.doesNotExist", name));
+        }
+    }
+
+    /**
      * Edits go to a clone, so the live configuration changes only when saveLoggingConfiguration
      * runs at the end. Each failed field adds an error keyed by its form property and checking
      * goes on, so one submit reports every problem.
@@ -197,7 +207,14 @@ public class LogConfigAction extends Action
 
         LoggingConfiguration nlc = lc.clone();
 
-        nlc.setKeyPairAlias(form.getKeyPair());
+        // one of the key pairs the page offers (it offers no empty choice)
+        String keyPair = form.getKeyPair();
+        if (form.getKeyPairs().stream().noneMatch(choice -> choice.getReferenceId().equals(keyPair)))
+        {
+            errors.add("keyPair", StringUtils.isEmpty((CharSequence) keyPair) ? new ActionMessage("common.error.required")
+                    : new ActionMessage("common.error.doesNotExist", keyPair));
+        }
+        nlc.setKeyPairAlias(keyPair);
 
         try
         {
@@ -351,6 +368,7 @@ public class LogConfigAction extends Action
             }
         }
 
+        isName(form.getPatternMatch(), form.getRegexpDropdown(), "patternMatch", errors);
         nlc.setPatternMatch(form.getPatternMatch());
 
         nlc.setDownloadFormatEnum(LoggingConfiguration.DownloadFormat.getById(form.getDownloadFormat()));
@@ -364,6 +382,7 @@ public class LogConfigAction extends Action
         {
             errors.add("backupPolicy", new ActionMessage("common.error.required"));
         }
+        isName(backupPolicy, form.getBackupPolicyDropdown(), "backupPolicy", errors);
         nlc.setBackupLogs(backup);
         nlc.setBackupPolicy(backupPolicy);
 
@@ -397,6 +416,7 @@ public class LogConfigAction extends Action
         {
             errors.add("obfuscateLogs", new ActionMessage("common.error.required"));
         }
+        isName(obfuscatePattern, form.getRegexpDropdown(), "obfuscatePatternMatch", errors);
 
         // The error list comes from the request, so errors added earlier in the same request also
         // block the save.

@@ -162,6 +162,7 @@ public class XmlLoggingAction extends Action {
                     errors.add("codes", new ActionMessage("common.msg", e.getMessage()));
                 }
             }
+            LogConfigAction.isName(form.getPatternMatch(), LogConfigAction.getPatternMatchDropdown(), "patternMatch", errors);
             policyLogConfig.setPatternMatch(form.getPatternMatch());
             policyLogConfig.setEventLogEnabled(form.isEventLogEnabled());
             policyLogConfig.setFilterEvents(form.isFilterEvents());
@@ -184,6 +185,7 @@ public class XmlLoggingAction extends Action {
                 errors.add("obfuscateLogs",
                 new ActionMessage("common.error.required"));
             }
+            LogConfigAction.isName(obfuscatePattern, LogConfigAction.getPatternMatchDropdown(), "obfuscatePatternMatch", errors);
             policyLogConfig.setObfuscatePatternMatch(obfuscatePattern);
         }
 

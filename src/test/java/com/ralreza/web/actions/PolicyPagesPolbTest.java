@@ -38,6 +38,7 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.database.DatabaseType;
+import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.logging.OpsPeers;
 import com.ralreza.server.partner.ClamModule;
 import com.ralreza.server.partner.ClamPolicy;
@@ -278,9 +279,38 @@ class PolicyPagesPolbTest {
                 "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan", "30",
                 "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
                 "downloadFormat", "1", "enableAutoReset", "true", "resetDuration", "9", "resetLogLevel", "FINE",
-                "resetDurationUnit", "MINUTES"};
+                "resetDurationUnit", "MINUTES", "keyPair", "Web Admin GUI"};
         assertTrue(post("/saveLogConfig.do", form).contains("The log settings were saved."));
         assertTrue(get("/showLogConfig.do").contains("<option value=\"MINUTES\" selected>"));
+    }
+
+    @Test
+    void theLogSettingsOfferTheirNamesAsChoicesAndRefuseOtherNames() throws Exception {
+        String page = get("/showLogConfig.do");
+        assertTrue(page.contains("<select id=\"keyPair\" name=\"keyPair\"><option value=\"Web Admin GUI\" selected>")
+                && page.contains("<select id=\"obfuscatePatternMatch\" name=\"obfuscatePatternMatch\"><option value=\"\">"
+                + "</option><option value=\"Credit_Card_Number\">"), page);
+        String refused = post("/saveLogConfig.do", "auditLogLevel", "CONFIG", "auditLogLifespan", "30", "systemLogLevel",
+                "CONFIG", "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan",
+                "30", "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
+                "downloadFormat", "1", "keyPair", "nosuchKey", "patternMatch", "Shop_Ordr", "backup", "true",
+                "backupPolicy", "NoSuchBk", "obfuscateLogs", "true", "obfuscatePatternMatch", "Credit_Card_Numbr");
+        assertTrue(refused.contains("nosuchKey does not exist.") && refused.contains("Shop_Ordr does not exist.")
+                && refused.contains("NoSuchBk does not exist.") && refused.contains("Credit_Card_Numbr does not exist.")
+                && !refused.contains("were saved"), refused);
+        assertEquals("Web Admin GUI", LogManager.getInstance().getLoggingConfiguration().getKeyPairAlias());
+    }
+
+    @Test
+    void theLoggingTabOffersTheRegexFilterPoliciesAndRefusesOtherNames() throws Exception {
+        String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "masked"), "xmlPolicyID");
+        assertTrue(get("/showXmlLogging.do?policyID=" + id).contains("<select id=\"patternMatch\" name=\"patternMatch\">"
+                + "<option value=\"\"></option><option value=\"Credit_Card_Number\">"));
+        String refused = post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
+                "patternMatch", "Shop_Ordr", "obfuscateLogs", "true", "obfuscatePatternMatch", "Credit_Card_Numbr");
+        assertTrue(refused.contains("Shop_Ordr does not exist.") && refused.contains("Credit_Card_Numbr does not exist.")
+                && !refused.contains("saved"), refused);
+        assertFalse(((FSProjectNode) NamespaceManager.getNode(Integer.valueOf(id), false)).isOverrideLogSettings());
     }
 
     @Test
@@ -289,7 +319,7 @@ class PolicyPagesPolbTest {
                 "systemLogLifespan", "30", "accessLogLevel", "CONFIG", "accessLogLifespan", "30", "aiLogLifespan", "30",
                 "globalLogLevel", "CONFIG", "logFileSize", "10", "displayMaxLength", "4096", "compressionMode", "0",
                 "downloadFormat", "1", "enableAutoReset", "true", "resetDuration", "1", "resetLogLevel", "WARNING",
-                "resetDurationUnit", "SECONDS"};
+                "resetDurationUnit", "SECONDS", "keyPair", "Web Admin GUI"};
         assertTrue(post("/saveLogConfig.do", form).contains("The log settings were saved."));
         String id = value(post("/createXmlPolicy.do?nodeType=2", "policyName", "reset"), "xmlPolicyID");
         post("/saveXmlLogging.do", "policyID", id, "overrideLogSettings", "true", "logLevel", "FINE",
