@@ -99,9 +99,13 @@ public final class DependencyManager extends AbstractManager
     */
    public final synchronized void unregister(ManagedObject obj)
    {
-      // Entries are removed using the dependencies the object reports now. It must still report
-      // the same ones it had at register time, or stale entries remain.
-      updateDependencies(false, obj);
+      // Entries are removed wherever the object is recorded, so those of its register time go
+      // even when the stored object itself was edited since and now reports other dependencies.
+      ManagedObjectDescriptor<?> desc = ManagedObjectDescriptor.create(obj);
+      for (Map<String, Set<ManagedObjectDescriptor<?>>> hm : weakDependents.values())
+         hm.values().forEach(set -> set.remove(desc));
+      for (Map<String, Set<ManagedObjectDescriptor<?>>> hm : strongDependents.values())
+         hm.values().forEach(set -> set.remove(desc));
    }
 
    /**

@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -30,6 +31,7 @@ import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.Signature;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
+import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
 
@@ -118,6 +120,20 @@ class XmlSecurityScreensTest {
         assertTrue(funnel.exportAsString().contains("xmlenc#kw-aes256"));
         decrypt.secureExecute(funnel, new ProcessState());
         assertTrue(funnel.exportAsString().contains("<pin>4711</pin>"));
+    }
+
+    @Test
+    void afterSaveMovesAPolicyToAnotherKeyPairTheOldOneDeletesAndTheNewOneIsRefusedNamingIt() throws Exception {
+        post("/generateKey.do", "name", "oldPair", "algorithm", "RSA", "keySize", "2048");
+        post("/generateKey.do", "name", "newPair", "algorithm", "RSA", "keySize", "2048");
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "moved", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "oldPair");
+        post("/saveXmlSignature.do", "name", "moved", "signatureAlgorithm", "RSA", "digestAlgorithm", "SHA-256",
+                "keyPair", "newPair");
+        post("/deleteKeys.do", "selected", "oldPair");
+        assertNull(PKIManager.getInstance().getFSTrusted("oldPair"));
+        String refused = post("/deleteKeys.do", "selected", "newPair");
+        assertTrue(refused.contains("newPair cannot be removed, since it is used by [Signature Policy moved]"), refused);
     }
 
     /** Signs a message under the signature policy and verifies it under the verification policy. */
