@@ -160,6 +160,34 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void theOpenApiListActsOnTheNamesTickedOnAnOlderScreen() throws Exception {
+        for (String name : new String[] { "Elks", "Foxes" }) {
+            saved("/webadmin/openapi/OpenApiPolicyWizard", "name", name, "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                    + "\"info\":{\"title\":\"" + name + "\",\"version\":\"1.0\"},\"paths\":{}}");
+        }
+        String older = get("/webadmin/openapi/policies").body();
+        saved("/webadmin/openapi/policies", "selected", "Foxes", "remove", "");
+        HttpResponse<String> removed = submitForm(older, "selected", "Elks", "remove", "");
+        assertEquals(302, removed.statusCode(), removed.body());
+        assertFalse(get("/webadmin/openapi/policies").body().contains(">Elks</a>"), "removed");
+    }
+
+    @Test
+    void aListPageReportsANameNoLongerStoredOnEnable() throws Exception {
+        String location = submit("/webadmin/acl/host/HostPolicies", "selected", "Gone", "enable", "").headers()
+                .firstValue("Location").orElseThrow();
+        String answer = send(HttpRequest.newBuilder(URI.create(base).resolve(location))).body();
+        assertTrue(answer.contains("The policy Gone was not found."), answer);
+    }
+
+    @Test
+    void theOpenApiListOffersNoEnableOrDisable() throws Exception {
+        String list = get("/webadmin/openapi/policies").body();
+        assertTrue(list.contains("id=\"remove\"") && !list.contains("id=\"enable\"") && !list.contains("id=\"disable\""),
+                list);
+    }
+
+    @Test
     void rsaFirewallCacheAndTaskPagesOpen() throws Exception {
         for (String page : new String[] { "rsa/RsaPolicy", "fw/Settings", "cache", "caches/CustomCaches",
                 "caches/LdapCaches", "caches/RestCache/r", "caches/CustomCache/c", "caches/SiteMinderCaches",
@@ -182,7 +210,11 @@ class TapestryPolicyPagesTest {
 
     /** Opens the page and submits its first form with its hidden fields, the given ones replacing them. */
     private HttpResponse<String> submit(String page, String... fields) throws Exception {
-        String body = get(page).body();
+        return submitForm(get(page).body(), fields);
+    }
+
+    /** Submits the first form of a page already opened, as a browser tab left open does. */
+    private HttpResponse<String> submitForm(String body, String... fields) throws Exception {
         Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(body);
         assertTrue(action.find(), body);
         Map<String, String> all = new LinkedHashMap<>();

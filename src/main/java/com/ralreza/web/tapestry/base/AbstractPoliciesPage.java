@@ -165,7 +165,9 @@ public abstract class AbstractPoliciesPage<T extends ManagedObject> {
         ManagedObjectAdapter<T> adapter = getAdapter();
         for (String name : selected == null ? Collections.<String>emptyList() : selected) {
             try {
-                if (action == Action.REMOVE) {
+                if (adapter.getPolicy(name) == null) {
+                    addError(new ResourceMessage("common.error.policyNotFound", name));
+                } else if (action == Action.REMOVE) {
                     adapter.delete(name);
                 } else if (action == Action.CLEAR) {
                     clear(name);
