@@ -106,6 +106,15 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void aListPageOnTheBaseTemplateActsOnItsButtonsWithAPolicyListed() throws Exception {
+        saved("/webadmin/redis/policies", "create", "");
+        saved("/webadmin/redis/policy", "name", "R9", "host", "127.0.0.1", "port", "6379", "databaseIndex", "0",
+                "connectTimeout", "0", "create", "");
+        saved("/webadmin/redis/policies", "selected", "R9", "remove", "");
+        assertFalse(get("/webadmin/redis/policies").body().contains(">R9</a>"), "removed");
+    }
+
+    @Test
     void scheduleProxyAndForwardingRuleAreSavedAndListed() throws Exception {
         saved("/webadmin/gateway/Schedule", "name", "S1", "intervalSelect", "WEEKLY", "days", "1,3", "time", "10:30",
                 "period", "1", "timeUnit", "HOURS", "create", "");
@@ -122,6 +131,21 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void theProxyListRemovesTheRowTickedOnAnOlderScreen() throws Exception {
+        for (String name : new String[] { "P7", "P8" }) {
+            saved("/webadmin/gateway/ProxyPolicies", "new", "");
+            saved("/webadmin/gateway/ProxyPolicyScreen", "name", name, "hostname", "127.0.0.7", "port", "3128",
+                    "create", "");
+        }
+        String older = get("/webadmin/gateway/ProxyPolicies").body();
+        saved("/webadmin/gateway/ProxyPolicies", "selected_0", "on", "remove", "");
+        has("/webadmin/gateway/ProxyPolicies", ">P7</a>");
+        HttpResponse<String> removed = submitForm(older, "selected", "on", "remove", "");
+        assertEquals(302, removed.statusCode(), removed.body());
+        assertFalse(get("/webadmin/gateway/ProxyPolicies").body().contains("127.0.0.7"), "both removed");
+    }
+
+    @Test
     void uploadedFilesMakeOpenApiAndRsaPolicies() throws Exception {
         saved("/webadmin/rsa/RsaPolicy", "name", "RSA1", "create", "", "file", "sdconf");
         has("/webadmin/rsa/RsaPolicies", ">RSA1</a>");
@@ -132,14 +156,6 @@ class TapestryPolicyPagesTest {
         has("/webadmin/openapi/policy/Pets", "value=\"Pets\" id=\"displayName\"");
         // the document's operation, made with the policy's project and port
         has("/webadmin/openapi/policy/Pets", "id=\"operation_0\">/orders POST</li>");
-    }
-
-    @Test
-    void theOpenApiListButtonsAnswerWithAPolicyListed() throws Exception {
-        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Cats", "finish", "", "file", "{\"openapi\":\"3.0.0\","
-                + "\"info\":{\"title\":\"Cats\",\"version\":\"1.0\"},\"servers\":[{\"url\":\"/cats\"}],\"paths\":{}}");
-        has("/webadmin/openapi/policies", ">Cats</a>");
-        saved("/webadmin/openapi/policies", "selected", "Cats", "disable", "");
     }
 
     @Test

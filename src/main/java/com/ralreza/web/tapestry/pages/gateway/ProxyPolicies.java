@@ -1,5 +1,6 @@
 package com.ralreza.web.tapestry.pages.gateway;
 
+import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProxyPolicy;
 import com.ralreza.server.logging.LogFormatter;
@@ -9,10 +10,10 @@ import com.ralreza.web.tapestry.data.ResourceMessage;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.tapestry5.ValueEncoder;
 import org.apache.tapestry5.annotations.AfterRender;
 import org.apache.tapestry5.annotations.Environmental;
 import org.apache.tapestry5.annotations.InjectPage;
-import org.apache.tapestry5.annotations.Persist;
 import org.apache.tapestry5.annotations.Property;
 import org.apache.tapestry5.annotations.SetupRender;
 import org.apache.tapestry5.services.javascript.JavaScriptSupport;
@@ -26,11 +27,7 @@ public class ProxyPolicies
    @InjectPage
    private ProxyPolicyScreen proxyPolicyScreen;
 
-   /**
-    * Persisted so the submit request binds the row checkboxes against the same array, in the same
-    * order, that was rendered.
-    */
-   @Persist @Property private ProxyPolicy[] proxyPolicies;
+   @Property private ProxyPolicy[] proxyPolicies;
 
    @Property private ProxyPolicy proxyPolicy;
 
@@ -78,6 +75,35 @@ public class ProxyPolicies
          selected.add(referenceName);
       else
          selected.remove(referenceName);
+   }
+
+   /**
+    * The rows' values in the form: a submit binds each row checkbox to the reference name rendered
+    * on that screen, also of a policy no longer stored.
+    */
+   public ValueEncoder<ProxyPolicy> getEncoder()
+   {
+      return new ValueEncoder<ProxyPolicy>()
+      {
+         public String toClient(ProxyPolicy value)
+         {
+            return value.getReferenceName();
+         }
+
+         public ProxyPolicy toValue(String referenceName)
+         {
+            ProxyPolicy policy = new ProxyPolicy();
+            try
+            {
+               policy.setReferenceName(referenceName);
+            }
+            catch (ValidationException e)
+            {
+               throw new IllegalArgumentException(e);
+            }
+            return policy;
+         }
+      };
    }
 
    /**
