@@ -197,10 +197,12 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
-    void theOpenApiListOffersNoEnableOrDisable() throws Exception {
-        String list = get("/webadmin/openapi/policies").body();
-        assertTrue(list.contains("id=\"remove\"") && !list.contains("id=\"enable\"") && !list.contains("id=\"disable\""),
-                list);
+    void theOpenApiAndHostAclListsOfferNoEnableOrDisable() throws Exception {
+        for (String page : new String[] { "/webadmin/openapi/policies", "/webadmin/acl/host/HostPolicies" }) {
+            String list = get(page).body();
+            assertTrue(list.contains("id=\"remove\"") && !list.contains("id=\"enable\"")
+                    && !list.contains("id=\"disable\""), list);
+        }
     }
 
     @Test
