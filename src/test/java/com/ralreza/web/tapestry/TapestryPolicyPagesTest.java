@@ -190,7 +190,7 @@ class TapestryPolicyPagesTest {
 
     @Test
     void aListPageReportsANameNoLongerStoredOnEnable() throws Exception {
-        String location = submit("/webadmin/acl/host/HostPolicies", "selected", "Gone", "enable", "").headers()
+        String location = submit("/webadmin/redis/policies", "selected", "Gone", "enable", "").headers()
                 .firstValue("Location").orElseThrow();
         String answer = send(HttpRequest.newBuilder(URI.create(base).resolve(location))).body();
         assertTrue(answer.contains("The policy Gone was not found."), answer);
