@@ -69,8 +69,10 @@ public final class WsdlImportAndValidateAction extends Action {
             FSWsdlProjectNode project = names.getWsdlProjectNode(form.getWsdlPolicyID());
             try {
                 FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) names.createPort(project);
-                boolean newListener = form.isNewListenerPolicy() && !StringUtils.isBlank(form.getListenerPolicyName());
-                if (newListener) {
+                boolean newListener = form.isNewListenerPolicy();
+                if (newListener && StringUtils.isBlank(form.getListenerPolicyName())) {
+                    errors.add("listenerPolicyName", new ActionMessage("common.error.required"));
+                } else if (newListener) {
                     XmlPolicyNewSetServerPolicyAction.createListenerPolicy(errors, CommunicationManager.getInstance(), port,
                             form.getListenerPolicyName(), form.getListenerHost(), form.getListenerPort(), form.isUseDeviceIp());
                 } else {

@@ -244,6 +244,22 @@ class WsdlPolicyScreensTest {
     }
 
     @Test
+    void aNewListenerWithNoNameIsRefusedOnItsFieldAndTheStepFinishesOnceItIsNamed() throws Exception {
+        String step = addressedPolicyStep("unnamed", "http://127.0.0.1:" + freePort() + "/unnamed");
+        String[] fields = {"wsdlPolicyID", find(step, "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""),
+                "newListenerPolicy", "true", "listenerPolicyName", "", "listenerHost", "127.0.0.1", "listenerPort",
+                Integer.toString(freePort()), "virtualDirectoryPath", "/unnamed"};
+        String page = post("/setServerPolicyForNewWsdl.do", fields);
+        assertTrue(find(page, "id=\"listenerPolicyName\"[^\n]*\n\\s*(<em[^\n]*)").contains("This field is required."), page);
+        fields[5] = "unnamed-in";
+        post("/setServerPolicyForNewWsdl.do", fields);
+        NamespaceManager names = NamespaceManager.getInstance();
+        FSWsdlProjectNode policy = (FSWsdlProjectNode) names.findProjectNode("unnamed", NodeType.FS_WSDL_PROJECT_NODE);
+        assertEquals(List.of("unnamed-in"), names.getChildren(policy.getId()).stream()
+                .map(FSVirtualDirectoryNode::getListenerPolicyName).toList());
+    }
+
+    @Test
     void aRefusedImportLeavesNoAggregateAndSaysWhy() throws Exception {
         Path xsd = Files.writeString(root.resolve("types.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
                 + " targetNamespace='urn:o'><xs:element name='order' type='xs:string'/></xs:schema>");
