@@ -201,6 +201,42 @@ class TapestryWizardsTest {
     }
 
     @Test
+    void aScheduleIsCreatedAndSavedInABrowserWithAPeriodOrWithItsInterval() throws Exception {
+        assumeTrue(new File("/usr/bin/chromedriver").canExecute(), "chromedriver is not installed");
+        System.setProperty("webdriver.chrome.driver", "/usr/bin/chromedriver");
+        WebDriver driver = new ChromeDriverFactory().createDriver();
+        try {
+            driver.get(base + "/login.do");
+            new LoginPage(driver).login("admin", "Secret-Pass1");
+            new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElements(By.id("password")).isEmpty());
+            // the period is sent once "periodic" is chosen; the other schedule keeps period and unit disabled
+            for (String[] f : new String[][] {{"BrowserPeriod", "DAILY", "periodic", "period", "5"},
+                    {"BrowserInterval", "WEEKLY", "scheduled", "days", "1,3"}}) {
+                for (String button : List.of("create", "save")) {
+                    driver.get(base + "/webadmin/gateway/" + (button.equals("create") ? "Schedule" : "schedule/" + f[0]));
+                    if (button.equals("create")) {
+                        driver.findElement(By.id("name")).sendKeys(f[0]);
+                        driver.findElement(By.cssSelector("select[id^=select_] option[value='SoapDocument.xml']")).click();
+                        driver.findElement(By.cssSelector("#intervalSelect option[value=" + f[1] + "]")).click();
+                        driver.findElement(By.id(f[2])).click();
+                        driver.findElement(By.id(f[3])).clear();
+                        driver.findElement(By.id(f[3])).sendKeys(f[4]);
+                    }
+                    driver.findElement(By.id(button)).click();
+                    new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.getCurrentUrl().endsWith("/schedules")
+                            || !d.findElements(By.cssSelector(".alert")).isEmpty());
+                    assertTrue(driver.getCurrentUrl().endsWith("/schedules"), f[0] + " " + button + ": " + driver.getPageSource());
+                }
+                driver.get(base + "/webadmin/gateway/schedule/" + f[0]);
+                assertTrue(driver.findElement(By.id(f[2])).isSelected() && driver.findElement(By.id(f[3])).getAttribute("value").equals(f[4])
+                        && driver.findElement(By.id("period")).isEnabled() == f[2].equals("periodic"), driver.getPageSource());
+            }
+        } finally {
+            driver.quit();
+        }
+    }
+
+    @Test
     void theAmqp10SummariesNameTheSaslMechanism() throws Exception {
         HttpResponse<String> step = next(next(get("/webadmin/amqp10/amqp10ListenerWizard"), "displayName", "WizardSasl"), "ipAclPolicy", "");
         step = next(next(step, "radioGroup", "false"), "listenerIp", "127.0.0.1", "listenerPort", String.valueOf(freePort()));
