@@ -106,6 +106,22 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void aCachePolicySavesWithExtendTimeoutOffAndKeepsTheTimeAndHalfOfDayWithItOn() throws Exception {
+        // the list's Create opens a new policy; a browser sends neither time nor AM/PM while Extend timeout is
+        // unticked (both are disabled)
+        saved("/webadmin/cache/CachePolicies", "create", "");
+        saved("/webadmin/cache/CachePolicy", "name", "C2", "httpMethodGet", "on", "cacheTimeout", "60",
+                "timeUnit", "SECONDS", "compressionThreshold", "0", "create", "");
+        has("/webadmin/cache/CachePolicies", ">C2</a>");
+        saved("/webadmin/cache/policy/C2", "httpMethodGet", "on", "cacheTimeout", "60", "timeUnit", "SECONDS",
+                "compressionThreshold", "0", "extendTimeout", "on", "time", "7:45", "amPm", "0", "save", "");
+        has("/webadmin/cache/policy/C2", "value=\"7:45\"");
+        has("/webadmin/cache/policy/C2", "<option selected=\"selected\" value=\"0\">");
+        // the page keeps the policy opened in the session: the list's Create leaves it new for the other tests
+        saved("/webadmin/cache/CachePolicies", "create", "");
+    }
+
+    @Test
     void aListPageOnTheBaseTemplateActsOnItsButtonsWithAPolicyListed() throws Exception {
         saved("/webadmin/redis/policies", "create", "");
         saved("/webadmin/redis/policy", "name", "R9", "host", "127.0.0.1", "port", "6379", "databaseIndex", "0",
