@@ -1,5 +1,6 @@
 package com.ralreza.server.process;
 
+import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.process.node.BaseNode;
@@ -101,7 +102,7 @@ public final class NamespaceManager {
      * @param save also write it to the repository
      * @param replace an already registered node of the same id is replaced, otherwise kept
      */
-    public void register(final Node node, final boolean save, final boolean replace) throws SavingException {
+    public void register(final Node node, final boolean save, final boolean replace) throws SavingException, UnboundNodeException {
         final Integer id = node.getId();
         if (replace) {
             nodes.put(id, node);
@@ -109,6 +110,7 @@ public final class NamespaceManager {
             nodes.putIfAbsent(id, node);
         }
         lastId.accumulateAndGet(id.intValue(), Math::max);
+        registerPolicy(node);
         if (save) {
             NodePersistence.save(node, false);
         }
@@ -483,7 +485,20 @@ public final class NamespaceManager {
             throws SavingException, UnboundNodeException, PolicyNotFoundException, AccessException {
         getParent(node);
         nodes.put(node.getId(), node);
+        registerPolicy(node);
         NodePersistence.save(node, withChildren);
+    }
+
+    /**
+     * Records anew with the DependencyManager what the policy of the node uses, its ports'
+     * listeners, remotes … included, so that they are not removed while the policy uses them.
+     */
+    private void registerPolicy(final Node node) throws UnboundNodeException {
+        final FSProjectNode project = getProjectNode(node);
+        if (project != null) {
+            DependencyManager.getInstance().unregister(project);
+            DependencyManager.getInstance().register(project);
+        }
     }
 
     public void saveNode(final Node node, final boolean withChildren)
@@ -511,8 +526,12 @@ public final class NamespaceManager {
         if (node == null || node.getType() != type) {
             return;
         }
+        final Node parent = getParent(node);
         NodePersistence.delete(node);
         removeTree(node);
+        if (parent != null) {
+            registerPolicy(parent);
+        }
     }
 
     /**
@@ -555,6 +574,7 @@ public final class NamespaceManager {
         }
         nodes.remove(node.getId());
         wsdlBundles.remove(node.getId());
+        DependencyManager.getInstance().unregister(node);
     }
 
     /** Node ids under which the REST and portal API virtual directories hold their request filters (no real node). */

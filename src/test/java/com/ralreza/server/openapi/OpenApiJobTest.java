@@ -167,6 +167,7 @@ class OpenApiJobTest {
             assertTrue(post(url, "text/xml", "<order/>").startsWith("500 "));
             assertEquals(1, hits.get());
         } finally {
+            OpenApiManager.getInstance().removeOpenApiPolicy("Shop");
             cm.removeNetworkPolicy("shop-listener");
             cm.removeNetworkPolicy("shop-backend");
             backend.stop(0);

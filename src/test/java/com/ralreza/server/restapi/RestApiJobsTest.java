@@ -176,6 +176,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void aRemoteAnXmlPolicysPortUsesIsRefusedOnDeleteWithA409NamingThePolicyAndThePortKeepsAnswering() {
+        assertEquals("OK", results.getOrDefault("portInUse", results.get("start")));
+    }
+
+    @Test
     void everyPolicyTypeIsListed() {
         assertEquals("OK", results.getOrDefault("listed", results.get("start")));
     }
@@ -232,6 +237,7 @@ class RestApiJobsTest {
         run("listed", RestApiJobsTest::listed);
         run("inUse", RestApiJobsTest::inUse);
         run("peerInUse", RestApiJobsTest::peerInUse);
+        run("portInUse", RestApiJobsTest::portInUse);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
         System.exit(0);
@@ -630,6 +636,43 @@ class RestApiJobsTest {
             int api = call("GET", "/policies/httpListenerPolicies/loopback", admin, null).getResponseCode();
             return c.getResponseCode() == 409 && listenerRefused.contains("cannot be removed, since it is used by") && api == 200
                     ? null : "own listener " + c.getResponseCode() + " " + listenerRefused + " then " + api;
+        } finally {
+            backend.stop(0);
+        }
+    }
+
+    /** DELETE of the HTTP remote an XML policy's port sends to is a 409 naming the policy; the port keeps answering. */
+    private static String portInUse() throws Exception {
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", x -> {
+            x.sendResponseHeaders(200, -1);
+            x.close();
+        });
+        backend.start();
+        try {
+            HttpRemotePolicy remote = new HttpRemotePolicy();
+            remote.setPolicyName("r68Rem");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(backend.getAddress().getPort());
+            remote.setEnabled(true);
+            CommunicationManager.getInstance().addNetworkPolicy(remote);
+            CommunicationManager.getInstance().runPeer(CommunicationManager.getInstance().getNetworkPolicy("r68Rem"));
+            NamespaceManager namespaces = NamespaceManager.getInstance();
+            FSProjectNode project = (FSProjectNode) namespaces.createNode("r68x", NodeType.FS_PROJECT_NODE, null, true);
+            FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) namespaces.createPort(project);
+            port.setListenerPolicy("loopback");
+            port.setPath("/r68x");
+            port.setUseRemotePolicy(true);
+            port.setProxyMode(true);
+            port.setRemotePolicy("r68Rem");
+            namespaces.updateNode(port);
+            URL x = new URL("http://127.0.0.1:" + new URL(base).getPort() + "/r68x/a");
+            int before = ((HttpURLConnection) x.openConnection()).getResponseCode();
+            HttpURLConnection c = call("DELETE", "/policies/httpRemotePolicies/r68Rem", "apiadmin:Api-admin-pass1", null);
+            String refused = body(c);
+            int after = ((HttpURLConnection) x.openConnection()).getResponseCode();
+            return before == 200 && c.getResponseCode() == 409 && refused.contains("used by [XML policy r68x]") && after == 200
+                    ? null : "port before " + before + " delete " + c.getResponseCode() + " " + refused + " after " + after;
         } finally {
             backend.stop(0);
         }

@@ -96,6 +96,7 @@ class WafJoinTest {
             assertEquals("200 pong", send(base + "/other/page?id=x", "note=fine"));
             assertEquals(2, hits.get());
         } finally {
+            nodes.deleteNode(shop.getId(), NodeType.FS_PROJECT_NODE);
             cm.removeNetworkPolicy("waf-ports");
             cm.removeNetworkPolicy("waf-backend");
             backend.stop(0);

@@ -127,6 +127,46 @@ class ServicesScreensTest {
     }
 
     @Test
+    void aServerAnXmlPolicysPortUsesIsRefusedNamingThePolicyUntilThePortMovesOrThePolicyGoes() throws Exception {
+        String[] id = xmlPolicyOnNewServers("r68web", "r68Listen", "r68Rem");
+        assertTrue(post("/deleteServers.do", "selected", "r68Rem").body()
+                .contains("HTTP remote policy r68Rem cannot be removed, since it is used by [XML policy r68web]."));
+        // the server step again: the port moves to a new remote, and the old one is deleted at once
+        post("/createServerPolicyForNewXml.do", "xmlPolicyID", id[0], "portNodeID", id[1], "nodeType", "2",
+                "existingListenerPolicyName", "r68Listen", "virtualDirectoryPath", "/r68web", "newRemotePolicy", "true",
+                "remotePolicyName", "r68Other", "remoteIP", "127.0.0.1", "remotePort", "9");
+        post("/deleteServers.do", "selected", "r68Rem");
+        assertTrue(post("/deleteServers.do", "selected", "r68Rem").body().contains("Policy not found: r68Rem"));
+        post("/deleteXmlPolicies.do?nodeType=2", "selected", id[0]);
+        post("/deleteServers.do", "selected", "r68Other", "selected", "r68Listen");
+        String gone = post("/deleteServers.do", "selected", "r68Other", "selected", "r68Listen").body();
+        assertTrue(gone.contains("Policy not found: r68Other") && gone.contains("Policy not found: r68Listen"), gone);
+    }
+
+    @Test
+    void aServerAnXmlPolicysPortUsesIsStillRefusedAfterARestart() throws Exception {
+        xmlPolicyOnNewServers("r68boot", "r68BootListen", "r68BootRem");
+        stop();
+        launch();
+        post("/authenticateUser.do", "user", "admin", "password", "Secret-Pass1");
+        String refused = post("/deleteServers.do", "selected", "r68BootListen").body();
+        assertTrue(refused.contains("HTTP listener policy r68BootListen cannot be removed, since it is used by [XML policy r68boot]."), refused);
+    }
+
+    /** An XML policy made with its port on a new listener and a new remote: the policy's and the port's node ids. */
+    private String[] xmlPolicyOnNewServers(String name, String listener, String remote) throws Exception {
+        Matcher port = Pattern.compile("name=\"portNodeID\"[^>]*value=\"(\\d+)\"")
+                .matcher(post("/createXmlPolicy.do?nodeType=2", "policyName", name).body());
+        Matcher id = Pattern.compile("xmlPolicyID=(\\d+)[^>]*>" + name + "<").matcher(get("/showXmlPolicyList.do").body());
+        assertTrue(port.find() && id.find());
+        post("/createServerPolicyForNewXml.do", "xmlPolicyID", id.group(1), "portNodeID", port.group(1), "nodeType", "2",
+                "newListenerPolicy", "true", "listenerPolicyName", listener, "listenerHost", "127.0.0.1", "listenerPort",
+                Integer.toString(freePort()), "virtualDirectoryPath", "/" + name, "newRemotePolicy", "true",
+                "remotePolicyName", remote, "remoteIP", "127.0.0.1", "remotePort", "9");
+        return new String[] {id.group(1), port.group(1)};
+    }
+
+    @Test
     void anXmlPolicySaveNamesTheKindOfPolicy() throws Exception {
         post("/createXmlPolicy.do?nodeType=2", "policyName", "billing");
         Matcher id = Pattern.compile("xmlPolicyID=(\\d+)[^>]*>billing<").matcher(get("/showXmlPolicyList.do").body());

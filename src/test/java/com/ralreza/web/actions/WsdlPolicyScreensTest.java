@@ -204,6 +204,7 @@ class WsdlPolicyScreensTest {
             assertEquals(200, answer.statusCode(), answer.body());
             assertEquals("<quoted/>", answer.body());
             assertEquals(List.of("/quotes"), paths);
+            post("/deleteWsdlPolicies.do", "selected", find(step, "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""));
             cm.removeNetworkPolicy("quotes-in");
         } finally {
             backend.stop(0);

@@ -1,5 +1,11 @@
 package com.ralreza.server.process.node;
 
+import com.ralreza.annotation.ManagedMethod;
+import com.ralreza.server.idp.IdpGroup;
+import com.ralreza.server.process.NamespaceManager;
+
+import java.util.List;
+
 /**
  * A project: the top of a namespace tree (XML, WSDL, REST, JSON … policies). Its IdP group names
  * the intrusion-detection policy applied to its traffic.
@@ -29,8 +35,17 @@ public class FSProjectNode extends FSFolderNode {
         super(name, type);
     }
 
+    @ManagedMethod(managedType = IdpGroup.class)
     public String getIdpGroup() {
         return _idpGroup;
+    }
+
+    /**
+     * The ports of the policy: the listeners, remotes … they use are used by the policy.
+     */
+    @ManagedMethod(readOnly = true)
+    public List<FSVirtualDirectoryNode> getPorts() {
+        return NamespaceManager.getInstance().getChildren(getId());
     }
 
     public void setIdpGroup(final String idpGroup) {

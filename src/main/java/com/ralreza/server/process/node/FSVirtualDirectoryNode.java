@@ -1,12 +1,19 @@
 package com.ralreza.server.process.node;
 
+import com.ralreza.annotation.ManagedMethod;
+import com.ralreza.server.ManagedObject;
 import com.ralreza.server.gateway.VirtualDirectory;
+import com.ralreza.server.listener.AbstractListenerPolicy;
 import com.ralreza.server.listener.AbstractNetworkPolicy;
+import com.ralreza.server.listener.AbstractRemotePolicy;
 import com.ralreza.server.listener.AbstractTcpListenerPolicy;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.PolicyNotFoundException;
+import com.ralreza.server.listener.error.Template;
 import com.ralreza.server.listener.http.filter.RequestFilter;
+import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
 import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.security.access.AclPolicy;
 
 /**
  * A virtual directory of a project: where requests for the project arrive (virtual host and
@@ -82,6 +89,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         _enableVirtualHostRegExp = enableVirtualHostRegExp;
     }
 
+    @ManagedMethod(managedType = RequestFilterPolicy.class)
     public String getRequestFilterPolicy() {
         return _requestFilterPolicy;
     }
@@ -187,6 +195,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         _replaceExpression = replaceExpression;
     }
 
+    @ManagedMethod(managedType = AclPolicy.class)
     public String getAclPolicyName() {
         return _aclPolicyName;
     }
@@ -195,6 +204,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         _aclPolicyName = aclPolicyName;
     }
 
+    @ManagedMethod(managedType = Template.class)
     public String getErrorTemplateName() {
         return _errorTemplateName;
     }
@@ -230,6 +240,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         return _hostHeader;
     }
 
+    @ManagedMethod(managedType = AbstractListenerPolicy.class)
     public String getListenerPolicy() {
         return _listenerPolicy;
     }
@@ -246,16 +257,29 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         return _redirectPolicyName;
     }
 
+    @ManagedMethod(managedType = AbstractRemotePolicy.class, alias = "isProxyMode")
     public String getRemotePolicy() {
         return _remotePolicyName;
     }
 
+    @ManagedMethod(name = "getRequestProcessTypeClass")
     public String getRequestProcessName() {
         return _requestProcessName;
     }
 
+    @ManagedMethod(name = "getResponseProcessTypeClass")
     public String getResponseProcessName() {
         return _responseProcessName;
+    }
+
+    /** The kind of task list (list or group) the request process names. */
+    public Class<? extends ManagedObject> getRequestProcessTypeClass() {
+        return _requestProcessType.getProcessTypeClass();
+    }
+
+    /** The kind of task list (list or group) the response process names. */
+    public Class<? extends ManagedObject> getResponseProcessTypeClass() {
+        return _responseProcessType.getProcessTypeClass();
     }
 
     public ProcessType getRequestProcessType() {

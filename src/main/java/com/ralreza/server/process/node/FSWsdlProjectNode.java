@@ -93,8 +93,14 @@ public class FSWsdlProjectNode extends FSProjectNode {
         _requestProcessType = value;
     }
 
+    @com.ralreza.annotation.ManagedMethod(name = "getRequestProcessTypeClass", alias = "isProcessRequest")
     public String getRequestProcessName() {
         return _requestProcessName;
+    }
+
+    /** The kind of task list (list or group) the process names. */
+    public Class<? extends com.ralreza.server.ManagedObject> getRequestProcessTypeClass() {
+        return _requestProcessType.getProcessTypeClass();
     }
 
     public void setRequestProcessName(final String value) {
@@ -109,8 +115,14 @@ public class FSWsdlProjectNode extends FSProjectNode {
         _postRequestProcessType = value;
     }
 
+    @com.ralreza.annotation.ManagedMethod(name = "getPostRequestProcessTypeClass", alias = "isPostProcessRequest")
     public String getPostRequestProcessName() {
         return _postRequestProcessName;
+    }
+
+    /** The kind of task list (list or group) the process names. */
+    public Class<? extends com.ralreza.server.ManagedObject> getPostRequestProcessTypeClass() {
+        return _postRequestProcessType.getProcessTypeClass();
     }
 
     public void setPostRequestProcessName(final String value) {
@@ -125,8 +137,14 @@ public class FSWsdlProjectNode extends FSProjectNode {
         _responseProcessType = value;
     }
 
+    @com.ralreza.annotation.ManagedMethod(name = "getResponseProcessTypeClass", alias = "isProcessResponse")
     public String getResponseProcessName() {
         return _responseProcessName;
+    }
+
+    /** The kind of task list (list or group) the process names. */
+    public Class<? extends com.ralreza.server.ManagedObject> getResponseProcessTypeClass() {
+        return _responseProcessType.getProcessTypeClass();
     }
 
     public void setResponseProcessName(final String value) {
@@ -141,8 +159,14 @@ public class FSWsdlProjectNode extends FSProjectNode {
         _postResponseProcessType = value;
     }
 
+    @com.ralreza.annotation.ManagedMethod(name = "getPostResponseProcessTypeClass", alias = "isPostProcessResponse")
     public String getPostResponseProcessName() {
         return _postResponseProcessName;
+    }
+
+    /** The kind of task list (list or group) the process names. */
+    public Class<? extends com.ralreza.server.ManagedObject> getPostResponseProcessTypeClass() {
+        return _postResponseProcessType.getProcessTypeClass();
     }
 
     public void setPostResponseProcessName(final String value) {

@@ -124,6 +124,8 @@ class ValidateBodyTest {
             post("/saveWsdlSchemaTightening.do", "facetedElements[0].facet(maxLength)", "3");
             assertEquals("200 done", soap(shop, "ABCDE"));
         } finally {
+            NamespaceManager.getInstance().deleteNode(NamespaceManager.getInstance().findProjectNode("shop", NodeType.FS_WSDL_PROJECT_NODE).getId(),
+                    NodeType.FS_WSDL_PROJECT_NODE);
             cm.removeNetworkPolicy("shopPort");
             cm.removeNetworkPolicy("backend");
             backend.stop(0);
