@@ -184,6 +184,45 @@ class MessageSecurityTasksTest {
     }
 
     @Test
+    void verificationWithASignerGroupAcceptsOnlyAnEmbeddedCertificateThatChainsToTheGroup() throws Exception {
+        String certificate = Base64.getEncoder().encodeToString(PKIManager.getInstance().getCertificateChain("signer")[0].getEncoded());
+        PKIManager.getInstance().importPem("-----BEGIN CERTIFICATE-----\n" + certificate + "\n-----END CERTIFICATE-----\n",
+                "sg-ca", null);
+        CAGroup group = new CAGroup();
+        group.setReferenceName("sg");
+        group.setFSTrustedX509CertificateReferenceNames(new String[] { "sg-ca" });
+        PKIManager.getInstance().addCAGroup(group);
+        VerificationPolicy policy = new VerificationPolicy();
+        policy.setReferenceName("embedded-sg");
+        policy.setCertificateSource(CertificateSource.EMBEDDED);
+        policy.setCAGroupAlias("sg");
+        SecurityPolicyManager.getInstance().addVerificationPolicy(policy);
+        PKIManager.getInstance().generateKeyPair("sg-stranger", "RSA", 2048, "CN=sg-stranger");
+        SignaturePolicy stranger = new SignaturePolicy();
+        stranger.setReferenceName("sg-stranger");
+        stranger.setKeyPairAlias("sg-stranger");
+        stranger.setAlgorithm("RSA");
+        stranger.setDigestAlgorithm("SHA-256");
+        SecurityPolicyManager.getInstance().addSignaturePolicy(stranger);
+        Verification verify = new Verification();
+        verify.setPolicy("embedded-sg");
+        DataFunnel[] funnels = new DataFunnel[2];
+        String[] signers = { "signing", "sg-stranger" };
+        for (int i = 0; i < 2; i++) {
+            Signature sign = new Signature();
+            sign.setPolicy(signers[i]);
+            sign.setIncludeCerts(true);
+            sign.setXPaths(new XPath[] { xpath("/a") });
+            funnels[i] = new DataFunnel("<a><b>x</b></a>".getBytes(StandardCharsets.UTF_8), null);
+            sign.secureExecute(funnels[i], new ProcessState());
+        }
+
+        // XML security is licensed: from behind the check, as AbstractSecurityTask.execute goes on once it passed
+        verify.secureExecute(funnels[0], new ProcessState());
+        assertThrows(SecurityException.class, () -> verify.secureExecute(funnels[1], new ProcessState()));
+    }
+
+    @Test
     void samlTaskPutsASignedAssertionInTheSecurityHeader() throws Exception {
         Saml saml = new Saml();
         saml.setIssuer("gateway");
