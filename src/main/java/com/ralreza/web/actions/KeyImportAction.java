@@ -9,6 +9,7 @@ import com.ralreza.server.security.SslSocketFactories;
 import com.ralreza.server.security.pgp.KeyBundlePair;
 import com.ralreza.server.security.pgp.KeyImportRequest;
 import com.ralreza.server.security.pgp.PgpManager;
+import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.CertificateSourceFactory;
 import com.ralreza.server.security.pki.FSTrustedCertificate;
 import com.ralreza.server.security.pki.PKIManager;
@@ -62,6 +63,7 @@ import org.bouncycastle.util.encoders.Hex;
  * The key import pages: "type" and "method" lead from the type choice (keyImportChoose) over the
  * source choice (keyImportMethod, for certificates) to the import page; "import" imports the key of
  * the chosen type: certificates (file, text, LDAP or a TLS server's chain) as trusted certificates,
+ * with "Create signer group" also as a signer group of the import's name,
  * PKCS#12 and JKS files and PKCS#1/#8 keys with their certificates as key pairs, PGP keys into the
  * PGP key store, SSH public keys and key pairs (checked to parse) as SSH keys; a PGP batch file's
  * keys are listed for the batch import page (forward "batch").
@@ -97,13 +99,23 @@ public class KeyImportAction extends Action {
                 }
                 if (certs != null) {
                     List<String> stored = Arrays.asList(manager.getFSTrustedCertificateNames());
+                    List<String> aliases = new ArrayList<>();
                     for (FSTrustedCertificate certificate : manager.getCertificateImporter()
                             .importCertificates(CertificateSourceFactory.createSource(name), certs)) {
+                        aliases.add(certificate.getReferenceName());
                         // a certificate stored before keeps its name: nothing is imported
                         if (stored.contains(certificate.getReferenceName())) {
                             errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("keyImport.error.certificateExists",
                                     certificate.getReferenceName()));
                         }
+                    }
+                    if (form.isCreateSignerGroup()) {
+                        // the signer group is named as the import and holds its certificates
+                        CAGroup group = new CAGroup();
+                        group.setReferenceName(name);
+                        group.setDisplayName(name);
+                        group.setFSTrustedX509CertificateReferenceNames(aliases.toArray(new String[0]));
+                        manager.addCAGroup(group);
                     }
                 }
             } else if (KeyImportForm.PKCS12.equals(type)) {

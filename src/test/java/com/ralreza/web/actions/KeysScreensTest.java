@@ -145,6 +145,24 @@ class KeysScreensTest {
     }
 
     @Test
+    void anImportWithCreateSignerGroupTickedMakesASignerGroupOfItsCertificatesAndNoneUnticked() throws Exception {
+        String[] pem = new String[3];
+        for (int i = 0; i < pem.length; i++) {
+            post("/generateKey.do", "name", "sgKey" + i, "algorithm", "RSA", "keySize", "2048");
+            pem[i] = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(PKIManager.getInstance()
+                    .getFSTrustedKeyPair("sgKey" + i).getCertificateChain()[0].getEncoded()) + "\n-----END CERTIFICATE-----\n";
+        }
+        post("/importKey.do", "type", "X509_OR_PKCS7", "method", "paste", "name", "sgImport",
+                "publicCertificateText", pem[0] + pem[1], "createSignerGroup", "true");
+        assertEquals(Arrays.asList("sgImport-cert", "sgImport-cert-1"), Arrays.asList(
+                PKIManager.getInstance().getCAGroup("sgImport").getFSTrustedX509CertificateReferenceNames()));
+        post("/importKey.do", "type", "X509_OR_PKCS7", "method", "paste", "name", "sgUnticked",
+                "publicCertificateText", pem[2]);
+        assertTrue(PKIManager.getInstance().getFSTrusted("sgUnticked-cert") != null);
+        assertNull(PKIManager.getInstance().getCAGroup("sgUnticked"));
+    }
+
+    @Test
     void idpRulesListedBehindTheLicenceCheckAndRemovedThroughTheList() throws Exception {
         MenuManager menus = MenuManager.getInstance();
         assertFalse(menus.getMenu(MenuId.IDP_RULES).canShow(), "licensed");
