@@ -4,6 +4,7 @@ import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.FSTrustedX509Certificate;
 
 /**
@@ -27,6 +28,7 @@ public class VerificationPolicy extends AbstractManagedObject
     private boolean _requireNonRepudiationCert;
     private boolean _requireDigitalSignatureCert;
 
+    @ManagedMethod(managedType = CAGroup.class)
     public String getCAGroupAlias()
     {
         return _caGroupAlias;

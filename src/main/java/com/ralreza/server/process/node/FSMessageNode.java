@@ -34,8 +34,14 @@ public class FSMessageNode extends FSContentNode {
     // The task list group that processes the message (set on WSDL messages).
     private String _processName;
 
+    @com.ralreza.annotation.ManagedMethod(name = "getProcessTypeClass")
     public String getProcessName() {
         return _processName;
+    }
+
+    /** The kind of task list (list or group) the process names. */
+    public Class<? extends com.ralreza.server.ManagedObject> getProcessTypeClass() {
+        return _processType.getProcessTypeClass();
     }
 
     public void setProcessName(final String processName) {

@@ -23,6 +23,17 @@ public class FSWsdlProjectNode extends FSProjectNode {
         super(name, type);
     }
 
+    /**
+     * The messages of the policy's operations: the task lists they use are used by the policy.
+     */
+    @com.ralreza.annotation.ManagedMethod(readOnly = true)
+    public java.util.List<Node> getMessages() throws com.ralreza.server.process.UnboundNodeException {
+        final com.ralreza.server.process.NamespaceManager names = com.ralreza.server.process.NamespaceManager.getInstance();
+        final java.util.List<Node> messages = new java.util.ArrayList<>();
+        names.collectNodes(NodeType.FS_MESSAGE_NODE, names.getChildren(this), messages);
+        return messages;
+    }
+
     public Integer getAggregateWsdlId() {
         return _aggregateWsdlId;
     }

@@ -1,7 +1,9 @@
 package com.ralreza.server.security.pki;
 
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.InheritedTag;
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
 
 import java.security.cert.X509Certificate;
@@ -15,6 +17,7 @@ import java.util.List;
  * is revoked, and the OCSP settings of the group.
  */
 @InheritedTag(value = "/showSignerGroupList.do")
+@InheritedLabel(value = "/showSignerGroup.do?name=%s")
 @Described(description = "CA_GROUP_TYPE")
 public class CAGroup extends AbstractManagedObject
 {
@@ -47,6 +50,7 @@ public class CAGroup extends AbstractManagedObject
     }
 
     /** The aliases of the group's CA certificates. */
+    @ManagedMethod(managedType = FSTrustedX509Certificate.class)
     public String[] getFSTrustedX509CertificateReferenceNames()
     {
         return _certificateAliases.clone();
