@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import com.ralreza.annotation.Described;
+import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.security.pki.FSTrustedKeyPair;
@@ -8,6 +9,7 @@ import com.ralreza.server.security.pki.FSTrustedKeyPair;
 /**
  * The settings of an XML decryption task (kept by the security policy store; fields are added as the decryption tasks join the build).
  */
+@InheritedLabel(value = "/showXmlDecryptionPolicy.do?name=%s")
 @Described(description = "DECRYPTION_POLICY_TYPE")
 public class DecryptionPolicy extends AbstractManagedObject
 {

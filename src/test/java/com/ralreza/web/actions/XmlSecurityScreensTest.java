@@ -26,9 +26,13 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.node.Node;
+import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.Decryption;
 import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.Signature;
+import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
 import com.ralreza.server.security.pki.PKIManager;
@@ -97,6 +101,57 @@ class XmlSecurityScreensTest {
                 "digestAlgorithm", "SHA-256", "createVerification", "true");
         SecurityPolicyManager.getInstance().reload();
         assertTrue(signAndVerify("hmac2", "hmac2").contains("xmldsig-more#hmac-sha512"));
+    }
+
+    @Test
+    void aCertificateAGroupHoldsAGroupAVerificationPolicyNamesAndATaskListAWsdlMessageUsesAreRefusedUntilFreed()
+            throws Exception {
+        PKIManager keys = PKIManager.getInstance();
+        keys.generateKeyPair("r73pair", "RSA", 2048, "CN=r73");
+        keys.importPem("-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(
+                keys.getCertificateChain("r73pair")[0].getEncoded()) + "\n-----END CERTIFICATE-----\n", "r73ca", null);
+        post("/createSignerGroup.do", "newSignerGroup", "true", "name", "r73sg", "selected", "r73ca");
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "r73ver", "certificateSource", "EMBEDDED",
+                "signerGroup", "r73sg");
+        Path wsdl = Files.writeString(Files.createTempFile("r73", ".wsdl"), "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/'"
+                + " xmlns:t='urn:t' targetNamespace='urn:t'><message name='GetQuoteRequest'/><portType name='P'>"
+                + "<operation name='GetQuote'><input message='t:GetQuoteRequest'/></operation></portType></definitions>");
+        String aggregate = post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", wsdl.toUri().toString())
+                .replaceAll("(?s).*name=\"wsdlAggregateId\"\\s+value=\"(\\d+)\".*", "$1");
+        post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "r73ws");
+        NamespaceManager names = NamespaceManager.getInstance();
+        Node policy = names.findProjectNode("r73ws", NodeType.FS_WSDL_PROJECT_NODE);
+        String[] message = {"wsdlPolicyID", policy.getId().toString(), "messageID",
+                names.getChildren(names.findChild(policy, "GetQuote")).get(0).getId().toString()};
+        post("/createWsdlTaskList.do", message);
+        // as a restart reads them
+        keys.reload();
+        SecurityPolicyManager.getInstance().reload();
+        assertTrue(post("/deleteKeys.do", "selected", "r73ca").contains("r73ca cannot be removed, since it is used by [CA group r73sg]"));
+        assertTrue(post("/deleteSignerGroups.do", "selected", "r73sg")
+                .contains("r73sg cannot be removed, since it is used by [Verification Policy r73ver]"));
+        assertTrue(post("/deleteTaskList.do", "selected", "GetQuote_GetQuoteRequest")
+                .contains("GetQuote_GetQuoteRequest cannot be removed, since it is used by [WSDL policy r73ws]"));
+        // freed, each deletes
+        post("/saveWsdlMessage.do", message[0], message[1], message[2], message[3], "process", "", "processType", "");
+        post("/deleteTaskList.do", "selected", "GetQuote_GetQuoteRequest");
+        assertNull(TaskListManager.getInstance().getTaskList("GetQuote_GetQuoteRequest"));
+        post("/saveXmlVerificationPolicy.do", "name", "r73ver", "certificateSource", "EMBEDDED", "signerGroup", "");
+        post("/deleteSignerGroups.do", "selected", "r73sg");
+        assertNull(keys.getCAGroup("r73sg"));
+        post("/deleteKeys.do", "selected", "r73ca");
+        assertNull(keys.getFSTrusted("r73ca"));
+    }
+
+    @Test
+    void theSignerGroupAndXmlDecryptionListsOpenEachOneFromItsName() throws Exception {
+        post("/createSignerGroup.do", "newSignerGroup", "true", "name", "r73open", "includeDefaultRootCAs", "true");
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "r73dec", "algorithm", "AES-256",
+                "keyWrapAlgorithm", "AES-256-KW", "symmetricKey", Base64.getEncoder().encodeToString(new byte[32]));
+        assertTrue(post("/showSignerGroupList.do").contains("<a href=\"/showSignerGroup.do?name=r73open\""));
+        assertTrue(post("/showSignerGroup.do?name=r73open").contains("name=\"name\" value=\"r73open\""));
+        assertTrue(post("/showXmlDecryptionList.do").contains("<a href=\"/showXmlDecryptionPolicy.do?name=r73dec\""));
+        assertTrue(post("/showXmlDecryptionPolicy.do?name=r73dec").contains("name=\"name\" value=\"r73dec\""));
     }
 
     @Test
