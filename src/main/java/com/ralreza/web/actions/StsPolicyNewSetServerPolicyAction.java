@@ -99,8 +99,10 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
 
         Integer portNodeId = form.getPortNodeID();
         logger.finest("port node to modify " + portNodeId);
+        // The step changes a copy of the port, which replaces the registered (running) port only
+        // once saved: a refused step leaves the port as it was.
         FSVirtualDirectoryNode virtualDirectoryNode = (FSVirtualDirectoryNode)
-                NamespaceManager.findNode(portNodeId, false);
+                NamespaceManager.resolveNode(NamespaceManager.findNode(portNodeId, false), true);
 
         try {
             // Without access, no listener is set or created and an error is added. The node is
@@ -130,15 +132,16 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
                 errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("newWsdlPolicy.noAccessListener"));
             }
 
-            // A path validation error is tied to the "virtualDirectoryPath" field. The remaining
-            // settings are still applied to the in-memory node.
+            // A path validation error is tied to the "virtualDirectoryPath" field. The remote is
+            // only set (a new one made) when nothing was refused.
             try {
                 // set virtual directory path
                 virtualDirectoryNode.setPath(form.getVirtualDirectoryPath());
             } catch (ValidationException ve) {
                 errors.add("virtualDirectoryPath", new ActionMessage("common.msg", ve.getMessage()));
             }
-            setRemotePolicy(form, virtualDirectoryNode, commManager);
+            if (errors.isEmpty())
+                setRemotePolicy(form, virtualDirectoryNode, commManager);
             virtualDirectoryNode.setEnabled(true);
 
 

@@ -19,9 +19,9 @@ public final class XmlPolicyNewSetServerPolicyAction {
     }
 
     /**
-     * Creates and stores an HTTP listener policy of the name on the host (or the device's address)
-     * and port, and names it on the port node. A failure is added to the errors and leaves the
-     * node as it was.
+     * Creates and stores an enabled HTTP listener policy of the name on the host (or the device's
+     * address) and port, and names it on the port node. A failure is added to the errors and
+     * leaves the node as it was.
      */
     public static void createListenerPolicy(ActionErrors errors, CommunicationManager manager,
                                             FSVirtualDirectoryNode port, String name, String host,
@@ -35,6 +35,7 @@ public final class XmlPolicyNewSetServerPolicyAction {
                 policy.setListenerIp(host);
             }
             policy.setListenerPort(listenerPort);
+            policy.setEnabled(true);
             manager.addNetworkPolicy(policy);
             port.setListenerPolicyName(name);
         } catch (ValidationException | ListenerException e) {

@@ -67,7 +67,8 @@ public final class XmlPortAction extends Action {
             return WebUtils.findForward(request, mapping, errors);
         }
         if (!"show".equals(mapping.getParameter())) {
-            save(form, (FSVirtualDirectoryNode) NamespaceManager.getNodeForUpdate(form.getId(), false), errors);
+            // a copy of the port is changed and replaces it once saved: a refused save leaves the port as it was
+            save(form, (FSVirtualDirectoryNode) NamespaceManager.resolveNode(node, true), errors);
             if (errors.isEmpty()) {
                 WebUtils.getOrCreateMessages(request).add(ActionMessages.GLOBAL_MESSAGE,
                         new ActionMessage("policy.saveSucceeded"));

@@ -113,6 +113,57 @@ class ServicesScreensTest {
     }
 
     @Test
+    void theListenerAnXmlPolicysServerStepMakesIsStoredEnabled() throws Exception {
+        xmlPolicyOnNewServers("on72", "on72Listen", "on72Rem");
+        Thread.sleep(2000); // the store writes a change a second after it
+        assertTrue(Pattern.compile("<node name=\"on72Listen\">((?!</map>).)*\"enabled\" value=\"true\"", Pattern.DOTALL)
+                .matcher(Files.readString(root.resolve("config/preferences.xml"))).find(), "stored disabled");
+    }
+
+    @Test
+    void aRefusedServerStepStoresNoListenerAndChangesNoPortAndTheSameEntriesThenFinishWithOneListener() throws Exception {
+        Matcher port = Pattern.compile("name=\"portNodeID\"[^>]*value=\"(\\d+)\"")
+                .matcher(post("/createXmlPolicy.do?nodeType=2", "policyName", "rg72").body());
+        Matcher id = Pattern.compile("xmlPolicyID=(\\d+)[^>]*>rg72<").matcher(get("/showXmlPolicyList.do").body());
+        assertTrue(port.find() && id.find());
+        String listener = "127.0.0.1:" + freePort();
+        String[] step = {"xmlPolicyID", id.group(1), "nodeType", "2", "newListenerPolicy", "true", "listenerPolicyName",
+                "rg72Listen", "listenerHost", "127.0.0.1", "listenerPort", listener.substring(10), "newRemotePolicy", "true",
+                "remotePolicyName", "rg72Rem", "remoteIP", "127.0.0.1", "remotePort", "9"};
+        assertTrue(post("/createServerPolicyForNewXml.do", with(step, "portNodeID", port.group(1), "virtualDirectoryPath", "p 2"))
+                .body().contains("Virtual path is not absolute: p 2"));
+        // the Services tab's New: a second port, on which the step is refused again
+        Matcher port2 = Pattern.compile("name=\"portNodeID\"[^>]*value=\"(\\d+)\"")
+                .matcher(post("/newXmlPort.do", "xmlPolicyID", id.group(1), "nodeType", "2").body());
+        assertTrue(port2.find());
+        assertTrue(post("/createServerPolicyForNewXml.do", with(step, "portNodeID", port2.group(1), "virtualDirectoryPath", "p 2"))
+                .body().contains("Virtual path is not absolute: p 2"));
+        String services = "/showXmlServices.do?xmlPolicyID=" + id.group(1) + "&nodeType=2";
+        assertFalse(get(services).body().contains(listener), "a refused step changed a port");
+        String none = post("/deleteServers.do", "selected", "rg72Listen", "selected", "rg72Rem").body();
+        assertTrue(none.contains("Policy not found: rg72Listen") && none.contains("Policy not found: rg72Rem"), none);
+        assertTrue(post("/createServerPolicyForNewXml.do", with(step, "portNodeID", port2.group(1), "virtualDirectoryPath", "/rg2"))
+                .statusCode() == 302, "the corrected step finishes");
+        String[] ports = get(services).body().split(Pattern.quote(listener), -1);
+        assertTrue(ports.length == 2 && ports[1].startsWith("/rg2"), "one port on the one listener");
+    }
+
+    @Test
+    void aRefusedSaveOnTheXmlPortPageLeavesThePortAsItWas() throws Exception {
+        String[] id = xmlPolicyOnNewServers("xp72", "xp72Listen", "xp72Rem");
+        String[] port = {"id", id[1], "xmlPolicyID", id[0], "nodeType", "2", "enabled", "true", "listenerPolicy", "xp72Listen",
+                "useListenerAuth", "true", "sendToRemote", "true"};
+        assertTrue(post("/saveXmlPort.do", with(port, "portName", "Port1", "virtualPath", "/xq72", "filterExpression", "a.*",
+                "remotePolicy", "")).body().contains(REQUIRED));
+        assertTrue(post("/saveXmlPort.do", with(port, "portName", "Renamed72", "virtualPath", "/xp72", "filterExpression", "[",
+                "remotePolicy", "xp72Rem")).body().contains("The filter expression [ is not valid."));
+        String services = get("/showXmlServices.do?xmlPolicyID=" + id[0] + "&nodeType=2").body();
+        assertTrue(services.contains(">Port1</a>") && services.contains("/xp72 enabled"), services);
+        String shown = get("/showXmlPort.do?id=" + id[1]).body();
+        assertTrue(shown.contains("name=\"filterExpression\" id=\"filterExpression\" class="), shown);
+    }
+
+    @Test
     void xmlPoliciesAreBackAfterARestartAndTheirNamesStayTaken() throws Exception {
         post("/createXmlPolicy.do?nodeType=2", "policyName", "orders");
         post("/createXmlPolicy.do?nodeType=14", "policyName", "quotes");
