@@ -23,7 +23,7 @@ import org.apache.struts.action.ActionMessages;
 
 /**
  * One syslog destination: "new" shows an empty one, "create", "save" and "apply" store it, anything
- * else shows the destination named by the form's policy name.
+ * else shows the destination named by the form's old policy name (as the list's links send it).
  */
 public class SyslogAction extends Action {
 
@@ -43,7 +43,7 @@ public class SyslogAction extends Action {
             // Create and save go back to the list once stored; apply and failures stay on the page.
             forward = !"apply".equals(mode) && errors.isEmpty() ? "list" : forward;
         } else {
-            SyslogPolicy policy = manager.getSyslogPolicy(f.getPolicyName());
+            SyslogPolicy policy = manager.getSyslogPolicy(f.getOldPolicyName());
             if (policy != null) {
                 populateForm(f, policy);
             }
