@@ -81,6 +81,12 @@ public class logTable_jsp extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("\n\n\n");
+            // The form the footer's buttons submit, with the name of the log shown.
+            out.write("<form name=\"logForm\" method=\"post\" action=\"showLog.do\">\n");
+            out.write("<input type=\"hidden\" name=\"fileName\" value=\"");
+            if (_jspx_meth_c_out_1(pageContext))
+                return;
+            out.write("\"/>\n");
             out.write("<div id=\"log\">\n    ");
             //  display:table
             org.displaytag.tags.TableTag _jspx_th_display_table_0 = (org.displaytag.tags.TableTag) _jspx_tagPool_display_table_requestURI_name_decorator_class.get(org.displaytag.tags.TableTag.class);
@@ -134,6 +140,7 @@ public class logTable_jsp extends HttpJspBase {
             _jspx_tagPool_display_table_requestURI_name_decorator_class.reuse(_jspx_th_display_table_0);
             out.write("\n");
             out.write("</div>\n");
+            out.write("</form>\n");
         } catch (Throwable t) {
             out = _jspx_out;
             if (out != null && out.getBufferSize() != 0)
@@ -1102,6 +1109,19 @@ public class logTable_jsp extends HttpJspBase {
         }
         if (_jspx_th_c_if_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_8);
+        return false;
+    }
+
+    private boolean _jspx_meth_c_out_1(PageContext _jspx_page_context)
+          throws Throwable {
+        //  c:out
+        org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_1 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
+        _jspx_th_c_out_1.setPageContext(_jspx_page_context);
+        _jspx_th_c_out_1.setParent(null);
+        _jspx_th_c_out_1.setValue("${logForm.fileName}");
+        _jspx_th_c_out_1.doStartTag();
+        if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);
         return false;
     }
 

@@ -124,6 +124,34 @@ class OperationsScreensTest {
     }
 
     @Test
+    void aSyslogDestinationOpenedFromItsListShowsItsStoredSettings() throws Exception {
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "opened", "udpDestination", "127.0.0.2",
+                "port", "1514", "protocol", "TCP", "syslogVersion", "RFC5424", "sendAudit", "true");
+        String link = get("/showSyslogList.do").body()
+                .replaceAll("(?s).*<a href=\"(showSyslogDestination\\.do\\?[^\"]*=opened)\".*", "$1");
+        String page = get("/" + link).body();
+        assertTrue(page.contains("id=\"policyName\" value=\"opened\"") && page.contains("value=\"127.0.0.2\"")
+                && page.contains("value=\"1514\"") && page.contains("<option value=\"TCP\" selected=\"selected\"")
+                && page.contains("id=\"sendAudit\" value=\"true\" checked"), page);
+    }
+
+    @Test
+    void theLogViewersDownloadButtonSubmitsAFormThatDownloadsTheLogShown() throws Exception {
+        String name = get("/showInternalLogs.do").body()
+                .replaceAll("(?s).*showLog\\.do\\?fileName=(SYSTEM_[^\"]*)\".*", "$1");
+        String page = get("/showLog.do?fileName=" + name).body();
+        int button = page.indexOf("this.form.action='downloadLog.do'");
+        int form = page.lastIndexOf("<form", button);
+        // the button submits the form it stands in, with that form's fields
+        assertTrue(button > 0 && form >= 0 && page.indexOf("</form>", form) > button, page);
+        String fileName = page.substring(form, button)
+                .replaceAll("(?s).*<input type=\"hidden\" name=\"fileName\" value=\"([^\"]*)\".*", "$1");
+        HttpResponse<String> file = post("/downloadLog.do", "fileName", fileName);
+        assertTrue(file.headers().firstValue("Content-Disposition").orElse("").contains(name)
+                && file.body().contains("Server started"), file.body());
+    }
+
+    @Test
     void networkRefusedOffTheApplianceAndFailoverSaves() throws Exception {
         assertTrue(get("/showNetwork.do").body().contains("Network Settings"));
         String empty = post("/saveNetwork.do", "mgmtInterface", "WAN", "deviceIpAddressWan", "",

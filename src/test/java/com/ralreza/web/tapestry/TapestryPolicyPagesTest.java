@@ -106,6 +106,20 @@ class TapestryPolicyPagesTest {
     }
 
     @Test
+    void aCachePolicyKeepsItsDefaultContentTypesWhenSavedUnchanged() throws Exception {
+        saved("/webadmin/cache/CachePolicies", "create", "");
+        String types = "application/javascript, application/x-javascript, image, text/css, text/javascript";
+        has("/webadmin/cache/CachePolicy", "value=\"" + types + "\" id=\"contentTypes\"");
+        String[] fields = { "name", "C3", "httpMethodGet", "on", "contentTypes", types, "cacheTimeout", "60",
+                "timeUnit", "SECONDS", "compressionThreshold", "0", "create", "" };
+        saved("/webadmin/cache/CachePolicy", fields);
+        fields[fields.length - 2] = "save";
+        saved("/webadmin/cache/policy/C3", fields);
+        has("/webadmin/cache/policy/C3", "value=\"" + types + "\" id=\"contentTypes\"");
+        saved("/webadmin/cache/CachePolicies", "create", "");
+    }
+
+    @Test
     void aCachePolicySavesWithExtendTimeoutOffAndKeepsTheTimeAndHalfOfDayWithItOn() throws Exception {
         // the list's Create opens a new policy; a browser sends neither time nor AM/PM while Extend timeout is
         // unticked (both are disabled)

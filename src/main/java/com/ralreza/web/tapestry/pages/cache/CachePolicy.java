@@ -106,11 +106,10 @@ public class CachePolicy extends AbstractPolicyPage<com.ralreza.server.gateway.C
       }
       else if (_contentTypes != null)
       {
-         // Entries are stored exactly as split on commas, without trimming: "a, b" yields "a" and
-         // " b".
+         // Entries are split on commas and trimmed, as the field shows them joined by ", ".
          for (String type : _contentTypes.split(","))
          {
-            obj.addContentType(type);
+            obj.addContentType(type.trim());
          }
       }
       else
