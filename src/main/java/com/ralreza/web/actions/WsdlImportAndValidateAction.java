@@ -78,7 +78,11 @@ public final class WsdlImportAndValidateAction extends Action {
                 } else {
                     port.setListenerPolicyName(form.getExistingListenerPolicyName());
                 }
-                port.setVirtualPath(form.getVirtualDirectoryPath());
+                try {
+                    port.setPath(form.getVirtualDirectoryPath());
+                } catch (ValidationException ve) {
+                    errors.add("virtualDirectoryPath", new ActionMessage("common.msg", ve.getMessage()));
+                }
                 if (form.isSendToRemote() && errors.isEmpty()) {
                     setRemotePolicy(errors, form, port, project);
                 }

@@ -519,6 +519,24 @@ class WsdlPolicyScreensTest {
         assertEquals(null, NamespaceManager.getInstance().getWsdlProjectNode(Integer.valueOf(id)));
     }
 
+    @Test
+    void theWsdlServerStepRefusesAPathWithoutItsLeadingSlashAndStoresNothing() throws Exception {
+        String url = "http://127.0.0.1:" + freePort() + "/nolead";
+        String step = addressedPolicyStep("nolead", url);
+        String key = url.replace(".", "");
+        String page = post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", find(step,
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\""), "newListenerPolicy", "true",
+                "listenerPolicyName", "nolead-in", "listenerHost", "127.0.0.1", "listenerPort", Integer.toString(freePort()),
+                "virtualDirectoryPath", "nolead", "sendToRemote", "true", "createNewRemotePolicyMap(" + key + ")", "true",
+                "newRemotePolicyNameMap(" + key + ")", "nolead-backend", "newRemotePolicyHostMap(" + key + ")", "127.0.0.1",
+                "newRemotePolicyPortMap(" + key + ")", "80");
+        assertTrue(find(page, "id=\"virtualDirectoryPath\"[^\n]*\n\\s*(<em[^\n]*)").contains("Virtual path is not absolute: nolead"), page);
+        NamespaceManager names = NamespaceManager.getInstance();
+        assertTrue(names.getChildren(names.findProjectNode("nolead", NodeType.FS_WSDL_PROJECT_NODE).getId()).isEmpty());
+        List<String> policies = List.of(CommunicationManager.getInstance().getNetworkPolicyNames());
+        assertFalse(policies.contains("nolead-in") || policies.contains("nolead-backend"), policies.toString());
+    }
+
     /** The server step of a new WSDL policy of the name whose WSDL's service is at the address. */
     private String addressedPolicyStep(String name, String url) throws Exception {
         Path wsdl = Files.writeString(root.resolve(name + ".wsdl"), WSDL.replace("</definitions>", "<binding name='B' type='t:P'>"
