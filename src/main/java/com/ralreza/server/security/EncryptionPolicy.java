@@ -4,6 +4,7 @@ import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.AbstractManagedObject;
+import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.FSTrusted;
 
 /**
@@ -55,6 +56,7 @@ public class EncryptionPolicy extends AbstractManagedObject
         _peerCertificate = peerCertificate;
     }
 
+    @ManagedMethod(managedType = CAGroup.class)
     public String getSignerGroup()
     {
         return _signerGroup;

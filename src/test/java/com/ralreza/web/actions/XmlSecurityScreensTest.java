@@ -144,6 +144,22 @@ class XmlSecurityScreensTest {
     }
 
     @Test
+    void aSignerGroupAnXmlEncryptionPolicyNamesIsRefusedUntilFreed() throws Exception {
+        String key = Base64.getEncoder().encodeToString(new byte[32]);
+        post("/createSignerGroup.do", "newSignerGroup", "true", "name", "r78sg", "includeDefaultRootCAs", "true");
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "r78enc", "algorithm", "AES-256",
+                "keyWrappingAlgorithm", "AES-256-KW", "symmetricKey", key, "signerGroup", "r78sg");
+        // as a restart reads them
+        SecurityPolicyManager.getInstance().reload();
+        assertTrue(post("/deleteSignerGroups.do", "selected", "r78sg")
+                .contains("r78sg cannot be removed, since it is used by [Encryption Policy r78enc]"));
+        post("/saveXmlEncryptionPolicy.do", "name", "r78enc", "algorithm", "AES-256", "keyWrappingAlgorithm", "AES-256-KW",
+                "symmetricKey", key, "signerGroup", "");
+        post("/deleteSignerGroups.do", "selected", "r78sg");
+        assertNull(PKIManager.getInstance().getCAGroup("r78sg"));
+    }
+
+    @Test
     void theSignerGroupAndXmlDecryptionListsOpenEachOneFromItsName() throws Exception {
         post("/createSignerGroup.do", "newSignerGroup", "true", "name", "r73open", "includeDefaultRootCAs", "true");
         post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "r73dec", "algorithm", "AES-256",
