@@ -89,8 +89,10 @@ public class SyslogAction extends Action {
         }
         if (StringUtils.isEmpty((CharSequence) f.getPolicyName())) {
             errors.add("policyName", new ActionMessage("common.error.required"));
-        } else if (isNew) {
+        } else if (isNew || !f.getPolicyName().equals(p.getReferenceName())) {
             try {
+                // A renamed destination is changed on a copy: the stored one stays as it is until the copy is added.
+                p = isNew ? p : (SyslogPolicy) p.clone();
                 p.setReferenceName(f.getPolicyName());
             } catch (ValidationException e) {
                 WebUtils.addError(errors, "policyName", e);
@@ -129,6 +131,10 @@ public class SyslogAction extends Action {
         try {
             if (isNew) {
                 manager.addSyslogPolicy(p);
+            } else if (!p.getReferenceName().equals(f.getOldPolicyName())) {
+                // Added under the new name first, so a name already taken is refused before the old one is removed.
+                manager.addSyslogPolicy(p);
+                manager.removeSyslogPolicy(f.getOldPolicyName());
             } else {
                 manager.modifySyslogPolicy(p);
             }

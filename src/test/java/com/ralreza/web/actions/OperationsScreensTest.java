@@ -136,6 +136,19 @@ class OperationsScreensTest {
     }
 
     @Test
+    void aSyslogDestinationRenamedOnItsPageIsKeptUnderTheNewNameOnly() throws Exception {
+        post("/createSyslogDestination.do", "newSyslog", "true", "policyName", "renaming", "udpDestination", "127.0.0.3",
+                "port", "1515");
+        post("/saveSyslogDestination.do", "newSyslog", "false", "oldPolicyName", "renaming", "policyName", "renamed",
+                "udpDestination", "127.0.0.3", "port", "1516", "protocol", "TCP");
+        String list = get("/showSyslogList.do").body();
+        assertTrue(list.contains("oldPolicyName=renamed\"") && !list.contains("oldPolicyName=renaming\""), list);
+        String page = get("/showSyslogDestination.do?oldPolicyName=renamed").body();
+        assertTrue(page.contains("id=\"policyName\" value=\"renamed\"") && page.contains("value=\"1516\"")
+                && page.contains("<option value=\"TCP\" selected=\"selected\""), page);
+    }
+
+    @Test
     void theLogViewersDownloadButtonSubmitsAFormThatDownloadsTheLogShown() throws Exception {
         String name = get("/showInternalLogs.do").body()
                 .replaceAll("(?s).*showLog\\.do\\?fileName=(SYSTEM_[^\"]*)\".*", "$1");
