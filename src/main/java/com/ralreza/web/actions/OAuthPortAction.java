@@ -178,9 +178,10 @@ public final class OAuthPortAction extends Action {
             NamespaceManager nman = NamespaceManager.getInstance();
             String name = StringUtils.trim(f.getPortName());
 
+            // a copy of the port is changed and replaces it once saved: a refused save leaves the port as it was
+            FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) NamespaceManager.resolveNode(
+                    NamespaceManager.getNodeForUpdate(f.getId(), false), true);
             // Verify that the name is not used by another node.
-            FSVirtualDirectoryNode port = (FSVirtualDirectoryNode)
-                    NamespaceManager.getNodeForUpdate(f.getId(), false);
             Node conflict = nman.findChild(nman.getParent
                     (f.getId()), name);
 

@@ -164,6 +164,30 @@ class ServicesScreensTest {
     }
 
     @Test
+    void aRefusedSaveOnTheOAuthPortPageLeavesThePortAsItWas() throws Exception {
+        String step = post("/createOAuthPolicy.do", "displayName", "oa77", "clientAuthenticationMode", "SPECIFIED",
+                "clientId", "app", "clientSecret", "s3cret", "redirectUri", "https://client.example/cb",
+                "clientCredentialsGrant", "true", "accessTokenLifetimeSecs", "1800").body();
+        Matcher id = Pattern.compile("name=\"oauthPolicyId\"[^>]*value=\"(\\d+)\"").matcher(step);
+        Matcher port = Pattern.compile("name=\"portNodeID\"[^>]*value=\"(\\d+)\"").matcher(step);
+        assertTrue(id.find() && port.find(), step);
+        String listener = "127.0.0.1:" + freePort();
+        post("/setServerPolicyForNewOAuth.do", "oauthPolicyId", id.group(1), "portNodeID", port.group(1), "newListenerPolicy",
+                "true", "listenerPolicyName", "oa77Listen", "listenerHost", "127.0.0.1", "listenerPort", listener.substring(10),
+                "virtualDirectoryPath", "/oa77");
+        String[] save = {"id", port.group(1), "oauthPolicyId", id.group(1), "enabled", "true", "useListenerAuth", "true",
+                "portName", "Moved77", "description", "changed"};
+        assertTrue(post("/saveOAuthPort.do", with(save, "listenerPolicy", "", "virtualPath", "q 1")).body()
+                .contains("Virtual path is not absolute: q 1"));
+        assertTrue(post("/saveOAuthPort.do", with(save, "listenerPolicy", "oa77Listen", "virtualPath", "/oq77",
+                "filterExpression", "[")).body().contains("The filter expression [ is not valid."));
+        String services = "/showOAuthServices.do?oauthPolicyId=" + id.group(1);
+        assertTrue(get(services).body().contains(">Port1</a> http://" + listener + "/oa77 enabled"), get(services).body());
+        post("/saveOAuthPort.do", with(save, "listenerPolicy", "oa77Listen", "virtualPath", "/oq77", "filterExpression", "a.*"));
+        assertTrue(get(services).body().contains(">Moved77</a> http://" + listener + "/oq77 enabled"), "a valid save applies");
+    }
+
+    @Test
     void xmlPoliciesAreBackAfterARestartAndTheirNamesStayTaken() throws Exception {
         post("/createXmlPolicy.do?nodeType=2", "policyName", "orders");
         post("/createXmlPolicy.do?nodeType=14", "policyName", "quotes");
