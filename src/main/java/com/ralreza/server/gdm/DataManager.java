@@ -89,7 +89,8 @@ public final class DataManager
 
     /**
      * Key pairs and trusted certificates (of any kind) are kept by PKIManager outside its managed
-     * types: a read-only adapter over them, for the selects of the Tapestry pages.
+     * types: an adapter over them that deletes as the Keys page does and saves nothing, for the selects of the
+     * Tapestry pages and the REST API.
      */
     static final class PkiAdapter implements ManagedObjectAdapter<ManagedObject>
     {
@@ -138,9 +139,9 @@ public final class DataManager
         }
 
         @Override
-        public void delete(String name) throws ManagerException
+        public void delete(String name) throws ManagerException, com.ralreza.server.DependencyException
         {
-            throw new ManagerException("read-only");
+            com.ralreza.server.security.pki.PKIManager.getInstance().removeFSTrusted(name);
         }
     }
 

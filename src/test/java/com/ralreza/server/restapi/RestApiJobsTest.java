@@ -68,6 +68,9 @@ import com.ralreza.server.security.access.DomainPolicy;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.server.security.access.Permissions;
 import com.ralreza.server.security.access.UserPolicy;
+import com.ralreza.server.security.pki.CAGroup;
+import com.ralreza.server.security.pki.CertificateSourceFactory;
+import com.ralreza.server.security.pki.PKIManager;
 
 /**
  * The management REST API behind its licence check, in a child JVM that starts the server in a
@@ -195,6 +198,11 @@ class RestApiJobsTest {
         assertEquals("OK", results.getOrDefault("wsdl", results.get("start")));
     }
 
+    @Test
+    void aCertificateIsDeletedUnderCertificatesAndRefusedWhileAGroupHoldsIt() {
+        assertEquals("OK", results.getOrDefault("certificate", results.get("start")));
+    }
+
     private static int freePort() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
@@ -233,6 +241,7 @@ class RestApiJobsTest {
         run("nulls", RestApiJobsTest::nulls);
         run("trees", RestApiJobsTest::trees);
         run("wsdl", RestApiJobsTest::wsdl);
+        run("certificate", RestApiJobsTest::certificate);
         run("rules", RestApiJobsTest::rules);
         run("listed", RestApiJobsTest::listed);
         run("inUse", RestApiJobsTest::inUse);
@@ -519,6 +528,27 @@ class RestApiJobsTest {
         } finally {
             http.stop(0);
         }
+    }
+
+    /**
+     * A certificate imported as Keys › Import with "Create signer group" does: DELETE under certificates is a 409
+     * naming the group while it holds the certificate, then a 204 that removes it.
+     */
+    private static String certificate() throws Exception {
+        PKIManager pki = PKIManager.getInstance();
+        byte[] der = pki.generateKeyPair("r78kp", "RSA", 2048, "CN=r78grp").getCertificateChain()[0].getEncoded();
+        String name = pki.getCertificateImporter().importCertificates(CertificateSourceFactory.createSource("r78grp"), der)[0]
+                .getReferenceName();
+        CAGroup group = new CAGroup();
+        group.setReferenceName("r78grp");
+        group.setFSTrustedX509CertificateReferenceNames(new String[] {name});
+        pki.addCAGroup(group);
+        HttpURLConnection c = call("DELETE", "/policies/certificates/" + name, "apiadmin:Api-admin-pass1", null);
+        String refused = body(c);
+        pki.removeCAGroup("r78grp");
+        int deleted = call("DELETE", "/policies/certificates/" + name, "apiadmin:Api-admin-pass1", null).getResponseCode();
+        return c.getResponseCode() == 409 && refused.contains("used by [CA group r78grp]") && deleted == 204
+                && pki.getFSTrustedCertificate(name) == null ? null : "held " + c.getResponseCode() + " " + refused + " then " + deleted;
     }
 
     /**
