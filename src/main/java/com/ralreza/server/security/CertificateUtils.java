@@ -155,7 +155,8 @@ public final class CertificateUtils
      * Verifies a certificate chain (end entity first) under the verification policy: each
      * certificate must be within its validity, and with a CA group the chain must lead to one of
      * the group's CA certificates (PKIX path validation), no certificate being revoked by the CRLs
-     * of the group's CRL policies.
+     * of the group's CRL policies (with OCSP enabled, by the group's OCSP responder, or by those
+     * CRLs when the responder gives no answer).
      *
      * @throws com.ralreza.server.security.SecurityException if the chain is not valid
      */
@@ -206,7 +207,7 @@ public final class CertificateUtils
             }
             java.security.cert.PKIXParameters parameters = new java.security.cert.PKIXParameters(anchors);
             boolean revocation = false;
-            for (String crlName : group.getCRLPolicyReferenceNames())
+            for (String crlName : group.isOcspEnabled() ? new String[0] : group.getCRLPolicyReferenceNames())
             {
                 com.ralreza.server.security.crl.CRLPolicy crlPolicy = com.ralreza.server.security.crl.CRLManager.getInstance().getCRLPolicy(crlName);
                 if (crlPolicy != null)
@@ -219,9 +220,22 @@ public final class CertificateUtils
                 }
             }
             parameters.setRevocationEnabled(revocation);
+            if (group.isOcspEnabled())
+            {
+                // The group's OCSP responder decides; its CRLs only when the responder gives no answer.
+                X509Certificate issuer = null;
+                for (java.security.cert.TrustAnchor trustAnchor : anchors)
+                {
+                    if (trustAnchor.getTrustedCert().getSubjectX500Principal().equals(path.get(path.size() - 1).getIssuerX500Principal()))
+                    {
+                        issuer = trustAnchor.getTrustedCert();
+                    }
+                }
+                parameters.addCertPathChecker(new com.ralreza.server.security.crl.OcspFallbackPathChecker(issuer, group, new java.util.Date()));
+            }
             if (revocation)
             {
-                // CRLs only: no OCSP lookups, and no fallback to them.
+                // A group without OCSP: its CRLs only, with no fallback.
                 java.security.cert.PKIXRevocationChecker checker = (java.security.cert.PKIXRevocationChecker) java.security.cert.CertPathValidator
                         .getInstance("PKIX").getRevocationChecker();
                 checker.setOptions(java.util.EnumSet.of(java.security.cert.PKIXRevocationChecker.Option.PREFER_CRLS,

@@ -19,7 +19,9 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.cert.X509CRL;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -35,6 +37,13 @@ import org.bouncycastle.cert.X509v2CRLBuilder;
 import org.bouncycastle.cert.jcajce.JcaX509CRLConverter;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.bouncycastle.cert.ocsp.BasicOCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.CertificateID;
+import org.bouncycastle.cert.ocsp.CertificateStatus;
+import org.bouncycastle.cert.ocsp.OCSPReq;
+import org.bouncycastle.cert.ocsp.OCSPRespBuilder;
+import org.bouncycastle.cert.ocsp.RespID;
+import org.bouncycastle.cert.ocsp.RevokedStatus;
 import org.bouncycastle.openssl.PEMParser;
 import org.bouncycastle.openssl.jcajce.JcaPEMWriter;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
@@ -50,6 +59,10 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
 import com.ralreza.server.SystemPolicy;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.task.ValidateX509;
+import com.ralreza.server.process.task.XPath;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AccessSession;
 import com.ralreza.server.security.access.AclPolicy;
@@ -106,6 +119,11 @@ class SecurityJobsTest {
     @Test
     void rulesAndErrorPaths() {
         assertEquals("OK", result("rules"));
+    }
+
+    @Test
+    void aSignerGroupWithOcspRefusesWhatItsResponderReportsRevoked() {
+        assertEquals("OK", result("ocsp"));
     }
 
     private String result(String name) {
@@ -173,6 +191,7 @@ class SecurityJobsTest {
             run("keys", SecurityJobsTest::keys);
             run("crl", () -> crl(root));
             run("rules", SecurityJobsTest::rules);
+            run("ocsp", SecurityJobsTest::ocsp);
         }
         RunServer.stop();
         System.exit(0);
@@ -383,6 +402,64 @@ class SecurityJobsTest {
                 }
                 if (chainError(groupName, stranger) == null) {
                     return source[0] + ": a certificate of another CA passes";
+                }
+            }
+            return null;
+        } finally {
+            http.stop(0);
+        }
+    }
+
+    /**
+     * A Validate X.509 task with a signer group with OCSP enabled, its responder overridden to one
+     * on loopback: the certificate the responder reports revoked is refused, the good one passes.
+     */
+    private static String ocsp() throws Exception {
+        KeyPair caKeys = rsa();
+        X509Certificate ca = certificate("CN=OCSP CA", caKeys, "CN=OCSP CA", caKeys, 1, true);
+        X509Certificate good = certificate("CN=good", rsa(), "CN=OCSP CA", caKeys, 2, false);
+        X509Certificate revoked = certificate("CN=revoked", rsa(), "CN=OCSP CA", caKeys, 3, false);
+        com.sun.net.httpserver.HttpServer http = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            try {
+                CertificateID id = new OCSPReq(exchange.getRequestBody().readAllBytes()).getRequestList()[0].getCertID();
+                BasicOCSPRespBuilder builder = new BasicOCSPRespBuilder(new RespID(new X500Name("CN=OCSP CA")));
+                builder.addResponse(id, id.getSerialNumber().equals(revoked.getSerialNumber()) ? new RevokedStatus(new Date(), 1) : CertificateStatus.GOOD);
+                byte[] answer = new OCSPRespBuilder().build(OCSPRespBuilder.SUCCESSFUL,
+                        builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(caKeys.getPrivate()), null, new Date())).getEncoded();
+                exchange.sendResponseHeaders(200, answer.length);
+                exchange.getResponseBody().write(answer);
+                exchange.close();
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+        });
+        http.start();
+        try {
+            PKIManager.getInstance().importPem(pem(ca), "ocsp-ca", null);
+            CAGroup group = new CAGroup();
+            group.setReferenceName("sgOcsp");
+            group.setFSTrustedX509CertificateReferenceNames(new String[] {"ocsp-ca"});
+            group.setOcspEnabled(true);
+            group.setOcspOverride(true);
+            group.setOcspUri("http://127.0.0.1:" + http.getAddress().getPort());
+            PKIManager.getInstance().addCAGroup(group);
+            ValidateX509 task = new ValidateX509();
+            task.setCAGroupAlias("sgOcsp");
+            XPath xpath = new XPath();
+            xpath.setXPath("/a/cert");
+            task.setX509Elements(new ArrayList<>(List.of(xpath)));
+            for (X509Certificate cert : List.of(good, revoked)) {
+                try {
+                    task.execute(new DataFunnel(("<a><cert>" + Base64.getEncoder().encodeToString(cert.getEncoded()) + "</cert></a>")
+                            .getBytes(StandardCharsets.UTF_8), null), new ProcessState());
+                    if (cert == revoked) {
+                        return "the revoked certificate passes";
+                    }
+                } catch (ProcessException e) {
+                    if (cert == good) {
+                        return "the good certificate fails: " + e;
+                    }
                 }
             }
             return null;
