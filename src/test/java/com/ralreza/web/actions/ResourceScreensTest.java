@@ -365,6 +365,27 @@ class ResourceScreensTest {
         }
     }
 
+    @Test
+    void aDataSourceAnOAuthPolicyKeepsItsTokensInIsRefusedDeletionNamingThePolicyUntilItNoLongerNamesIt() throws Exception {
+        post("/saveDataSource.do", "new", "true", "referenceName", "", "displayName", "tok81", "type", "6",
+                "server", "127.0.0.1", "port", "5432", "database", "tok", "schema", "public", "user", "ops",
+                "password", "x", "maxConnections", "10");
+        Matcher id = Pattern.compile("name=\"oauthPolicyId\" id=\"oauthPolicyId\" value=\"(\\d+)\"")
+                .matcher(post("/createOAuthPolicy.do", "displayName", "tokens81", "clientAuthenticationMode",
+                        "SPECIFIED", "clientId", "app", "clientSecret", "s3cret", "confidential", "true",
+                        "clientCredentialsGrant", "true", "accessTokenLifetimeSecs", "1800"));
+        assertTrue(id.find());
+        String[] tab = {"oauthPolicyId", id.group(1), "clientAuthenticationMode", "SPECIFIED", "clientId", "app",
+            "clientSecret", "s3cret", "confidential", "true", "clientCredentialsGrant", "true",
+            "accessTokenLifetimeSecs", "1800", "persistentTokens", "true", "tokenDatabasePolicy", "tok81"};
+        post("/saveOAuthWebService.do", tab);
+        String refused = post("/deleteDataSource.do", "selected", "tok81");
+        assertTrue(refused.contains("tok81 cannot be removed") && refused.contains(" tokens81]"), refused);
+        post("/saveOAuthWebService.do", Arrays.copyOf(tab, tab.length - 4));
+        post("/deleteDataSource.do", "selected", "tok81");
+        assertNull(DatabaseManager.getInstance().getDatabasePolicy("tok81"));
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();

@@ -1,5 +1,7 @@
 package com.ralreza.server.security.oauth;
 
+import com.ralreza.annotation.ManagedMethod;
+import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.process.webservice.AbstractWebServicePolicy;
 import com.ralreza.server.process.webservice.WebServiceConfigurator;
 import com.ralreza.server.process.webservice.WebServiceType;
@@ -47,6 +49,7 @@ public class OAuthPolicy extends AbstractWebServicePolicy<OAuthPolicy> {
 	}
 
 	/** The database policy that keeps issued tokens; empty keeps them in memory only. */
+	@ManagedMethod(managedType = DatabasePolicy.class)
 	public String getTokenDatabasePolicy() {
 		return tokenDatabasePolicy;
 	}
