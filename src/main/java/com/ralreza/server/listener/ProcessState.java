@@ -211,8 +211,12 @@ public class ProcessState {
         return getRequest();
     }
 
+    /** Keeps the servlet request; its client address becomes the remote address when none was set. */
     public void setRequest(HttpServletRequest request) {
         this.request = request;
+        if (remoteAddress == null && request != null) {
+            remoteAddress = request.getRemoteAddr();
+        }
     }
 
     public String getRemoteAddress() {

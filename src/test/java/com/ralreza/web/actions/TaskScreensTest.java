@@ -249,6 +249,18 @@ class TaskScreensTest {
         assertEquals(8, count);
     }
 
+    @Test
+    void tasksAfterAnIpFilterThatAllowsTheBrowserSaveAndTheListRuns() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "filtered", "enabled", "true",
+                "sampleDocument", "SoapDocument.xml");
+        post("/saveTaskIpFilter.do?referenceName=filtered", "taskListReferenceName", "filtered", "new", "true",
+                "taskDisplayName", "ipf", "ipAclPolicy", "Unrestricted", "onError", "0");
+        String list = post("/saveTaskLog.do?referenceName=filtered", "taskListReferenceName", "filtered", "new", "true",
+                "taskDisplayName", "lg", "onError", "0", "logLevel", "CONFIG", "logMessage", "hi").body();
+        assertTrue(list.contains("value=\"filtered-lg\"") && !list.contains("not allowed"), list);
+        assertTrue(get("/runTasks.do?referenceName=filtered").body().contains("soap:Envelope"));
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
