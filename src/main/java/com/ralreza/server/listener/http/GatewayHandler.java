@@ -174,8 +174,14 @@ public class GatewayHandler extends AbstractHttpHandler
                 }
                 else if (!vd.isProxyMode() || vd.getRemotePolicy() == null)
                 {
-                    response.sendError(HttpResponse.__501_Not_Implemented);
-                    return;
+                    if (!state.hasResponse())
+                    {
+                        response.sendError(HttpResponse.__501_Not_Implemented);
+                        return;
+                    }
+                    // the request's processing made the answer (as an OAuth server task does)
+                    result.setStatusCode(state.getStatusCode());
+                    result.setResponseHeaders(state.getResponseHeaders());
                 }
                 else
                 {

@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.cert.X509Certificate;
+import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -43,6 +44,16 @@ import com.ralreza.server.listener.http.filter.parser.FilterEvaluator;
 import com.ralreza.server.listener.group.Strategy;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
+import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.node.FSVirtualDirectoryNode;
+import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.node.OAuthProjectNode;
+import com.ralreza.server.process.task.OAuthServer;
+import com.ralreza.server.process.webservice.WebServiceManager;
+import com.ralreza.server.security.oauth.OAuthPolicy;
 import com.ralreza.server.process.task.Document;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.ReplaceDocument;
@@ -58,7 +69,7 @@ import com.sun.net.httpserver.HttpServer;
  * on loopback and the answer comes back; over an HTTPS remote into an HTTPS listener; refused by an
  * IP ACL; redirected on error;
  * a group remote takes its members in turn; an S3 remote signs its request; request filter
- * expressions match headers.
+ * expressions match headers; an OAuth port answers with its task's answer.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class HttpListenerTest {
@@ -327,6 +338,66 @@ class HttpListenerTest {
         assertTrue(evaluator.evaluate(FilterCompiler.parse(xml), request("TEXT/XML", "POST")));
         assertEquals(false, evaluator.evaluate(FilterCompiler.parse(xml), request("text/xml", "GET")));
         assertTrue(evaluator.evaluate(FilterCompiler.parse("method ==i \"get\" || missing == \"x\";"), request(null, "GET")));
+    }
+
+    /**
+     * An OAuth policy's port (no remote) answers with what its OAuth server task (behind the licence check) made:
+     * the token, a refused client's error with its status, the authorize endpoint's redirect.
+     */
+    @Test
+    void oauthPortAnswersWithWhatItsServerTaskMade() throws Exception {
+        OAuthPolicy policy = new OAuthPolicy();
+        policy.setReferenceName("o81");
+        List<String> grants = List.of("authorization_code", "client_credentials");
+        policy.setGrants(grants);
+        policy.setScopes(List.of("read"));
+        policy.setClientInfo(new OAuthPolicy.ClientInfo("c81", "s81", true, List.of("https://app.example/cb"), grants, List.of("read")));
+        WebServiceManager.getInstance().addOAuthPolicy(policy);
+        OAuthServer task = new OAuthServer() {
+            @Override
+            public void execute(DataFunnel funnel, ProcessState state) throws ProcessException {
+                executeLicensed(funnel, state); // as it runs once the licence check passed
+            }
+        };
+        task.setReferenceName("o81-server");
+        task.setOAuthPolicyName("o81");
+        task.setEnabled(true);
+        TaskListManager.getInstance().addTask(task);
+        TaskList list = new TaskList();
+        list.setReferenceName("o81-list");
+        list.setEnabled(true);
+        list.addTaskReferenceName("o81-server");
+        TaskListManager.getInstance().addTaskList(list);
+        NamespaceManager names = NamespaceManager.getInstance();
+        OAuthProjectNode node = (OAuthProjectNode) names.createNode("o81", NodeType.OAUTH_PROJECT_NODE, null, true);
+        node.setWebServicePolicy("o81");
+        FSVirtualDirectoryNode oa = (FSVirtualDirectoryNode) names.createPort(node);
+        oa.setVirtualPath("/oa");
+        oa.setListenerPolicy("web");
+        oa.setRequestProcessName("o81-list");
+        oa.setRequestProcessType(ProcessType.TASK_LIST);
+        String url = "http://127.0.0.1:" + port + "/oa/";
+        String token = form(url + "token", "c81:s81", "grant_type=client_credentials");
+        assertTrue(token.startsWith("200 {\"access_token\":") && token.contains("\"token_type\":\"Bearer\""), token);
+        assertTrue(form(url + "token", "c81:wrong", "grant_type=client_credentials").startsWith("401 {\"error\":\"invalid_client\""));
+        assertEquals("302 https://app.example/cb?error=access_denied", form(url + "authorize", null, "response_type=code&client_id=c81")
+                .replaceAll("&.*", ""));
+    }
+
+    /** Posts a form (with a Basic login): the status and the body, or for a redirect its Location. */
+    private static String form(String url, String login, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setDoOutput(true);
+        if (login != null) {
+            c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = c.getResponseCode();
+        InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+        return status + " " + (status == 302 ? c.getHeaderField("Location") : in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
 
     private static Matchable<Object> request(String contentType, String method) {
