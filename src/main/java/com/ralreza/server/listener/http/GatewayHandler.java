@@ -9,6 +9,7 @@ import com.ralreza.server.listener.ListenerContext;
 import com.ralreza.server.listener.ListenerDispatcher;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.VirtualHostKey;
 import com.ralreza.server.listener.http.filter.Matchable;
 import com.ralreza.server.listener.http.filter.MatchableType;
 import com.ralreza.server.listener.http.filter.RequestFilter;
@@ -35,6 +36,7 @@ import com.ralreza.server.process.wsdl.WsdlProcessor;
 import com.ralreza.server.process.wsrm.ReliableMessagingManager;
 import com.ralreza.server.reporting.ReportingManager;
 import com.ralreza.util.HeaderMap;
+import com.ralreza.util.StringUtils;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -67,14 +69,21 @@ public class GatewayHandler extends AbstractHttpHandler
         this.policy = policy;
     }
 
-    /** The enabled virtual directory of this listener whose path starts the request path, or null. */
-    VirtualDirectory findVirtualDirectory(String path)
+    /**
+     * The enabled virtual directory of this listener whose path starts the request path, or null; a directory with
+     * a virtual host serves only its hosts (one of the comma-separated ones, or those its regular expression matches).
+     */
+    VirtualDirectory findVirtualDirectory(String path, String host)
     {
         VirtualDirectory best = null;
         for (VirtualDirectory vd : WsdlProcessor.withPorts(GatewayManager.getInstance().getVirtualDirectories()))
         {
             String vpath = vd.getVirtualPath();
-            if (!vd.isEnabled() || vpath == null || !policy.getReferenceName().equals(vd.getListenerPolicy()))
+            // keys of one path are equal when they share a host
+            if (!vd.isEnabled() || vpath == null || !policy.getReferenceName().equals(vd.getListenerPolicy())
+                    || !StringUtils.isEmpty(vd.getVirtualHost()) && !(vd.isEnableVirtualHostRegExp()
+                            ? host != null && host.matches(vd.getVirtualHost())
+                            : new VirtualHostKey("", vd.getVirtualHost()).equals(new VirtualHostKey("", host))))
             {
                 continue;
             }
@@ -91,7 +100,7 @@ public class GatewayHandler extends AbstractHttpHandler
     public void handle(String pathInContext, String pathParams, HttpRequest request, HttpResponse response)
             throws HttpException, IOException
     {
-        VirtualDirectory vd = findVirtualDirectory(pathInContext);
+        VirtualDirectory vd = findVirtualDirectory(pathInContext, request.getHost());
         if (vd == null)
         {
             return;

@@ -69,7 +69,8 @@ import com.sun.net.httpserver.HttpServer;
  * on loopback and the answer comes back; over an HTTPS remote into an HTTPS listener; refused by an
  * IP ACL; redirected on error;
  * a group remote takes its members in turn; an S3 remote signs its request; request filter
- * expressions match headers; an OAuth port answers with its task's answer.
+ * expressions match headers; an OAuth port answers with its task's answer; a virtual host limits a
+ * directory to its hosts.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class HttpListenerTest {
@@ -382,6 +383,28 @@ class HttpListenerTest {
         assertTrue(form(url + "token", "c81:wrong", "grant_type=client_credentials").startsWith("401 {\"error\":\"invalid_client\""));
         assertEquals("302 https://app.example/cb?error=access_denied", form(url + "authorize", null, "response_type=code&client_id=c81")
                 .replaceAll("&.*", ""));
+    }
+
+    /**
+     * A directory with virtual hosts answers only requests for one of its hosts (or, its reg exp box ticked, for
+     * a host its expression matches); others get what a path no directory serves gets.
+     */
+    @Test
+    void directoryWithAVirtualHostAnswersOnlyItsHosts() throws Exception {
+        directory("vh", "web", "/vh", "backend", null, null);
+        VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("vh");
+        try {
+            vd.setVirtualHost("other.test, localhost");
+            assertEquals("200 pong", post("http://localhost:" + port + "/vh/x", null));
+            assertEquals("404 ", post("http://127.0.0.1:" + port + "/vh/x", null));
+            vd.setVirtualHost("local.*");
+            assertEquals("404 ", post("http://localhost:" + port + "/vh/x", null));
+            vd.setEnableVirtualHostRegExp(true);
+            assertEquals("200 pong", post("http://localhost:" + port + "/vh/x", null));
+            assertEquals("404 ", post("http://127.0.0.1:" + port + "/vh/x", null));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("vh");
+        }
     }
 
     /** Posts a form (with a Basic login): the status and the body, or for a redirect its Location. */
