@@ -32,6 +32,7 @@ import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
@@ -250,6 +251,8 @@ public class KeyImportAction extends Action {
             PgpKeyPolicyMap map = new PgpKeyPolicyMap();
             map.setFingerprint(Hex.toHexString(publicRing.getPublicKey().getFingerprint()).toUpperCase());
             map.setIsKeyPair(secretRing == null ? PgpKeyPolicyMap.IS_CERT : PgpKeyPolicyMap.IS_KEY_PAIR);
+            Iterator<String> userIds = publicRing.getPublicKey().getUserIDs();
+            map.setMasterKeyName(userIds.hasNext() ? userIds.next() : null);
             keys.add(new KeyImportData(map, new KeyBundlePair(new PGPKeyBundle(publicRing, secretRing),
                     secretRing == null ? null : new PGPKeyBundle(publicRing, secretRing))));
         }
@@ -282,7 +285,7 @@ public class KeyImportAction extends Action {
                         secret.getSecretKey().extractPrivateKey(new JcePBESecretKeyDecryptorBuilder()
                                 .build(chars(request.getPassphrase())));
                     } catch (Exception e) {
-                        invalid.addError("passphrase_" + fp, String.valueOf(e.getMessage()));
+                        invalid.addError("passphrase_" + fp, WebUtils.lookupMessage("batchKeyImport.error.passphrase"));
                     }
                 }
                 key.getPgpKeyPolicyMap().setReferenceName(StringUtils.trim(request.getAlias()));

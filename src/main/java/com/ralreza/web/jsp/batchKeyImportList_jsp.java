@@ -920,9 +920,9 @@ public class batchKeyImportList_jsp extends HttpJspBase {
         IfTag _jspx_th_c_if_1 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
         _jspx_th_c_if_1.setPageContext(_jspx_page_context);
         _jspx_th_c_if_1.setParent(_jspx_th_c_forEach_0);
-        // Exact, case-sensitive string comparison. Only keys whose keyType is exactly Key Pair get
+        // Exact, case-sensitive string comparison. Only keys whose keyType is exactly Key pair get
         // a passphrase row. Any other value, including null, produces no row.
-        _jspx_th_c_if_1.setTest("${key.keyType == 'Key Pair'}");
+        _jspx_th_c_if_1.setTest("${key.keyType == 'Key pair'}");
         int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
         if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
             do {

@@ -35,13 +35,18 @@ import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
 import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
 import org.bouncycastle.util.io.pem.PemObjectGenerator;
 import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.openpgp.PGPEncryptedData;
 import org.bouncycastle.openpgp.PGPKeyPair;
 import org.bouncycastle.openpgp.PGPKeyRingGenerator;
 import org.bouncycastle.openpgp.PGPPublicKey;
+import org.bouncycastle.openpgp.PGPSecretKeyRing;
 import org.bouncycastle.openpgp.PGPSignature;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
+import org.bouncycastle.openpgp.operator.jcajce.JcePBESecretKeyEncryptorBuilder;
+import org.bouncycastle.openpgp.operator.PGPDigestCalculator;
+import org.bouncycastle.util.encoders.Hex;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -54,6 +59,7 @@ import com.ralreza.server.idp.IdpRule;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.logging.LoggingConfiguration;
 import com.ralreza.server.monitoring.MonitoringManager;
+import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.pgp.PgpManager;
@@ -393,6 +399,56 @@ class KeysScreensTest {
         LogManager.getInstance().updateLoggingConfiguration(logging);
         post("/deleteKeys.do", "selected", "logsSigner");
         assertNull(PKIManager.getInstance().getFSTrusted("logsSigner"));
+    }
+
+    @Test
+    void aPgpBatchFilesKeyPairIsListedWithAPassphraseField() throws Exception {
+        PGPSecretKeyRing pair = pgpKeyPair("Batch One <one@example.com>", "0ne-pass");
+        String list = post("/importKey.do", "type", "PGP_BATCH_KEY_FILE", "method", "text", "batchKeyText", armored(pair));
+        assertTrue(list.contains("name=\"passphrase_" + fingerprint(pair) + "\""), list);
+    }
+
+    @Test
+    void aPgpBatchFilesKeyIsListedWithItsUserIdAsPrincipal() throws Exception {
+        PGPSecretKeyRing pair = pgpKeyPair("Batch Two <two@example.com>", "Tw0-pass");
+        String list = post("/importKey.do", "type", "PGP_BATCH_KEY_FILE", "method", "text", "batchKeyText", armored(pair));
+        assertTrue(list.contains("Batch Two &lt;two@example.com&gt;"), list);
+    }
+
+    @Test
+    void aPgpBatchKeyPairIsRefusedWithAWrongPassphraseAndImportedWithItsOwn() throws Exception {
+        PGPSecretKeyRing pair = pgpKeyPair("Batch Three <three@example.com>", "Thr33-pass");
+        String fp = fingerprint(pair);
+        post("/importKey.do", "type", "PGP_BATCH_KEY_FILE", "method", "text", "batchKeyText", armored(pair));
+        String refused = post("/batchKeyImportList.do", "selected", fp, "alias_" + fp, "batchThree", "passphrase_" + fp, "wrong");
+        assertTrue(refused.contains("The passphrase is wrong for this key."), refused);
+        assertFalse(Arrays.asList(PgpManager.getInstance().getKeyAliases()).contains("batchThree"));
+        post("/batchKeyImportList.do", "selected", fp, "alias_" + fp, "batchThree", "passphrase_" + fp, "Thr33-pass");
+        assertEquals(PgpKeyPolicyMap.IS_KEY_PAIR, PgpManager.getInstance().getPgpKeyPolicyMap("batchThree").getIsKeyPair());
+        assertTrue(get("/showKeyList.do").contains("batchThree"));
+    }
+
+    private static PGPSecretKeyRing pgpKeyPair(String userId, String passphrase) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        PGPKeyPair pair = new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), new Date());
+        PGPDigestCalculator sha1 = new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1);
+        return new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, pair, userId, sha1, null, null,
+                new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256),
+                new JcePBESecretKeyEncryptorBuilder(PGPEncryptedData.AES_128, sha1).build(passphrase.toCharArray()))
+                .generateSecretKeyRing();
+    }
+
+    private static String armored(PGPSecretKeyRing ring) throws Exception {
+        ByteArrayOutputStream armored = new ByteArrayOutputStream();
+        try (ArmoredOutputStream out = new ArmoredOutputStream(armored)) {
+            ring.encode(out);
+        }
+        return armored.toString(StandardCharsets.US_ASCII);
+    }
+
+    private static String fingerprint(PGPSecretKeyRing ring) {
+        return Hex.toHexString(ring.getPublicKey().getFingerprint()).toUpperCase();
     }
 
     private String get(String path) throws Exception {
