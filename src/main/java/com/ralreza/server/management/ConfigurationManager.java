@@ -2,9 +2,11 @@ package com.ralreza.server.management;
 
 import com.ralreza.server.AbstractManager;
 import com.ralreza.server.ManagedObject;
+import com.ralreza.server.ServerPaths;
 import com.ralreza.server.ServerState;
 import com.ralreza.server.prefs.PreferencesImpl;
 import com.ralreza.server.repository.PreferencesWrapper;
+import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -12,10 +14,12 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.StringReader;
+import java.nio.file.Files;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -26,6 +30,9 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.prefs.Preferences;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -41,8 +48,9 @@ import org.xml.sax.InputSource;
 
 /**
  * Knows every manager (each registers when it is built) and the listeners of configuration
- * imports. Exports the whole configuration (the application's preferences tree) into a
- * password-protected .fsx stream (cipher CipherConfiguration.FSX_V2) and imports one: START,
+ * imports. Exports the whole configuration (the application's preferences tree, then the key
+ * pairs, certificates and PGP keys kept in files beside it) into a password-protected .fsx stream
+ * (cipher CipherConfiguration.FSX_V2) and imports one, adding its keys to this server's: START,
  * then RELOAD to the managers by run level and to the listeners, then FINISH; or compares one
  * with the running configuration without applying it.
  */
@@ -56,6 +64,10 @@ public final class ConfigurationManager
 
     /** Key derivation and cipher of the export. */
     private static final CipherConfiguration CIPHER = CipherConfiguration.FSX_V2;
+
+    /** The key files' entries: the PKI store, and the folder of config holding the PGP key rings. */
+    private static final String PKI_ENTRY = "pki.jks";
+    private static final String PGP_DIRECTORY = "pgp";
 
     private static ConfigurationManager instance;
 
@@ -127,7 +139,7 @@ public final class ConfigurationManager
     // **************** Export / import **************** //
 
     /**
-     * Writes the whole configuration, encrypted with a key derived from the password.
+     * Writes the whole configuration with its keys, encrypted with a key derived from the password.
      */
     public void exportConfiguration(OutputStream os, char[] password) throws ConfigurationManagerException
     {
@@ -140,19 +152,15 @@ public final class ConfigurationManager
 
             SecureRandom random = new SecureRandom();
             byte[] salt = new byte[CIPHER.getSaltLengthInBytes()];
-            byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
             random.nextBytes(salt);
-            random.nextBytes(iv);
-            Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
-            cipher.init(Cipher.ENCRYPT_MODE, deriveKey(password, salt), new IvParameterSpec(iv));
-            byte[] sealed = cipher.doFinal(plain.toByteArray());
+            SecretKeySpec key = deriveKey(password, salt);
 
             DataOutputStream out = new DataOutputStream(os);
             out.write(MAGIC);
             out.write(salt);
-            out.write(iv);
-            out.writeInt(sealed.length);
-            out.write(sealed);
+            seal(out, key, plain.toByteArray(), random);
+            // then the key pairs, certificates and PGP keys, which are kept in files beside the tree
+            seal(out, key, keyFiles(), random);
             out.flush();
         }
         catch (Exception e)
@@ -163,12 +171,13 @@ public final class ConfigurationManager
     }
 
     /**
-     * Replaces the configuration with an export and has every manager and listener reload it.
+     * Replaces the configuration with an export and has every manager and listener reload it. The
+     * export's keys are added to this server's, replacing those of the same alias.
      */
     public void importConfiguration(InputStream is, char[] password, AccessFlags flags)
             throws ConfigurationManagerException
     {
-        byte[] plain = open(is, password);
+        byte[][] plain = open(is, password);
         AccessFlags info = flags == null ? new AccessFlags() : flags;
         fire(new ImportEvent(info, ImportEvent.ImportStage.START));
         boolean suppressed = ServerState.isBackupSuppressed();
@@ -176,9 +185,11 @@ public final class ConfigurationManager
         try
         {
             // the export is read before the configuration it replaces is removed
-            PreferencesImpl.checkPreferences(new ByteArrayInputStream(plain));
+            PreferencesImpl.checkPreferences(new ByteArrayInputStream(plain[0]));
             PreferencesWrapper.removeApplicationNode();
-            PreferencesImpl.importPreferences(new ByteArrayInputStream(plain));
+            PreferencesImpl.importPreferences(new ByteArrayInputStream(plain[0]));
+            if (plain[1] != null)
+                importKeyFiles(plain[1]);
             Preferences.userRoot().flush();
         }
         catch (Exception e)
@@ -202,7 +213,7 @@ public final class ConfigurationManager
     public List<Difference> compareConfiguration(InputStream is, char[] password)
             throws ConfigurationManagerException
     {
-        byte[] plain = open(is, password);
+        byte[] plain = open(is, password)[0];
         Map<String, String[]> exported;
         try
         {
@@ -379,7 +390,62 @@ public final class ConfigurationManager
         }
     }
 
-    private static byte[] open(InputStream is, char[] password) throws ConfigurationManagerException
+    /**
+     * The key files as a zip: the PKI store with PKIManager's key pairs and certificates, and the
+     * PGP key rings of config/pgp.
+     */
+    private static byte[] keyFiles() throws Exception
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes))
+        {
+            zip.putNextEntry(new ZipEntry(PKI_ENTRY));
+            zip.write(PKIManager.getInstance().getKeyStoreData());
+            File[] rings = new File(ServerPaths.getConfigDirectory(), PGP_DIRECTORY).listFiles();
+            for (File ring : rings == null ? new File[0] : rings)
+            {
+                zip.putNextEntry(new ZipEntry(PGP_DIRECTORY + "/" + ring.getName()));
+                zip.write(Files.readAllBytes(ring.toPath()));
+            }
+        }
+        return bytes.toByteArray();
+    }
+
+    /** Adds the key files of an export to this server's: the PKI store's entries to PKIManager, the PGP key rings to config/pgp. */
+    private static void importKeyFiles(byte[] keyFiles) throws Exception
+    {
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(keyFiles)))
+        {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null;)
+            {
+                if (PKI_ENTRY.equals(entry.getName()))
+                {
+                    PKIManager.getInstance().addKeyStoreData(zip.readAllBytes());
+                    continue;
+                }
+                File ring = new File(new File(ServerPaths.getConfigDirectory(), PGP_DIRECTORY), new File(entry.getName()).getName());
+                ring.getParentFile().mkdirs();
+                Files.write(ring.toPath(), zip.readAllBytes());
+            }
+        }
+    }
+
+    /** Writes an IV of its own, then the length and the data encrypted with the key. */
+    private static void seal(DataOutputStream out, SecretKeySpec key, byte[] plain, SecureRandom random)
+            throws GeneralSecurityException, IOException
+    {
+        byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
+        random.nextBytes(iv);
+        Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
+        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+        byte[] sealed = cipher.doFinal(plain);
+        out.write(iv);
+        out.writeInt(sealed.length);
+        out.write(sealed);
+    }
+
+    /** The preferences tree of an export and its key files (null in an export made without them). */
+    private static byte[][] open(InputStream is, char[] password) throws ConfigurationManagerException
     {
         try
         {
@@ -392,17 +458,11 @@ public final class ConfigurationManager
                     throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"));
             }
             byte[] salt = new byte[CIPHER.getSaltLengthInBytes()];
-            byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
             in.readFully(salt);
-            in.readFully(iv);
-            int length = in.readInt();
-            if (length <= 0)
-                throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"));
-            byte[] sealed = new byte[length];
-            in.readFully(sealed);
-            Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
-            cipher.init(Cipher.DECRYPT_MODE, deriveKey(password, salt), new IvParameterSpec(iv));
-            return cipher.doFinal(sealed);
+            SecretKeySpec key = deriveKey(password, salt);
+            byte[] tree = unseal(in, key, in.readByte());
+            int next = in.read();
+            return new byte[][] { tree, next < 0 ? null : unseal(in, key, next) };
         }
         catch (GeneralSecurityException e)
         {
@@ -413,6 +473,23 @@ public final class ConfigurationManager
             throw new ConfigurationManagerException(
                     ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_FAILED", e.getMessage()), e);
         }
+    }
+
+    /** Reads what seal wrote (the first byte of the IV already read) and decrypts it. */
+    private static byte[] unseal(DataInputStream in, SecretKeySpec key, int first)
+            throws ConfigurationManagerException, GeneralSecurityException, IOException
+    {
+        byte[] iv = new byte[CIPHER.getIvLengthInBytes()];
+        iv[0] = (byte) first;
+        in.readFully(iv, 1, iv.length - 1);
+        int length = in.readInt();
+        if (length <= 0)
+            throw new ConfigurationManagerException(ResourceBundleWrapper.MANAGEMENT.getString("CONFIG_IMPORT_BAD_FILE"));
+        byte[] sealed = new byte[length];
+        in.readFully(sealed);
+        Cipher cipher = Cipher.getInstance(CIPHER.getCipherAlgorithm());
+        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(iv));
+        return cipher.doFinal(sealed);
     }
 
     private static SecretKeySpec deriveKey(char[] password, byte[] salt) throws GeneralSecurityException

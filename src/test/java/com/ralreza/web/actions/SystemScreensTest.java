@@ -247,6 +247,38 @@ class SystemScreensTest {
                 && shown.contains("name=\"smtpServer\" value=\"127.0.0.1\""), shown);
     }
 
+    /** The key pairs travel with the configuration: a GDM export's key pair is on the Keys page of a fresh root importing it. */
+    @Test
+    @Order(7)
+    void aGdmExportCarriesItsKeyPairToAFreshRootThatImportsIt() throws Exception {
+        assertTrue(post(admin, "/generateKey.do", "name", "travelling", "algorithm", "RSA", "keySize", "2048").body()
+                .contains("showKey.do?name=travelling"));
+        byte[] export = admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmExport.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("password=Gdm-Pass1&confirmPassword=Gdm-Pass1")).build(),
+                HttpResponse.BodyHandlers.ofByteArray()).body();
+        stop();
+        root = Files.createTempDirectory("web-root");
+        launch();
+        post(admin, "/createFirstUser.do", "user", USER, "password", PASSWORD, "confirmPassword", PASSWORD);
+        assertTrue(!get(admin, "/showKeyList.do").body().contains("travelling"), "a fresh root has no such key");
+        String body = "--part\r\nContent-Disposition: form-data; name=\"gdmSource\"\r\n\r\nfile\r\n"
+                + "--part\r\nContent-Disposition: form-data; name=\"gdmImportPassword\"\r\n\r\nGdm-Pass1\r\n"
+                + "--part\r\nContent-Disposition: form-data; name=\"gdmFile\"; filename=\"configuration.fsx\"\r\n\r\n";
+        java.io.ByteArrayOutputStream upload = new java.io.ByteArrayOutputStream();
+        upload.writeBytes(body.getBytes(StandardCharsets.ISO_8859_1));
+        upload.writeBytes(export);
+        upload.writeBytes("\r\n--part--\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmImport.do"))
+                .header("Content-Type", "multipart/form-data; boundary=part")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray())).build(),
+                HttpResponse.BodyHandlers.ofString()).body().contains("The import finished."));
+        admin = client();
+        post(admin, "/authenticateUser.do", "user", USER, "password", PASSWORD);
+        String keys = get(admin, "/showKeyList.do").body();
+        assertTrue(keys.contains("showKey.do?name=travelling"), keys);
+    }
+
     /** The test's class path (the console launcher keeps it in its class loader, not in java.class.path). */
     private static String classPath() throws Exception {
         StringJoiner path = new StringJoiner(File.pathSeparator);

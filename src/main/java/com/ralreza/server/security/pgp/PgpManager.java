@@ -3,6 +3,8 @@ package com.ralreza.server.security.pgp;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ValidationException;
+import com.ralreza.server.management.ConfigurationManager;
+import com.ralreza.server.management.ImportEvent;
 import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.util.DateUtils;
 
@@ -28,6 +30,12 @@ public final class PgpManager {
 	private final KeyBundleRegistry keyStore = new KeyBundleRegistry();
 
 	private PgpManager() {
+		// an imported configuration brings its own key policy maps (and their key rings, see ConfigurationManager)
+		ConfigurationManager.getInstance().addImportListener(event -> {
+			if (event.getImportStage() == ImportEvent.ImportStage.RELOAD) {
+				registry.reload();
+			}
+		});
 	}
 
 	public static synchronized PgpManager getInstance() {

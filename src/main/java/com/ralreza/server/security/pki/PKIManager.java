@@ -420,24 +420,13 @@ public final class PKIManager extends AbstractManager
                 keyStore.load(in, KEY_PASSWORD);
             }
         }
-        for (String alias : java.util.Collections.list(keyStore.aliases()))
-        {
-            try
-            {
-                if (keyStore.isKeyEntry(alias))
-                {
-                    keyPairs.put(alias, toKeyPair(alias, (PrivateKey) keyStore.getKey(alias, KEY_PASSWORD), keyStore.getCertificateChain(alias)));
-                }
-                else if (keyStore.getCertificate(alias) instanceof X509Certificate)
-                {
-                    certificates.put(alias, toCertificate(alias, (X509Certificate) keyStore.getCertificate(alias)));
-                }
-            }
-            catch (com.ralreza.server.ValidationException e)
-            {
-                LOG.warning("PKI key store entry " + alias + " not loaded: " + e.getMessage());
-            }
-        }
+        putEntries(keyStore);
+        readLabels();
+    }
+
+    /** Sets the labels kept in the preferences on the key pairs and certificates they name. */
+    private void readLabels() throws java.util.prefs.BackingStoreException
+    {
         PreferencesWrapper labels = labelStore();
         for (String alias : labels.getKeys())
         {
@@ -454,6 +443,66 @@ public final class PKIManager extends AbstractManager
                 LOG.warning("PKI key store entry " + alias + " labels not loaded: " + e.getMessage());
             }
         }
+    }
+
+    /** Takes the store's key entries as key pairs and its certificate entries as trusted certificates, replacing those of the same alias. */
+    private void putEntries(KeyStore keyStore) throws GeneralSecurityException
+    {
+        for (String alias : java.util.Collections.list(keyStore.aliases()))
+        {
+            keyPairs.remove(alias);
+            certificates.remove(alias);
+            try
+            {
+                if (keyStore.isKeyEntry(alias))
+                {
+                    keyPairs.put(alias, toKeyPair(alias, (PrivateKey) keyStore.getKey(alias, KEY_PASSWORD), keyStore.getCertificateChain(alias)));
+                }
+                else if (keyStore.getCertificate(alias) instanceof X509Certificate)
+                {
+                    certificates.put(alias, toCertificate(alias, (X509Certificate) keyStore.getCertificate(alias)));
+                }
+            }
+            catch (com.ralreza.server.ValidationException e)
+            {
+                LOG.warning("PKI key store entry " + alias + " not loaded: " + e.getMessage());
+            }
+        }
+    }
+
+    /** The key pairs and trusted certificates as the PKI store pki.jks holds them (for a configuration export). */
+    public synchronized byte[] getKeyStoreData() throws ManagerException
+    {
+        try
+        {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            keyStore().store(out, KEY_PASSWORD);
+            return out.toByteArray();
+        }
+        catch (GeneralSecurityException | IOException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Adds the entries of a PKI store from getKeyStoreData, replacing those of the same alias, with
+     * the labels the preferences give them (a configuration import, after its preferences).
+     */
+    public synchronized void addKeyStoreData(byte[] data) throws ManagerException
+    {
+        try
+        {
+            KeyStore keyStore = pkiKeyStore();
+            keyStore.load(new java.io.ByteArrayInputStream(data), KEY_PASSWORD);
+            putEntries(keyStore);
+            readLabels();
+        }
+        catch (GeneralSecurityException | IOException | java.util.prefs.BackingStoreException e)
+        {
+            throw new ManagerException(e.getMessage(), e);
+        }
+        writeKeyStore();
     }
 
     private PreferencesWrapper labelStore()
@@ -482,24 +531,11 @@ public final class PKIManager extends AbstractManager
     {
         try
         {
-            KeyStore keyStore = pkiKeyStore();
-            keyStore.load(null, null);
-            for (FSTrustedKeyPair keyPair : keyPairs.values())
-            {
-                if (keyPair.getPrivateKey() != null)
-                {
-                    keyStore.setKeyEntry(keyPair.getReferenceName(), keyPair.getPrivateKey(), KEY_PASSWORD, keyPair.getCertificateChain());
-                }
-            }
-            for (FSTrustedCertificate certificate : certificates.values())
-            {
-                keyStore.setCertificateEntry(certificate.getReferenceName(), certificate.getCertificate());
-            }
             File file = keyStoreFile();
             file.getParentFile().mkdirs();
             try (OutputStream out = new FileOutputStream(file))
             {
-                keyStore.store(out, KEY_PASSWORD);
+                keyStore().store(out, KEY_PASSWORD);
             }
             PreferencesWrapper labels = labelStore();
             labels.clear();
@@ -518,6 +554,25 @@ public final class PKIManager extends AbstractManager
         {
             throw new ManagerException(e.getMessage(), e);
         }
+    }
+
+    /** The key pairs and trusted certificates as a PKI store. */
+    private KeyStore keyStore() throws GeneralSecurityException, IOException
+    {
+        KeyStore keyStore = pkiKeyStore();
+        keyStore.load(null, null);
+        for (FSTrustedKeyPair keyPair : keyPairs.values())
+        {
+            if (keyPair.getPrivateKey() != null)
+            {
+                keyStore.setKeyEntry(keyPair.getReferenceName(), keyPair.getPrivateKey(), KEY_PASSWORD, keyPair.getCertificateChain());
+            }
+        }
+        for (FSTrustedCertificate certificate : certificates.values())
+        {
+            keyStore.setCertificateEntry(certificate.getReferenceName(), certificate.getCertificate());
+        }
+        return keyStore;
     }
 
     private static FSTrustedKeyPair toKeyPair(String alias, PrivateKey privateKey, Certificate[] chain) throws com.ralreza.server.ValidationException
