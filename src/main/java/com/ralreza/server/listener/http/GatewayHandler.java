@@ -88,7 +88,10 @@ public class GatewayHandler extends AbstractHttpHandler
                 continue;
             }
             boolean match = vd.isVirtualPathCaseInsensitive() ? path.toLowerCase().startsWith(vpath.toLowerCase()) : path.startsWith(vpath);
-            if (match && (best == null || vpath.length() > best.getVirtualPath().length()))
+            // of one longest path, a directory of the request's host before one without a virtual host
+            if (match && (best == null || vpath.length() > best.getVirtualPath().length()
+                    || vpath.length() == best.getVirtualPath().length() && StringUtils.isEmpty(best.getVirtualHost())
+                            && !StringUtils.isEmpty(vd.getVirtualHost())))
             {
                 best = vd;
             }
@@ -214,12 +217,18 @@ public class GatewayHandler extends AbstractHttpHandler
         catch (Exception e)
         {
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
-            com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
-            if (!redirectOnError(vd, request, response))
+            if (!state.hasResponse())
             {
-                response.sendError(HttpResponse.__500_Internal_Server_Error);
+                com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
+                if (!redirectOnError(vd, request, response))
+                {
+                    response.sendError(HttpResponse.__500_Internal_Server_Error);
+                }
+                return;
             }
-            return;
+            // the processing made its answer before it stopped (as an OAuth server task refusing a token does)
+            result.setStatusCode(state.getStatusCode());
+            result.setResponseHeaders(state.getResponseHeaders());
         }
         finally
         {

@@ -407,6 +407,58 @@ class HttpListenerTest {
         }
     }
 
+    /** A Bearer token the OAuth task (behind the licence check) refuses gets the task's own 401, challenge and JSON error. */
+    @Test
+    void refusedBearerTokenGetsTheOAuthTasksAnswer() throws Exception {
+        OAuthPolicy policy = new OAuthPolicy();
+        policy.setReferenceName("o85");
+        policy.setDisplayName("o85");
+        WebServiceManager.getInstance().addOAuthPolicy(policy);
+        OAuthServer task = new OAuthServer() {
+            @Override
+            public void execute(DataFunnel funnel, ProcessState state) throws ProcessException {
+                executeLicensed(funnel, state); // as it runs once the licence check passed
+            }
+        };
+        task.setReferenceName("o85-server");
+        task.setOAuthPolicyName("o85");
+        task.setEnabled(true);
+        TaskListManager.getInstance().addTask(task);
+        TaskList list = new TaskList();
+        list.setReferenceName("o85-list");
+        list.setEnabled(true);
+        list.addTaskReferenceName("o85-server");
+        TaskListManager.getInstance().addTaskList(list);
+        directory("res", "web", "/res", "backend", null, null);
+        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("res")).setRequestProcessName("o85-list");
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/res/x").openConnection();
+            c.setRequestProperty("Authorization", "Bearer forged123");
+            assertEquals(401, c.getResponseCode());
+            assertEquals("Bearer realm=\"o85\", error=\"invalid_token\"", c.getHeaderField("WWW-Authenticate"));
+            assertTrue(new String(c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8).startsWith("{\"error\":\"invalid_token\""));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("res");
+        }
+    }
+
+    /** Of two directories on one path, the one whose virtual host is the request's host serves it, whatever their order. */
+    @Test
+    void directoryOfTheHostWinsOverOneWithoutAVirtualHostOnTheSamePath() throws Exception {
+        for (String hosted : new String[] {"same1", "same2"}) {
+            directory("same1", "web", "/same", "same1".equals(hosted) ? "backend2" : "backend", null, null);
+            directory("same2", "web", "/same", "same2".equals(hosted) ? "backend2" : "backend", null, null);
+            ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory(hosted)).setVirtualHost("localhost");
+            try {
+                assertEquals("200 pong2", post("http://localhost:" + port + "/same/x", null));
+                assertEquals("200 pong", post("http://127.0.0.1:" + port + "/same/x", null));
+            } finally {
+                GatewayManager.getInstance().removeVirtualDirectory("same1");
+                GatewayManager.getInstance().removeVirtualDirectory("same2");
+            }
+        }
+    }
+
     /** Posts a form (with a Basic login): the status and the body, or for a redirect its Location. */
     private static String form(String url, String login, String form) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
