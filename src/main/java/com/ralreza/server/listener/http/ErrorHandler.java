@@ -125,7 +125,7 @@ public final class ErrorHandler extends AbstractHttpHandler
 			// Try to identify the client user's username.
 			String username = null;
 			String authFieldValue = request.getField("Authorization");
-			if (authFieldValue != null)
+			if (authFieldValue != null && authFieldValue.regionMatches(true, 0, "Basic ", 0, 6))
 			{
 				String unencodedValue = B64Code.decode(authFieldValue.substring(authFieldValue.indexOf(' ') + 1), StringUtil.__ISO_8859_1);
 				int colonIndex = unencodedValue.indexOf(':');

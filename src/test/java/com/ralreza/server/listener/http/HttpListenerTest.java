@@ -210,6 +210,23 @@ class HttpListenerTest {
         assertEquals("302 http://127.0.0.1/sorry", post("http://127.0.0.1:" + port + "/down/x", "Location"));
     }
 
+    /** A Bearer header (not Basic credentials) on a request that ends on the error page: the page with its status. */
+    @Test
+    void bearerHeaderGetsTheErrorPageWithItsStatus() throws Exception {
+        List<String> pages = new java.util.ArrayList<>();
+        for (String auth : new String[] {null, "Bearer abcdefg"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/nothing").openConnection();
+            c.setRequestProperty("Authorization", auth);
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write("hello".getBytes(StandardCharsets.UTF_8));
+            }
+            pages.add(c.getResponseCode() + " " + new String(c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
+        }
+        assertTrue(pages.get(0).length() > "404 ".length(), pages.get(0));
+        assertEquals(pages.get(0), pages.get(1));
+    }
+
     @Test
     void groupRemoteTakesItsMembersInTurn() throws Exception {
         String first = post("http://127.0.0.1:" + port + "/both/a", null);
