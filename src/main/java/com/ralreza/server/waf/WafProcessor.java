@@ -120,7 +120,7 @@ public final class WafProcessor {
 	}
 
 	/**
-	 * The request's parameters: those the listener put in the state, else the query string's and
+	 * The request's parameters: those the listener put in the state, else the query string's; and
 	 * a URL-encoded form body's.
 	 */
 	private static Map<String, List<String>> parameters(ProcessState state, DataFunnel funnel) {
@@ -131,9 +131,9 @@ public final class WafProcessor {
 				Collections.addAll(values, entry.getValue());
 				parameters.put(entry.getKey(), values);
 			}
-			return parameters;
+		} else {
+			decode(state.getQueryString(), parameters);
 		}
-		decode(state.getQueryString(), parameters);
 		String contentType = state.getContentType();
 		if (funnel != null && contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
 			try {

@@ -134,6 +134,15 @@ public class GatewayHandler extends AbstractHttpHandler
         state.setHeaders(headers);
         state.setContentType(request.getContentType());
         state.setQueryString(request.getQuery());
+        // the query's parameters, for the tasks that read the request's parameters
+        for (String pair : request.getQuery() == null ? new String[0] : request.getQuery().split("&"))
+        {
+            int eq = pair.indexOf('=');
+            if (eq > 0)
+            {
+                state.addParameter(StringUtils.decodeValue(pair.substring(0, eq)), StringUtils.decodeValue(pair.substring(eq + 1)));
+            }
+        }
         DataFunnel funnel = new DataFunnel(new byte[0], null);
         // the directory's (or its listener's) basic/digest login, else 401 with the challenges
         if (!authenticator.authenticate(ListenerAuthenticator.settings(vd, policy, state, funnel), vd.getVirtualPath(), request, response))

@@ -61,6 +61,8 @@ import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SslInitiationPolicy;
+import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.UserPolicy;
 import com.sun.net.httpserver.HttpServer;
 
 /**
@@ -339,6 +341,51 @@ class HttpListenerTest {
         assertTrue(evaluator.evaluate(FilterCompiler.parse(xml), request("TEXT/XML", "POST")));
         assertEquals(false, evaluator.evaluate(FilterCompiler.parse(xml), request("text/xml", "GET")));
         assertTrue(evaluator.evaluate(FilterCompiler.parse("method ==i \"get\" || missing == \"x\";"), request(null, "GET")));
+    }
+
+    /** A GET authorize request (its parameters in the query string) of a user logged in on the port gets the code. */
+    @Test
+    void oauthGetAuthorizeTakesItsQueryParameters() throws Exception {
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("u85");
+        user.setPassword("u85-pass1");
+        user.setEnabled(true);
+        AccessManager.getInstance().addUserPolicy(user);
+        OAuthPolicy policy = new OAuthPolicy();
+        policy.setReferenceName("o85");
+        policy.setGrants(List.of("authorization_code"));
+        policy.setClientInfo(new OAuthPolicy.ClientInfo("c85", "s85", true, List.of("http://app.test/cb"), List.of("authorization_code"), List.of()));
+        WebServiceManager.getInstance().addOAuthPolicy(policy);
+        OAuthServer task = new OAuthServer() {
+            @Override
+            public void execute(DataFunnel funnel, ProcessState state) throws ProcessException {
+                executeLicensed(funnel, state); // as it runs once the licence check passed
+            }
+        };
+        task.setReferenceName("o85-server");
+        task.setOAuthPolicyName("o85");
+        task.setEnabled(true);
+        TaskListManager.getInstance().addTask(task);
+        TaskList list = new TaskList();
+        list.setReferenceName("o85-list");
+        list.setEnabled(true);
+        list.addTaskReferenceName("o85-server");
+        TaskListManager.getInstance().addTaskList(list);
+        NamespaceManager names = NamespaceManager.getInstance();
+        OAuthProjectNode node = (OAuthProjectNode) names.createNode("o85", NodeType.OAUTH_PROJECT_NODE, null, true);
+        node.setWebServicePolicy("o85");
+        FSVirtualDirectoryNode oa = (FSVirtualDirectoryNode) names.createPort(node);
+        oa.setVirtualPath("/oa85");
+        oa.setListenerPolicy("web");
+        oa.setUseBasicAuth(true);
+        oa.setRequestProcessName("o85-list");
+        oa.setRequestProcessType(ProcessType.TASK_LIST);
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port
+                + "/oa85/authorize?response_type=code&client_id=c85&redirect_uri=http%3A%2F%2Fapp.test%2Fcb&state=s85").openConnection();
+        c.setInstanceFollowRedirects(false);
+        c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("u85:u85-pass1".getBytes(StandardCharsets.UTF_8)));
+        assertEquals(302, c.getResponseCode());
+        assertTrue(c.getHeaderField("Location").matches("http://app\\.test/cb\\?code=[^&]+&state=s85"), c.getHeaderField("Location"));
     }
 
     /**
