@@ -475,8 +475,8 @@ class HttpListenerTest {
     @Test
     void refusedBearerTokenGetsTheOAuthTasksAnswer() throws Exception {
         OAuthPolicy policy = new OAuthPolicy();
-        policy.setReferenceName("o85");
-        policy.setDisplayName("o85");
+        policy.setReferenceName("o852");
+        policy.setDisplayName("o852");
         WebServiceManager.getInstance().addOAuthPolicy(policy);
         OAuthServer task = new OAuthServer() {
             @Override
@@ -484,22 +484,22 @@ class HttpListenerTest {
                 executeLicensed(funnel, state); // as it runs once the licence check passed
             }
         };
-        task.setReferenceName("o85-server");
-        task.setOAuthPolicyName("o85");
+        task.setReferenceName("o852-server");
+        task.setOAuthPolicyName("o852");
         task.setEnabled(true);
         TaskListManager.getInstance().addTask(task);
         TaskList list = new TaskList();
-        list.setReferenceName("o85-list");
+        list.setReferenceName("o852-list");
         list.setEnabled(true);
-        list.addTaskReferenceName("o85-server");
+        list.addTaskReferenceName("o852-server");
         TaskListManager.getInstance().addTaskList(list);
         directory("res", "web", "/res", "backend", null, null);
-        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("res")).setRequestProcessName("o85-list");
+        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("res")).setRequestProcessName("o852-list");
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/res/x").openConnection();
             c.setRequestProperty("Authorization", "Bearer forged123");
             assertEquals(401, c.getResponseCode());
-            assertEquals("Bearer realm=\"o85\", error=\"invalid_token\"", c.getHeaderField("WWW-Authenticate"));
+            assertEquals("Bearer realm=\"o852\", error=\"invalid_token\"", c.getHeaderField("WWW-Authenticate"));
             assertTrue(new String(c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8).startsWith("{\"error\":\"invalid_token\""));
         } finally {
             GatewayManager.getInstance().removeVirtualDirectory("res");
