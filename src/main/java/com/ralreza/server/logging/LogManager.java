@@ -8,6 +8,8 @@ import com.ralreza.server.filter.RegexFilterPolicyMatcher;
 import com.ralreza.server.filter.RegexFilterResult;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.filter.PolicyPatternFilter;
+import com.ralreza.server.management.ConfigurationManager;
+import com.ralreza.server.management.ImportEvent;
 import com.ralreza.server.process.ProcessException;
 
 import java.io.File;
@@ -663,6 +665,13 @@ public final class LogManager
     timer.scheduleAtFixedRate(new LogRotationTask(), midnight.getTime(), DAY_MILLIS);
     ServerPaths.addListener(event -> timer.schedule(new ExpiredLogArchiver(), 0));
     timer.schedule(new StaleLogRemover(), DAY_MILLIS / 24, DAY_MILLIS);
+    // an imported configuration brings its own logging settings: they replace the ones read before
+    ConfigurationManager.getInstance().addImportListener(event -> {
+      if (event.getImportStage() == ImportEvent.ImportStage.RELOAD)
+      {
+        updateLoggingConfiguration(LoggingConfiguration.load());
+      }
+    });
   }
 
   /**

@@ -253,28 +253,13 @@ class SystemScreensTest {
     void aGdmExportCarriesItsKeyPairToAFreshRootThatImportsIt() throws Exception {
         assertTrue(post(admin, "/generateKey.do", "name", "travelling", "algorithm", "RSA", "keySize", "2048").body()
                 .contains("showKey.do?name=travelling"));
-        byte[] export = admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmExport.do"))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString("password=Gdm-Pass1&confirmPassword=Gdm-Pass1")).build(),
-                HttpResponse.BodyHandlers.ofByteArray()).body();
+        byte[] export = gdmExport();
         stop();
         root = Files.createTempDirectory("web-root");
         launch();
         post(admin, "/createFirstUser.do", "user", USER, "password", PASSWORD, "confirmPassword", PASSWORD);
         assertTrue(!get(admin, "/showKeyList.do").body().contains("travelling"), "a fresh root has no such key");
-        String body = "--part\r\nContent-Disposition: form-data; name=\"gdmSource\"\r\n\r\nfile\r\n"
-                + "--part\r\nContent-Disposition: form-data; name=\"gdmImportPassword\"\r\n\r\nGdm-Pass1\r\n"
-                + "--part\r\nContent-Disposition: form-data; name=\"gdmFile\"; filename=\"configuration.fsx\"\r\n\r\n";
-        java.io.ByteArrayOutputStream upload = new java.io.ByteArrayOutputStream();
-        upload.writeBytes(body.getBytes(StandardCharsets.ISO_8859_1));
-        upload.writeBytes(export);
-        upload.writeBytes("\r\n--part--\r\n".getBytes(StandardCharsets.ISO_8859_1));
-        assertTrue(admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmImport.do"))
-                .header("Content-Type", "multipart/form-data; boundary=part")
-                .POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray())).build(),
-                HttpResponse.BodyHandlers.ofString()).body().contains("The import finished."));
-        admin = client();
-        post(admin, "/authenticateUser.do", "user", USER, "password", PASSWORD);
+        gdmImport(export);
         String keys = get(admin, "/showKeyList.do").body();
         assertTrue(keys.contains("showKey.do?name=travelling"), keys);
     }
@@ -313,5 +298,68 @@ class SystemScreensTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    /** An import's logging settings are the running ones at once: the settings page shows them and its next save keeps them. */
+    @Test
+    @Order(8)
+    void anImportsLoggingSettingsAreShownAtOnceAndKeptByTheNextEdit() throws Exception {
+        String saved = "The log settings were saved.";
+        assertTrue(post(admin, "/saveLogConfig.do", shownForm("keyPair", "travelling", "accessLogLifespan", "12")).body()
+                .contains(saved));
+        byte[] export = gdmExport();
+        assertTrue(post(admin, "/saveLogConfig.do", shownForm("keyPair", "Web Admin GUI", "accessLogLifespan", "30")).body()
+                .contains(saved));
+        gdmImport(export);
+        String shown = get(admin, "/showLogConfig.do").body();
+        assertTrue(shown.contains("<option value=\"travelling\" selected>")
+                && shown.contains("name=\"accessLogLifespan\" value=\"12\""), shown);
+        assertTrue(post(admin, "/saveLogConfig.do", shownForm("systemLogLifespan", "25")).body().contains(saved));
+        String stored = Files.readString(root.resolve("config/preferences.xml"));
+        assertTrue(stored.contains("\"keyPairAlias\" value=\"travelling\"") && stored.contains("\"accessMaxTime\" value=\"12\"")
+                && stored.contains("\"systemMaxTime\" value=\"25\""), stored);
+    }
+
+    /** The log settings page's form as shown (texts, ticked boxes, chosen options), with the given fields changed. */
+    private String[] shownForm(String... changes) throws Exception {
+        java.util.Map<String, String> fields = new java.util.LinkedHashMap<>();
+        Matcher m = Pattern.compile("type=\"(text|checkbox)\" id=\"[^\"]*\" name=\"([^\"]*)\" value=\"([^\"]*)\"( checked)?"
+                + "|<select id=\"[^\"]*\" name=\"([^\"]*)\">(?:(?!</select>).)*?<option value=\"([^\"]*)\" selected>", Pattern.DOTALL)
+                .matcher(get(admin, "/showLogConfig.do").body());
+        while (m.find()) {
+            if (m.group(5) != null) {
+                fields.put(m.group(5), m.group(6));
+            } else if (m.group(1).equals("text") || m.group(4) != null) {
+                fields.put(m.group(2), m.group(3));
+            }
+        }
+        for (int i = 0; i < changes.length; i += 2) {
+            fields.put(changes[i], changes[i + 1]);
+        }
+        return fields.entrySet().stream().flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray(String[]::new);
+    }
+
+    private byte[] gdmExport() throws Exception {
+        return admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmExport.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("password=Gdm-Pass1&confirmPassword=Gdm-Pass1")).build(),
+                HttpResponse.BodyHandlers.ofByteArray()).body();
+    }
+
+    /** Imports a GDM export through the import page's form, then logs in again. */
+    private void gdmImport(byte[] export) throws Exception {
+        String body = "--part\r\nContent-Disposition: form-data; name=\"gdmSource\"\r\n\r\nfile\r\n"
+                + "--part\r\nContent-Disposition: form-data; name=\"gdmImportPassword\"\r\n\r\nGdm-Pass1\r\n"
+                + "--part\r\nContent-Disposition: form-data; name=\"gdmFile\"; filename=\"configuration.fsx\"\r\n\r\n";
+        java.io.ByteArrayOutputStream upload = new java.io.ByteArrayOutputStream();
+        upload.writeBytes(body.getBytes(StandardCharsets.ISO_8859_1));
+        upload.writeBytes(export);
+        upload.writeBytes("\r\n--part--\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        assertTrue(admin.send(HttpRequest.newBuilder(URI.create(base + "/gdmImport.do"))
+                .header("Content-Type", "multipart/form-data; boundary=part")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray())).build(),
+                HttpResponse.BodyHandlers.ofString()).body().contains("The import finished."));
+        admin = client();
+        post(admin, "/authenticateUser.do", "user", USER, "password", PASSWORD);
     }
 }
