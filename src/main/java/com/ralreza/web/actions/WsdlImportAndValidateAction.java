@@ -123,7 +123,11 @@ public final class WsdlImportAndValidateAction extends Action {
             return WebUtils.findForward(request, mapping, errors);
         }
         String name = StringUtils.normalizeName(StringUtils.isBlank(form.getWsdlName())
-                ? location.replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", "") : form.getWsdlName());
+                ? location.replaceAll("\\?.*", "").replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", "") : form.getWsdlName());
+        if (StringUtils.isBlank(name) && "wsdlAggregateAddForm".equals(mapping.getName())) { // the page's required name
+            errors.add("wsdlName", new ActionMessage("common.error.required"));
+            return WebUtils.findForward(request, mapping, errors);
+        }
         Integer created = null;
         try {
             Integer aggregate = form.getId();

@@ -213,7 +213,7 @@ public final class WsdlPolicyFromAggregateAction extends Action {
             return null;
         }
         NamespaceManager names = NamespaceManager.getInstance();
-        String name = StringUtils.normalizeName(url.replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", ""));
+        String name = StringUtils.normalizeName(url.replaceAll("\\?.*", "").replaceAll("^.*[/\\\\]", "").replaceAll("\\.[^.]*$", ""));
         String aggregateName = name;
         for (int i = 2; names.findNodeByName(aggregateName, NodeType.FS_AGGREGATE_WSDL_NODE) != null
                 || names.findProjectNode(aggregateName, NodeType.FS_WSDL_PROJECT_NODE) != null; i++) {

@@ -574,4 +574,62 @@ class WsdlPolicyScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void aWsdlAtAnAddressEndingInQueryWsdlIsImportedUnderTheNameItsPathGives() throws Exception {
+        HttpServer wsdl = serveWsdl();
+        try {
+            String at = "http://127.0.0.1:" + wsdl.getAddress().getPort();
+            post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", at + "/quotesp90a?wsdl");
+            post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", at + "/pricesp90a?WSDL", "wsdlName", "");
+            NamespaceManager names = NamespaceManager.getInstance();
+            assertTrue(names.findNodeByName("quotesp90a", NodeType.FS_AGGREGATE_WSDL_NODE) != null);
+            assertTrue(names.findNodeByName("pricesp90a", NodeType.FS_AGGREGATE_WSDL_NODE) != null);
+        } finally {
+            wsdl.stop(0);
+        }
+    }
+
+    @Test
+    void aPolicyIsUpgradedFromAnAddressEndingInQueryWsdl() throws Exception {
+        HttpServer wsdl = serveWsdl();
+        try {
+            Path own = Files.writeString(root.resolve("upp90a.wsdl"), WSDL);
+            post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", own.toUri().toString());
+            String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", NamespaceManager.getInstance()
+                    .findNodeByName("upp90a", NodeType.FS_AGGREGATE_WSDL_NODE).getId().toString(), "policyName", "upp90a"),
+                    "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+            String operations = post("/chooseWsdlForUpgrade.do", "upgrade", "true", "wsdlPolicyID", id, "wsdlSource", "url",
+                    "url", "http://127.0.0.1:" + wsdl.getAddress().getPort() + "/ordersp90a?wsdl");
+            assertTrue(operations.contains(">place</td>"), operations);
+            assertTrue(NamespaceManager.getInstance().findNodeByName("ordersp90a", NodeType.FS_AGGREGATE_WSDL_NODE) != null);
+        } finally {
+            wsdl.stop(0);
+        }
+    }
+
+    @Test
+    void aNewAggregatesWsdlLeftUnnamedWithNoNameInItsAddressIsRefusedAsRequired() throws Exception {
+        HttpServer wsdl = serveWsdl();
+        try {
+            String page = post("/importWsdlIntoAggregate.do", "wsdlSource", "url", "url", "http://127.0.0.1:"
+                    + wsdl.getAddress().getPort() + "/?wsdl", "wsdlName", "");
+            assertTrue(find(page, "id=\"wsdlName\"[^\n]*\n\\s*(<em[^\n]*)").contains("This field is required."), page);
+        } finally {
+            wsdl.stop(0);
+        }
+    }
+
+    /** A back end answering the WSDL to any request. */
+    private static HttpServer serveWsdl() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] answer = WSDL.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, answer.length);
+            exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
 }
