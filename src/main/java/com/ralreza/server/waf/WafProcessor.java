@@ -120,20 +120,12 @@ public final class WafProcessor {
 	}
 
 	/**
-	 * The request's parameters: those the listener put in the state, else the query string's; and
-	 * a URL-encoded form body's.
+	 * The request's parameters: the query string's (each of them, with or without "=") and a
+	 * URL-encoded form body's.
 	 */
 	private static Map<String, List<String>> parameters(ProcessState state, DataFunnel funnel) {
 		Map<String, List<String>> parameters = new LinkedHashMap<String, List<String>>();
-		if (state.getParameters() != null && !state.getParameters().isEmpty()) {
-			for (Map.Entry<String, String[]> entry : state.getParameters().entrySet()) {
-				List<String> values = new ArrayList<String>();
-				Collections.addAll(values, entry.getValue());
-				parameters.put(entry.getKey(), values);
-			}
-		} else {
-			decode(state.getQueryString(), parameters);
-		}
+		decode(state.getQueryString(), parameters);
 		String contentType = state.getContentType();
 		if (funnel != null && contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
 			try {

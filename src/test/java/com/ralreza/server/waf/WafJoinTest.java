@@ -74,6 +74,7 @@ class WafJoinTest {
         policy.setDisplayName("shop-waf");
         policy.getRules().add(rule("/app", WafRule.RuleType.PARAMETER, "id", "digits", true));
         policy.getRules().add(rule("", WafRule.RuleType.PARAMETER, "note", "script", false));
+        policy.getRules().add(rule("", WafRule.RuleType.PARAMETER_NAME, null, "script", false));
         waf.addWafPolicy(policy);
 
         NamespaceManager nodes = NamespaceManager.getInstance();
@@ -94,6 +95,10 @@ class WafJoinTest {
             assertEquals(1, hits.get());
             assertEquals(events + 3, IdpManager.getInstance().getEventCount(wafEvent));
             assertEquals("200 pong", send(base + "/other/page?id=x", "note=fine"));
+            assertEquals(2, hits.get());
+            // every parameter of the query string, also one without "=" after a pair
+            assertEquals(500, code(send(base + "/app/item?id=12&id", null)));
+            assertEquals(500, code(send(base + "/app/item?id=12&%3Cscript%3E", null)));
             assertEquals(2, hits.get());
         } finally {
             nodes.deleteNode(shop.getId(), NodeType.FS_PROJECT_NODE);

@@ -226,7 +226,9 @@ public class GatewayHandler extends AbstractHttpHandler
         catch (Exception e)
         {
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
-            if (!state.hasResponse())
+            // a failure once the answer went on to the response (the remote's, or the one the request's
+            // processing made) is the response's: 500 or the redirect
+            if (!state.hasResponse() || result.getStatusCode() != 0)
             {
                 com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
                 if (!redirectOnError(vd, request, response))
@@ -235,7 +237,7 @@ public class GatewayHandler extends AbstractHttpHandler
                 }
                 return;
             }
-            // the processing made its answer before it stopped (as an OAuth server task refusing a token does)
+            // the request's processing made its answer before it stopped (as an OAuth server task refusing a token does)
             result.setStatusCode(state.getStatusCode());
             result.setResponseHeaders(state.getResponseHeaders());
         }

@@ -360,6 +360,31 @@ class HttpListenerTest {
         assertTrue(evaluator.evaluate(FilterCompiler.parse("method ==i \"get\" || missing == \"x\";"), request(null, "GET")));
     }
 
+    /** A task failing on the back end's answer in the Response process: 500 (or the error redirect), not that answer. */
+    @Test
+    void failingResponseProcessGets500OrTheRedirect() throws Exception {
+        com.ralreza.server.process.task.Abort abort = new com.ralreza.server.process.task.Abort();
+        abort.setReferenceName("p89a-abort");
+        abort.setEnabled(true);
+        TaskListManager.getInstance().addTask(abort);
+        TaskList list = new TaskList();
+        list.setReferenceName("p89a-list");
+        list.setEnabled(true);
+        list.addTaskReferenceName("p89a-abort");
+        TaskListManager.getInstance().addTaskList(list);
+        directory("p89a-resp", "web", "/p89a", "backend", null, null);
+        VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("p89a-resp");
+        vd.setResponseProcessName("p89a-list");
+        vd.setResponseProcessType(ProcessType.TASK_LIST);
+        try {
+            assertEquals("500 ", post("http://127.0.0.1:" + port + "/p89a/x", null));
+            vd.setRedirectPolicyName("sorry");
+            assertEquals("302 http://127.0.0.1/sorry", post("http://127.0.0.1:" + port + "/p89a/x", "Location"));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("p89a-resp");
+        }
+    }
+
     /** A GET authorize request (its parameters in the query string) of a user logged in on the port gets the code. */
     @Test
     void oauthGetAuthorizeTakesItsQueryParameters() throws Exception {
