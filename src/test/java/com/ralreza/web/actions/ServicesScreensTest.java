@@ -291,4 +291,11 @@ class ServicesScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void aPortTheServerStepMakesOpensOnUnrestricted() throws Exception {
+        String[] id = xmlPolicyOnNewServers("p89b", "p89bListen", "p89bRem");
+        String page = get("/showXmlPort.do?id=" + id[1]).body();
+        assertTrue(page.contains("<option value=\"Unrestricted\" selected=\"selected\" >"), page);
+    }
 }

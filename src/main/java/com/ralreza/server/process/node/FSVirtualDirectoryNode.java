@@ -28,7 +28,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
     private String _requestFilterPolicy;
     private RequestFilter[] _oldRequestFilters;
     private boolean _enabled = true;
-    private String _ipAclPolicyName;
+    private String _ipAclPolicyName = "Unrestricted";
     private String _hostAclPolicyName;
     private String _xacmlPolicyName;
     private String _hostHeader;
