@@ -173,7 +173,8 @@ public class GatewayHandler extends AbstractHttpHandler
             {
                 result.setStatusCode(state.getStatusCode());
             }
-            else
+            // a port with WSDL access answers URL?WSDL (and the documents that WSDL imports) with its policy's WSDL
+            else if (!WsdlProcessor.answerWsdl(vd, request.getMethod(), request.getQuery(), funnel, result))
             {
                 // a port's request is identified to its policy project and operation first
                 WsdlProcessor.identify(vd, pathInContext, funnel, state);

@@ -197,6 +197,65 @@ public class WsdlExporter
     }
 
     /**
+     * The export of the policy's WSDL documents and schemas, every port kept, with the policy's task lists as
+     * WS-Policy when the policy says so.
+     *
+     * @param acls the ACLs whose operations are exported (null: all operations)
+     * @param address the address every port is given, the imported documents at its ?wsdl=wsdlN and ?xsd=xsdN
+     *        (null: the ports keep their addresses)
+     */
+    public static ExportResult export(FSWsdlProjectNode project, String[] acls, String address) throws Exception {
+        NamespaceManager namespaceManager = NamespaceManager.getInstance();
+        WsdlBundle bundle = namespaceManager.getWsdlBundle(project);
+        if (bundle == null) {
+            throw new IllegalStateException("The documents of WSDL policy " + project.getDisplayName() + " are not loaded");
+        }
+        Map<String, Integer> operationNodes = new HashMap<String, Integer>();
+        for (com.ralreza.server.process.node.Node node : namespaceManager.getChildren(project)) {
+            if (node instanceof FSOperationNode && (acls == null
+                    || Arrays.asList(acls).contains(((FSOperationNode) node).getAclPolicyName()))) {
+                operationNodes.put(((FSOperationNode) node).getDisplayName(), node.getId());
+            }
+        }
+
+        WsdlDocument[] sources = bundle.getDocuments().values().toArray(new WsdlDocument[0]);
+        Map<String, String> locations = new HashMap<String, String>();
+        Map<String, Integer> operationIndex = new HashMap<String, Integer>();
+        Set<String> selectedPorts = new HashSet<String>();
+        for (WsdlDocument source : sources) {
+            Definition definition = WsdlLoader.readDefinition(source);
+            for (Object s : definition.getServices().values()) {
+                Service service = (Service) s;
+                for (Object p : service.getPorts().values()) {
+                    Port port = (Port) p;
+                    String key = service.getQName().getLocalPart() + " " + port.getName();
+                    selectedPorts.add(key);
+                    for (Object ext : port.getExtensibilityElements()) {
+                        String location = ext instanceof SOAPAddress ? ((SOAPAddress) ext).getLocationURI()
+                                : ext instanceof SOAP12Address ? ((SOAP12Address) ext).getLocationURI() : null;
+                        if (location != null) {
+                            locations.put(key + " " + location, address == null ? location : address);
+                        }
+                    }
+                }
+            }
+            for (Object pt : definition.getPortTypes().values()) {
+                PortType portType = (PortType) pt;
+                for (Object o : portType.getOperations()) {
+                    Operation operation = (Operation) o;
+                    Integer id = operationNodes.get(operation.getName());
+                    if (id != null) {
+                        operationIndex.put(portType.getQName() + "/" + operation.getName() + "("
+                                + WsdlImporter.getOperationSignature(operation) + ")", id);
+                    }
+                }
+            }
+        }
+        List<Schema> schemas = new ArrayList<Schema>(bundle.getSchemas().values());
+        return new WsdlExporter(locations, operationIndex, selectedPorts, address != null, project).exportWsdl(sources, schemas);
+    }
+
+    /**
      * Returns the replacement location for a service URL
      *
      * @param location The original URL.

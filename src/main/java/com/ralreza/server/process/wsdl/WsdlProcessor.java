@@ -1,5 +1,6 @@
 package com.ralreza.server.process.wsdl;
 
+import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.gateway.VirtualDirectory;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.idp.IdpCriterion;
@@ -21,7 +22,9 @@ import com.ralreza.server.process.node.OpenApiProjectNode;
 import com.ralreza.server.process.openapi.OpenApiProcessor;
 import com.ralreza.server.process.task.Schema;
 import com.ralreza.server.process.task.Validation;
+import com.ralreza.util.HeaderMap;
 import com.ralreza.util.LowMemoryException;
+import com.ralreza.util.SystemUtil;
 import com.ralreza.util.XmlParser;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -98,6 +101,42 @@ public final class WsdlProcessor {
 		} else if (project instanceof FSWsdlProjectNode) {
 			process(funnel, state);
 		}
+	}
+
+	/**
+	 * A GET of a port's URL?WSDL (any case), the port's WSDL access on, is answered with its policy's WSDL as
+	 * exported, the services at the port (its alternate location when it uses one); URL?wsdl=wsdlN and
+	 * URL?xsd=xsdN with the documents that WSDL imports. Other requests are left alone.
+	 *
+	 * @return whether the funnel and the result hold the answer
+	 */
+	public static boolean answerWsdl(VirtualDirectory vd, String method, String query, DataFunnel funnel,
+			ProcessState result) throws Exception {
+		String q = query == null ? "" : query.toLowerCase();
+		if (!(vd instanceof FSVirtualDirectoryNode) || !vd.isAccessWsdl() || !"GET".equals(method)
+				|| !q.matches("wsdl|wsdl=wsdl\\d{1,9}|xsd=xsd\\d{1,9}")) {
+			return false;
+		}
+		FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) vd;
+		FSProjectNode project = NamespaceManager.getInstance().getProjectNode(port);
+		if (!(project instanceof FSWsdlProjectNode)) {
+			return false;
+		}
+		String address = port.isUseAltLocation()
+				? GlobalVariables.expandVariables(NamespaceManager.getAltLocation(port, SystemUtil.getHostName()))
+				: port.getVirtualUri();
+		ExportBundle bundle = WsdlExporter.export((FSWsdlProjectNode) project, null, address).getResult();
+		int n = q.equals("wsdl") ? 0 : Integer.parseInt(q.replaceAll("\\D", ""));
+		boolean xsd = q.startsWith("xsd");
+		if (n >= (xsd ? bundle.getSchemas() : bundle.getWsdls()).size()) {
+			return false;
+		}
+		funnel.setData(xsd ? bundle.getSchemas().get(n).getBytes() : bundle.getWsdls().get(n).getContent());
+		HeaderMap headers = new HeaderMap();
+		headers.put("Content-Type", "text/xml");
+		result.setResponseHeaders(headers);
+		result.setStatusCode(200);
+		return true;
 	}
 
 	/**

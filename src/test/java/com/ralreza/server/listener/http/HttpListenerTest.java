@@ -634,4 +634,56 @@ class HttpListenerTest {
             return s.getLocalPort();
         }
     }
+
+    /** A WSDL policy's port with WSDL access answers URL?WSDL (any case) with the policy's WSDL, its service at the port. */
+    @Test
+    void portWithWsdlAccessAnswersItsPolicysWsdl() throws Exception {
+        FSVirtualDirectoryNode p = wsdlPort90("p90b", "", null);
+        String url = "http://127.0.0.1:" + port + "/p90b";
+        p.setAccessWsdl(true);
+        for (String query : new String[] {"?WSDL", "?wsdl"}) {
+            String wsdl = new String(new URL(url + query).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(wsdl.contains("location=\"" + url + "\"") && wsdl.contains("getQuote"), wsdl);
+        }
+        p.setUseAltLocation(true);
+        p.setAltProtocol("https");
+        p.setAltHost("alt.p90b");
+        p.setAltPort("8443");
+        assertTrue(new String(new URL(url + "?wsdl").openStream().readAllBytes(), StandardCharsets.UTF_8)
+                .contains("location=\"https://alt.p90b:8443/p90b\""));
+    }
+
+    /** The documents the WSDL a port answers imports are at the ?wsdl=wsdlN / ?xsd=xsdN addresses it names. */
+    @Test
+    void portAnswersTheDocumentsItsWsdlImports() throws Exception {
+        Path dir = Files.createTempDirectory("p90b");
+        Files.writeString(dir.resolve("p90b.xsd"), "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'"
+                + " targetNamespace='urn:p90x'><xs:element name='p90x'/></xs:schema>");
+        Files.writeString(dir.resolve("p90b-more.wsdl"), "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/'"
+                + " targetNamespace='urn:p90m'><message name='p90m'/></definitions>");
+        wsdlPort90("p90b2", "<import namespace='urn:p90m' location='p90b-more.wsdl'/><types><xs:schema targetNamespace='urn:p90i'>"
+                + "<xs:import namespace='urn:p90x' schemaLocation='p90b.xsd'/></xs:schema></types>", dir).setAccessWsdl(true);
+        String url = "http://127.0.0.1:" + port + "/p90b2";
+        String wsdl = new String(new URL(url + "?WSDL").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(wsdl.contains("location=\"" + url + "?wsdl=wsdl1\"") && wsdl.contains("schemaLocation=\"" + url + "?xsd=xsd0\""), wsdl);
+        assertTrue(new String(new URL(url + "?wsdl=wsdl1").openStream().readAllBytes(), StandardCharsets.UTF_8).contains("p90m"));
+        assertTrue(new String(new URL(url + "?xsd=xsd0").openStream().readAllBytes(), StandardCharsets.UTF_8).contains("p90x"));
+    }
+
+    /** A WSDL policy (its types, the imports given) imported from dir (or a temp dir), with a port on "web" at /name. */
+    private static FSVirtualDirectoryNode wsdlPort90(String name, String types, Path dir) throws Exception {
+        String wsdl = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:q='urn:p90'"
+                + " xmlns:s='http://schemas.xmlsoap.org/wsdl/soap/' xmlns:xs='http://www.w3.org/2001/XMLSchema'"
+                + " targetNamespace='urn:p90'>" + types + "<message name='In'/><portType name='P'><operation name='getQuote'>"
+                + "<input message='q:In'/></operation></portType><binding name='B' type='q:P'><operation name='getQuote'>"
+                + "<input/></operation></binding><service name='S'><port name='Q' binding='q:B'>"
+                + "<s:address location='http://127.0.0.1:1/q'/></port></service></definitions>";
+        String location = (dir == null ? Files.createTempDirectory(name) : dir).resolve(name + ".wsdl").toUri().toString();
+        new com.ralreza.server.process.wsdl.WsdlImporter().importWsdl(null, name, "", wsdl.getBytes(StandardCharsets.UTF_8), location, false);
+        NamespaceManager names = NamespaceManager.getInstance();
+        FSVirtualDirectoryNode p = (FSVirtualDirectoryNode) names.createPort(names.findProjectNode(name, NodeType.FS_WSDL_PROJECT_NODE));
+        p.setVirtualPath("/" + name);
+        p.setListenerPolicy("web");
+        return p;
+    }
 }
