@@ -320,7 +320,15 @@ public final class LdapUtils {
         }
         try {
             SearchResult entry = findUserEntry(policy, username, new String[] {attribute});
-            return entry == null ? null : entry.getAttributes().get(attribute);
+            // the attribute as named or with options (as "userCertificate;binary" for "userCertificate")
+            NamingEnumeration<? extends Attribute> all = entry == null ? null : entry.getAttributes().getAll();
+            while (all != null && all.hasMore()) {
+                Attribute found = all.next();
+                if ((found.getID() + ";").regionMatches(true, 0, attribute + ";", 0, attribute.length() + 1)) {
+                    return found;
+                }
+            }
+            return null;
         } catch (NamingException e) {
             LogFormatter.getLogger(false).warning("LDAP_UTILS_SEARCH_FAILED", new Object[] {username, e.getMessage()}, e);
             return null;

@@ -10,6 +10,7 @@ import com.ralreza.server.security.pki.FSTrustedKeyPair;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.ssh.SshKey;
 import com.ralreza.server.security.ssh.SshKeyManager;
+import com.ralreza.util.StringUtils;
 import com.ralreza.util.UrlEncoder;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.KeyListForm;
@@ -30,6 +31,7 @@ import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
 import org.displaytag.decorator.TableDecorator;
+import org.displaytag.properties.SortOrderEnum;
 
 /**
  * The key list: the key pairs and certificates of the PKI manager, the PGP keys and the SSH keys,
@@ -47,10 +49,17 @@ public class KeyListAction extends Action {
             delete(listForm.getSelected(), errors);
         }
         List<KeyListForm.Key> keys = getKeys();
+        if (!StringUtils.isEmpty(listForm.getSearch())) {
+            keys = WebUtils.search(keys, KeyListForm.Key.class, "name", listForm.getSearch(), null);
+        }
         listForm.setList(keys);
         int perPage = listForm.getItemsPerPage() > 0 ? listForm.getItemsPerPage() : PAGE_SIZE;
         listForm.setItemsPerPage(perPage);
         PaginationAttributes page = new PaginationAttributes(request);
+        if (page.getSortCriterion() != null) {
+            WebUtils.sortByProperty(keys, KeyListForm.Key.class, page.getSortCriterion(),
+                    page.getSortDirection() == SortOrderEnum.ASCENDING);
+        }
         int from = Math.min(keys.size(), (page.getPageNumber() - 1) * perPage);
         int to = Math.min(keys.size(), from + perPage);
         listForm.setPaginatedList(new PaginatedListImpl<>(keys.subList(from, to), keys.size(), perPage,

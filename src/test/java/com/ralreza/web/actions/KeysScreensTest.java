@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
 import java.net.CookieManager;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -41,6 +42,7 @@ import org.bouncycastle.openpgp.PGPKeyRingGenerator;
 import org.bouncycastle.openpgp.PGPPublicKey;
 import org.bouncycastle.openpgp.PGPSecretKeyRing;
 import org.bouncycastle.openpgp.PGPSignature;
+import org.bouncycastle.openpgp.PGPSignatureSubpacketGenerator;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPDigestCalculatorProviderBuilder;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPKeyPair;
@@ -71,6 +73,11 @@ import com.ralreza.util.DateUtils;
 import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.sdk.Attribute;
+import com.unboundid.ldap.sdk.Entry;
 
 /**
  * The keys and crypto, IDP and resources screens of the web admin over plain HTTP against the
@@ -471,5 +478,66 @@ class KeysScreensTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    @Test
+    void theKeyListsSearchListsOnlyTheKeysWhoseNameHoldsTheText() throws Exception {
+        String list = post("/showKeyList.do", "search", "key_PUB");
+        assertTrue(list.contains(">serverEd25519Key_pub<") && !list.contains(">serverEd25519Key<"), list);
+    }
+
+    @Test
+    void theKeyListsNameHeaderSortsDescending() throws Exception {
+        String list = get("/showKeyList.do?sort=name&dir=desc&itemsPerPage=1000");
+        int pub = list.indexOf(">serverEd25519Key_pub<");
+        assertTrue(pub >= 0 && pub < list.indexOf(">serverEd25519Key<"), list);
+    }
+
+    @Test
+    void anLdapCertificateImportFindsAUserCertificateReturnedWithTheBinaryOption() throws Exception {
+        post("/generateKey.do", "name", "p91aLdapKey", "algorithm", "RSA", "keySize", "2048");
+        InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+        config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
+        config.setSchema(null);
+        InMemoryDirectoryServer directory = new InMemoryDirectoryServer(config);
+        directory.add("dn: dc=example,dc=com", "objectClass: top", "objectClass: domain", "dc: example");
+        directory.add(new Entry("uid=p91a,dc=example,dc=com", new Attribute("uid", "p91a"), new Attribute("userCertificate;binary",
+                PKIManager.getInstance().getFSTrustedKeyPair("p91aLdapKey").getCertificateChain()[0].getEncoded())));
+        directory.startListening();
+        try {
+            post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "p91aLdap", "host", "127.0.0.1", "port",
+                    Integer.toString(directory.getListenPort()), "rootDN", "dc=example,dc=com", "authType", "none",
+                    "searchScope", "SUBTREE", "referralProcessing", "IGNORE", "cacheTimeout", "5", "readTimeout", "2",
+                    "usernameAttribute", "uid", "passwordAttribute", "userPassword", "groupAttribute", "member",
+                    "emailAttribute", "mail", "certificateAttribute", "userCertificate", "groupContext", "false",
+                    "admin", "false");
+            post("/importKey.do", "type", "X509_OR_PKCS7", "method", "ldap", "name", "p91aLdapCert", "ldapPolicy",
+                    "p91aLdap", "ldapUser", "p91a");
+            assertTrue(PKIManager.getInstance().getFSTrusted("p91aLdapCert-cert") != null);
+        } finally {
+            directory.shutDown(true);
+        }
+    }
+
+    @Test
+    void thePgpKeyPageShowsWhenTheKeyExpires() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Date created = new Date(System.currentTimeMillis() / 1000 * 1000);
+        PGPSignatureSubpacketGenerator year = new PGPSignatureSubpacketGenerator();
+        year.setKeyExpirationTime(false, 365 * 86400L);
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION,
+                new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created), "p91a <p91a@example.com>",
+                new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1), year.generate(), null,
+                new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256), null);
+        ByteArrayOutputStream armored = new ByteArrayOutputStream();
+        try (ArmoredOutputStream out = new ArmoredOutputStream(armored)) {
+            rings.generatePublicKeyRing().encode(out);
+        }
+        post("/importKey.do", "type", "PGP_PUBLIC_KEY", "method", "text", "name", "p91aExpiring",
+                "publicCertificateText", armored.toString(StandardCharsets.US_ASCII));
+        String page = get("/showPgpKey.do?name=p91aExpiring").replaceAll("\\s+", "");
+        String expires = DateUtils.formatDate(new Date(created.getTime() + 365 * 86400_000L));
+        assertTrue(page.contains("Expires:</label></td><td>" + expires + "</td>"), page);
     }
 }

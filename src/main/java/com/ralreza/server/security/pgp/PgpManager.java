@@ -70,12 +70,14 @@ public final class PgpManager {
 			map.setMasterKeyName(userIds.next());
 		}
 		map.setMasterKeyCreateDate(DateUtils.formatDate(master.getCreationTime()));
+		map.setMasterKeyExpiryDateStr(expiryDate(master));
 		map.setMasterKeyImportDate(new Date().toString());
 		map.setHasSubKey(bundle.getPublicKeyRing().getPublicKeys().hasNext() && bundle.getEncryptionKey() != master);
 		PGPPublicKey subKey = bundle.getEncryptionKey();
 		if (map.getHasSubKey() && subKey != null) {
 			map.setSubKeyAlgorithm(algorithmName(subKey));
 			map.setSubKeyLength(subKey.getBitStrength());
+			map.setSubKeyExpirationDate(expiryDate(subKey));
 		}
 		try {
 			keyStore.store(keyRingId, bundle);
@@ -83,6 +85,12 @@ public final class PgpManager {
 			throw new PgpException(e.getMessage(), e);
 		}
 		registry.addPolicy(map);
+	}
+
+	/** The key's expiry date (its creation plus its validity), or null for a key that doesn't expire. */
+	private static String expiryDate(PGPPublicKey key) {
+		long seconds = key.getValidSeconds();
+		return seconds == 0 ? null : DateUtils.formatDate(new Date(key.getCreationTime().getTime() + seconds * 1000));
 	}
 
 	/** The key's algorithm by the names the key page shows (DSA as DSS, ElGamal as DH); "" for another. */
