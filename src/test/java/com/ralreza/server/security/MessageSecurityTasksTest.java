@@ -22,6 +22,7 @@ import javax.xml.crypto.dsig.XMLSignatureFactory;
 import javax.xml.crypto.dsig.dom.DOMValidateContext;
 
 import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.bcpg.sig.KeyFlags;
 import org.bouncycastle.openpgp.PGPCompressedData;
 import org.bouncycastle.openpgp.PGPEncryptedDataList;
 import org.bouncycastle.openpgp.PGPKeyPair;
@@ -30,6 +31,7 @@ import org.bouncycastle.openpgp.PGPLiteralData;
 import org.bouncycastle.openpgp.PGPPublicKey;
 import org.bouncycastle.openpgp.PGPPublicKeyEncryptedData;
 import org.bouncycastle.openpgp.PGPSignature;
+import org.bouncycastle.openpgp.PGPSignatureSubpacketGenerator;
 import org.bouncycastle.openpgp.PGPUtil;
 import org.bouncycastle.openpgp.jcajce.JcaPGPObjectFactory;
 import org.bouncycastle.openpgp.operator.jcajce.JcaPGPContentSignerBuilder;
@@ -361,5 +363,56 @@ class MessageSecurityTasksTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    @Test
+    void pgpTaskEncryptsToTheEncryptionSubkeyAndRefusesAnExpiredOne() throws Exception {
+        PGPKeyPair sub = pgpKeyWithSubkey("p91b-current", 0);
+        pgpKeyWithSubkey("p91b-expired", 3600);
+
+        String armored = run(list("p91b-pgp", pgpTo("p91b-current")), "pay 100", new ProcessState()).exportString();
+
+        PGPEncryptedDataList encrypted = (PGPEncryptedDataList) new JcaPGPObjectFactory(PGPUtil.getDecoderStream(
+                new ByteArrayInputStream(armored.getBytes(StandardCharsets.US_ASCII)))).nextObject();
+        assertEquals(sub.getKeyID(), ((PGPPublicKeyEncryptedData) encrypted.get(0)).getKeyID());
+        assertThrows(ProcessException.class, () -> run(list("p91b-pgp-expired", pgpTo("p91b-expired")), "pay 100", new ProcessState()));
+    }
+
+    /**
+     * Saves as the alias a PGP key made as gpg makes one: a signing master key and an encryption
+     * sub key, made a day ago, the sub key expiring after the seconds (0: never); the sub key pair.
+     */
+    private static PGPKeyPair pgpKeyWithSubkey(String alias, long expiresAfterSeconds) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Date created = new Date(System.currentTimeMillis() - 86_400_000L);
+        PGPKeyPair master = new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created);
+        PGPKeyPair sub = new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created);
+        PGPSignatureSubpacketGenerator masterFlags = new PGPSignatureSubpacketGenerator();
+        masterFlags.setKeyFlags(false, KeyFlags.SIGN_DATA | KeyFlags.CERTIFY_OTHER);
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION, master, alias,
+                new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1), masterFlags.generate(), null,
+                new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256), null);
+        PGPSignatureSubpacketGenerator subFlags = new PGPSignatureSubpacketGenerator();
+        subFlags.setKeyFlags(false, KeyFlags.ENCRYPT_COMMS | KeyFlags.ENCRYPT_STORAGE);
+        subFlags.setKeyExpirationTime(false, expiresAfterSeconds);
+        rings.addSubKey(sub, subFlags.generate(), null);
+        PgpKeyPolicyMap key = new PgpKeyPolicyMap();
+        key.setKeyAlias(alias);
+        key.setPgpKey(rings.generatePublicKeyRing().getEncoded());
+        new PgpKeyPolicyMapManager().save(key);
+        return sub;
+    }
+
+    /** A PGP task with a new armoring policy to the key alias. */
+    private static Pgp pgpTo(String alias) throws Exception {
+        PgpPolicy policy = new PgpPolicy();
+        policy.setReferenceName("to-" + alias);
+        policy.setKeyAliases(alias);
+        policy.setUseAsciiArmor(true);
+        SecurityPolicyManager.getInstance().addPgpPolicy(policy);
+        Pgp pgp = new Pgp();
+        pgp.setPgpPolicy("to-" + alias);
+        return pgp;
     }
 }

@@ -124,6 +124,49 @@ class KeysScreensTest {
     }
 
     @Test
+    void anOpenSshKeyPairWithAPassphraseImportsWithItAndNotWithAWrongOne() throws Exception {
+        // an ed25519 key as ssh-keygen writes it by default (OpenSSH format, bcrypt, aes256-ctr), passphrase Pass-p91b
+        String key = "-----BEGIN OPENSSH PRIVATE KEY-----\n"
+                + "b3BlbnNzaC1rZXktdjEAAAAACmFlczI1Ni1jdHIAAAAGYmNyeXB0AAAAGAAAABD5nkjW5/\n"
+                + "u1T/OLUyrV93dvAAAAEAAAAAEAAAAzAAAAC3NzaC1lZDI1NTE5AAAAILOs8l9Fv71VeNrq\n"
+                + "TEpUl+/sr9btUOaOL9svODlKd83CAAAAkAiGZPAPTvCSfa4nlnmYpRNPXMEcnl9BKLz4ki\n"
+                + "aMs5AoH+83U54uCyJ8D57ll+Hq4sIwyU3vS9DZhkRoohGiiPZ1/p1IROZkwCSmIesxUOY/\n"
+                + "e4u0X5lReRq+zu+A/PGm8ST6adQYH4sIUcdGfWpkX5wp9aMD9qjQ8tVw/C/pIbE7EvabhH\n"
+                + "524ox8Uac6jEXQbQ==\n"
+                + "-----END OPENSSH PRIVATE KEY-----\n";
+        assertTrue(post("/importKey.do", "type", "SSH_KEY_PAIR", "method", "text", "name", "p91b-openssh", "sshKeyPairText", key,
+                "sshKeyPairPassphrase", "Wrong-p91b").contains("The passphrase is invalid"));
+        assertNull(SshKeyManager.getInstance().getSshKey("p91b-openssh"));
+        post("/importKey.do", "type", "SSH_KEY_PAIR", "method", "text", "name", "p91b-openssh", "sshKeyPairText", key,
+                "sshKeyPairPassphrase", "Pass-p91b");
+        assertEquals("AAAAC3NzaC1lZDI1NTE5AAAAILOs8l9Fv71VeNrqTEpUl+/sr9btUOaOL9svODlKd83C", Base64.getEncoder()
+                .encodeToString(SshKeyManager.getInstance().getSshKey("p91b-openssh").getPublicKey().getEncoded()));
+    }
+
+    @Test
+    void pemRsaAndEcKeyPairsWithAPassphraseImportWithItAndNotWithAWrongOne() throws Exception {
+        BouncyCastleProvider bc = new BouncyCastleProvider();
+        for (String algorithm : new String[] {"RSA", "EC"}) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance(algorithm, bc);
+            generator.initialize(algorithm.equals("RSA") ? 2048 : 256);
+            StringWriter key = new StringWriter();
+            try (JcaPEMWriter writer = new JcaPEMWriter(key)) {
+                // as ssh-keygen -m PEM writes it: a traditional OpenSSL key (with its curve), encrypted (AES-128-CBC)
+                writer.writeObject(new JcaMiscPEMGenerator(generator.generateKeyPair().getPrivate(),
+                        new JcePEMEncryptorBuilder("AES-128-CBC").setProvider(bc).build("Pass-p91b".toCharArray())));
+            }
+            String name = "p91b-pem-" + algorithm;
+            assertTrue(post("/importKey.do", "type", "SSH_KEY_PAIR", "method", "text", "name", name, "sshKeyPairText", key.toString(),
+                    "sshKeyPairPassphrase", "Wrong-p91b").contains("The passphrase is invalid"), algorithm);
+            assertNull(SshKeyManager.getInstance().getSshKey(name));
+            post("/importKey.do", "type", "SSH_KEY_PAIR", "method", "text", "name", name, "sshKeyPairText", key.toString(),
+                    "sshKeyPairPassphrase", "Pass-p91b");
+            assertEquals(algorithm.equals("RSA") ? 2048 : 256,
+                    SshKeyManager.getInstance().getSshKey(name).getPublicKey().getBitLength(), algorithm);
+        }
+    }
+
+    @Test
     void keysOpenFromTheMenuAKeyIsGeneratedAndRemovedAndKnownHostsChange() throws Exception {
         MenuManager menus = MenuManager.getInstance();
         assertTrue(menus.getMenu(MenuId.KEYS).canShow());
