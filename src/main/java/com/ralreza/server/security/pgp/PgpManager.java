@@ -72,9 +72,9 @@ public final class PgpManager {
 		map.setMasterKeyCreateDate(DateUtils.formatDate(master.getCreationTime()));
 		map.setMasterKeyExpiryDateStr(expiryDate(master));
 		map.setMasterKeyImportDate(new Date().toString());
-		map.setHasSubKey(bundle.getPublicKeyRing().getPublicKeys().hasNext() && bundle.getEncryptionKey() != master);
 		PGPPublicKey subKey = bundle.getEncryptionKey();
-		if (map.getHasSubKey() && subKey != null) {
+		map.setHasSubKey(bundle.getPublicKeyRing().getPublicKeys().hasNext() && subKey != null && subKey != master);
+		if (map.getHasSubKey()) {
 			map.setSubKeyAlgorithm(algorithmName(subKey));
 			map.setSubKeyLength(subKey.getBitStrength());
 			map.setSubKeyExpirationDate(expiryDate(subKey));
