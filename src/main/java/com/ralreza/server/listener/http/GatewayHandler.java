@@ -216,6 +216,10 @@ public class GatewayHandler extends AbstractHttpHandler
         }
         catch (PolicyNotFoundException | AbortException e)
         {
+            if (redirectTask(e, vd, state, response))
+            {
+                return;
+            }
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
             com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
             if (!redirectOnError(vd, request, response))
@@ -226,6 +230,10 @@ public class GatewayHandler extends AbstractHttpHandler
         }
         catch (Exception e)
         {
+            if (redirectTask(e, vd, state, response))
+            {
+                return;
+            }
             LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
             // a failure once the answer went on to the response (the remote's, or the one the request's
             // processing made) is the response's: 500 or the redirect
@@ -340,6 +348,28 @@ public class GatewayHandler extends AbstractHttpHandler
             }
         }
         return pool.getSimpleHandler();
+    }
+
+    /**
+     * Answers with the status and Location of the error info of the AbortException the failure is or wraps
+     * (as a Redirect task stops the processing).
+     *
+     * @return false if the failure carries no location
+     */
+    private static boolean redirectTask(Throwable e, VirtualDirectory vd, ProcessState state, HttpResponse response) throws IOException
+    {
+        for (Throwable t = e; t != null; t = t.getCause())
+        {
+            if (t instanceof AbortException abort && abort.getErrorInfo().getLocation() != null)
+            {
+                com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, false);
+                response.setField("Location", abort.getErrorInfo().getLocation());
+                response.setStatus(abort.getErrorInfo().getStatus());
+                response.commit();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -385,6 +385,34 @@ class HttpListenerTest {
         }
     }
 
+    /** A Redirect task in the Request or the Response process answers with its code and Location, not the error redirect. */
+    @Test
+    void redirectTaskAnswersWithItsCodeAndLocation() throws Exception {
+        com.ralreza.server.process.task.Redirect redirect = new com.ralreza.server.process.task.Redirect();
+        redirect.setReferenceName("h94a-redirect");
+        redirect.setRedirectCode(com.ralreza.server.process.task.Redirect.RedirectCode.SC_FOUND);
+        redirect.setSourceName("https://shop.example/next");
+        redirect.setEnabled(true);
+        TaskListManager.getInstance().addTask(redirect);
+        TaskList list = new TaskList();
+        list.setReferenceName("h94a-list");
+        list.setEnabled(true);
+        list.addTaskReferenceName("h94a-redirect");
+        TaskListManager.getInstance().addTaskList(list);
+        directory("h94a", "web", "/h94a", "backend", null, "sorry");
+        VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("h94a");
+        try {
+            vd.setRequestProcessName("h94a-list");
+            assertEquals("302 https://shop.example/next", post("http://127.0.0.1:" + port + "/h94a/x", "Location"));
+            vd.setRequestProcessName("replace");
+            vd.setResponseProcessName("h94a-list");
+            vd.setResponseProcessType(ProcessType.TASK_LIST);
+            assertEquals("302 https://shop.example/next", post("http://127.0.0.1:" + port + "/h94a/x", "Location"));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h94a");
+        }
+    }
+
     /** A GET authorize request (its parameters in the query string) of a user logged in on the port gets the code. */
     @Test
     void oauthGetAuthorizeTakesItsQueryParameters() throws Exception {
