@@ -164,6 +164,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void aPortsAlternateLocationIsStoredAndReadAndItsWsdlUsesIt() {
+        assertEquals("OK", results.getOrDefault("h94cAlt", results.get("start")));
+    }
+
+    @Test
     void formsCreateDocumentsAndCopiesAndRenamesAreCheckedFirst() {
         assertEquals("OK", results.getOrDefault("rules", results.get("start")));
     }
@@ -240,6 +245,7 @@ class RestApiJobsTest {
         run("values", RestApiJobsTest::values);
         run("nulls", RestApiJobsTest::nulls);
         run("trees", RestApiJobsTest::trees);
+        run("h94cAlt", RestApiJobsTest::altLocation);
         run("wsdl", RestApiJobsTest::wsdl);
         run("certificate", RestApiJobsTest::certificate);
         run("rules", RestApiJobsTest::rules);
@@ -500,6 +506,41 @@ class RestApiJobsTest {
         }
         c = call("DELETE", "/policies/ports/" + id, admin, null);
         return c.getResponseCode() == 204 && namespaces.getPortNode(id) == null ? null : "remove " + c.getResponseCode() + " " + body(c);
+    }
+
+    /**
+     * A WSDL policy's port given an alternate location by PUT: GET reads it and the port's ?WSDL names it; one set on
+     * the port page is read too.
+     */
+    private static String altLocation() throws Exception {
+        String admin = "apiadmin:Api-admin-pass1";
+        String wsdl = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:q='urn:h94c' xmlns:s='http://schemas.xmlsoap.org/wsdl/soap/'"
+                + " targetNamespace='urn:h94c'><message name='In'/><portType name='P'><operation name='getQuote'><input message='q:In'/>"
+                + "</operation></portType><binding name='B' type='q:P'><operation name='getQuote'><input/></operation></binding>"
+                + "<service name='S'><port name='Q' binding='q:B'><s:address location='http://127.0.0.1:1/q'/></port></service></definitions>";
+        new com.ralreza.server.process.wsdl.WsdlImporter().importWsdl(null, "h94cWsdl", "", wsdl.getBytes(StandardCharsets.UTF_8),
+                Files.createTempDirectory("h94c").resolve("h94c.wsdl").toUri().toString(), false);
+        NamespaceManager names = NamespaceManager.getInstance();
+        Integer id = names.createPort(names.findProjectNode("h94cWsdl", NodeType.FS_WSDL_PROJECT_NODE)).getId();
+        HttpURLConnection c = call("PUT", "/policies/ports/" + id, admin, "{\"listenerPolicy\":\"loopback\",\"virtualPath\":\"/h94c\","
+                + "\"accessWsdl\":true,\"enabled\":true,\"useAltLocation\":true,\"altProtocol\":\"https\",\"altHost\":\"alt.h94c\",\"altPort\":\"8443\"}");
+        String put = c.getResponseCode() + body(c);
+        String got = body(call("GET", "/policies/ports/" + id, admin, null));
+        String answer = new String(new URL("http://127.0.0.1:" + new URL(base).getPort() + "/h94c?WSDL").openStream().readAllBytes(),
+                StandardCharsets.UTF_8);
+        if (!got.contains("\"useAltLocation\":true") || !got.contains("\"altProtocol\":\"https\"") || !got.contains("\"altHost\":\"alt.h94c\"")
+                || !got.contains("\"altPort\":\"8443\"") || !answer.contains("location=\"https://alt.h94c:8443/h94c\"")) {
+            return "put " + put + " get " + got + " wsdl " + answer;
+        }
+        HttpClient web = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        for (String form : new String[] {"authenticateUser.do?user=apiadmin&password=Api-admin-pass1", "saveXmlPort.do?id=" + id + "&portName="
+                + java.net.URLEncoder.encode(names.getNode(id).getDisplayName(), StandardCharsets.UTF_8) + "&virtualPath=/h94c&listenerPolicy=loopback"
+                + "&enabled=true&useAltLocation=true&altProtocol=http&altHost=page.h94c&altPort=8080"}) {
+            web.send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + System.getProperty(SystemManager.WEBADMIN_PORT_PROPERTY)
+                    + "/" + form)).POST(HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.discarding());
+        }
+        got = body(call("GET", "/policies/ports/" + id, admin, null));
+        return got.contains("\"altHost\":\"page.h94c\"") && got.contains("\"altPort\":\"8080\"") ? null : "page " + got;
     }
 
     /** A WSDL library made through the API, a WSDL fetched from a loopback URL into it, its operations listed. */

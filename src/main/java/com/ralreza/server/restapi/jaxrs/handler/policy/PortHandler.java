@@ -68,6 +68,10 @@ public final class PortHandler extends PolicyHandler<FSPortNode> {
         node.setEnableVirtualHostRegExp(port.isEnableVirtualHostRegExp());
         node.setVirtualHost(port.getVirtualHost());
         node.setEnabled(port.isEnabled());
+        node.setUseAltLocation(port.isUseAltLocation());
+        node.setAltProtocol(port.getAltProtocol());
+        node.setAltHost(port.getAltHost());
+        node.setAltPort(port.getAltPort());
         try {
             NamespaceManager.getInstance().updateNode(node);
         } catch (Exception e) {
@@ -145,6 +149,10 @@ public final class PortHandler extends PolicyHandler<FSPortNode> {
         port.setEnableVirtualHostRegExp(node.isEnableVirtualHostRegExp());
         port.setVirtualHost(node.getVirtualHost());
         port.setEnabled(node.isEnabled());
+        port.setUseAltLocation(node.isUseAltLocation());
+        port.setAltProtocol(node.getAltProtocol());
+        port.setAltHost(node.getAltHost());
+        port.setAltPort(node.getAltPort());
         return port;
     }
 }
