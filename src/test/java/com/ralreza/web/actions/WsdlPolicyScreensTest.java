@@ -31,7 +31,9 @@ import org.junit.jupiter.api.TestInstance;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
+import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSOperationNode;
@@ -42,6 +44,7 @@ import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.wsdl.WsdlDocument;
+import com.ralreza.server.process.wsdl.WsdlProcessor;
 import com.ralreza.server.reporting.ReportingManager;
 
 /**
@@ -61,7 +64,8 @@ import com.ralreza.server.reporting.ReportingManager;
  * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too), its port
  * and operation choices the policy's ports and operations; a WSDL policy is deleted
  * from its list; the server step offers a new remote on the host and port of the WSDL's service address, and with
- * it the port sends a message on to that back end at the address's path and answers with its answer.
+ * it the port sends a message on to that back end at the address's path and answers with its answer; a WSDL whose
+ * binding uses the port type of a WSDL it imports is imported with each operation once and its messages identified.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -535,6 +539,29 @@ class WsdlPolicyScreensTest {
         assertTrue(names.getChildren(names.findProjectNode("nolead", NodeType.FS_WSDL_PROJECT_NODE).getId()).isEmpty());
         List<String> policies = List.of(CommunicationManager.getInstance().getNetworkPolicyNames());
         assertFalse(policies.contains("nolead-in") || policies.contains("nolead-backend"), policies.toString());
+    }
+
+    @Test
+    void aWsdlWhoseBindingUsesThePortTypeOfAnImportedWsdlImportsWithEachOperationOnceAndItsTrafficIsIdentified()
+            throws Exception {
+        Files.writeString(root.resolve("h95b-abstract.wsdl"), WSDL);
+        Path wsdl = Files.writeString(root.resolve("h95b.wsdl"), "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/'"
+                + " xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/' xmlns:t='urn:t' xmlns:c='urn:c' targetNamespace='urn:c'>"
+                + "<import namespace='urn:t' location='h95b-abstract.wsdl'/><binding name='B' type='t:P'><soap:binding"
+                + " transport='http://schemas.xmlsoap.org/soap/http'/><operation name='place'><input/></operation></binding>"
+                + "<service name='S'><port name='SP' binding='c:B'/></service></definitions>");
+        String aggregate = find(post("/importWsdlIntoAggregateForWizard.do", "wsdlSource", "url", "url", wsdl.toUri().toString()),
+                "name=\"wsdlAggregateId\"\\s+value=\"(\\d+)\"");
+        String id = find(post("/createWsdlPolicyFromAggregate.do", "wsdlAggregateId", aggregate, "policyName", "h95b"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        post("/setServerPolicyForNewWsdl.do", "wsdlPolicyID", id, "virtualDirectoryPath", "/h95b");
+        NamespaceManager names = NamespaceManager.getInstance();
+        assertEquals(1, names.getOperations(Integer.valueOf(id)).size());
+        ProcessState state = new ProcessState();
+        WsdlProcessor.identify(names.getChildren(Integer.valueOf(id)).get(0), "/h95b", new DataFunnel(("<s:Envelope"
+                + " xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body><order xmlns='urn:o'>1</order></s:Body>"
+                + "</s:Envelope>").getBytes(StandardCharsets.UTF_8), null), state);
+        assertEquals("place", state.getOperationNode().getDisplayName());
     }
 
     /** The server step of a new WSDL policy of the name whose WSDL's service is at the address. */

@@ -302,6 +302,9 @@ public class WsdlImporter {
 			for (Definition definition : result.getDefinitions()) {
 				for (Object p : definition.getPortTypes().values()) {
 					PortType portType = (PortType) p;
+					if (portType.isUndefined()) { // a port type of an imported document, made from that document
+						continue;
+					}
 					for (Object op : portType.getOperations()) {
 						Operation operation = (Operation) op;
 						Node operationNode = namespaceManager.createNode(operation.getName(),
