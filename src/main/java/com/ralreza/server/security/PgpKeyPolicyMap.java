@@ -444,7 +444,7 @@ public class PgpKeyPolicyMap extends AbstractManagedObject
         }
     }
 
-    public void setSubKeyExpirationDate(String subKeyExpirationDate)
+    public void setSubKeyExpirationStr(String subKeyExpirationDate)
     {
         _subKeyExpirationDate =  subKeyExpirationDate;
     }

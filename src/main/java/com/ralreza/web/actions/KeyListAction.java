@@ -48,6 +48,9 @@ public class KeyListAction extends Action {
         if ("delete".equals(mapping.getParameter())) {
             delete(listForm.getSelected(), errors);
         }
+        if (request.getParameter("keyListFullView") != null) {
+            request.getSession().setAttribute("keyListFullView", Boolean.valueOf(request.getParameter("keyListFullView")));
+        }
         List<KeyListForm.Key> keys = getKeys();
         if (!StringUtils.isEmpty(listForm.getSearch())) {
             keys = WebUtils.search(keys, KeyListForm.Key.class, "name", listForm.getSearch(), null);
@@ -82,6 +85,7 @@ public class KeyListAction extends Action {
             KeyListForm.Key key = key(alias, "keyList.type.pgp", 0, null,
                     String.format(PgpKeyPolicyMap.LINK_URL, UrlEncoder.encodeUtf8(alias)), map.getLabels());
             key.setPgp(true);
+            key.setExpiration(map.getExpiryDateStr());
             keys.add(key);
         }
         for (SshKey sshKey : SshKeyManager.getInstance().getSshKeys()) {

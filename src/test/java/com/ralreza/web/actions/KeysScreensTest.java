@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.StringWriter;
 import java.net.CookieManager;
@@ -36,6 +37,7 @@ import org.bouncycastle.openssl.jcajce.JceOpenSSLPKCS8EncryptorBuilder;
 import org.bouncycastle.openssl.jcajce.JcePEMEncryptorBuilder;
 import org.bouncycastle.util.io.pem.PemObjectGenerator;
 import org.bouncycastle.bcpg.HashAlgorithmTags;
+import org.bouncycastle.bcpg.sig.KeyFlags;
 import org.bouncycastle.openpgp.PGPEncryptedData;
 import org.bouncycastle.openpgp.PGPKeyPair;
 import org.bouncycastle.openpgp.PGPKeyRingGenerator;
@@ -60,6 +62,8 @@ import com.ralreza.server.idp.IdpManager;
 import com.ralreza.server.idp.IdpRule;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.logging.LoggingConfiguration;
+import com.ralreza.server.management.AccessFlags;
+import com.ralreza.server.management.ConfigurationManager;
 import com.ralreza.server.monitoring.MonitoringManager;
 import com.ralreza.server.security.PgpKeyPolicyMap;
 import com.ralreza.server.security.SecurityPolicyManager;
@@ -582,5 +586,55 @@ class KeysScreensTest {
         String page = get("/showPgpKey.do?name=p91aExpiring").replaceAll("\\s+", "");
         String expires = DateUtils.formatDate(new Date(created.getTime() + 365 * 86400_000L));
         assertTrue(page.contains("Expires:</label></td><td>" + expires + "</td>"), page);
+    }
+
+    @Test
+    void aPgpKeysSubkeyExpiryIsKeptWhenTheStoredConfigurationIsReadAgain() throws Exception {
+        post("/importKey.do", "type", "PGP_PUBLIC_KEY", "method", "text", "name", "h96aSubYear",
+                "publicCertificateText", pgpPublicKey("h96a <h96a@example.com>", 0, 365));
+        ByteArrayOutputStream export = new ByteArrayOutputStream();
+        ConfigurationManager.getInstance().exportConfiguration(export, "h96a".toCharArray());
+        ConfigurationManager.getInstance().importConfiguration(new ByteArrayInputStream(export.toByteArray()),
+                "h96a".toCharArray(), new AccessFlags());
+        String page = get("/showPgpKey.do?name=h96aSubYear").replaceAll("\\s+", "");
+        String expires = DateUtils.formatDate(new Date(System.currentTimeMillis() + 365 * 86400_000L));
+        assertTrue(page.contains("Expires:</label></td><td>" + expires + "</td>"), page);
+    }
+
+    @Test
+    void theKeyListsFullViewIsKeptAcrossASortAndItsExpirationHeaderSortsBothWays() throws Exception {
+        post("/importKey.do", "type", "PGP_PUBLIC_KEY", "method", "text", "name", "h96bTwoYears",
+                "publicCertificateText", pgpPublicKey("h96b <h96b@example.com>", 730, 0));
+        post("/importKey.do", "type", "PGP_PUBLIC_KEY", "method", "text", "name", "h96bOneYear",
+                "publicCertificateText", pgpPublicKey("h96c <h96c@example.com>", 0, 365));
+        assertTrue(get("/showKeyList.do?keyListFullView=true").contains("sort=expiration"));
+        String ascending = get("/showKeyList.do?sort=expiration&dir=asc&itemsPerPage=1000");
+        String descending = get("/showKeyList.do?sort=expiration&dir=desc&itemsPerPage=1000");
+        assertTrue(ascending.contains("keyListFullView=false") && ascending.indexOf(">h96bOneYear<") < ascending.indexOf(">h96bTwoYears<")
+                && descending.indexOf(">h96bTwoYears<") < descending.indexOf(">h96bOneYear<"), ascending);
+        assertFalse(get("/showKeyList.do?keyListFullView=false").contains("sort=expiration"));
+    }
+
+    /** An armored public key whose primary and encryption subkey expire after the days given (0: never). */
+    private static String pgpPublicKey(String userId, int primaryDays, int subkeyDays) throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        Date created = new Date();
+        PGPSignatureSubpacketGenerator primary = new PGPSignatureSubpacketGenerator();
+        primary.setKeyExpirationTime(false, primaryDays * 86400L);
+        primary.setKeyFlags(false, KeyFlags.SIGN_DATA | KeyFlags.CERTIFY_OTHER);
+        PGPSignatureSubpacketGenerator subkey = new PGPSignatureSubpacketGenerator();
+        subkey.setKeyExpirationTime(false, subkeyDays * 86400L);
+        subkey.setKeyFlags(false, KeyFlags.ENCRYPT_COMMS | KeyFlags.ENCRYPT_STORAGE);
+        PGPKeyRingGenerator rings = new PGPKeyRingGenerator(PGPSignature.POSITIVE_CERTIFICATION,
+                new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created), userId,
+                new JcaPGPDigestCalculatorProviderBuilder().build().get(HashAlgorithmTags.SHA1), primary.generate(), null,
+                new JcaPGPContentSignerBuilder(PGPPublicKey.RSA_GENERAL, HashAlgorithmTags.SHA256), null);
+        rings.addSubKey(new JcaPGPKeyPair(PGPPublicKey.RSA_GENERAL, generator.generateKeyPair(), created), subkey.generate(), null);
+        ByteArrayOutputStream armored = new ByteArrayOutputStream();
+        try (ArmoredOutputStream out = new ArmoredOutputStream(armored)) {
+            rings.generatePublicKeyRing().encode(out);
+        }
+        return armored.toString(StandardCharsets.US_ASCII);
     }
 }

@@ -77,7 +77,7 @@ public final class PgpManager {
 		if (map.getHasSubKey()) {
 			map.setSubKeyAlgorithm(algorithmName(subKey));
 			map.setSubKeyLength(subKey.getBitStrength());
-			map.setSubKeyExpirationDate(expiryDate(subKey));
+			map.setSubKeyExpirationStr(expiryDate(subKey));
 		}
 		try {
 			keyStore.store(keyRingId, bundle);
