@@ -241,7 +241,7 @@ public final class XmlPortAction extends Action {
         port.setErrorTemplateName(f.getErrorTemplate());
         port.setGAPolicyReferenceName(f.getGoogleAnalyticPolicy());
         port.setGAEnabled(!StringUtils.isEmpty((CharSequence) f.getGoogleAnalyticPolicy()));
-        port.setIpAclPolicyName(f.getIpAcl());
+        port.setIpAclPolicyName(f.getIpAcl() == null ? port.getIpAclPolicyName() : f.getIpAcl()); // a disabled select is not sent
         port.setHostAclPolicyName(f.getHostAcl());
         port.setAclPolicyName(f.getAcl());
         port.setXacmlPolicyName(f.getXacmlPolicy());

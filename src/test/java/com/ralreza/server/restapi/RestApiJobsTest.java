@@ -184,6 +184,11 @@ class RestApiJobsTest {
     }
 
     @Test
+    void anIpAclAnXmlPolicysPortUsesIsRefusedOnDeleteWithA409NamingThePolicyAndDeletedOnceThePortMoved() {
+        assertEquals("OK", results.getOrDefault("h94bAclInUse", results.get("start")));
+    }
+
+    @Test
     void everyPolicyTypeIsListed() {
         assertEquals("OK", results.getOrDefault("listed", results.get("start")));
     }
@@ -247,6 +252,7 @@ class RestApiJobsTest {
         run("inUse", RestApiJobsTest::inUse);
         run("peerInUse", RestApiJobsTest::peerInUse);
         run("portInUse", RestApiJobsTest::portInUse);
+        run("h94bAclInUse", RestApiJobsTest::h94bAclInUse);
         run("refused", RestApiJobsTest::refused);
         RunServer.stop();
         System.exit(0);
@@ -706,6 +712,31 @@ class RestApiJobsTest {
         } finally {
             backend.stop(0);
         }
+    }
+
+    /** DELETE of the IP ACL an XML policy's port uses is a 409 naming the policy, the port still refusing; once moved, a 204. */
+    private static String h94bAclInUse() throws Exception {
+        IpAclPolicy acl = new IpAclPolicy();
+        acl.setReferenceName("h94bDeny");
+        acl.setIpRanges(new String[] {"127.0.0.1"});
+        acl.setIpRangeMeansDeny(true);
+        AclManager.getInstance().addIpAclPolicy(acl);
+        NamespaceManager namespaces = NamespaceManager.getInstance();
+        FSProjectNode project = (FSProjectNode) namespaces.createNode("h94bx", NodeType.FS_PROJECT_NODE, null, true);
+        FSVirtualDirectoryNode port = (FSVirtualDirectoryNode) namespaces.createPort(project);
+        port.setListenerPolicy("loopback");
+        port.setPath("/h94bx");
+        port.setIpAclPolicyName("h94bDeny");
+        namespaces.updateNode(port);
+        URL x = new URL("http://127.0.0.1:" + new URL(base).getPort() + "/h94bx/a");
+        HttpURLConnection c = call("DELETE", "/policies/ipACLs/h94bDeny", "apiadmin:Api-admin-pass1", null);
+        String refused = body(c);
+        int after = ((HttpURLConnection) x.openConnection()).getResponseCode();
+        port.setIpAclPolicyName("Unrestricted");
+        namespaces.updateNode(port);
+        int moved = call("DELETE", "/policies/ipACLs/h94bDeny", "apiadmin:Api-admin-pass1", null).getResponseCode();
+        return c.getResponseCode() == 409 && refused.contains("used by [XML policy h94bx]") && after == 403 && moved == 204
+                ? null : "delete " + c.getResponseCode() + " " + refused + " port after " + after + " moved off " + moved;
     }
 
     private static String refused() throws Exception {

@@ -228,6 +228,38 @@ class ServicesScreensTest {
         assertTrue(refused.contains("HTTP listener policy r68BootListen cannot be removed, since it is used by [XML policy r68boot]."), refused);
     }
 
+    @Test
+    void anIpAclAnXmlPolicysPortUsesIsRefusedNamingThePolicyUntilThePortMoves() throws Exception {
+        String[] id = xmlPolicyOnNewServers("h94b", "h94bListen", "h94bRem");
+        assertTrue(post("/deleteIpAclPolicies.do", "selected", "Unrestricted").body().contains("; [XML policy h94b]."));
+        post("/newIpAclPolicy.do");
+        post("/createIpAclPolicy.do", "name", "h94bDeny", "ipRanges", "127.0.0.1", "ipRangeMeansDeny", "true");
+        String[] port = {"id", id[1], "xmlPolicyID", id[0], "nodeType", "2", "enabled", "true", "listenerPolicy", "h94bListen",
+                "useListenerAuth", "true", "sendToRemote", "true", "remotePolicy", "h94bRem", "portName", "Port1",
+                "virtualPath", "/h94b"};
+        post("/saveXmlPort.do", with(port, "ipAcl", "h94bDeny"));
+        String refused = post("/deleteIpAclPolicies.do", "selected", "h94bDeny").body();
+        assertTrue(refused.contains("IP ACL Policy h94bDeny cannot be removed, since it is used by [XML policy h94b]."), refused);
+        post("/saveXmlPort.do", with(port, "ipAcl", "Unrestricted"));
+        post("/deleteIpAclPolicies.do", "selected", "h94bDeny");
+        assertFalse(get("/showIpAclList.do").body().contains("h94bDeny"), "deleted once the port moved");
+    }
+
+    @Test
+    void anXmlPortSavedWithItsIpAclSelectDisabledKeepsItsIpAcl() throws Exception {
+        String[] id = xmlPolicyOnNewServers("h94bKeep", "h94bKeepListen", "h94bKeepRem");
+        post("/newIpAclPolicy.do");
+        post("/createIpAclPolicy.do", "name", "h94bKeepAcl", "ipRanges", "10.0.0.0/8");
+        String[] port = {"id", id[1], "xmlPolicyID", id[0], "nodeType", "2", "enabled", "true", "listenerPolicy", "h94bKeepListen",
+                "useListenerAuth", "true", "sendToRemote", "true", "remotePolicy", "h94bKeepRem", "portName", "Port1",
+                "virtualPath", "/h94bKeep"};
+        post("/saveXmlPort.do", with(port, "ipAcl", "h94bKeepAcl"));
+        // a listener that takes no IP ACL: the page's script disables the select and the browser sends no ipAcl
+        assertTrue(post("/saveXmlPort.do", port).body().contains("The changes were saved."));
+        String page = get("/showXmlPort.do?id=" + id[1]).body();
+        assertTrue(page.contains("<option value=\"h94bKeepAcl\" selected=\"selected\" >"), page);
+    }
+
     /** An XML policy made with its port on a new listener and a new remote: the policy's and the port's node ids. */
     private String[] xmlPolicyOnNewServers(String name, String listener, String remote) throws Exception {
         Matcher port = Pattern.compile("name=\"portNodeID\"[^>]*value=\"(\\d+)\"")

@@ -8,6 +8,7 @@ import com.ralreza.server.listener.AbstractNetworkPolicy;
 import com.ralreza.server.listener.AbstractRemotePolicy;
 import com.ralreza.server.listener.AbstractTcpListenerPolicy;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.IpAclPolicy;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.listener.error.Template;
 import com.ralreza.server.listener.http.filter.RequestFilter;
@@ -224,6 +225,7 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
         _enabled = enabled;
     }
 
+    @ManagedMethod(managedType = IpAclPolicy.class)
     public String getIpAclPolicyName() {
         return _ipAclPolicyName;
     }
