@@ -4,6 +4,7 @@ import com.ralreza.server.DependencyManager;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.process.node.BaseNode;
+import com.ralreza.server.process.node.FSDocumentNode;
 import com.ralreza.server.process.node.FSOperationNode;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
@@ -13,9 +14,12 @@ import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeFactory;
 import com.ralreza.server.process.node.NodeHelper;
 import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.task.Schema;
 import com.ralreza.server.process.wsdl.WsdlBundle;
+import com.ralreza.server.process.wsdl.WsdlDocument;
 import com.ralreza.server.process.wsdl.WsdlInfoException;
 import com.ralreza.server.rbac.AccessException;
+import com.ralreza.util.ManagedObjectUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +75,7 @@ public final class NamespaceManager {
      */
     public void reset() {
         nodes.clear();
+        wsdlBundles.clear();
         lastId.set(0);
     }
 
@@ -535,23 +540,70 @@ public final class NamespaceManager {
     }
 
     /**
-     * Keeps the documents and schemas of an imported WSDL under its project node's id.
+     * Keeps the documents and schemas of an imported WSDL under its project node's id, and stores
+     * them as the document nodes below it (in place of those it had), from which loadWsdlBundle
+     * reads them back after a restart or a configuration import.
      */
-    public void addWsdlBundle(final WsdlBundle bundle) {
+    public void addWsdlBundle(final WsdlBundle bundle)
+            throws SavingException, UnboundNodeException, DeletingException, AccessException {
         wsdlBundles.put(bundle.getId(), bundle);
+        final Node project = getNodeById(bundle.getId());
+        for (final Node node : getChildren(project)) {
+            if (node instanceof FSDocumentNode) {
+                deleteNode(node.getId(), NodeType.FS_DOCUMENT_NODE);
+            }
+        }
+        for (final WsdlDocument document : bundle.getDocuments().values()) {
+            storeDocument(project, document.getLocation(), document, null);
+        }
+        for (final Schema schema : bundle.getSchemas().values()) {
+            storeDocument(project, schema.getId(), null, schema);
+        }
+    }
+
+    /** A document node below the project, named by the last part of its location. */
+    private void storeDocument(final Node project, final String location, final WsdlDocument document,
+            final Schema schema) throws SavingException, UnboundNodeException {
+        final String name = String.valueOf(location).replaceAll(".*/", "").replaceAll("[^\\w =@.,%\\[\\]-]", "_");
+        final FSDocumentNode node = new FSDocumentNode(name.substring(Math.max(0, name.length() - ManagedObjectUtil.MAX_NAME_LENGTH)));
+        node.setWsdlDocument(document);
+        node.setSchema(schema);
+        attach(node, project);
+        register(node, true, true);
     }
 
     public WsdlBundle getWsdlBundle(final FSProjectNode project) {
-        return project == null ? null : wsdlBundles.get(project.getId());
+        return project == null ? null : loadWsdlBundle(project.getId(), false, false, null, null, null, false);
     }
 
     /**
      * The kept bundle of the WSDL project of the id (the import already read its documents and
-     * schemas, so there is nothing to fetch again).
+     * schemas, so there is nothing to fetch again), else the one its document nodes hold; null
+     * when it has none.
      */
     public WsdlBundle loadWsdlBundle(final Integer id, final boolean refresh, final boolean force,
             final String[] xsdUrls, final String callbackUrl, final Object listener, final boolean resolve) {
-        return wsdlBundles.get(id);
+        return wsdlBundles.computeIfAbsent(id, this::readWsdlBundle);
+    }
+
+    private WsdlBundle readWsdlBundle(final Integer id) {
+        WsdlBundle bundle = null;
+        for (final Node node : nodes.values()) {
+            if (node instanceof FSDocumentNode && id.equals(node.getParentId())) {
+                if (bundle == null) {
+                    bundle = new WsdlBundle(nodes.get(id).getDisplayName());
+                    bundle.setId(id);
+                }
+                final FSDocumentNode document = (FSDocumentNode) node;
+                if (document.getWsdlDocument() != null) {
+                    bundle.addDocument(document.getWsdlDocument());
+                }
+                if (document.getSchema() != null) {
+                    bundle.addSchema(document.getSchema().getId(), document.getSchema());
+                }
+            }
+        }
+        return bundle;
     }
 
     /**
@@ -559,9 +611,10 @@ public final class NamespaceManager {
      */
     public List<WsdlBundle> getNodesInContainer(final Integer containerId) throws WsdlInfoException {
         final List<WsdlBundle> bundles = new ArrayList<>();
-        for (final WsdlBundle bundle : wsdlBundles.values()) {
-            final Node node = nodes.get(bundle.getId());
-            if (node != null && Objects.equals(node.getParentId(), containerId)) {
+        for (final Node node : nodes.values()) {
+            final WsdlBundle bundle = node instanceof FSWsdlProjectNode && Objects.equals(node.getParentId(), containerId)
+                    ? loadWsdlBundle(node.getId(), false, false, null, null, null, false) : null;
+            if (bundle != null) {
                 bundles.add(bundle);
             }
         }

@@ -26,7 +26,8 @@ import org.apache.struts.action.ActionMessages;
 /**
  * The documents of a policy: for a WSDL policy (wsdlPolicyID) the documents stored under it; for
  * an XML policy (xmlPolicyID) those and its OpenAPI document with the portal flags, which "save"
- * stores (an uploaded OpenAPI document replaces the policy's).
+ * stores (an uploaded OpenAPI document replaces the policy's); "document" sends the content of the
+ * stored document of the id.
  */
 public final class XmlDocumentsAction extends Action {
 
@@ -35,6 +36,17 @@ public final class XmlDocumentsAction extends Action {
             HttpServletResponse response) throws Exception {
         ActionErrors errors = WebUtils.getOrCreateErrors(request);
         NamespaceManager names = NamespaceManager.getInstance();
+        if ("document".equals(mapping.getParameter())) {
+            Node node = names.getNodeById(Integer.valueOf(request.getParameter("id")));
+            if (node instanceof FSDocumentNode) {
+                FSDocumentNode document = (FSDocumentNode) node;
+                WebUtils.streamToBrowser(document.getWsdlDocument() != null ? document.getWsdlDocument().getContent()
+                        : document.getSchema().getBytes(), response, errors, "text/xml");
+                return null;
+            }
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.notFound", request.getParameter("id")));
+            return WebUtils.findForward(request, mapping, errors);
+        }
         if (actionForm instanceof WsdlDocumentListForm) {
             WsdlDocumentListForm form = (WsdlDocumentListForm) actionForm;
             FSProjectNode policy = names.getWsdlProjectNode(form.getWsdlPolicyID());

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.net.CookieManager;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -20,6 +22,8 @@ import java.util.StringJoiner;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,6 +36,9 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.s3.S3RemotePolicy;
+import com.ralreza.server.management.AccessFlags;
+import com.ralreza.server.management.ConfigurationManager;
+import com.ralreza.server.process.NodePersistence;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSMessageNode;
 import com.ralreza.server.process.node.FSOperationNode;
@@ -61,7 +68,9 @@ import com.ralreza.server.reporting.ReportingManager;
  * report's schedule save; the report filter's policy choice lists a policy once (not its aggregate too), its port
  * and operation choices the policy's ports and operations; a WSDL policy is deleted
  * from its list; the server step offers a new remote on the host and port of the WSDL's service address, and with
- * it the port sends a message on to that back end at the address's path and answers with its answer.
+ * it the port sends a message on to that back end at the address's path and answers with its answer; a policy's
+ * imported documents are read back after a restart and an imported configuration (its Export answers), and its
+ * Documents tab lists and opens them.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class WsdlPolicyScreensTest {
@@ -271,11 +280,45 @@ class WsdlPolicyScreensTest {
 
     @Test
     void theWsIReportOfAPolicyWhoseImportedWsdlsAreGoneSaysSo() throws Exception {
-        // after a restart a policy's imported WSDLs are gone (kept in memory only), as from a policy made without them
+        // a policy made without its imported WSDLs (no document nodes below it)
         String id = NamespaceManager.getInstance().createNode("lost", NodeType.FS_WSDL_PROJECT_NODE, null, true).getId().toString();
         String page = post("/wsiValidateWsdlPolicy.do", "wsdlPolicyID", id);
         assertTrue(page.contains("The documents of WSDL policy lost are not loaded"), page);
         assertTrue(!page.contains("failed the WS-I test"), page); // nothing was checked
+    }
+
+    @Test
+    void aWsdlPolicysDocumentsAreReadBackAfterARestartAndListedOnItsDocumentsTab() throws Exception {
+        String id = find(addressedPolicyStep("h95arestart", "http://127.0.0.1:1/h95arestart"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        NodePersistence.loadAll(); // the namespace read from the store, as the start does
+        assertEquals("h95arestart.wsdl", exportedEntry(id));
+        String link = find(get("/showWsdlDocuments.do?wsdlPolicyID=" + id), "href=\"(showWsdlDocument\\.do\\?id=\\d+)\"");
+        assertTrue(get("/" + link).contains("<soap:address location='http://127.0.0.1:1/h95arestart'/>"));
+    }
+
+    @Test
+    void anImportedConfigurationBringsBackAWsdlPolicyWithItsDocuments() throws Exception {
+        String id = find(addressedPolicyStep("h95aimport", "http://127.0.0.1:1/h95aimport"),
+                "name=\"wsdlPolicyID\" id=\"wsdlPolicyID\" value=\"(\\d+)\"");
+        ByteArrayOutputStream export = new ByteArrayOutputStream();
+        ConfigurationManager.getInstance().exportConfiguration(export, "h95a-pass".toCharArray());
+        post("/deleteWsdlPolicies.do", "selected", id);
+        ConfigurationManager.getInstance().importConfiguration(new ByteArrayInputStream(export.toByteArray()),
+                "h95a-pass".toCharArray(), new AccessFlags());
+        assertEquals("h95aimport.wsdl", exportedEntry(id));
+    }
+
+    /** The name of the first entry of the policy's Export zip (its main WSDL). */
+    private String exportedEntry(String id) throws Exception {
+        byte[] zip = admin.send(HttpRequest.newBuilder(URI.create(base + "/exportWsdl.do?wsdlPolicyID=" + id))
+                .POST(HttpRequest.BodyPublishers.ofString("useAcls=false"))
+                .header("Content-Type", "application/x-www-form-urlencoded").build(), HttpResponse.BodyHandlers.ofByteArray()).body();
+        try (ZipInputStream in = new ZipInputStream(new ByteArrayInputStream(zip))) {
+            ZipEntry entry = in.getNextEntry();
+            assertTrue(entry != null, new String(zip, StandardCharsets.UTF_8));
+            return entry.getName();
+        }
     }
 
     @Test

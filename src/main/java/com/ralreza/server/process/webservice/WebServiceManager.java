@@ -52,6 +52,16 @@ public final class WebServiceManager extends AbstractManager {
 		return this;
 	}
 
+	/** A configuration import reads the namespace tree (the policy projects) again, as the start does. */
+	@Override
+	protected void onReset() {
+		try {
+			NodePersistence.loadAll();
+		} catch (com.ralreza.server.process.LoadingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
 	@Override
 	protected String[] getCustomKeys() {
 		return new String[] { STS_KEY, STS_XML_KEY, OAUTH_KEY };
