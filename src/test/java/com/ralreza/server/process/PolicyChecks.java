@@ -105,7 +105,7 @@ final class PolicyChecks {
         }
         NamespaceManager names = NamespaceManager.getInstance();
         FSProjectNode project = names.findProjectNode("orders", NodeType.FS_WSDL_PROJECT_NODE);
-        Node operation = names.getChildren(project).get(0);
+        Node operation = names.getOperations(project.getId()).get(0); // the project also holds its WSDL's document nodes
         Node message = names.getChildren(operation).get(0);
         if (!operation.getDisplayName().equals("place") || !message.getDisplayName().equals("orderRequest")) {
             return "nodes " + operation.getDisplayName() + " " + message.getDisplayName();
