@@ -42,10 +42,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Enumeration;
 
+import org.mortbay.http.HttpContext;
 import org.mortbay.http.HttpException;
 import org.mortbay.http.HttpRequest;
 import org.mortbay.http.HttpResponse;
 import org.mortbay.http.handler.AbstractHttpHandler;
+import org.mortbay.jetty.servlet.ServletHandler;
+import org.mortbay.jetty.servlet.ServletHttpRequest;
 
 /**
  * The request handler of an HTTP listener: a request whose path lies in one of the virtual
@@ -64,9 +67,19 @@ public class GatewayHandler extends AbstractHttpHandler
     /** The password logins of this listener's requests. */
     private final ListenerAuthenticator authenticator = new ListenerAuthenticator();
 
+    /** The servlet handler of the servlet view of this listener's requests the tasks read (not in the handler chain). */
+    private final ServletHandler servletHandler = new ServletHandler();
+
     public GatewayHandler(HttpListenerPolicy policy)
     {
         this.policy = policy;
+    }
+
+    @Override
+    public void initialize(HttpContext context)
+    {
+        super.initialize(context);
+        servletHandler.initialize(context);
     }
 
     /**
@@ -122,6 +135,7 @@ public class GatewayHandler extends AbstractHttpHandler
         }
 
         ProcessState state = new ProcessState();
+        state.setRequest(new ServletHttpRequest(servletHandler, pathInContext, request));
         state.setMethod(request.getMethod());
         state.setRemoteAddress(client);
         state.setNetworkPolicy(policy);

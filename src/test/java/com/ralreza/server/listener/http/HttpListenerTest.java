@@ -55,6 +55,7 @@ import com.ralreza.server.process.task.OAuthServer;
 import com.ralreza.server.process.webservice.WebServiceManager;
 import com.ralreza.server.security.oauth.OAuthPolicy;
 import com.ralreza.server.process.task.Document;
+import com.ralreza.server.process.task.IdentifyHeaderCondition;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.ReplaceDocument;
 import com.ralreza.server.process.task.TaskList;
@@ -413,6 +414,110 @@ class HttpListenerTest {
         }
     }
 
+    /** A Redirect task whose location is a cookie of the request answers with its code and that Location. */
+    @Test
+    void aRedirectFromACookieAnswersWithItsCodeAndThatLocation() throws Exception {
+        com.ralreza.server.process.task.Redirect redirect = new com.ralreza.server.process.task.Redirect();
+        redirect.setRedirectCode(com.ralreza.server.process.task.Redirect.RedirectCode.SC_TEMPORARY_REDIRECT);
+        redirect.setSourceType(IdentifyHeaderCondition.ValueType.COOKIE);
+        redirect.setSourceName("go");
+        directory("h99a-redirect", "web", "/h99a", "backend", null, null);
+        try {
+            requestProcess("h99a-redirect", redirect);
+            assertEquals("307 https://c.example/k", post("http://127.0.0.1:" + port + "/h99a/x", "Location", "go=https://c.example/k"));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h99a-redirect");
+        }
+    }
+
+    /** An Identify filter on the request URI and on a cookie matches the listener's request (its list runs). */
+    @Test
+    void anIdentifyFilterOnTheRequestUriAndOnACookieMatches() throws Exception {
+        com.ralreza.server.process.task.Identify identify = new com.ralreza.server.process.task.Identify();
+        IdentifyHeaderCondition uri = new IdentifyHeaderCondition();
+        uri.setFilterType(IdentifyHeaderCondition.ValueType.REQUEST_URI);
+        uri.setValue("/h99a/x");
+        identify.addHeaderCondition(uri);
+        IdentifyHeaderCondition cookie = new IdentifyHeaderCondition();
+        cookie.setFilterType(IdentifyHeaderCondition.ValueType.COOKIE);
+        cookie.setHeaderName("who");
+        cookie.setValue("me");
+        identify.addHeaderCondition(cookie);
+        ReplaceDocument replace = new ReplaceDocument();
+        replace.setDocumentName("replaced");
+        directory("h99a-identify", "web", "/h99a", "backend", null, null);
+        try {
+            requestProcess("h99a-identify", identify, replace);
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/h99a/x", null, "who=me"));
+            assertEquals("/in/x <replaced/>", received);
+            post("http://127.0.0.1:" + port + "/h99a/x", null, "who=you");
+            assertEquals("/in/x hello", received);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h99a-identify");
+        }
+    }
+
+    /** A Header Mapper entry whose source is the Request URL sets the header to the listener request's URL. */
+    @Test
+    void aHeaderMapperEntryFromTheRequestUrlSetsTheHeader() throws Exception {
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry entry = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        entry.setSourceType(IdentifyHeaderCondition.ValueType.REQUEST_URL);
+        entry.setTargetType(IdentifyHeaderCondition.ValueType.REQUEST_HEADER);
+        entry.setTargetName("Authorization");
+        com.ralreza.server.process.task.ProtocolHeaderMapper mapper = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+        mapper.setEntries(List.of(entry));
+        directory("h99a-mapper", "web", "/h99a", "backend", null, null);
+        try {
+            requestProcess("h99a-mapper", mapper);
+            assertEquals("200 pong", post("http://127.0.0.1:" + port + "/h99a/x", null));
+            assertEquals("http://127.0.0.1:" + port + "/h99a/x", authorization);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h99a-mapper");
+        }
+    }
+
+    /** A Process Attachments task removes the attachment of a multipart request to the listener (whose state has the request). */
+    @Test
+    void aProcessAttachmentsTaskRemovesTheAttachmentOfAMultipartRequest() throws Exception {
+        com.ralreza.server.process.task.ProcessAttachments remove = new com.ralreza.server.process.task.ProcessAttachments();
+        remove.setOperation(com.ralreza.server.process.task.ProcessAttachments.Operation.REMOVE);
+        directory("h99a-swa", "web", "/h99a", "backend", null, null);
+        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("h99a-swa")).setRequestFilterPolicy(
+                com.ralreza.server.listener.http.filter.RequestManager.getInstance().createRequestFilterPolicy(null,
+                        new com.ralreza.server.listener.http.filter.RequestFilter[] {RequestFilterFactory.createFilter(
+                                RequestFilterFactory.RequestFilterType.MULTIPART)}).getReferenceName());
+        String message = "--XX\r\nContent-Type: text/xml\r\nContent-ID: <root@x>\r\n\r\n<Envelope/>\r\n--XX\r\n"
+                + "Content-Type: application/octet-stream\r\nContent-ID: <att@x>\r\n\r\nbinary!\r\n--XX--\r\n";
+        try {
+            requestProcess("h99a-swa", remove);
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/h99a/m").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/related; boundary=\"XX\"; type=\"text/xml\"; start=\"<root@x>\"");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(message.getBytes(StandardCharsets.US_ASCII));
+            }
+            assertEquals(200, c.getResponseCode());
+            assertTrue(received.contains("<Envelope/>") && !received.contains("binary!"), received);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h99a-swa");
+        }
+    }
+
+    /** The directory's Request process becomes a new list (named as the directory) of the tasks. */
+    private static void requestProcess(String directory, com.ralreza.server.process.task.AbstractTask... tasks) throws Exception {
+        TaskList list = new TaskList();
+        list.setReferenceName(directory);
+        list.setEnabled(true);
+        for (int i = 0; i < tasks.length; i++) {
+            tasks[i].setReferenceName(directory + "-" + i);
+            tasks[i].setEnabled(true);
+            TaskListManager.getInstance().addTask(tasks[i]);
+            list.addTaskReferenceName(directory + "-" + i);
+        }
+        TaskListManager.getInstance().addTaskList(list);
+        ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory(directory)).setRequestProcessName(directory);
+    }
+
     /** A GET authorize request (its parameters in the query string) of a user logged in on the port gets the code. */
     @Test
     void oauthGetAuthorizeTakesItsQueryParameters() throws Exception {
@@ -657,7 +762,15 @@ class HttpListenerTest {
 
     /** POSTs "hello": the status and the body (or the named header). */
     private static String post(String url, String header) throws Exception {
+        return post(url, header, null);
+    }
+
+    /** POSTs "hello" with the cookie (if any): the status and the body (or the named header). */
+    private static String post(String url, String header, String cookie) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        if (cookie != null) {
+            c.setRequestProperty("Cookie", cookie);
+        }
         if (c instanceof HttpsURLConnection) {
             SSLContext trustAll = SSLContext.getInstance("TLS");
             trustAll.init(null, new TrustManager[] {new X509TrustManager() {
