@@ -7,21 +7,30 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ralreza.server.listener.AbortException;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.error.ErrorFactory;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.ProcessUtil;
+import com.ralreza.server.process.TaskListProcessor;
 import com.ralreza.server.process.task.AbstractTask;
 import com.ralreza.server.process.task.Alert;
 import com.ralreza.server.process.task.Cache;
 import com.ralreza.server.process.task.ConvertCsv;
+import com.ralreza.server.process.task.Identify;
 import com.ralreza.server.process.task.IdentifyHeaderCondition;
+import com.ralreza.server.process.task.IdentifyHeaderCondition.ValueType;
+import com.ralreza.server.process.task.ProtocolHeaderMapper;
+import com.ralreza.server.process.task.ProtocolHeaderMapperEntry;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.QueryLdap;
+import com.ralreza.server.process.task.Redirect;
 import com.ralreza.server.process.task.Route;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.Transformation;
 import com.ralreza.server.process.task.WSSecurity;
+import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.util.PairUtils;
 import com.ralreza.web.WebUtils;
 
@@ -33,6 +42,8 @@ import com.ralreza.server.testing.PerformanceManager;
 import com.ralreza.web.forms.PerfUtilityForm;
 
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -143,6 +154,90 @@ class TaskRulesTest {
         new PerfUtilityAction().run("apply", form, errors, new ActionMessages(), request, mapping);
         assertTrue(errors.isEmpty());
         assertEquals("SoapDocument.xml", PerformanceManager.getInstance().getPerformancePolicy("load1").getDocument());
+    }
+
+    @Test
+    void aPasswordSourceSetsAHeaderMapperHeaderAndARedirectsLocation() throws Exception {
+        ProcessState state = new ProcessState();
+        run(state, mapper(ValueType.PASSWORD, "s3cret", ValueType.REQUEST_HEADER, "X-P"));
+        assertEquals("s3cret", state.getHeaders().getHeader("X-P"));
+
+        Redirect redirect = new Redirect();
+        redirect.setEnabled(true);
+        redirect.setRedirectCode(Redirect.RedirectCode.SC_TEMPORARY_REDIRECT);
+        redirect.setSourceType(ValueType.PASSWORD);
+        redirect.setSourceName("https://p.example/k");
+        ProcessException e = assertThrows(ProcessException.class, () -> run(new ProcessState(), redirect));
+        ErrorFactory error = ((AbortException) e.getCause()).getErrorInfo();
+        assertEquals("307 https://p.example/k", error.getStatus() + " " + error.getLocation());
+    }
+
+    @Test
+    void anIdentifyFilterOnTheUserNameMatchesThatUser() throws Exception {
+        IdentifyHeaderCondition condition = new IdentifyHeaderCondition();
+        condition.setFilterType(ValueType.USERNAME);
+        condition.setValue("u99");
+        Identify identify = new Identify();
+        identify.setEnabled(true);
+        identify.addHeaderCondition(condition);
+        TaskList list = new TaskList();
+        list.addTask(identify);
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("u99");
+        ProcessState state = new ProcessState();
+        state.setUser(user);
+        assertTrue(TaskListProcessor.identifies(list, new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), null), state));
+    }
+
+    @Test
+    void theTransactionIdIsTheMessagesRequestId() throws Exception {
+        ProcessState state = new ProcessState();
+        run(state, mapper(ValueType.TRANSACTION_ID, "", ValueType.REQUEST_HEADER, "X-T"));
+        assertEquals(state.getRequestId(), state.getHeaders().getHeader("X-T"));
+    }
+
+    @Test
+    void theHttpStatusMessageIsTheRemotesReasonPhrase() throws Exception {
+        ProcessState state = new ProcessState();
+        state.setConnection(new HttpURLConnection(new URL("http://127.0.0.1/")) {
+            {
+                responseCode = 201;
+                responseMessage = "Created";
+            }
+
+            public void connect() {
+            }
+
+            public void disconnect() {
+            }
+
+            public boolean usingProxy() {
+                return false;
+            }
+        });
+        run(state, mapper(ValueType.HTTP_STATUS_MESSAGE, "", ValueType.RESPONSE_HEADER, "X-S"));
+        assertEquals("Created", state.getResponseHeaders().getHeader("X-S"));
+    }
+
+    /** Runs the tasks as a task list's processing does. */
+    private static void run(ProcessState state, AbstractTask... tasks) throws Exception {
+        TaskList list = new TaskList();
+        for (AbstractTask task : tasks) {
+            list.addTask(task);
+        }
+        TaskListProcessor.run(list, new DataFunnel("<a/>".getBytes(StandardCharsets.UTF_8), list), state);
+    }
+
+    private static ProtocolHeaderMapper mapper(ValueType sourceType, String sourceName, ValueType targetType, String targetName) {
+        ProtocolHeaderMapperEntry entry = new ProtocolHeaderMapperEntry();
+        entry.setSourceType(sourceType);
+        entry.setSourceName(sourceName);
+        entry.setTargetType(targetType);
+        entry.setTargetName(targetName);
+        ProtocolHeaderMapper mapper = new ProtocolHeaderMapper();
+        mapper.setEnabled(true);
+        mapper.getEntries().add(entry);
+        return mapper;
     }
 
     private static FormFile upload(String name, byte[] data) {

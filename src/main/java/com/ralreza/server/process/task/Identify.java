@@ -3,6 +3,7 @@ package com.ralreza.server.process.task;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
@@ -303,6 +304,18 @@ public class Identify extends AbstractTask {
 		switch (type) {
 		case CONSTANT:
 			return name;
+		case PASSWORD:
+			return GlobalVariables.getPasswordValue(name);
+		case USERNAME:
+			return state == null ? null : state.getUsername();
+		case TRANSACTION_ID:
+			return state == null ? null : state.getRequestId();
+		case HTTP_STATUS_MESSAGE:
+			try {
+				return state == null || state.getConnection() == null ? null : state.getConnection().getResponseMessage();
+			} catch (java.io.IOException e) {
+				throw new ProcessException(e.getMessage(), e);
+			}
 		case HEADER:
 		case REQUEST_HEADER:
 			return state == null ? null : state.getHeaders().getHeader(name);
