@@ -82,6 +82,7 @@ public final class ListenerDispatcher
         {
             response.setStatusCode(state.getStatusCode());
             response.setResponseHeaders(state.getResponseHeaders());
+            response.setConnection(state.getConnection());
             if (state.getStatusCode() >= 400)
             {
                 response.setException(new ListenerException(policy.getReferenceName() + ": " + state.getStatusCode()));

@@ -175,6 +175,7 @@ public class GatewayHandler extends AbstractHttpHandler
             remotePath = remotePath + "?" + request.getQuery();
         }
         ProcessState result = new ProcessState();
+        result.setRequest(state.getRequest());
         byte[] requestBody = null;
         PolicyLogConfig logConfig = null;
         try

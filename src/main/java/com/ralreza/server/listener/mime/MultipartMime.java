@@ -53,9 +53,10 @@ public abstract class MultipartMime implements MimeEntity
         return ContentTypeUtils.getTypeName(contentType).startsWith("multipart/");
     }
 
+    /** True for a web form's multipart POST (multipart/form-data), whose parts are form fields, not attachments. */
     public static boolean isMultipartRequest(HttpServletRequest request)
     {
-        return request != null && isMultipartType(request.getContentType());
+        return request != null && ContentTypeUtils.getTypeName(request.getContentType()).equals("multipart/form-data");
     }
 
     public void setContentIdTag(String value)

@@ -454,8 +454,14 @@ public class ProcessAttachments extends AbstractTask
    @Override
    public void execute(final DataFunnel funnel, ProcessState state) throws ProcessException
    {
-      // The request entity is handled before the response entity, so a BLOCK on the request throws
+      // When the request itself is a multipart form (a web form's POST, not a message with attachments)
+      // the task returns here and changes nothing. Otherwise
+      // the request entity is handled before the response entity, so a BLOCK on the request throws
       // before the response is looked at.
+      if (MultipartMime.isMultipartRequest(state.getRequest()))
+      {
+         return;
+      }
       processAttachments(funnel, state, funnel.getRequestEntity());
       processAttachments(funnel, state, funnel.getResponseEntity());
    }

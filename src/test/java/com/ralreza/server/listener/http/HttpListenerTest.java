@@ -503,6 +503,34 @@ class HttpListenerTest {
         }
     }
 
+    /** A Response process Header Mapper reads the remote's status message and the request's cookie. */
+    @Test
+    void aResponseHeaderMapperReadsTheStatusMessageAndTheRequestsCookie() throws Exception {
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry status = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        status.setSourceType(IdentifyHeaderCondition.ValueType.HTTP_STATUS_MESSAGE);
+        status.setTargetType(IdentifyHeaderCondition.ValueType.RESPONSE_HEADER);
+        status.setTargetName("X-S");
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry cookie = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        cookie.setSourceType(IdentifyHeaderCondition.ValueType.COOKIE);
+        cookie.setSourceName("who");
+        cookie.setTargetType(IdentifyHeaderCondition.ValueType.RESPONSE_HEADER);
+        cookie.setTargetName("X-C");
+        com.ralreza.server.process.task.ProtocolHeaderMapper mapper = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+        mapper.setEntries(List.of(status, cookie));
+        directory("h99-response", "web", "/h99r", "backend", null, null);
+        try {
+            requestProcess("h99-response", mapper);
+            VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("h99-response");
+            vd.setResponseProcessName(vd.getRequestProcessName());
+            vd.setResponseProcessType(ProcessType.TASK_LIST);
+            vd.setRequestProcessName(null);
+            assertEquals("200 OK", post("http://127.0.0.1:" + port + "/h99r/x", "X-S", "who=me"));
+            assertEquals("200 me", post("http://127.0.0.1:" + port + "/h99r/x", "X-C", "who=me"));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h99-response");
+        }
+    }
+
     /** The directory's Request process becomes a new list (named as the directory) of the tasks. */
     private static void requestProcess(String directory, com.ralreza.server.process.task.AbstractTask... tasks) throws Exception {
         TaskList list = new TaskList();
