@@ -2,11 +2,14 @@ package com.ralreza.server.process;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.PublicKey;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,6 +19,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
+import javax.servlet.http.HttpServletRequest;
 import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.crypto.dsig.XMLSignatureFactory;
 import javax.xml.crypto.dsig.dom.DOMValidateContext;
@@ -55,7 +59,9 @@ import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.ExecuteJavaScript;
 import com.ralreza.server.process.task.ForLoop;
 import com.ralreza.server.process.task.GenerateQRCode;
+import com.ralreza.server.process.task.Identify;
 import com.ralreza.server.process.task.IdentifyHeaderCondition;
+import com.ralreza.server.process.task.IdentifyHeaderCondition.ValueType;
 import com.ralreza.server.process.task.IpACL;
 import com.ralreza.server.process.task.JsonSchema;
 import com.ralreza.server.process.task.Log;
@@ -63,6 +69,8 @@ import com.ralreza.server.process.task.MapXml;
 import com.ralreza.server.process.task.MapXmlElement;
 import com.ralreza.server.process.task.NodeElement;
 import com.ralreza.server.process.task.NodeType;
+import com.ralreza.server.process.task.ProtocolHeaderMapper;
+import com.ralreza.server.process.task.ProtocolHeaderMapperEntry;
 import com.ralreza.server.process.task.Redirect;
 import com.ralreza.server.process.task.RemoveHeader;
 import com.ralreza.server.process.task.RemoveXmlNode;
@@ -99,6 +107,9 @@ final class ProcessChecks {
         checks.put("security", ProcessChecks::security);
         checks.put("sign", ProcessChecks::sign);
         checks.put("javascript", ProcessChecks::javascript);
+        checks.put("x509Attribute", ProcessChecks::x509Attribute);
+        checks.put("x509Certificate", ProcessChecks::x509Certificate);
+        checks.put("uriSegments", ProcessChecks::uriSegments);
         return checks;
     }
 
@@ -436,6 +447,63 @@ final class ProcessChecks {
         Element signature = (Element) document.getElementsByTagNameNS(XMLSignature.XMLNS, "Signature").item(0);
         return XMLSignatureFactory.getInstance("DOM").unmarshalXMLSignature(new DOMValidateContext(key, signature))
                 .validate(new DOMValidateContext(key, signature));
+    }
+
+    /** An Identify filter on the X.509 certificate attribute CN matches the client certificate's CN. */
+    private static String x509Attribute() throws Exception {
+        IdentifyHeaderCondition condition = new IdentifyHeaderCondition();
+        condition.setFilterType(ValueType.X509_ATTRIBUTE);
+        condition.setHeaderName("CN");
+        condition.setValue("client");
+        Identify identify = new Identify();
+        identify.addHeaderCondition(condition);
+        ProcessProbe.addList("x509Attribute", identify, mapper(ValueType.CONSTANT, "hit", ValueType.REQUEST_HEADER, "X-Hit"));
+        ProcessState state = clientState();
+        ProcessProbe.runList("x509Attribute", "<a/>", state);
+        return "hit".equals(state.getRequestHeaders().getHeader("X-Hit")) ? null : "the client certificate's CN did not match";
+    }
+
+    /** A Header Mapper entry from the X.509 certificate sets the header to the client certificate (base64). */
+    private static String x509Certificate() throws Exception {
+        ProcessProbe.addList("x509Certificate", mapper(ValueType.X509, "", ValueType.REQUEST_HEADER, "X-Cert"));
+        ProcessState state = clientState();
+        ProcessProbe.runList("x509Certificate", "<a/>", state);
+        String header = state.getRequestHeaders().getHeader("X-Cert");
+        return header != null && Arrays.equals(Base64.getDecoder().decode(header),
+                state.getClientCertificate().getEncoded()) ? null : "X-Cert: " + header;
+    }
+
+    /** A Header Mapper entry from the request URI segments sets the attribute to the segments. */
+    private static String uriSegments() throws Exception {
+        ProcessProbe.addList("uriSegments", mapper(ValueType.REQUEST_URI_SEGMENTS, "", ValueType.ATTRIBUTE, "segments"));
+        ProcessState state = clientState();
+        ProcessProbe.runList("uriSegments", "<a/>", state);
+        Object segments = state.getAttribute("segments");
+        return segments instanceof String[] && Arrays.equals((String[]) segments, new String[] { "w", "orders", "7" })
+                ? null : "segments " + segments;
+    }
+
+    /** A state with the request as the listener hands it on: its URI and the client's TLS certificate. */
+    private static ProcessState clientState() throws Exception {
+        X509Certificate certificate = (X509Certificate) PKIManager.getInstance()
+                .generateKeyPair("client-" + UUID.randomUUID(), "RSA", 2048, "CN=client").getCertificateChain()[0];
+        ProcessState state = new ProcessState();
+        state.setRequest((HttpServletRequest) Proxy.newProxyInstance(ProcessChecks.class.getClassLoader(),
+                new Class<?>[] { HttpServletRequest.class }, (proxy, method, args) -> method.getName().equals("getRequestURI")
+                        ? "/w/orders/7" : method.getName().equals("getAttribute") && "javax.servlet.request.X509Certificate".equals(args[0])
+                                ? new X509Certificate[] { certificate } : null));
+        return state;
+    }
+
+    private static ProtocolHeaderMapper mapper(ValueType source, String sourceName, ValueType target, String targetName) {
+        ProtocolHeaderMapperEntry entry = new ProtocolHeaderMapperEntry();
+        entry.setSourceType(source);
+        entry.setSourceName(sourceName);
+        entry.setTargetType(target);
+        entry.setTargetName(targetName);
+        ProtocolHeaderMapper mapper = new ProtocolHeaderMapper();
+        mapper.setEntries(List.of(entry));
+        return mapper;
     }
 
     private static Cache cache(Cache.Action action) {

@@ -9,7 +9,8 @@ import org.junit.jupiter.api.Test;
  * started server: flow (delay, loop, log, route, cache, redirect), transform (remove and map XML
  * nodes, XSLT, headers, CSV, XML and JSON schemas) and security (IP ACL, TOTP, QR code, node
  * encryption, XML signature, X.509 against a CA group, XML encryption and decryption), refusals
- * included; JavaScript sets attributes and the message, its error is the task's error.
+ * included; JavaScript sets attributes and the message, its error is the task's error; the X.509
+ * certificate attribute, X.509 certificate and request URI segments sources read the request.
  */
 class TaskFamiliesTest {
 
@@ -32,5 +33,20 @@ class TaskFamiliesTest {
     @Test
     void javaScriptTask() throws Exception {
         assertEquals("OK", ProcessProbe.result("javascript"));
+    }
+
+    @Test
+    void anIdentifyFilterOnAnX509CertificateAttributeMatchesTheClientCertificatesCommonName() throws Exception {
+        assertEquals("OK", ProcessProbe.result("x509Attribute"));
+    }
+
+    @Test
+    void aHeaderMapperEntryFromTheX509CertificateSetsTheHeaderToTheClientCertificate() throws Exception {
+        assertEquals("OK", ProcessProbe.result("x509Certificate"));
+    }
+
+    @Test
+    void aHeaderMapperEntryFromTheRequestUriSegmentsSetsTheAttributeToThePathSegments() throws Exception {
+        assertEquals("OK", ProcessProbe.result("uriSegments"));
     }
 }

@@ -361,6 +361,19 @@ public class Identify extends AbstractTask {
 			}
 		case ELEMENTS:
 			return selectText(name, namespaces, funnel);
+		case X509_ATTRIBUTE:
+			return state == null || state.getClientCertificate() == null ? null
+					: com.ralreza.server.security.pki.CertificateUtil.getAttributeValue(state.getClientCertificate(), name);
+		case X509:
+			try {
+				return state == null || state.getClientCertificate() == null ? null
+						: com.ralreza.util.Base64Utils.encode(state.getClientCertificate().getEncoded());
+			} catch (java.security.cert.CertificateEncodingException e) {
+				throw new ProcessException(e.getMessage(), e);
+			}
+		case REQUEST_URI_SEGMENTS:
+			return request == null ? null
+					: Arrays.stream(request.getRequestURI().split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
 		default:
 			return null;
 		}
