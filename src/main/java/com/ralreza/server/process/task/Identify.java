@@ -293,7 +293,10 @@ public class Identify extends AbstractTask {
 	 * parameter; COOKIE a request cookie; HTTP_METHOD, REQUEST_URI, REQUEST_URL, SOURCE_IP and
 	 * HTTP_STATUS_CODE the request's; GUID and NEW_SESSION_ID a new random id; DATE_TIME the
 	 * current time formatted with the name as pattern; DOCUMENT the content; ELEMENTS the text
-	 * of the nodes the name (an XPath) selects.
+	 * of the nodes the name (an XPath) selects; PASSWORD the stored password the name is (or names);
+	 * USERNAME, TRANSACTION_ID (the request id) and HTTP_STATUS_MESSAGE (the remote's) the state's;
+	 * X509_ATTRIBUTE an attribute of the client certificate's subject, X509 that certificate
+	 * (base64); REQUEST_URI_SEGMENTS the request URI's path segments.
 	 */
 	public static Object getValueObject(ValueType type, String name, Map<String, String> namespaces,
 			DataFunnel funnel, ProcessState state) throws ProcessException {
