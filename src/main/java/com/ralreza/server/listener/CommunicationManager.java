@@ -92,6 +92,26 @@ public class CommunicationManager extends AbstractManager
         return this;
     }
 
+    /** A configuration import replaced the policies: the running peers stop and those of the imported policies start. */
+    @Override
+    protected void onReset()
+    {
+        synchronized (peers)
+        {
+            for (String name : new ArrayList<String>(peers.keySet()))
+            {
+                stopPeer(name);
+            }
+        }
+        if (isStarted() && isLicensed())
+        {
+            for (AbstractNetworkPolicy policy : getNetworkPolicies())
+            {
+                startPeer(policy);
+            }
+        }
+    }
+
     @Override
     protected void shutdown() throws Exception
     {

@@ -2,6 +2,8 @@ package com.ralreza.server.listener;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -23,13 +25,15 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
+import com.ralreza.server.management.ConfigurationManager;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 
 /**
  * The CommunicationManager the start creates, in JVMs of their own (ServerPaths starts once per
  * JVM) on one temporary root: the unlicensed start refuses to run an enabled listener; behind
  * the licence check it runs it and stops it; policies are added, changed, disabled and removed,
- * and a second start on the root finds them as they were left.
+ * and a second start on the root finds them as they were left; a configuration import stops the
+ * running listeners and starts none unlicensed, and the imported ones run behind the check.
  */
 class CommunicationManagerTest {
     @Test
@@ -37,6 +41,11 @@ class CommunicationManagerTest {
         int port = freePort();
         assertEquals("[started, refused, runs, stopped, closed]", run(root, "first", port));
         assertEquals("[started, kept 9443 false, kept remote 8081, removed]", run(root, "second", port));
+    }
+
+    @Test
+    void aConfigurationImportStopsTheImportersListenersAndTheImportedOnesRun(@TempDir Path root) throws Exception {
+        assertEquals("[started, own stopped, none started, imported runs]", run(root, "import", freePort()));
     }
 
     private static String run(Path root, String phase, int port) throws Exception {
@@ -80,6 +89,8 @@ class CommunicationManagerTest {
             int port = Integer.parseInt(args[2]);
             if (args[1].equals("first")) {
                 first(cm, port, steps);
+            } else if (args[1].equals("import")) {
+                imported(cm, port, steps);
             } else {
                 HttpListenerPolicy http = cm.getPolicy("web", HttpListenerPolicy.class);
                 steps.add("kept " + http.getListenerPort() + " " + http.isEnabled());
@@ -122,6 +133,31 @@ class CommunicationManagerTest {
         cm.runPeer(remote("backend", 8081));
         RunServer.stop();
         steps.add(cm.getPeer("backend") == null && !cm.isStarted() ? "closed" : "open");
+    }
+
+    private static void imported(CommunicationManager cm, int port, List<String> steps) throws Exception {
+        cm.addNetworkPolicy(listener("web", port));
+        ByteArrayOutputStream export = new ByteArrayOutputStream();
+        ConfigurationManager.getInstance().exportConfiguration(export, "secret".toCharArray());
+        cm.removeNetworkPolicy("web");
+        int own = freePort();
+        cm.addNetworkPolicy(listener("own", own));
+        cm.runPeer(cm.getNetworkPolicy("own"));
+        ConfigurationManager.getInstance().importConfiguration(new ByteArrayInputStream(export.toByteArray()), "secret".toCharArray(), null);
+        steps.add(cm.getPeer("own") == null && !answers(own) ? "own stopped" : "own runs");
+        // unlicensed the import starts none; behind the licence check the imported listener runs
+        steps.add(cm.getPeer("web") == null && !answers(port) ? "none started" : "started one");
+        cm.runPeer(cm.getNetworkPolicy("web"));
+        steps.add(answers(port) ? "imported runs" : "imported does not run");
+    }
+
+    private static HttpListenerPolicy listener(String name, int port) throws Exception {
+        HttpListenerPolicy http = new HttpListenerPolicy();
+        http.setPolicyName(name);
+        http.setListenerIp("127.0.0.1");
+        http.setListenerPort(port);
+        http.setEnabled(true);
+        return http;
     }
 
     private static HttpRemotePolicy remote(String name, int port) throws Exception {
