@@ -240,8 +240,8 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
       }
       finally
       {
-        // A GET keeps the client open until the piped transfer is read
-        if (command != Command.GET)
+        // A GET that handed on its piped transfer keeps the client open until the transfer is read
+        if (command != Command.GET || !state.hasAttribute(ProcessStateKey.SFTP_GET_DATA))
           quit(client);
       }
     }
@@ -382,9 +382,15 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
       break;
     case GET:
       retrieveFile(client, state);
+      // The file is the answer, read when it is sent. Closing its stream then quits the client.
+      funnel.setInput((InputStream) state.getAttribute(ProcessStateKey.SFTP_GET_DATA));
+      state.getResponseHeaders().put("Content-Type", state.getContentType());
       break;
     case LS:
       listDirectory(client, state);
+      // The listing is the answer.
+      funnel.setText((String) state.getAttribute(ProcessStateKey.SFTP_LS_DATA));
+      state.getResponseHeaders().put("Content-Type", state.getContentType());
       break;
     case RM:
       removeFile(client, state);
@@ -459,8 +465,8 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
 
     XmlUtil.openTag(results, "list");
 
-    // Names are split on single spaces, and the "." and ".." entries are dropped.
-    for (final String name : list.split(" "))
+    // Names are split at line ends (one entry a line), and the "." and ".." entries are dropped.
+    for (final String name : list.split("\n"))
     {
       if (".".equals(name) || "..".equals(name))
         continue;
@@ -476,8 +482,8 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
 
   private String toJsonArray(final String list)
   {
-    // For example, "a.txt . .. b" gives ["a.txt","b"].
-    final String[] names = list.split(" ");
+    // For example, "a.txt\n.\n..\nb\n" gives ["a.txt","b"].
+    final String[] names = list.split("\n");
     final JSONArray json = new JSONArray();
 
     for (final String name : names)
@@ -558,8 +564,9 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
 
         final CountDownLatch sync = new CountDownLatch(1);
         final CompletableFuture<Void> transfer = startTransferAsync(sync, client, remotePath, os);
-        // Waits until the transfer has started or ended. The finally block also counts down, so a
-        // failure before started() cannot leave this waiting.
+        // Waits until the transfer has started or ended. The count down on completion lets a
+        // failure before started() end this wait only once the future holds the failure.
+        transfer.whenComplete((v, t) -> sync.countDown());
         sync.await();
 
         // Returns any error that occurred in the async transfer as an
@@ -639,7 +646,6 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
           }
           finally
           {
-            sync.countDown();
             closeStream(os, remoteFile);
           }
         }

@@ -5,8 +5,11 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,10 +29,13 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.gateway.GatewayManager;
+import com.ralreza.server.gateway.VirtualDirectoryImpl;
 import com.ralreza.server.listener.AclManager2;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ListenerContext;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.repository.BackupPolicy;
@@ -42,13 +48,15 @@ import com.ralreza.server.security.access.UserPolicy;
  * peers are run as CommunicationManager runs them once SFTP is licensed): the remote policy puts a
  * message to an SFTP server; a file put to the SFTP listener is processed and reaches that server
  * through the remote policy the listener names; the SFTP proxy passes a client's session on to it;
- * a configuration backup goes to it.
+ * a configuration backup goes to it; an HTTP listener whose remote is the SFTP remote answers a GET
+ * with the file or the folder's listing.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class SftpJobTest {
     private SshServer peer;
     private Path peerDir;
     private SftpListenerPolicy listener;
+    private int webPort;
     private String savedRoot;
 
     @BeforeAll
@@ -94,10 +102,45 @@ class SftpJobTest {
         listener.setEnabled(true);
         manager.addNetworkPolicy(listener);
         manager.runPeer(listener);
+
+        // GET through an HTTP listener: /s names the files of the folder "web" of the SFTP server
+        Files.createDirectory(peerDir.resolve("web"));
+        Files.writeString(peerDir.resolve("web/a.xml"), "<a>sftp</a>");
+        Files.writeString(peerDir.resolve("web/b.txt"), "b");
+        SftpRemotePolicy web = new SftpRemotePolicy();
+        web.setPolicyName("sftp-web-peer");
+        web.setRemoteServerIp("127.0.0.1");
+        web.setRemoteServerPort(peer.getPort());
+        web.setRemoteAuth(RemoteAuth.NON_SYSTEM_USER);
+        web.setUsername("bob");
+        web.setPassword("bob-pw");
+        web.setDirectory("/web");
+        web.setEnabled(true);
+        manager.addNetworkPolicy(web);
+        manager.runPeer(web);
+        HttpListenerPolicy http = new HttpListenerPolicy();
+        http.setPolicyName("sftp-web");
+        http.setListenerIp("127.0.0.1");
+        webPort = freePort();
+        http.setListenerPort(webPort);
+        http.setEnabled(true);
+        manager.addNetworkPolicy(http);
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("sftp-s");
+        vd.setListenerPolicy("sftp-web");
+        vd.setVirtualPath("/s");
+        vd.setRemotePolicy("sftp-web-peer");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        manager.runPeer(http);
     }
 
     @AfterAll
     void tearDown() throws Exception {
+        GatewayManager.getInstance().removeVirtualDirectory("sftp-s");
+        CommunicationManager.getInstance().removeNetworkPolicy("sftp-web");
+        CommunicationManager.getInstance().removeNetworkPolicy("sftp-web-peer");
         CommunicationManager.getInstance().removeNetworkPolicy("sftp-in");
         CommunicationManager.getInstance().removeNetworkPolicy("sftp-peer");
         peer.stop(true);
@@ -178,6 +221,45 @@ class SftpJobTest {
             });
         } finally {
             CommunicationManager.getInstance().removeNetworkPolicy("sftp-strict");
+        }
+    }
+
+    /** The file is the answer, with its content type; its SSH session ends once it is sent. */
+    @Test
+    void getThroughAnHttpListenerAnswersTheFile() throws Exception {
+        assertEquals("200 text/xml <a>sftp</a>", get("/s/a.xml", null));
+        assertNoSessionLeft();
+    }
+
+    @Test
+    void getOfTheFolderAnswersOneEntryAFile() throws Exception {
+        String json = get("/s/", "application/json");
+        assertEquals(true, json.equals("200 application/json; charset=UTF-8 [\"a.xml\",\"b.txt\"]")
+                || json.equals("200 application/json; charset=UTF-8 [\"b.txt\",\"a.xml\"]"), json);
+    }
+
+    @Test
+    void getOfAMissingFileAnswersAnError() throws Exception {
+        assertEquals(502, Integer.parseInt(get("/s/none.xml", null).split(" ")[0]));
+        assertNoSessionLeft();
+    }
+
+    private void assertNoSessionLeft() throws InterruptedException {
+        for (int i = 0; i < 50 && !peer.getActiveSessions().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(0, peer.getActiveSessions().size());
+    }
+
+    /** GETs the path of the HTTP listener: the status, the content type and the body. */
+    private String get(String path, String accept) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + webPort + path).openConnection();
+        if (accept != null) {
+            c.setRequestProperty("Accept", accept);
+        }
+        int status = c.getResponseCode();
+        try (InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream()) {
+            return status + " " + c.getContentType() + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
