@@ -168,11 +168,11 @@ public final class CacheStore {
     }
 
     /**
-     * True if the response should be stored under the key: the policy is enabled and every
-     * response rule accepts it.
+     * True if the response should be stored under the key: the policy is enabled, the response
+     * is not an answer from the cache and every response rule accepts it.
      */
     public static boolean shouldStore(ProcessState state, CachePolicy policy, String key) {
-        if (policy == null || !policy.isEnabled() || key == null) {
+        if (policy == null || !policy.isEnabled() || key == null || state.getAttribute(ProcessStateKey.CACHED_RESPONSE) != null) {
             return false;
         }
         for (CacheRule rule : RESPONSE_RULES) {

@@ -82,6 +82,7 @@ public final class ListenerDispatcher
         {
             response.setStatusCode(state.getStatusCode());
             response.setResponseHeaders(state.getResponseHeaders());
+            response.setContentType(state.getResponseHeaders() == null ? null : state.getResponseHeaders().getHeader("Content-Type"));
             response.setConnection(state.getConnection());
             if (state.getStatusCode() >= 400)
             {

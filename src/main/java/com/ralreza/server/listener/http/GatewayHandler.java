@@ -209,6 +209,13 @@ public class GatewayHandler extends AbstractHttpHandler
                 {
                     new LocalWebServiceListener().marshall2(state, funnel);
                 }
+                else if (state.getAttribute(com.ralreza.server.listener.ProcessStateKey.CACHED_RESPONSE) != null)
+                {
+                    // the request's processing read the answer from the cache (a Cache task's READ): the remote is not asked
+                    result.setStatusCode(state.getStatusCode());
+                    result.setResponseHeaders(state.getResponseHeaders());
+                    result.setAttribute(com.ralreza.server.listener.ProcessStateKey.CACHED_RESPONSE, Boolean.TRUE);
+                }
                 else if (!vd.isProxyMode() || vd.getRemotePolicy() == null)
                 {
                     if (!state.hasResponse())

@@ -880,4 +880,105 @@ class HttpListenerTest {
         p.setListenerPolicy("web");
         return p;
     }
+
+    /**
+     * An answer the Response process's Cache STORE kept is given back by the Request process's Cache READ to an
+     * identical request (the remote not asked, the meter counting the hit) until the policy's timeout; a
+     * Pragma: no-cache request goes to the remote.
+     */
+    @Test
+    void anIdenticalRequestIsAnsweredFromTheCacheUntilTheTimeout() throws Exception {
+        cacheDirectory104("h104-hit", "/h104h", "backend", "*/*").setCacheTimeout(2);
+        String url = "http://127.0.0.1:" + port + "/h104h/x";
+        try {
+            assertEquals("200 pong", post(url, null));
+            Thread.sleep(1200);
+            received = null;
+            long hits = com.ralreza.server.gateway.CacheStore.getInstance().getGlobalStatistics().getHits();
+            assertEquals("200 pong", post(url, null));
+            assertEquals(null, received);
+            assertEquals(hits + 1, com.ralreza.server.gateway.CacheStore.getInstance().getGlobalStatistics().getHits());
+            Thread.sleep(1100);
+            assertEquals("200 pong", post(url, null));
+            assertEquals("/in/x hello", received);
+            received = null;
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestProperty("Pragma", "no-cache");
+            assertEquals(200, c.getResponseCode());
+            assertEquals("/in/x ", received);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h104-hit");
+        }
+    }
+
+    /** The Response process's Cache STORE keeps a remote's answer of a type the policy lists, not one of a type it does not list. */
+    @Test
+    void aStoreKeepsTheAnswerOfATypeThePolicyLists() throws Exception {
+        HttpServer xml = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        xml.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Content-Type", "text/xml");
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("<c/>".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        xml.start();
+        cm.addNetworkPolicy(remote("h104-xml", xml));
+        cm.runPeer(cm.getNetworkPolicy("h104-xml"));
+        try {
+            com.ralreza.server.gateway.CacheStore store = com.ralreza.server.gateway.CacheStore.getInstance();
+            com.ralreza.server.gateway.CachePolicy listed = cacheDirectory104("h104-listed", "/h104l", "h104-xml", "text/xml");
+            com.ralreza.server.gateway.CachePolicy unlisted = cacheDirectory104("h104-unlisted", "/h104u", "h104-xml", "text/css");
+            assertEquals("200 <c/>", post("http://127.0.0.1:" + port + "/h104l/x", null));
+            assertEquals(1, store.getPolicyCache(listed).getKeys().size());
+            assertEquals("200 <c/>", post("http://127.0.0.1:" + port + "/h104u/x", null));
+            assertEquals(0, store.getPolicyCache(unlisted).getKeys().size());
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h104-listed");
+            GatewayManager.getInstance().removeVirtualDirectory("h104-unlisted");
+            cm.removeNetworkPolicy("h104-xml");
+            xml.stop(0);
+        }
+    }
+
+    /**
+     * A directory on "web" to the remote whose Request process reads and whose Response process stores the answer
+     * (keyed by the request URL) in a new enabled cache policy (named as the directory) of the content type.
+     */
+    private static com.ralreza.server.gateway.CachePolicy cacheDirectory104(String name, String path, String remote, String type)
+            throws Exception {
+        com.ralreza.server.gateway.CachePolicy policy = new com.ralreza.server.gateway.CachePolicy();
+        policy.setReferenceName(name);
+        policy.setContentTypes(new java.util.HashSet<>(List.of(type)));
+        policy.setCacheTimeout(300);
+        policy.setEnabled(true);
+        GatewayManager.getInstance().addCachePolicy(policy);
+        directory(name, "web", path, remote, null, null);
+        VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory(name);
+        for (com.ralreza.server.process.task.Cache.Action action : new com.ralreza.server.process.task.Cache.Action[] {
+                com.ralreza.server.process.task.Cache.Action.READ, com.ralreza.server.process.task.Cache.Action.STORE}) {
+            com.ralreza.server.process.task.ProtocolHeaderMapperEntry entry = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+            entry.setSourceType(IdentifyHeaderCondition.ValueType.REQUEST_URL);
+            entry.setTargetName("ck");
+            com.ralreza.server.process.task.ProtocolHeaderMapper mapper = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+            mapper.setEntries(List.of(entry));
+            com.ralreza.server.process.task.Cache cache = new com.ralreza.server.process.task.Cache();
+            cache.setAction(action);
+            cache.setAttributeName("ck");
+            cache.setCachePolicyName(name);
+            TaskList list = new TaskList();
+            list.setReferenceName(name + "-" + action.name());
+            list.setEnabled(true);
+            for (com.ralreza.server.process.task.AbstractTask task : new com.ralreza.server.process.task.AbstractTask[] {mapper, cache}) {
+                task.setReferenceName(list.getReferenceName() + "-" + list.getTaskReferenceNames().length);
+                task.setEnabled(true);
+                TaskListManager.getInstance().addTask(task);
+                list.addTaskReferenceName(task.getReferenceName());
+            }
+            TaskListManager.getInstance().addTaskList(list);
+        }
+        vd.setRequestProcessName(name + "-READ");
+        vd.setResponseProcessName(name + "-STORE");
+        vd.setResponseProcessType(ProcessType.TASK_LIST);
+        return policy;
+    }
 }
