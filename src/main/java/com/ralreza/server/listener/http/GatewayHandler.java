@@ -176,6 +176,8 @@ public class GatewayHandler extends AbstractHttpHandler
         }
         ProcessState result = new ProcessState();
         result.setRequest(state.getRequest());
+        result.setRequestId(state.getRequestId());
+        result.setUser(state.getUser());
         byte[] requestBody = null;
         PolicyLogConfig logConfig = null;
         try

@@ -543,8 +543,8 @@ public class ProcessAttachments extends AbstractTask
             {
                funnel.setDocumentBuffer(documentBuffer);
             }
-            // A multipart body is rebuilt as parts from the stream. Any other type is used as the
-            // raw body stream.
+            // A multipart body is rebuilt as parts from the stream, the funnel's message from then on.
+            // Any other type is used as the raw body stream, the root part of no message any more.
             if (MultipartMime.isMultipartType(contentType))
             {
                String fileName = attachment.getFileName();
@@ -554,6 +554,7 @@ public class ProcessAttachments extends AbstractTask
             else
             {
                funnel.setBodyStream(body);
+               funnel.setMimeEntity(null);
             }
          }
          catch (RequestManagerException | IOException | MessagingException | ConstraintException e)

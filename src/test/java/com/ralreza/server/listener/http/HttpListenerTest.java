@@ -503,6 +503,54 @@ class HttpListenerTest {
         }
     }
 
+    /** In the Response process, Transaction ID is the message's request id (the Request process's) and User name the port's login. */
+    @Test
+    void theResponseProcessHasTheMessagesTransactionIdAndUser() throws Exception {
+        UserPolicy user = new UserPolicy();
+        user.setPolicyName("u105");
+        user.setPassword("u105-pass1");
+        user.setEnabled(true);
+        AccessManager.getInstance().addUserPolicy(user);
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry tx = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        tx.setSourceType(IdentifyHeaderCondition.ValueType.TRANSACTION_ID);
+        tx.setTargetType(IdentifyHeaderCondition.ValueType.REQUEST_HEADER);
+        tx.setTargetName("Authorization");
+        com.ralreza.server.process.task.ProtocolHeaderMapper request = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+        request.setEntries(List.of(tx));
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry rtx = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        rtx.setSourceType(IdentifyHeaderCondition.ValueType.TRANSACTION_ID);
+        rtx.setTargetType(IdentifyHeaderCondition.ValueType.RESPONSE_HEADER);
+        rtx.setTargetName("X-RTx");
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry ru = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        ru.setSourceType(IdentifyHeaderCondition.ValueType.USERNAME);
+        ru.setTargetType(IdentifyHeaderCondition.ValueType.RESPONSE_HEADER);
+        ru.setTargetName("X-RU");
+        com.ralreza.server.process.task.ProtocolHeaderMapper response = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+        response.setEntries(List.of(rtx, ru));
+        response.setReferenceName("h105-rsp-mapper");
+        response.setEnabled(true);
+        TaskListManager.getInstance().addTask(response);
+        TaskList list = new TaskList();
+        list.setReferenceName("h105-rsp");
+        list.setEnabled(true);
+        list.addTaskReferenceName("h105-rsp-mapper");
+        TaskListManager.getInstance().addTaskList(list);
+        directory("h105", "web", "/h105", "backend", null, null);
+        try {
+            requestProcess("h105", request);
+            VirtualDirectoryImpl vd = (VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("h105");
+            vd.setResponseProcessName("h105-rsp");
+            vd.setResponseProcessType(ProcessType.TASK_LIST);
+            vd.setUseBasicAuth(true);
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/h105/x").openConnection();
+            c.setRequestProperty("Authorization", "Basic " + java.util.Base64.getEncoder().encodeToString("u105:u105-pass1".getBytes(StandardCharsets.UTF_8)));
+            assertEquals(200, c.getResponseCode());
+            assertEquals(authorization + " u105", c.getHeaderField("X-RTx") + " " + c.getHeaderField("X-RU"));
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h105");
+        }
+    }
+
     /** A Response process Header Mapper reads the remote's status message and the request's cookie. */
     @Test
     void aResponseHeaderMapperReadsTheStatusMessageAndTheRequestsCookie() throws Exception {

@@ -87,6 +87,35 @@ class DimeAttachmentTest {
                 .getActivationDataHandler().getInputStream().readAllBytes(), UTF_8));
     }
 
+    /** Its attachment removed and the message converted (Process Attachments' default), the first record goes on alone. */
+    @Test
+    void convertedDimeMessageGoesOnAsItsFirstRecord() throws Exception {
+        if (System.getProperty(ServerPaths.ROOT_PROPERTY) == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("dime-root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        ProcessAttachments task = new ProcessAttachments();
+        task.setReferenceName("dime-convert");
+        task.setEnabled(true);
+        TaskListManager.getInstance().addTask(task);
+        TaskList list = new TaskList();
+        list.setReferenceName("dime-converting");
+        list.setEnabled(true);
+        list.addTaskReferenceName("dime-convert");
+        TaskListManager.getInstance().addTaskList(list);
+        RequestHandler handler = RequestHandlerPool.getInstance().getDimeHandler();
+        ProcessState state = new ProcessState();
+        DataFunnel funnel = new DataFunnel(new byte[0], null);
+        try {
+            handler.handle(new ByteArrayInputStream(dime()), state, funnel);
+            DocIdentificationManager.process("dime-converting", ProcessType.TASK_LIST, funnel, state, DebugProcessContext.PROJECT_REQUEST);
+            handler.replayBody(state, funnel);
+        } finally {
+            RequestHandlerPool.getInstance().release(handler);
+        }
+        assertEquals("<Envelope>1</Envelope>", new String(funnel.exportData(), UTF_8));
+    }
+
     @Test
     void truncatedDimeMessageIsRefused() throws Exception {
         byte[] bytes = dime();

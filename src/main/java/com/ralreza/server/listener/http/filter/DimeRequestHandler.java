@@ -3,6 +3,7 @@ package com.ralreza.server.listener.http.filter;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.mime.DimeMultipart;
+import com.ralreza.server.listener.mime.MultipartMime;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -33,19 +34,24 @@ public class DimeRequestHandler extends SimpleRequestHandler {
     }
 
     /**
-     * The funnel's document goes back into the first record and the whole DIME message into the funnel.
+     * The funnel's document goes back into the first record of the funnel's message (the DIME message read,
+     * or the one a task converted it into) and the whole message into the funnel; a document a task made of
+     * the message (Process Attachments' conversion) goes on as it is.
      */
     @Override
     public void replayBody(final ProcessState state, final DataFunnel dataFunnel) throws RequestManagerException {
-        if (message != null) {
+        if (message != null && dataFunnel.getMimeEntity() instanceof MultipartMime) {
+            MultipartMime sent = (MultipartMime) dataFunnel.getMimeEntity();
             try {
-                dataFunnel.setData(message.withRootData(dataFunnel.exportData()));
+                dataFunnel.setData(sent.withRootData(dataFunnel.exportData()));
                 // the funnel holds the whole message now, no longer its parts
                 dataFunnel.setMimeEntity(null);
             } catch (IOException | MessagingException | DataFunnelExportException e) {
                 throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("MULTIPART_RSP_IO_ERR", e.getMessage()), e);
             }
-            state.setContentType(DIME_CONTENT_TYPE);
+            if (sent == message) {
+                state.setContentType(DIME_CONTENT_TYPE);
+            }
         }
         super.replayBody(state, dataFunnel);
     }

@@ -3,6 +3,7 @@ package com.ralreza.server.listener.http.filter;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.mime.ContentIdPart;
+import com.ralreza.server.listener.mime.MultipartMime;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -45,22 +46,27 @@ public class SwaRequestHandler extends SimpleRequestHandler {
     }
 
     /**
-     * The funnel's document goes back into the root part and the whole message into the funnel.
+     * The funnel's document goes back into the root part of the funnel's message (the one read, or the one
+     * a task converted it into) and the whole message into the funnel; a document a task made of the
+     * message (Process Attachments' conversion) goes on as it is.
      */
     @Override
     public void replayBody(final ProcessState state, final DataFunnel dataFunnel) throws RequestManagerException {
-        if (message != null) {
+        if (message != null && dataFunnel.getMimeEntity() instanceof MultipartMime) {
+            MultipartMime sent = (MultipartMime) dataFunnel.getMimeEntity();
             try {
-                message.getRootPart().setData(dataFunnel.exportData(), null);
+                sent.getRootPart().setData(dataFunnel.exportData(), null);
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                message.writeTo(out);
+                sent.writeTo(out);
                 dataFunnel.setData(out.toByteArray());
                 // the funnel holds the whole message now, no longer its parts
                 dataFunnel.setMimeEntity(null);
             } catch (IOException | MessagingException | DataFunnelExportException e) {
                 throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("MULTIPART_RSP_IO_ERR", e.getMessage()), e);
             }
-            state.setContentType(contentType);
+            if (sent == message) {
+                state.setContentType(contentType);
+            }
         }
         super.replayBody(state, dataFunnel);
     }
