@@ -64,6 +64,14 @@ public final class SystemManager extends AbstractManager
         return types;
     }
 
+    /** The stored global variables are those %name% resolves to: at the start, after each change and import. */
+    @Override
+    protected void onObjectsChanged(String key, ManagedObject[] objects)
+    {
+        if (GLOBAL_VARIABLES_KEY.equals(key))
+            GlobalVariables.loadPolicy(objects.length > 0 ? (GlobalVariablesPolicy) objects[0] : createGlobalVariablesPolicy());
+    }
+
     @Override
     protected LoadResult load() throws Exception
     {

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ralreza.server.GlobalVariables.VariableType;
+import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.AbortException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.error.ErrorFactory;
@@ -30,13 +32,16 @@ import com.ralreza.server.process.task.Route;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.Transformation;
 import com.ralreza.server.process.task.WSSecurity;
+import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.util.PairUtils;
 import com.ralreza.web.WebUtils;
+import com.ralreza.web.tapestry.services.GlobalVariablesService;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import com.ralreza.server.testing.PerformanceManager;
 import com.ralreza.web.forms.PerfUtilityForm;
@@ -170,6 +175,18 @@ class TaskRulesTest {
         ProcessException e = assertThrows(ProcessException.class, () -> run(new ProcessState(), redirect));
         ErrorFactory error = ((AbortException) e.getCause()).getErrorInfo();
         assertEquals("307 https://p.example/k", error.getStatus() + " " + error.getLocation());
+    }
+
+    @Test
+    void aPasswordVariableSavedOnTheVariablesPagesIsWhatItsNameGives() throws Exception {
+        if (System.getProperty(ServerPaths.ROOT_PROPERTY) == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("task-root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        new GlobalVariablesService().put("pw", VariableType.PASSWORD, "s3cret");
+        ProcessState state = new ProcessState();
+        run(state, mapper(ValueType.PASSWORD, "%pw%", ValueType.REQUEST_HEADER, "X-P"));
+        assertEquals("s3cret", state.getHeaders().getHeader("X-P"));
     }
 
     @Test
