@@ -140,8 +140,9 @@ public final class CacheStore {
     }
 
     /**
-     * Puts the cached response of the cache task's key into the funnel and its headers into the
-     * state.
+     * Puts the cached response of the cache task's key into the funnel, in place of the request's
+     * message (a SwA or DIME request's parts are not written back around it), and its headers
+     * into the state.
      */
     public void read(ProcessState state, DataFunnel funnel, CachePolicy policy)
             throws DataFunnelExportException, IOException, LowMemoryException {
@@ -151,6 +152,7 @@ public final class CacheStore {
             return;
         }
         funnel.setData(Files.readAllBytes(new File(entry.getPath()).toPath()));
+        funnel.setMimeEntity(null);
         HeaderMap headers = new HeaderMap();
         for (String name : entry.getContent().getHeaderNames()) {
             for (String value : entry.getContent().getHeaderValues(name)) {

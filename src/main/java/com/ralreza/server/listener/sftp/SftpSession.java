@@ -229,14 +229,15 @@ public class SftpSession implements FtpClient
         {
             String file = resolve(path);
             long size = sftp.stat(file).getSize();
-            if (progress != null)
-            {
-                progress.started(size, file);
-            }
             long count = 0;
             byte[] buf = new byte[8192];
             try (InputStream in = sftp.read(file))
             {
+                // started once the file is open: a file the server refuses to open fails the get
+                if (progress != null)
+                {
+                    progress.started(size, file);
+                }
                 for (int n; (n = in.read(buf)) >= 0 && (progress == null || !progress.isCancelled());)
                 {
                     out.write(buf, 0, n);

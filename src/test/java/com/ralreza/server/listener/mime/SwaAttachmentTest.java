@@ -35,9 +35,13 @@ import com.ralreza.server.listener.http.filter.RequestManager;
 import com.ralreza.server.listener.http.filter.RequestManagerException;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.AbstractTask;
+import com.ralreza.server.process.task.Cache;
 import com.ralreza.server.process.task.IdentifyHeaderCondition;
 import com.ralreza.server.process.task.ProcessAttachments;
 import com.ralreza.server.process.task.ProcessType;
+import com.ralreza.server.process.task.ProtocolHeaderMapper;
+import com.ralreza.server.process.task.ProtocolHeaderMapperEntry;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.sun.net.httpserver.HttpServer;
@@ -180,6 +184,107 @@ class SwaAttachmentTest {
             GatewayManager.getInstance().removeVirtualDirectory("swa-dir");
             cm.removeNetworkPolicy("swa-web");
             cm.removeNetworkPolicy("swa-backend");
+            backend.stop(0);
+        }
+    }
+
+    /**
+     * Through an HTTP listener, a SwA request whose Request process's Cache READ finds the answer a GET stored gets
+     * that answer alone (its status, type and body), not the request's message with the answer as its root part.
+     */
+    @Test
+    void swaRequestAnsweredFromTheCacheGetsTheCachedAnswerAlone() throws Exception {
+        if (System.getProperty(ServerPaths.ROOT_PROPERTY) == null) {
+            System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("swa-root").toString());
+        }
+        PreferencesFactoryImpl.install();
+        int[] calls = new int[1];
+        HttpServer backend = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        backend.createContext("/", exchange -> {
+            calls[0]++;
+            exchange.getResponseHeaders().add("Content-Type", "text/xml");
+            exchange.sendResponseHeaders(200, 6);
+            exchange.getResponseBody().write("<ok/>\n".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        backend.start();
+        CommunicationManager cm = CommunicationManager.getInstance();
+        HttpRemotePolicy remote = new HttpRemotePolicy();
+        remote.setPolicyName("swac-backend");
+        remote.setRemoteServerIp("127.0.0.1");
+        remote.setRemoteServerPort(backend.getAddress().getPort());
+        remote.setEnabled(true);
+        cm.addNetworkPolicy(remote);
+        HttpListenerPolicy listener = new HttpListenerPolicy();
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        listener.setPolicyName("swac-web");
+        listener.setListenerIp("127.0.0.1");
+        listener.setListenerPort(port);
+        listener.setEnabled(true);
+        cm.addNetworkPolicy(listener);
+        com.ralreza.server.gateway.CachePolicy policy = new com.ralreza.server.gateway.CachePolicy();
+        policy.setReferenceName("swac-cache");
+        policy.setContentTypes(new java.util.HashSet<>(java.util.List.of("text/xml")));
+        policy.setCacheTimeout(300);
+        policy.setEnabled(true);
+        GatewayManager.getInstance().addCachePolicy(policy);
+        for (Cache.Action action : new Cache.Action[] {Cache.Action.READ, Cache.Action.STORE}) {
+            ProtocolHeaderMapperEntry entry = new ProtocolHeaderMapperEntry();
+            entry.setSourceType(IdentifyHeaderCondition.ValueType.REQUEST_URL);
+            entry.setTargetName("ck");
+            ProtocolHeaderMapper mapper = new ProtocolHeaderMapper();
+            mapper.setEntries(java.util.List.of(entry));
+            Cache cache = new Cache();
+            cache.setAction(action);
+            cache.setAttributeName("ck");
+            cache.setCachePolicyName("swac-cache");
+            TaskList list = new TaskList();
+            list.setReferenceName("swac-" + action.name());
+            list.setEnabled(true);
+            for (AbstractTask task : new AbstractTask[] {mapper, cache}) {
+                task.setReferenceName(list.getReferenceName() + "-" + list.getTaskReferenceNames().length);
+                task.setEnabled(true);
+                TaskListManager.getInstance().addTask(task);
+                list.addTaskReferenceName(task.getReferenceName());
+            }
+            TaskListManager.getInstance().addTaskList(list);
+        }
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("swac-dir");
+        vd.setListenerPolicy("swac-web");
+        vd.setVirtualPath("/c");
+        vd.setRemotePolicy("swac-backend");
+        vd.setRemotePath("/in");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        vd.setRequestProcessName("swac-READ");
+        vd.setRequestProcessType(ProcessType.TASK_LIST);
+        vd.setResponseProcessName("swac-STORE");
+        vd.setResponseProcessType(ProcessType.TASK_LIST);
+        vd.setRequestFilterPolicy(RequestManager.getInstance().createRequestFilterPolicy(null, new RequestFilter[] {
+                RequestFilterFactory.createFilter(RequestFilterFactory.RequestFilterType.MULTIPART)}).getReferenceName());
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        cm.runPeer(remote);
+        cm.runPeer(listener);
+        try {
+            URL url = new URL("http://127.0.0.1:" + port + "/c/item5");
+            assertEquals(200, ((HttpURLConnection) url.openConnection()).getResponseCode());
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", TYPE);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(message("first@x").getBytes(StandardCharsets.US_ASCII));
+            }
+            assertEquals("200 text/xml <ok/>\n", c.getResponseCode() + " " + c.getContentType() + " "
+                    + new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals(1, calls[0]);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("swac-dir");
+            cm.removeNetworkPolicy("swac-web");
+            cm.removeNetworkPolicy("swac-backend");
             backend.stop(0);
         }
     }

@@ -12,8 +12,13 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.channels.SeekableByteChannel;
+import java.nio.file.AccessDeniedException;
+import java.nio.file.OpenOption;
 import java.nio.file.Path;
+import java.nio.file.attribute.FileAttribute;
 import java.util.Collections;
+import java.util.Set;
 
 import org.apache.sshd.client.SshClient;
 import org.apache.sshd.client.session.ClientSession;
@@ -22,7 +27,10 @@ import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
 import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
+import org.apache.sshd.sftp.server.FileHandle;
+import org.apache.sshd.sftp.server.SftpFileSystemAccessor;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
+import org.apache.sshd.sftp.server.SftpSubsystemProxy;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -284,6 +292,30 @@ class SftpJobTest {
     private static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
+        }
+    }
+
+    /** A file the SFTP server refuses to open answers as a missing one, and its SSH session ends. */
+    @Test
+    void getOfAFileTheServerRefusesToOpenAnswersAnError() throws Exception {
+        Files.writeString(peerDir.resolve("web/locked.xml"), "<locked/>");
+        peer.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory.Builder()
+                .withFileSystemAccessor(new SftpFileSystemAccessor() {
+                    @Override
+                    public SeekableByteChannel openFile(SftpSubsystemProxy subsystem, FileHandle fileHandle, Path file,
+                            String handle, Set<? extends OpenOption> options, FileAttribute<?>... attrs) throws IOException {
+                        if (file.endsWith("locked.xml")) {
+                            throw new AccessDeniedException(file.toString());
+                        }
+                        return SftpFileSystemAccessor.super.openFile(subsystem, fileHandle, file, handle, options, attrs);
+                    }
+                }).build()));
+        try {
+            assertEquals(502, Integer.parseInt(get("/s/locked.xml", null).split(" ")[0]));
+            assertNoSessionLeft();
+        } finally {
+            peer.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory.Builder().build()));
+            Files.delete(peerDir.resolve("web/locked.xml"));
         }
     }
 }
