@@ -90,6 +90,13 @@ public class TaskConvertXmlNodeAction extends AbstractXmlChooserAction {
         form.setEncoderDropdown(encoders);
         form.setEncryptionDropdown(SecurityPolicyManager.getEncryptionAlgorithms());
         form.setDigestDropdown(SecurityPolicyManager.getDigestAlgorithms());
+        SecurityPolicyManager policies = SecurityPolicyManager.getInstance();
+        form.setSigPolicyDropdown(TaskSignAction.getDropdown(policies.getSignatureAndMacPolicies()));
+        form.setEncPolicyDropdown(TaskEncryptAction.getDropdown(policies.getEncryptionPolicies()));
+        form.setDecPolicyDropdown(TaskDecryptAction.getDropdown(policies.getDecryptionPolicies(), p -> true));
+        WebUtils.sortByProperty(form.getSigPolicyDropdown(), XmlChooserForm.Policy.class, "displayName", true);
+        WebUtils.sortByProperty(form.getEncPolicyDropdown(), XmlChooserForm.Policy.class, "displayName", true);
+        WebUtils.sortByProperty(form.getDecPolicyDropdown(), XmlChooserForm.Policy.class, "displayName", true);
         List<TaskConvertXmlNodeForm.HeaderFilter> filters = new ArrayList<>();
         for (ConvertValueHeaderFilter filter : convert.getHeaderFilters()) {
             TaskConvertXmlNodeForm.HeaderFilter row = new TaskConvertXmlNodeForm.HeaderFilter();

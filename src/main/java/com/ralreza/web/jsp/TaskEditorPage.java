@@ -165,9 +165,16 @@ public abstract class TaskEditorPage extends HttpJspBase {
          */
         protected void select(Tag table, String name, String key, String property, String value, String label,
                               boolean labelIsKey) throws Exception {
+            select(table, name, key, property, value, label, labelIsKey, null);
+        }
+
+        /** As above, the list opening with an empty choice labelled by the given message key when one is given. */
+        protected void select(Tag table, String name, String key, String property, String value, String label,
+                              boolean labelIsKey, String nullKey) throws Exception {
             labelled(table, name, key, tr -> {
                 SelectTag select = new SelectTag();
                 select.setName(name);
+                select.setNullMessageKey(nullKey);
                 select.setCollection("${" + _form + "." + property + "}");
                 if (value != null) {
                     select.setValueProperty(value);

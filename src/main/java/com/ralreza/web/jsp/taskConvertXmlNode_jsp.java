@@ -23,11 +23,17 @@ public class taskConvertXmlNode_jsp extends TaskEditorPage {
         page.select(table, "encoder", "taskConvertXmlNode.encoder", "encoderDropdown", "first", "second", false);
         page.select(table, "charsetEncoder", "taskConvertXmlNode.charsetEncoder", "charsetEncoderDropdown", null, null,
                 false);
+        page.select(table, "encryptionPolicy", "taskWssc.encryptPolicy", "encPolicyDropdown", "name", "displayName",
+                false, "common.option.none");
+        page.select(table, "decryptionPolicy", "taskWssc.decryptPolicy", "decPolicyDropdown", "name", "displayName",
+                false, "common.option.none");
         page.select(table, "encryptionAlgorithm", "taskConvertXmlNode.encryptionAlgorithm", "encryptionDropdown", null,
                 null, false);
         page.text(table, "symmetricKey", "taskConvertXmlNode.symmetricKey");
         page.checkbox(table, "repeatable", "taskConvertXmlNode.repeatable");
         page.select(table, "digestAlgorithm", "taskConvertXmlNode.digestAlgorithm", "digestDropdown", null, null, false);
+        page.select(table, "signaturePolicy", "taskWssc.signPolicy", "sigPolicyDropdown", "name", "displayName", false,
+                "common.option.none");
         page.checkbox(table, "multipleValues", "taskConvertXmlNode.multipleValues");
         page.text(table, "delimiter", "taskConvertXmlNode.delimiter");
         page.chooser(table, new String[0], null, null, null, null);

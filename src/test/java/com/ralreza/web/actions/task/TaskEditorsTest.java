@@ -200,4 +200,41 @@ class TaskEditorsTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void theNodeConverterOffersThePoliciesAndItsSavedTasksSignEncryptAndDecryptWithThem() throws Exception {
+        byte[] raw = new byte[32];
+        String key = java.util.Base64.getEncoder().encodeToString(raw);
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "nodeMac", "signatureAlgorithm", "HMAC-SHA256",
+                "digestAlgorithm", "SHA-256", "symmetricKey", key);
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "nodeEnc", "algorithm", "AES-256",
+                "keyWrappingAlgorithm", "AES-256-KW", "symmetricKey", key);
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "nodeDec", "algorithm", "AES-256",
+                "keyWrapAlgorithm", "AES-256-KW", "symmetricKey", key);
+        String pasted = post("/saveDocumentSource.do", "sourceType", "paste", "paste", "<order>V-7</order>").body();
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "node.xml", "documentPath",
+                pasted.replaceAll("(?s).*name=\"documentPath\"[^>]*value=\"([^\"]+)\".*", "$1"));
+        for (String list : new String[] {"signed", "sealed"}) {
+            post("/saveTaskList.do", "new", "true", "displayName", list, "enabled", "true", "sampleDocument", "node.xml");
+        }
+        String page = post("/newTaskConvertXmlNode.do", "taskListReferenceName", "signed", "new", "true").body();
+        assertTrue(page.contains("<option value=\"nodeMac\"") && page.contains("<option value=\"nodeEnc\"")
+                && page.contains("<option value=\"nodeDec\""), page);
+
+        String[][] tasks = {{"signed", "mac", "SIGN", "signaturePolicy", "nodeMac"},
+            {"sealed", "seal", "ENCRYPT", "encryptionPolicy", "nodeEnc"},
+            {"sealed", "open", "DECRYPT", "decryptionPolicy", "nodeDec"}};
+        for (String[] task : tasks) {
+            post("/saveTaskConvertXmlNode.do?referenceName=" + task[0], "taskListReferenceName", task[0], "new", "true",
+                    "taskDisplayName", task[1], "onError", "0", "operation", task[2], "encoder", "BASE64",
+                    "charsetEncoder", "UTF-8", task[3], task[4], "xpath[0]", "/order");
+            assertTrue(get("/showTaskConvertXmlNode.do?taskListReferenceName=" + task[0] + "&taskReferenceName=" + task[0]
+                    + "-" + task[1]).body().contains("<option value=\"" + task[4] + "\" selected=\"selected\""), task[1]);
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(raw, "HmacSHA256"));
+        String signature = java.util.Base64.getEncoder().encodeToString(mac.doFinal("V-7".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("<order>" + signature + "</order>", get("/runTasks.do?referenceName=signed").body());
+        assertEquals("<order>V-7</order>", get("/runTasks.do?referenceName=sealed").body());
+    }
 }
