@@ -119,7 +119,9 @@ public class XmlSignatureAction extends Action
                 form.setSymmetricKey(key);
             }
             key = SymmetricKeys.normalizeKey(key, algorithm);
-            if (!form.isAllowShortKey() && decodedBits(key) < bits)
+            // A %name% key is measured by the password it names, the key the Signature task signs with.
+            if (!form.isAllowShortKey()
+                    && decodedBits(SymmetricKeys.normalizeKey(GlobalVariables.getPasswordValue(key), algorithm)) < bits)
             {
                 errors.add("symmetricKey", new ActionMessage("xmlSignature.error.shortKey", Integer.toString(bits)));
             }

@@ -22,6 +22,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
+import com.ralreza.server.GlobalVariables.VariableType;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.ProcessState;
@@ -38,6 +39,7 @@ import com.ralreza.server.process.task.XPath;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.web.tapestry.services.GlobalVariablesService;
 
 /**
  * The XML signature policy page over plain HTTP against the program started in a temporary root
@@ -236,5 +238,14 @@ class XmlSecurityScreensTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    @Test
+    void anHmacKeyNamedByAPasswordVariableIsMeasuredByTheKeyItHolds() throws Exception {
+        new GlobalVariablesService().put("hk", VariableType.PASSWORD,
+                Base64.getEncoder().encodeToString(new byte[33]));
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "hmacVar", "signatureAlgorithm", "HMAC-SHA256",
+                "digestAlgorithm", "SHA-256", "symmetricKey", "%hk%");
+        assertEquals("%hk%", SecurityPolicyManager.getInstance().getSignaturePolicy("hmacVar").getSymmetricKey());
     }
 }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.CookieManager;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -21,6 +22,7 @@ import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringJoiner;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -310,6 +312,34 @@ class TapestryPolicyPagesTest {
     private static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
+        }
+    }
+
+    @Test
+    void aReopenedRedisPolicySavedAndTestedAsShownKeepsAndSendsItsStoredPassword() throws Exception {
+        try (ServerSocket standIn = new ServerSocket(0)) {
+            CompletableFuture<String> received = CompletableFuture.supplyAsync(() -> {
+                try (Socket client = standIn.accept()) {
+                    client.setSoTimeout(30_000);
+                    byte[] command = new byte[256];
+                    return new String(command, 0, client.getInputStream().read(command), StandardCharsets.UTF_8);
+                } catch (IOException e) {
+                    return e.toString();
+                }
+            });
+            saved("/webadmin/redis/policies", "create", "");
+            String[] fields = { "name", "R12", "host", "127.0.0.1", "port", Integer.toString(standIn.getLocalPort()),
+                    "databaseIndex", "0", "connectTimeout", "0", "password", "r12-pass", "create", "" };
+            saved("/webadmin/redis/policy", fields);
+            String shown = get("/webadmin/redis/policy/R12").body()
+                    .replaceAll("(?s).*value=\"([^\"]*)\" id=\"password\".*", "$1");
+            fields[11] = shown;
+            fields[12] = "save";
+            saved("/webadmin/redis/policy/R12", fields);
+            fields[12] = "test";
+            submit("/webadmin/redis/policy/R12", fields);
+            saved("/webadmin/redis/policies", "create", "");
+            assertTrue(received.get(60, TimeUnit.SECONDS).contains("r12-pass"), shown);
         }
     }
 }

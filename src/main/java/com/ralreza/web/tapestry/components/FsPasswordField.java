@@ -47,4 +47,17 @@ public class FsPasswordField extends AbstractTextField
     // A blank submission leaves the bound value unchanged instead of clearing it.
     return true;
   }
+
+  /**
+   * The placeholder coming back means the field was left as shown, so the bound value keeps the
+   * stored password.
+   */
+  @Override
+  protected void processSubmission(final String controlName)
+  {
+    if (!"HIDDEN_PASSWORD".equals(request.getParameter(controlName)))
+    {
+      super.processSubmission(controlName);
+    }
+  }
 }
