@@ -3,6 +3,7 @@ package com.ralreza.server;
 import com.ralreza.annotation.Toggle;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
+import com.ralreza.server.management.ImportEvent;
 import com.ralreza.util.LoadResult;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -70,6 +71,29 @@ public final class SystemManager extends AbstractManager
     {
         if (GLOBAL_VARIABLES_KEY.equals(key))
             GlobalVariables.loadPolicy(objects.length > 0 ? (GlobalVariablesPolicy) objects[0] : createGlobalVariablesPolicy());
+    }
+
+    /** The stored global variables an import with "Exclude global variables" keeps, taken at its start. */
+    private GlobalVariablesPolicy keptVariables;
+
+    /** With "Exclude global variables" (the import's writable flag) the stored variables are stored again after the reload. */
+    @Override
+    public void configurationImported(ImportEvent event)
+    {
+        if (event.getImportStage() == ImportEvent.ImportStage.START)
+            keptVariables = event.getImportInfo().isWritable() ? getGlobalVariablesPolicy() : null;
+        super.configurationImported(event);
+        if (event.getImportStage() == ImportEvent.ImportStage.RELOAD && keptVariables != null)
+        {
+            try
+            {
+                modifyGlobalVariablesPolicy(keptVariables);
+            }
+            catch (ManagerException e)
+            {
+                LOG.warn(e.getMessage());
+            }
+        }
     }
 
     @Override

@@ -178,7 +178,8 @@ public final class ConfigurationManager
             throws ConfigurationManagerException
     {
         byte[][] plain = open(is, password);
-        AccessFlags info = flags == null ? new AccessFlags() : flags;
+        // without flags (GDM import, failover link) the export's variables are taken and sessions left as they are
+        AccessFlags info = flags == null ? new AccessFlags(false, false) : flags;
         fire(new ImportEvent(info, ImportEvent.ImportStage.START));
         boolean suppressed = ServerState.isBackupSuppressed();
         ServerState.setBackupSuppressed(true);

@@ -160,7 +160,7 @@ public final class ImportAction extends Action {
 			final AccessManager accessManager = AccessManager.getInstance();
 			// The session id is read on the request thread and bound again inside the worker
 			// thread.
-			final String sessionId = accessManager.getSessionId();
+			final String sessionId = accessManager.getCurrentSessionId();
 			final HttpSession session = request.getSession();
 			// Clear the outcome of an earlier import so the first poll does not report it as this
 			// run's result.

@@ -362,4 +362,64 @@ class SystemScreensTest {
         admin = client();
         post(admin, "/authenticateUser.do", "user", USER, "password", PASSWORD);
     }
+
+    /** System › Import with "Exclude global variables" ticked keeps the server's stored variables. */
+    @Test
+    @Order(9)
+    void anImportExcludingGlobalVariablesKeepsTheStoredOnes() throws Exception {
+        byte[] export = gdmExport();
+        Matcher data = Pattern.compile("value=\"([^\"]*)\" name=\"t:formdata\"")
+                .matcher(get(admin, "/webadmin/resources/newVariable").body());
+        assertTrue(data.find());
+        assertEquals(302, post(admin, "/webadmin/resources/newvariable.newvariableform", "t:formdata", data.group(1),
+                "name", "onlyY", "type", "VARIABLE", "variable", "2").statusCode());
+        systemImport(export, "excludeGlobalVariables");
+        String list = get(admin, "/webadmin/resources/globalvariables").body();
+        assertTrue(list.contains("%onlyY%"), list);
+    }
+
+    /** System › Import with "Validate sessions" ticked ends the session of a user the import lacks; the importer's goes on. */
+    @Test
+    @Order(10)
+    void anImportValidatingSessionsEndsTheSessionOfAUserItLacks() throws Exception {
+        byte[] export = gdmExport();
+        post(admin, "/addUser.do", "username", "u2", "password", "U2-Pass-123", "confirmPassword", "U2-Pass-123");
+        post(admin, "/createGroups.do", "newGroups", "u2s");
+        post(admin, "/addGroupUsers.do?fullName=u2s", "fullName", "u2s", "selectedRemaining", "u2");
+        post(admin, "/createDomains.do", "newDomains", "u2d");
+        post(admin, "/saveDomain.do", "name", "u2d", "readWriteAccess", "r-u2s");
+        HttpClient u2 = client();
+        post(u2, "/authenticateUser.do", "user", "u2", "password", "U2-Pass-123");
+        assertEquals(200, get(u2, "/showGeneral.do").statusCode(), "u2 is logged in");
+        systemImport(export, "validateSessions");
+        assertTrue(get(u2, "/showGeneral.do").headers().firstValue("Location").orElse("").endsWith("/login.do"),
+                "u2's session is ended");
+        assertEquals(200, get(admin, "/showGeneral.do").statusCode(), "the importing session goes on");
+    }
+
+    /** Imports an export through System › Import's form with the given boxes ticked and waits until it is done. */
+    private void systemImport(byte[] export, String... boxes) throws Exception {
+        StringBuilder body = new StringBuilder("--part\r\nContent-Disposition: form-data; name=\"fsxSource\"\r\n\r\nfile\r\n"
+                + "--part\r\nContent-Disposition: form-data; name=\"importPassword\"\r\n\r\nGdm-Pass1\r\n");
+        for (String box : boxes) {
+            body.append("--part\r\nContent-Disposition: form-data; name=\"" + box + "\"\r\n\r\non\r\n");
+        }
+        body.append("--part\r\nContent-Disposition: form-data; name=\"importFile\"; filename=\"configuration.fsx\"\r\n\r\n");
+        java.io.ByteArrayOutputStream upload = new java.io.ByteArrayOutputStream();
+        upload.writeBytes(body.toString().getBytes(StandardCharsets.ISO_8859_1));
+        upload.writeBytes(export);
+        upload.writeBytes("\r\n--part--\r\n".getBytes(StandardCharsets.ISO_8859_1));
+        assertEquals(200, admin.send(HttpRequest.newBuilder(URI.create(base + "/import.do"))
+                .header("Content-Type", "multipart/form-data; boundary=part")
+                .POST(HttpRequest.BodyPublishers.ofByteArray(upload.toByteArray())).build(),
+                HttpResponse.BodyHandlers.ofString()).statusCode());
+        long deadline = System.currentTimeMillis() + 60_000;
+        String log = "";
+        while (!log.contains("done=") && System.currentTimeMillis() < deadline) {
+            Thread.sleep(300);
+            log += get(admin, "/importLogs.do").body();
+            assertTrue(!log.contains("error="), log);
+        }
+        assertTrue(log.contains("done="), log);
+    }
 }

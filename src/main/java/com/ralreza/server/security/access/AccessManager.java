@@ -8,6 +8,7 @@ import com.ralreza.server.ComponentFactory;
 import com.ralreza.server.DependencyException;
 import com.ralreza.server.ManagerException;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.management.ImportEvent;
 import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.Menu;
@@ -114,6 +115,26 @@ public final class AccessManager extends AbstractManager
         catch (com.ralreza.server.ValidationException | ManagerException e)
         {
             throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * With "Validate sessions" (the import's readable flag), once the import has finished, every admin
+     * session whose user the imported configuration does not hold is ended; the importing one goes on.
+     */
+    @Override
+    public void configurationImported(ImportEvent event)
+    {
+        super.configurationImported(event);
+        if (event.getImportStage() == ImportEvent.ImportStage.FINISH && event.getImportInfo().isReadable())
+        {
+            for (AccessSession session : getSessions())
+            {
+                if (getUserPolicy(session.getUserName()) == null && !session.equals(getCurrentSession()))
+                {
+                    removeSession(session.getIdentity());
+                }
+            }
         }
     }
 
