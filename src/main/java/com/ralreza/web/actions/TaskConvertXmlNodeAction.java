@@ -145,10 +145,15 @@ public class TaskConvertXmlNodeAction extends AbstractXmlChooserAction {
         convert.setDecryptionPolicy(form.getDecryptionPolicy());
         convert.setSignaturePolicy(form.getSignaturePolicy());
 
-        // the nodes chosen on the sample document join the expressions typed in
+        // the nodes newly chosen on the sample document join the expressions typed in; the page also ticks
+        // the nodes that the task's expressions select, and those are not added again
         byte[] document = processDocument(form, errors, request);
-        if (document != null) {
-            for (XPath xPath : getSelectedXPaths(form, document)) {
+        if (document != null && form.getSelectedNodes() != null) {
+            XmlChooserForm held = new XmlChooserForm();
+            populateNodeTask(held, document, convert.getXPaths(), new ActionErrors());
+            List<String> ticked = new ArrayList<>(Arrays.asList(form.getSelectedNodes()));
+            ticked.removeAll(Arrays.asList(held.getSelectedNodes()));
+            for (XPath xPath : getSelectedXPaths(document, ticked.toArray(new String[0]))) {
                 form.getExpressionList().add(new TaskConvertXmlNodeForm.MapXPathElement(xPath.getXPath(),
                         xPath.getNamespaces()));
             }

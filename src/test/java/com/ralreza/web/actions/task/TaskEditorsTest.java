@@ -237,4 +237,39 @@ class TaskEditorsTest {
         assertEquals("<order>" + signature + "</order>", get("/runTasks.do?referenceName=signed").body());
         assertEquals("<order>V-7</order>", get("/runTasks.do?referenceName=sealed").body());
     }
+
+    @Test
+    void aReopenedNodeConverterSavedUnchangedKeepsItsXPathsAndSignsTheValueOnce() throws Exception {
+        byte[] raw = new byte[32];
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "cardMac", "signatureAlgorithm", "HMAC-SHA256",
+                "digestAlgorithm", "SHA-256", "symmetricKey", java.util.Base64.getEncoder().encodeToString(raw));
+        String pasted = post("/saveDocumentSource.do", "sourceType", "paste", "paste",
+                "<order><id>A-110</id><card>4111</card></order>").body();
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "card.xml", "documentPath",
+                pasted.replaceAll("(?s).*name=\"documentPath\"[^>]*value=\"([^\"]+)\".*", "$1"));
+        post("/saveTaskList.do", "new", "true", "displayName", "carded", "enabled", "true", "sampleDocument", "card.xml");
+        String[] task = {"taskListReferenceName", "carded", "index", "0", "taskDisplayName", "mac", "onError", "0",
+            "operation", "SIGN", "encoder", "BASE64", "charsetEncoder", "UTF-8", "signaturePolicy", "cardMac",
+            "selectedNodes", "2"};
+        post("/saveTaskConvertXmlNode.do?referenceName=carded", join(task, "new", "true"));
+        // the reopened page ticks the card node that its row selects; Save and Apply send both back
+        String show = "/showTaskConvertXmlNode.do?taskListReferenceName=carded&taskReferenceName=carded-mac";
+        assertTrue(get(show).body().contains("value=\"2\" onClick=\"toggleCheckbox(this, false)\" checked=\"checked\""));
+        String[] reopened = join(task, "new", "false", "taskReferenceName", "carded-mac", "xpath[0]", "/order/card");
+        post("/saveTaskConvertXmlNode.do?referenceName=carded", reopened);
+        post("/applyTaskConvertXmlNode.do", reopened);
+        String page = get(show).body();
+        assertTrue(page.contains("value=\"/order/card\"") && !page.contains("name=\"xpath[1]\" id=\"xpath[1]\" value="), page);
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(raw, "HmacSHA256"));
+        String signature = java.util.Base64.getEncoder().encodeToString(mac.doFinal("4111".getBytes(StandardCharsets.UTF_8)));
+        assertEquals("<order><id>A-110</id><card>" + signature + "</card></order>",
+                get("/runTasks.do?referenceName=carded").body());
+    }
+
+    private static String[] join(String[] fields, String... more) {
+        String[] all = java.util.Arrays.copyOf(fields, fields.length + more.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        return all;
+    }
 }
