@@ -336,7 +336,7 @@ public class GatewayHandler extends AbstractHttpHandler
 
     /**
      * The handler of the first enabled filter of the directory's request filter policy whose
-     * expression the request's headers (and method) match (SwA, raw and form-data filters get their own
+     * expression the request's headers (and method) match (SwA, raw, form and form-data filters get their own
      * handlers, other kinds the simple one); the simple handler when no filter matches.
      */
     private static RequestHandler requestHandler(VirtualDirectory vd, HeaderMap headers, String method)
@@ -363,6 +363,7 @@ public class GatewayHandler extends AbstractHttpHandler
                             : filter.getRequestHandlerType() == RequestHandlerType.RAW ? pool.getRawHandler()
                             : filter.getRequestHandlerType() == RequestHandlerType.DIME ? pool.getDimeHandler()
                             : filter.getRequestHandlerType() == RequestHandlerType.FORM_DATA ? pool.getFormDataHandler(filter.getHandlerArgs())
+                            : filter.getRequestHandlerType() == RequestHandlerType.FORM ? pool.getFormHandler(filter.getHandlerArgs())
                             : pool.getSimpleHandler();
                 }
             }

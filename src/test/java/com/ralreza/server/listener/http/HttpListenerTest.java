@@ -1029,4 +1029,43 @@ class HttpListenerTest {
         vd.setResponseProcessType(ProcessType.TASK_LIST);
         return policy;
     }
+
+    /**
+     * Default_HTML with its "HTTP POST" filter off: the "Web Form" filter's handler takes the form's DOCUMENT
+     * field as the document and sends the form with that field holding it; a form without the field is refused;
+     * a multipart form's DOCUMENT part is the document as before.
+     */
+    @Test
+    void aWebFormFilterTakesTheNamedFieldAsTheDocument() throws Exception {
+        com.ralreza.server.process.task.ProtocolHeaderMapperEntry entry = new com.ralreza.server.process.task.ProtocolHeaderMapperEntry();
+        entry.setSourceType(IdentifyHeaderCondition.ValueType.DOCUMENT);
+        entry.setTargetType(IdentifyHeaderCondition.ValueType.REQUEST_HEADER);
+        entry.setTargetName("Authorization");
+        com.ralreza.server.process.task.ProtocolHeaderMapper mapper = new com.ralreza.server.process.task.ProtocolHeaderMapper();
+        mapper.setEntries(List.of(entry));
+        com.ralreza.server.listener.http.filter.RequestFilter[] html = com.ralreza.server.listener.http.filter.RequestManager.getInstance()
+                .getDefaultRequestFilters(com.ralreza.server.listener.http.filter.RequestFilterPolicyType.HTML);
+        html[1].setEnabled(false);
+        directory("h116a", "web", "/h116a", "backend", null, null);
+        try {
+            requestProcess("h116a", mapper);
+            ((VirtualDirectoryImpl) GatewayManager.getInstance().getVirtualDirectory("h116a")).setRequestFilterPolicy(
+                    com.ralreza.server.listener.http.filter.RequestManager.getInstance().createRequestFilterPolicy(null, html).getReferenceName());
+            assertEquals("200 pong", form("http://127.0.0.1:" + port + "/h116a/x", null, "a=1&DOCUMENT=%3Cq%3E1%3C%2Fq%3E&b=2"));
+            assertEquals("<q>1</q>", authorization);
+            assertEquals("/in/x a=1&b=2&DOCUMENT=%3Cq%3E1%3C%2Fq%3E", received);
+            assertTrue(form("http://127.0.0.1:" + port + "/h116a/x", null, "a=1&b=2").startsWith("502 "));
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/h116a/x").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XX");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("--XX\r\nContent-Disposition: form-data; name=\"DOCUMENT\"\r\nContent-Type: text/xml\r\n\r\n<q>file</q>\r\n--XX--\r\n")
+                        .getBytes(StandardCharsets.US_ASCII));
+            }
+            assertEquals(200, c.getResponseCode());
+            assertEquals("<q>file</q>", authorization);
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("h116a");
+        }
+    }
 }
