@@ -10,6 +10,7 @@ import com.ralreza.server.listener.ListenerDispatcher;
 import com.ralreza.server.listener.PolicyNotFoundException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.VirtualHostKey;
+import com.ralreza.server.listener.http.filter.FormRequestHandler;
 import com.ralreza.server.listener.http.filter.Matchable;
 import com.ralreza.server.listener.http.filter.MatchableType;
 import com.ralreza.server.listener.http.filter.RequestFilter;
@@ -183,8 +184,8 @@ public class GatewayHandler extends AbstractHttpHandler
         try
         {
             // the request filter's handler reads the body, the request's processing runs, the
-            // handler writes the body back; then the remote, then the response's processing
-            handler.handle(request.getInputStream(), state, funnel);
+            // handler writes the body back (a form's handler reads the request's parameters); then the remote, then the response's processing
+            handler.handle(handler instanceof FormRequestHandler ? state.getRequest() : request.getInputStream(), state, funnel);
             // a WS-RM sequence request, fault or duplicate is answered here; a message of a sequence goes on
             if (vd.isWsrmEnabled() && ReliableMessagingManager.getInstance().handleMessage(vd.getWsrmPolicyName(), state, funnel))
             {

@@ -56,7 +56,7 @@ public class FormRequestHandler extends BaseRequestHandler {
     @Override
     protected void handleHttpResponse(final HttpURLConnection conn, final ProcessState state, final DataFunnel dataFunnel)
             throws RequestManagerException {
-        // Only servlet requests (a stream as its state's request) can be decoded; responses and MIME log and throw.
+        // Only servlet requests can be decoded; responses, MIME and streams log and throw.
         LOG.errorKey("FORMREQ_RESP_DECODE_NOT_IMPL");
         throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("FORMREQ_RESP_DECODE_NOT_IMPL"));
     }
@@ -201,7 +201,7 @@ public class FormRequestHandler extends BaseRequestHandler {
     @Override
     protected void handleStream(final InputStream requestContent, final ProcessState state, final DataFunnel dataFunnel)
             throws RequestManagerException {
-        // the stream is the body of the state's request, whose form is read as the request's parameters
-        handleHttpRequest(state.getRequest(), state, dataFunnel);
+        LOG.errorKey("FORMREQ_DECODE_NOT_IMPL");
+        throw new RequestManagerException(ResourceBundleWrapper.LOGGING.getString("FORMREQ_DECODE_NOT_IMPL"));
     }
 }
