@@ -294,7 +294,8 @@ public final class SecurityPolicyManager extends AbstractManager
 
     /**
      * The XML Encryption URI of a block encryption or digest algorithm name ("3DES", "AES-128",
-     * "AES-256-GCM", "SHA-256" ...), or null for an unknown name.
+     * "AES-256-GCM", "SHA-256" ...; a key wrap name such as "AES-128-KW" gives its block cipher's),
+     * or null for an unknown name.
      */
     public static String getAlgorithmUri(String name)
     {
@@ -302,7 +303,7 @@ public final class SecurityPolicyManager extends AbstractManager
         {
             return null;
         }
-        String key = name.trim().toUpperCase(Locale.ROOT);
+        String key = name.trim().toUpperCase(Locale.ROOT).replaceFirst("-KW$", "");
         String uri = ENCRYPTION_URIS.get(key);
         return uri != null ? uri : DIGEST_URIS.get(key);
     }

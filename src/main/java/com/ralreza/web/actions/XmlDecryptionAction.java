@@ -104,10 +104,10 @@ public class XmlDecryptionAction extends Action
         }
         form.setAsymmetricPayload(policy.isAsymmetricPayload());
         // Without an RSA key pair the RSA wrap options are removed from the dropdown, so a new
-        // policy starts on 3DES instead.
+        // policy starts on 3DES-KW instead.
         if (form.isNewPolicy() && aliases.isEmpty())
         {
-            form.setKeyWrapAlgorithm("3DES");
+            form.setKeyWrapAlgorithm("3DES-KW");
         }
         else
         {
@@ -130,7 +130,7 @@ public class XmlDecryptionAction extends Action
         // RSA key wrapping needs a key pair, so these options are hidden when none exists.
         if (aliases.isEmpty())
         {
-            keyWrapAlgorithms.remove("RSA");
+            keyWrapAlgorithms.remove("RSA-1_5");
             keyWrapAlgorithms.remove("RSA-OAEP");
             keyWrapAlgorithms.remove("RSA-OAEP-256");
         }

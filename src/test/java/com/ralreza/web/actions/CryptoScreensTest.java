@@ -244,4 +244,60 @@ class CryptoScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void aRepeatableNodeEncryptWithAKeyWrapPolicyGivesOneValueAndTheRepeatableDecryptGivesItBack() throws Exception {
+        String key = java.util.Base64.getEncoder().encodeToString(new byte[16]);
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "kwEnc", "algorithm", "AES-128",
+                "keyWrappingAlgorithm", "AES-128-KW", "symmetricKey", key);
+        post("/createXmlDecryptionPolicy.do", "newPolicy", "true", "name", "kwDec", "algorithm", "AES-128",
+                "keyWrapAlgorithm", "AES-128-KW", "symmetricKey", key);
+        sampleOrder("kwOrder.xml", "kwOnce", "kwBack");
+        convertCard("kwOnce", "seal", "ENCRYPT", "encryptionPolicy", "kwEnc");
+        convertCard("kwBack", "seal", "ENCRYPT", "encryptionPolicy", "kwEnc");
+        convertCard("kwBack", "open", "DECRYPT", "decryptionPolicy", "kwDec");
+        String sealed = get("/runTasks.do?referenceName=kwOnce");
+        assertTrue(sealed.startsWith("<order><id>A-110</id><card>") && !sealed.contains("4111111111111111"), sealed);
+        assertEquals(sealed, get("/runTasks.do?referenceName=kwOnce"));
+        assertEquals(ORDER, get("/runTasks.do?referenceName=kwBack"));
+    }
+
+    @Test
+    void aNodePseudonymWithAnAes256KeyWrapPolicyIsTheDigestOfItsEncryptedDigest() throws Exception {
+        byte[] raw = new byte[32];
+        raw[0] = 7;
+        post("/createXmlEncryptionPolicy.do", "newPolicy", "true", "name", "pseudoEnc", "algorithm", "AES-256",
+                "keyWrappingAlgorithm", "AES-256-KW", "symmetricKey", java.util.Base64.getEncoder().encodeToString(raw));
+        sampleOrder("pseudoOrder.xml", "pseudo");
+        convertCard("pseudo", "alias", "PSEUDONYM", "encryptionPolicy", "pseudoEnc");
+        java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-256");
+        javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES/ECB/NoPadding");
+        aes.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(raw, "AES"));
+        String pseudonym = java.util.Base64.getEncoder().encodeToString(
+                sha.digest(aes.doFinal(sha.digest("4111111111111111".getBytes(StandardCharsets.UTF_8)))));
+        String expected = "<order><id>A-110</id><card>" + pseudonym + "</card></order>";
+        assertEquals(expected, get("/runTasks.do?referenceName=pseudo"));
+        assertEquals(expected, get("/runTasks.do?referenceName=pseudo"));
+    }
+
+    private static final String ORDER = "<order><id>A-110</id><card>4111111111111111</card></order>";
+
+    /** The order pasted as a sample document, and task lists on it. */
+    private void sampleOrder(String name, String... lists) throws Exception {
+        String pasted = post("/saveDocumentSource.do", "sourceType", "paste", "paste", ORDER);
+        post("/saveDocumentName.do", "sourceType", "paste", "name", name, "documentPath",
+                pasted.replaceAll("(?s).*name=\"documentPath\"[^>]*value=\"([^\"]+)\".*", "$1"));
+        for (String list : lists) {
+            post("/saveTaskList.do", "new", "true", "displayName", list, "enabled", "true", "sampleDocument", name);
+        }
+    }
+
+    /** A repeatable Convert XML node task on /order/card (digest SHA-256) saved on the list. */
+    private void convertCard(String list, String name, String operation, String policyField, String policy)
+            throws Exception {
+        post("/saveTaskConvertXmlNode.do?referenceName=" + list, "taskListReferenceName", list, "new", "true",
+                "taskDisplayName", name, "onError", "0", "operation", operation, "encoder", "BASE64",
+                "charsetEncoder", "UTF-8", "repeatable", "true", "digestAlgorithm", "SHA-256", policyField, policy,
+                "xpath[0]", "/order/card");
+    }
 }

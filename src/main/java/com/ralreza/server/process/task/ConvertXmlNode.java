@@ -1185,7 +1185,7 @@ public final class ConvertXmlNode extends AbstractTask {
 	}
 
 	private static void checkAes256(String kwa) throws ProcessException {
-		if (!"AES-256".equals(kwa)) {
+		if (!"AES-256-KW".equals(kwa)) {
 			LogFormatter.throwError("TASK_CONVERT_VALUE_AES256", kwa);
 		}
 	}
@@ -1507,7 +1507,7 @@ public final class ConvertXmlNode extends AbstractTask {
 
 	private static int getEncryptedKeySize(int keyLen, String kwa, FSTrusted keyPair) {
 		int encKeyLen = (int) BinaryDataUnit.BITS.toBytes(keyLen);
-		if ("3DES".equals(kwa)) {
+		if ("3DES-KW".equals(kwa)) {
 			encKeyLen += 16;
 		} else if (EncryptionHelper.isDirectAlgorithm(kwa)) {
 			encKeyLen += 8;
