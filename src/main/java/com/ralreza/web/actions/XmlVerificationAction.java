@@ -1,5 +1,6 @@
 package com.ralreza.web.actions;
 
+import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.security.CertificateSource;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SymmetricKeys;
@@ -166,7 +167,8 @@ public class XmlVerificationAction extends Action
                 form.setSymmetricKey(key);
             }
             key = SymmetricKeys.normalizeKey(key, symmetricAlgorithm);
-            if (!form.isAllowShortKey() && XmlSignatureAction.decodedBits(key) < bits)
+            if (!form.isAllowShortKey()
+                    && XmlSignatureAction.decodedBits(SymmetricKeys.normalizeKey(GlobalVariables.getPasswordValue(key), symmetricAlgorithm)) < bits)
             {
                 errors.add("symmetricKey", new ActionMessage("xmlSignature.error.shortKey", Integer.toString(bits)));
             }

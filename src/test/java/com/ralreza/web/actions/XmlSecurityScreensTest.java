@@ -30,6 +30,7 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.node.NodeType;
+import com.ralreza.server.process.task.ConvertXmlNode;
 import com.ralreza.server.process.task.Decryption;
 import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.Signature;
@@ -247,5 +248,34 @@ class XmlSecurityScreensTest {
         post("/createXmlSignature.do", "newPolicy", "true", "name", "hmacVar", "signatureAlgorithm", "HMAC-SHA256",
                 "digestAlgorithm", "SHA-256", "symmetricKey", "%hk%");
         assertEquals("%hk%", SecurityPolicyManager.getInstance().getSignaturePolicy("hmacVar").getSymmetricKey());
+    }
+
+    @Test
+    void aConvertXmlNodeSignWithAnRsaPolicySignsWithThePolicysDigest() throws Exception {
+        PKIManager keys = PKIManager.getInstance();
+        keys.generateKeyPair("c115pair", "RSA", 2048, "CN=c115");
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "rsa256", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "c115pair");
+        ConvertXmlNode sign = new ConvertXmlNode();
+        sign.setOperation(ConvertXmlNode.Operation.SIGN);
+        sign.setSignaturePolicy("rsa256");
+        sign.setXPaths(new XPath[] {new XPath("/order/card", null)});
+        DataFunnel funnel = new DataFunnel("<order><id>A-110</id><card>4111111111111111</card></order>"
+                .getBytes(StandardCharsets.UTF_8), null);
+        sign.execute(funnel, new ProcessState());
+        java.security.Signature verify = java.security.Signature.getInstance("SHA256withRSA");
+        verify.initVerify(keys.getCertificateChain("c115pair")[0].getPublicKey());
+        verify.update("4111111111111111".getBytes(StandardCharsets.UTF_8));
+        assertTrue(verify.verify(Base64.getMimeDecoder().decode(
+                funnel.exportAsString().replaceAll("(?s).*<card>(.*)</card>.*", "$1"))));
+    }
+
+    @Test
+    void theXmlVerificationPageMeasuresAnHmacKeyNamedByAPasswordVariableByTheKeyItHolds() throws Exception {
+        new GlobalVariablesService().put("hk4", VariableType.PASSWORD,
+                Base64.getEncoder().encodeToString(new byte[32]));
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "hmacVer", "signatureAlgorithmType", "true",
+                "symmetricAlgorithm", "HMAC-SHA256", "certificateSource", "SYMMETRIC", "symmetricKey", "%hk4%");
+        assertEquals("%hk4%", SecurityPolicyManager.getInstance().getVerificationPolicy("hmacVer").getSymmetricKey());
     }
 }

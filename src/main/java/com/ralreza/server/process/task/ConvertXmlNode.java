@@ -1602,7 +1602,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		checkPolicyNull(sigPolicy, sigPolicyName);
 		try {
 			String alg = sigPolicy.getAlgorithm();
-			alg = getJceSignatureAlgorithm(alg);
+			alg = sigPolicy.isSymmetricKey() ? getJceSignatureAlgorithm(alg) : sigPolicy.getDigestAlgorithm().replace("-", "") + "with" + alg;
 			if (sigPolicy.isSymmetricKey()) {
 				String key = sigPolicy.getSymmetricKey();
 				output = getSymmetricSignature(data, alg, key);
