@@ -40,7 +40,7 @@ public class FutureAwareInputStream extends FilterInputStream {
       // failure during the read is raised instead of returning its value, such as -1.
       checkFuture();
       int value = super.read();
-      checkFuture();
+      checkFuture(value < 0);
       return value;
   }
 
@@ -49,7 +49,7 @@ public class FutureAwareInputStream extends FilterInputStream {
       // Same before and after check as the single-byte read.
       checkFuture();
       int amount = super.read(buffer, offset, length);
-      checkFuture();
+      checkFuture(amount < 0);
       return amount;
   }
 
@@ -58,6 +58,17 @@ public class FutureAwareInputStream extends FilterInputStream {
    * the exception and re-throw wrapped in an {@link IOException}.
    */
   private void checkFuture() throws IOException {
+    checkFuture(false);
+  }
+
+  /*
+   * At the end of the stream the future is awaited first: the writer closes the pipe just before
+   * its failure completes the future.
+   */
+  private void checkFuture(boolean end) throws IOException {
+    if (end) {
+        future.handle((v, t) -> v).join();
+    }
     // get() on an exceptionally completed future throws at once. On an interrupt the thread's
     // interrupt flag is restored before wrapping.
     if (future.isCompletedExceptionally()) {

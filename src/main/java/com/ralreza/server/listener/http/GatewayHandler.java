@@ -280,6 +280,22 @@ public class GatewayHandler extends AbstractHttpHandler
             FSLogger.clearPolicyConfig();
         }
 
+        byte[] body;
+        try
+        {
+            body = funnel.exportData();
+        }
+        catch (DataFunnelExportException e)
+        {
+            // an answer that fails as it is read (a remote's file whose read fails once open) is the remote's failure
+            LOG.warning("HTTP_LISTENER_DISPATCH_FAILED", vd.getReferenceName(), e);
+            com.ralreza.server.monitoring.MonitoringManager.getInstance().recordRequest(vd, state, true);
+            if (!redirectOnError(vd, request, response))
+            {
+                response.sendError(HttpResponse.__502_Bad_Gateway);
+            }
+            return;
+        }
         response.setStatus(result.getStatusCode() == 0 ? 200 : result.getStatusCode());
         HeaderMap responseHeaders = result.getResponseHeaders();
         if (responseHeaders != null)
@@ -295,15 +311,6 @@ public class GatewayHandler extends AbstractHttpHandler
                     }
                 }
             }
-        }
-        byte[] body;
-        try
-        {
-            body = funnel.exportData();
-        }
-        catch (DataFunnelExportException e)
-        {
-            body = new byte[0];
         }
         // counted before the answer goes out, so a client holding the answer finds it counted
         com.ralreza.server.monitoring.MonitoringManager.getInstance().handleRecord(new com.ralreza.server.monitoring.TransactionRecord(state));

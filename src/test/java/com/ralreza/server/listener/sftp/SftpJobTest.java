@@ -25,9 +25,11 @@ import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
+import org.apache.sshd.server.session.ServerSession;
 import org.apache.sshd.sftp.client.SftpClient;
 import org.apache.sshd.sftp.client.SftpClientFactory;
 import org.apache.sshd.sftp.server.FileHandle;
+import org.apache.sshd.sftp.server.SftpEventListener;
 import org.apache.sshd.sftp.server.SftpFileSystemAccessor;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
 import org.apache.sshd.sftp.server.SftpSubsystemProxy;
@@ -316,6 +318,40 @@ class SftpJobTest {
         } finally {
             peer.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory.Builder().build()));
             Files.delete(peerDir.resolve("web/locked.xml"));
+        }
+    }
+
+    /** A folder named as a file: the server opens it and each read fails, so the GET answers an error. */
+    @Test
+    void getOfAFolderNamedAsAFileAnswersAnError() throws Exception {
+        Files.createDirectory(peerDir.resolve("web/dir.xml"));
+        try {
+            assertEquals(502, Integer.parseInt(get("/s/dir.xml", null).split(" ")[0]));
+        } finally {
+            Files.delete(peerDir.resolve("web/dir.xml"));
+        }
+    }
+
+    /** The server goes away after 256 KiB of a 2 MB file: the GET answers an error, not a part or nothing. */
+    @Test
+    void getOfAFileTheServerStopsSendingAnswersAnError() throws Exception {
+        Files.write(peerDir.resolve("web/drop.bin"), new byte[2 << 20]);
+        SftpSubsystemFactory.Builder dropping = new SftpSubsystemFactory.Builder();
+        dropping.addSftpEventListener(new SftpEventListener() {
+            @Override
+            public void reading(ServerSession session, String remoteHandle, FileHandle localHandle, long offset,
+                    byte[] data, int dataOffset, int dataLen) throws IOException {
+                if (offset >= 256 << 10) {
+                    session.close(true);
+                }
+            }
+        });
+        peer.setSubsystemFactories(Collections.singletonList(dropping.build()));
+        try {
+            assertEquals(502, Integer.parseInt(get("/s/drop.bin", null).split(" ")[0]));
+        } finally {
+            peer.setSubsystemFactories(Collections.singletonList(new SftpSubsystemFactory.Builder().build()));
+            Files.delete(peerDir.resolve("web/drop.bin"));
         }
     }
 }
