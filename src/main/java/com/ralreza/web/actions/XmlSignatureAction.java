@@ -119,9 +119,7 @@ public class XmlSignatureAction extends Action
                 form.setSymmetricKey(key);
             }
             key = SymmetricKeys.normalizeKey(key, algorithm);
-            // A %name% key is measured by the password it names, the key the Signature task signs with.
-            if (!form.isAllowShortKey()
-                    && decodedBits(SymmetricKeys.normalizeKey(GlobalVariables.getPasswordValue(key), algorithm)) < bits)
+            if (!form.isAllowShortKey() && decodedBits(key, algorithm) < bits)
             {
                 errors.add("symmetricKey", new ActionMessage("xmlSignature.error.shortKey", Integer.toString(bits)));
             }
@@ -163,12 +161,15 @@ public class XmlSignatureAction extends Action
         }
     }
 
-    /** The length in bits of a Base64 key, or 0 when it is not Base64. */
-    static int decodedBits(String key)
+    /**
+     * The length in bits of a Base64 key, or 0 when it is not Base64. A %name% key is measured by the
+     * password it names, the key the Signature task signs with.
+     */
+    static int decodedBits(String key, String algorithm)
     {
         try
         {
-            return Base64.getDecoder().decode(key).length * 8;
+            return Base64.getDecoder().decode(SymmetricKeys.normalizeKey(GlobalVariables.getPasswordValue(key), algorithm)).length * 8;
         }
         catch (IllegalArgumentException e)
         {

@@ -1,6 +1,5 @@
 package com.ralreza.web.actions;
 
-import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.security.CertificateSource;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.SymmetricKeys;
@@ -167,8 +166,7 @@ public class XmlVerificationAction extends Action
                 form.setSymmetricKey(key);
             }
             key = SymmetricKeys.normalizeKey(key, symmetricAlgorithm);
-            if (!form.isAllowShortKey()
-                    && XmlSignatureAction.decodedBits(SymmetricKeys.normalizeKey(GlobalVariables.getPasswordValue(key), symmetricAlgorithm)) < bits)
+            if (!form.isAllowShortKey() && XmlSignatureAction.decodedBits(key, symmetricAlgorithm) < bits)
             {
                 errors.add("symmetricKey", new ActionMessage("xmlSignature.error.shortKey", Integer.toString(bits)));
             }
