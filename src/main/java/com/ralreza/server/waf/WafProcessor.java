@@ -121,12 +121,21 @@ public final class WafProcessor {
 
 	/**
 	 * The request's parameters: the query string's (each of them, with or without "=") and a
-	 * URL-encoded form body's.
+	 * URL-encoded form body's, from the funnel, or without a funnel (a form's handler read the
+	 * body) the servlet request's (its query's again among them).
 	 */
 	private static Map<String, List<String>> parameters(ProcessState state, DataFunnel funnel) {
 		Map<String, List<String>> parameters = new LinkedHashMap<String, List<String>>();
 		decode(state.getQueryString(), parameters);
 		String contentType = state.getContentType();
+		if (funnel == null && state.getRequest() != null && contentType != null
+				&& contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+			for (Map.Entry<?, ?> parameter : ((Map<?, ?>) state.getRequest().getParameterMap()).entrySet()) {
+				for (String value : (String[]) parameter.getValue()) {
+					parameters.computeIfAbsent((String) parameter.getKey(), k -> new ArrayList<String>()).add(value);
+				}
+			}
+		}
 		if (funnel != null && contentType != null && contentType.toLowerCase().startsWith("application/x-www-form-urlencoded")) {
 			try {
 				decode(new String(funnel.exportData(), StandardCharsets.UTF_8), parameters);

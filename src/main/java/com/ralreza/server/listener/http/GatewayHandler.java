@@ -202,7 +202,8 @@ public class GatewayHandler extends AbstractHttpHandler
                     logConfig = state.getProjectNode().getPolicyLogConfig();
                     FSLogger.setPolicyConfig(logConfig);
                 }
-                com.ralreza.server.waf.WafProcessor.check(state, funnel);
+                // a form's handler left only the named field's document in the funnel: the WAF reads the request's form
+                com.ralreza.server.waf.WafProcessor.check(state, handler instanceof FormRequestHandler ? null : funnel);
                 DocIdentificationManager.process(vd.getRequestProcessName(), vd.getRequestProcessType(), funnel, state,
                         DebugProcessContext.XML_VIRTUAL_DIRECTORY_REQUEST);
                 handler.replayBody(state, funnel);

@@ -1068,4 +1068,57 @@ class HttpListenerTest {
             GatewayManager.getInstance().removeVirtualDirectory("h116a");
         }
     }
+
+    /**
+     * A port's WAF policy checks the fields of a form the "Web Form" filter takes (Default_HTML, "HTTP POST" off)
+     * as it checks them when the "HTTP POST" filter takes it: a refused value or name never reaches the remote.
+     */
+    @Test
+    void theWafChecksTheFieldsOfAFormTheWebFormFilterTakes() throws Exception {
+        com.ralreza.server.waf.WafManager waf = com.ralreza.server.waf.WafManager.getInstance();
+        com.ralreza.server.waf.WafValueType digits = waf.createWafValueType();
+        digits.setReferenceName("h119-digits");
+        digits.setExpression("[0-9]+");
+        waf.addWafValueType(digits);
+        com.ralreza.server.waf.WafValueType noscript = waf.createWafValueType();
+        noscript.setReferenceName("h119-noscript");
+        noscript.setExpression("(?i)<script");
+        noscript.setDeny(true);
+        waf.addWafValueType(noscript);
+        com.ralreza.server.waf.WafPolicy policy = waf.createWafPolicy();
+        policy.setReferenceName("h119-wp");
+        policy.setDisplayName("h119-wp");
+        for (String[] r : new String[][] {{"PARAMETER", "id", "h119-digits"}, {"PARAMETER_NAME", null, "h119-noscript"}}) {
+            com.ralreza.server.waf.WafRule rule = new com.ralreza.server.waf.WafRule();
+            rule.setRuleType(com.ralreza.server.waf.WafRule.RuleType.valueOf(r[0]));
+            rule.setParameter(r[1]);
+            rule.setValueTypeName(r[2]);
+            policy.getRules().add(rule);
+        }
+        waf.addWafPolicy(policy);
+        NamespaceManager nodes = NamespaceManager.getInstance();
+        com.ralreza.server.process.node.FSProjectNode project = (com.ralreza.server.process.node.FSProjectNode) nodes.createNode(
+                "h119", NodeType.FS_PROJECT_NODE, null, true);
+        project.setWafPolicyName("h119-wp");
+        FSVirtualDirectoryNode p = (FSVirtualDirectoryNode) nodes.createPort(project);
+        p.setVirtualPath("/h119");
+        p.setListenerPolicy("web");
+        p.setProxyMode(true);
+        p.setRemotePolicyName("backend");
+        com.ralreza.server.listener.http.filter.RequestFilter[] html = com.ralreza.server.listener.http.filter.RequestManager.getInstance()
+                .getDefaultRequestFilters(com.ralreza.server.listener.http.filter.RequestFilterPolicyType.HTML);
+        html[1].setEnabled(false);
+        p.setRequestFilterPolicy(com.ralreza.server.listener.http.filter.RequestManager.getInstance()
+                .createRequestFilterPolicy(null, html).getReferenceName());
+        try {
+            received = null;
+            assertEquals(500, Integer.parseInt(form("http://127.0.0.1:" + port + "/h119/x", null, "id=abc&DOCUMENT=%3Cq%3E1%3C%2Fq%3E").substring(0, 3)));
+            assertEquals(500, Integer.parseInt(form("http://127.0.0.1:" + port + "/h119/x", null, "%3Cscript%3E=1&DOCUMENT=%3Cq%3E1%3C%2Fq%3E").substring(0, 3)));
+            assertEquals(null, received);
+            assertEquals("200 pong", form("http://127.0.0.1:" + port + "/h119/x", null, "id=12&DOCUMENT=%3Cq%3E1%3C%2Fq%3E"));
+            assertEquals("/x DOCUMENT=%3Cq%3E1%3C%2Fq%3E&id=12", received);
+        } finally {
+            nodes.deleteNode(project.getId(), NodeType.FS_PROJECT_NODE);
+        }
+    }
 }
