@@ -107,10 +107,6 @@ public class EncryptionProcessor
         {
             throw new SecurityException("Only XML Encryption is available; WS-Security and ebXML encryption are not (type " + encryptionType + ")");
         }
-        if (encryptAttachments)
-        {
-            throw new SecurityException("Encryption of attachments is not available");
-        }
         SecureRandomPool pool = SecureRandomPool.getInstance();
         SecureRandom random = pool.acquire();
         try
@@ -157,6 +153,7 @@ public class EncryptionProcessor
                 encryptedData.setKeyInfo(keyInfo);
                 dataCipher.doFinal(document, target, !encryptElement);
             }
+            encryptAttachments(document, random);
             funnel.setContent(document);
         }
         catch (SecurityException e)
@@ -175,5 +172,77 @@ public class EncryptionProcessor
         {
             pool.release(random);
         }
+    }
+
+    /** Encryption type of WS-Security 2002 (Encryption.WSS_2002_ENCRYPTION); the others use the 2004 namespace. */
+    private static final int WSS_2002_ENCRYPTION = 1;
+
+    /** The WS-Security SwA profile 1.1 (its EncryptedData types and transforms add #name). */
+    static final String SWA = "http://docs.oasis-open.org/wss/oasis-wss-SwAProfile-1.1";
+
+    /**
+     * "Encrypt attachments" (WS-Security SwA profile, Attachment-Content-Only): the content of each
+     * attachment of the message becomes its ciphertext under one fresh content key, typed
+     * application/octet-stream; an xenc:EncryptedData of the original type refers to it (cid:) from
+     * the wsse:Security header, after the xenc:EncryptedKey whose ReferenceList lists them.
+     */
+    private void encryptAttachments(Document document, SecureRandom random) throws Exception
+    {
+        com.ralreza.server.listener.mime.MimeEntity entity = funnel.getMimeEntity();
+        if (!encryptAttachments || entity == null || entity.getPartCount() == 0)
+        {
+            return;
+        }
+        String dataUri = SecurityPolicyManager.resolveCipherUri(policy.getAlgorithm());
+        String keyUri = SecurityPolicyManager.resolveCipherUri(policy.getKeyWrappingAlgorithm());
+        KeyGenerator generator = KeyGenerator.getInstance(JCEMapper.getJCEKeyAlgorithmFromURI(dataUri));
+        generator.init(JCEMapper.getKeyLengthFromURI(dataUri), random);
+        SecretKey contentKey = generator.generateKey();
+        XMLCipher keyCipher = XMLCipher.getInstance(keyUri);
+        keyCipher.init(XMLCipher.WRAP_MODE, EncryptionHelper.getEncryptionKey(policy, state));
+        EncryptedKey encryptedKey = keyCipher.encryptKey(document, contentKey);
+        if (keyType == KEY_TYPE_KEY_NAME && policy.getPeerCertificate() != null && !policy.getPeerCertificate().isEmpty()
+                && SecurityPolicyManager.isKeyWrapping(keyUri))
+        {
+            KeyInfo recipient = new KeyInfo(document);
+            recipient.addKeyName(policy.getPeerCertificate());
+            encryptedKey.setKeyInfo(recipient);
+        }
+        org.apache.xml.security.encryption.ReferenceList references = keyCipher
+                .createReferenceList(org.apache.xml.security.encryption.ReferenceList.DATA_REFERENCE);
+        Element security = com.ralreza.server.security.wss.WsOperatorImpl.securityHeader(document, (encryptionType == WSS_2002_ENCRYPTION
+                ? com.ralreza.server.process.schema.Namespace.WSSE : com.ralreza.server.process.schema.Namespace.WSSE_2004).getUri(),
+                soapAction, mustUnderstand);
+        org.w3c.dom.Node first = security.getFirstChild();
+        for (com.ralreza.server.listener.mime.MimePart part : entity.getParts())
+        {
+            if (part.getIdentifier() == null)
+            {
+                throw new SecurityException("An attachment without a Content-ID cannot be encrypted");
+            }
+            XMLCipher dataCipher = XMLCipher.getInstance(dataUri);
+            dataCipher.init(XMLCipher.ENCRYPT_MODE, contentKey);
+            EncryptedData encryptedData = dataCipher.encryptData(document, SWA + "#Attachment-Content-Only",
+                    new java.io.ByteArrayInputStream(part.getBodyBytes()));
+            encryptedData.setId("EncDataId-" + java.util.UUID.randomUUID());
+            encryptedData.setMimeType(part.getContentType());
+            byte[] ciphertext = org.apache.xml.security.utils.Base64.decode(encryptedData.getCipherData().getCipherValue().getValue());
+            Element element = dataCipher.martial(document, encryptedData);
+            Element value = (Element) element.getElementsByTagNameNS(SecureRandomPool.XML_ENC_NS, "CipherValue").item(0);
+            Element reference = document.createElementNS(SecureRandomPool.XML_ENC_NS, value.getTagName().replace("CipherValue", "CipherReference"));
+            reference.setAttributeNS(null, "URI", "cid:" + part.getIdentifier());
+            Element transforms = document.createElementNS(SecureRandomPool.XML_ENC_NS, value.getTagName().replace("CipherValue", "Transforms"));
+            Element transform = document.createElementNS(XMLCipher.XML_DSIG, "ds:Transform");
+            transform.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:ds", XMLCipher.XML_DSIG);
+            transform.setAttributeNS(null, "Algorithm", SWA + "#Attachment-Ciphertext-Transform");
+            reference.appendChild(transforms).appendChild(transform);
+            value.getParentNode().replaceChild(reference, value);
+            security.insertBefore(element, first);
+            references.add(references.newDataReference("#" + encryptedData.getId()));
+            part.setBytes(ciphertext);
+            part.setContentType("application/octet-stream");
+        }
+        encryptedKey.setReferenceList(references);
+        security.insertBefore(keyCipher.martial(document, encryptedKey), security.getFirstChild());
     }
 }

@@ -146,6 +146,7 @@ public final class SecureRandomPool
         {
             Key key = EncryptionHelper.getDecryptionKey(policy);
             Document document = funnel.getXmlDocument(state);
+            decryptAttachments(document, funnel.getMimeEntity(), key);
             List<Element> encrypted = new ArrayList<>();
             if (doAllWss || xpaths == null || xpaths.length == 0)
             {
@@ -253,5 +254,59 @@ public final class SecureRandomPool
             }
         }
         return result;
+    }
+
+    /**
+     * The attachments of a WS-Security SwA encryption: the content of the part each
+     * xenc:EncryptedData refers to (CipherReference cid:) is decrypted with the content key of the
+     * xenc:EncryptedKey listing it (unwrapped with the policy's key) and gets back the EncryptedData's
+     * MimeType; the EncryptedData, and an EncryptedKey that then lists nothing, are removed.
+     */
+    private static void decryptAttachments(Document document, com.ralreza.server.listener.mime.MimeEntity entity, Key key)
+            throws Exception
+    {
+        List<Element> encrypted = new ArrayList<>();
+        collectEncryptedData(document.getDocumentElement(), encrypted);
+        NodeList dataReferences = document.getElementsByTagNameNS(XML_ENC_NS, "DataReference");
+        for (Element data : encrypted)
+        {
+            Element reference = (Element) data.getElementsByTagNameNS(XML_ENC_NS, "CipherReference").item(0);
+            if (reference == null || !reference.getAttribute("URI").startsWith("cid:"))
+            {
+                continue;
+            }
+            com.ralreza.server.listener.mime.MimePart part = entity == null ? null : entity.findPartByContentId(reference.getAttribute("URI"));
+            Element dataReference = null;
+            for (int i = 0; i < dataReferences.getLength() && dataReference == null; i++)
+            {
+                if (("#" + data.getAttribute("Id")).equals(((Element) dataReferences.item(i)).getAttribute("URI")))
+                {
+                    dataReference = (Element) dataReferences.item(i);
+                }
+            }
+            if (part == null || dataReference == null)
+            {
+                throw new SecurityException("No attachment or no key for the encrypted attachment " + reference.getAttribute("URI"));
+            }
+            Element encryptedKey = (Element) dataReference.getParentNode().getParentNode();
+            XMLCipher keyCipher = XMLCipher.getInstance();
+            keyCipher.init(XMLCipher.UNWRAP_MODE, key);
+            XMLCipher cipher = XMLCipher.getInstance();
+            cipher.init(XMLCipher.DECRYPT_MODE, keyCipher.decryptKey(keyCipher.loadEncryptedKey(document, encryptedKey),
+                    ((Element) data.getElementsByTagNameNS(XML_ENC_NS, "EncryptionMethod").item(0)).getAttribute("Algorithm")));
+            // The ciphertext goes in as the CipherValue of the reference, which decryptToByteArray reads.
+            Element value = document.createElementNS(XML_ENC_NS, reference.getTagName().replace("CipherReference", "CipherValue"));
+            value.setTextContent(org.apache.xml.security.utils.Base64.encode(part.getBodyBytes()));
+            reference.getParentNode().replaceChild(value, reference);
+            part.setBytes(cipher.decryptToByteArray(data));
+            part.setContentType(data.getAttribute("MimeType"));
+            data.getParentNode().removeChild(data);
+            Node list = dataReference.getParentNode();
+            list.removeChild(dataReference);
+            if (((Element) list).getElementsByTagNameNS(XML_ENC_NS, "*").getLength() == 0)
+            {
+                encryptedKey.getParentNode().removeChild(encryptedKey);
+            }
+        }
     }
 }
