@@ -178,7 +178,7 @@ public class EncryptionProcessor
     private static final int WSS_2002_ENCRYPTION = 1;
 
     /** The WS-Security SwA profile 1.1 (its EncryptedData types and transforms add #name). */
-    static final String SWA = "http://docs.oasis-open.org/wss/oasis-wss-SwAProfile-1.1";
+    private static final String SWA = "http://docs.oasis-open.org/wss/oasis-wss-SwAProfile-1.1";
 
     /**
      * "Encrypt attachments" (WS-Security SwA profile, Attachment-Content-Only): the content of each

@@ -299,7 +299,10 @@ public final class SecureRandomPool
             value.setTextContent(org.apache.xml.security.utils.Base64.encode(part.getBodyBytes()));
             reference.getParentNode().replaceChild(value, reference);
             part.setBytes(cipher.decryptToByteArray(data));
-            part.setContentType(data.getAttribute("MimeType"));
+            if (data.hasAttribute("MimeType"))
+            {
+                part.setContentType(data.getAttribute("MimeType"));
+            }
             data.getParentNode().removeChild(data);
             Node list = dataReference.getParentNode();
             list.removeChild(dataReference);
