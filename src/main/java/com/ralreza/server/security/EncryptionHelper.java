@@ -60,6 +60,16 @@ public final class EncryptionHelper {
 	 *                          fail validation.
 	 */
 	public static PublicKey getPeerPublicKey(final EncryptionPolicy epol, final ProcessState ps) throws ProcessException {
+		final PublicKey key = getPeerCertificate(epol, ps).getPublicKey();
+        // A null key is only logged, and null is returned to the caller.
+        if (key == null) {
+            LogFormatter.log("EN_NO_KEY", epol.getPeerCertificate());
+        }
+		return key;
+	}
+
+	/** The recipient's certificate, from the sources getPeerPublicKey names. */
+	public static X509Certificate getPeerCertificate(final EncryptionPolicy epol, final ProcessState ps) throws ProcessException {
 		final PKIManager tstore = PKIManager.getInstance();
 		final String certID     = epol.getPeerCertificate();
 		final String signerGrp  = epol.getSignerGroup();
@@ -122,13 +132,8 @@ public final class EncryptionHelper {
 			}
 		}
 		
-		// Only the first certificate's key is used, even when the list holds several.
-		final PublicKey key = remoteCert.getPublicKey();
-        // A null key is only logged, and null is returned to the caller.
-        if (key == null) {
-            LogFormatter.log("EN_NO_KEY", certID);
-        }
-		return key;
+		// Only the first certificate is used, even when the list holds several.
+		return remoteCert;
 	}
 	
 	private static List<X509Certificate> toList(final X509Certificate c) {

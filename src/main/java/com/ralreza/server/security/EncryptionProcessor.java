@@ -3,12 +3,19 @@ package com.ralreza.server.security;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.process.schema.Namespace;
+import com.ralreza.server.process.task.TaskConstants;
+import com.ralreza.server.security.wss.WsOperatorImpl;
 
 import java.security.Key;
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
@@ -16,10 +23,15 @@ import javax.crypto.SecretKey;
 import org.apache.xml.security.algorithms.JCEMapper;
 import org.apache.xml.security.encryption.EncryptedData;
 import org.apache.xml.security.encryption.EncryptedKey;
+import org.apache.xml.security.encryption.ReferenceList;
 import org.apache.xml.security.encryption.XMLCipher;
 import org.apache.xml.security.keys.KeyInfo;
+import org.apache.xml.security.keys.content.X509Data;
+import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
+import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 /**
  * One XML encryption of a message (the Encryption task): the selected elements (or their
@@ -34,6 +46,20 @@ public class EncryptionProcessor
 
     /** Key type that names the recipient certificate in a ds:KeyName (Encryption.KEY_TYPE_KEY_NAME). */
     private static final int KEY_TYPE_KEY_NAME = 1;
+
+    /** The WS-Security methods (Encryption.WSS_2002_ENCRYPTION, WSS_1_1_ENCRYPTION) and the other key types (Encryption.KEY_TYPE_*). */
+    private static final int WSS_2002_ENCRYPTION = 1;
+    private static final int WSS_1_1_ENCRYPTION = 3;
+    private static final int KEY_TYPE_NONE = 0;
+    private static final int KEY_TYPE_SUBJECT_KEY_IDENTIFIER = 2;
+    private static final int KEY_TYPE_X509 = 3;
+    private static final int KEY_TYPE_X509_ISSUER_SERIAL = 4;
+
+    private static final String X509_PROFILE = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-x509-token-profile-1.0#";
+    private static final String MESSAGE_SECURITY = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-soap-message-security-1.0#";
+    private static final String THUMBPRINT_SHA1 = "http://docs.oasis-open.org/wss/oasis-wss-soap-message-security-1.1#ThumbprintSHA1";
+    private static final String DSIG11_NS = "http://www.w3.org/2009/xmldsig11#";
+    private static final String SHA1_URI = "http://www.w3.org/2000/09/xmldsig#sha1";
 
     private final EncryptionPolicy policy = new EncryptionPolicy();
     private final String[] xpaths;
@@ -103,9 +129,9 @@ public class EncryptionProcessor
     /** Encrypts the message and puts the result into the funnel. */
     void process() throws SecurityException
     {
-        if (encryptionType != XML_ENCRYPTION)
+        if (encryptionType > WSS_1_1_ENCRYPTION)
         {
-            throw new SecurityException("Only XML Encryption is available; WS-Security and ebXML encryption are not (type " + encryptionType + ")");
+            throw new SecurityException("ebXML encryption is not available (type " + encryptionType + ")");
         }
         if (encryptAttachments)
         {
@@ -116,46 +142,79 @@ public class EncryptionProcessor
         try
         {
             Document document = funnel.getXmlDocument(state);
+            // WS-Security: the wrapped key goes into the wsse:Security header of the method's namespace
+            String wsse = encryptionType == WSS_2002_ENCRYPTION ? Namespace.WSSE.getUri() : Namespace.WSSE_2004.getUri();
+            Element security = encryptionType == XML_ENCRYPTION ? null : WsOperatorImpl.securityHeader(document, wsse,
+                    TaskConstants.EMPTY_QUOTES.equals(soapAction) ? null : soapAction, mustUnderstand);
+            Node first = security == null ? null : security.getFirstChild();
             List<Element> targets = new ArrayList<>();
             if (xpaths.length == 0)
             {
-                targets.add(document.getDocumentElement());
+                targets.add(security == null ? document.getDocumentElement() : body(document));
             }
             for (int i = 0; i < xpaths.length; i++)
             {
                 targets.addAll(SecureRandomPool.select(document, xpaths[i], namespaces != null && i < namespaces.length ? namespaces[i] : null));
             }
-            if (targets.isEmpty())
+            if (targets.contains(null) || targets.isEmpty())
             {
                 throw new SecurityException("No element to encrypt");
             }
             Key keyEncryptionKey = EncryptionHelper.getEncryptionKey(policy, state);
             String dataUri = SecurityPolicyManager.resolveCipherUri(policy.getAlgorithm());
             String keyUri = SecurityPolicyManager.resolveCipherUri(policy.getKeyWrappingAlgorithm());
+            // the recipient certificate names the key as the key type says (none for a shared key)
+            X509Certificate certificate = SecurityPolicyManager.isKeyWrapping(keyUri) && keyType != KEY_TYPE_NONE
+                    && (security != null || keyType != KEY_TYPE_KEY_NAME) ? EncryptionHelper.getPeerCertificate(policy, state) : null;
+            SecretKey contentKey = null;
+            EncryptedKey encryptedKey = null;
+            ReferenceList references = null;
             for (Element target : targets)
             {
-                KeyGenerator generator = KeyGenerator.getInstance(JCEMapper.getJCEKeyAlgorithmFromURI(dataUri));
-                generator.init(JCEMapper.getKeyLengthFromURI(dataUri), random);
-                SecretKey contentKey = generator.generateKey();
-
-                XMLCipher keyCipher = XMLCipher.getInstance(keyUri);
-                keyCipher.init(XMLCipher.WRAP_MODE, keyEncryptionKey);
-                EncryptedKey encryptedKey = keyCipher.encryptKey(document, contentKey);
-                if (keyType == KEY_TYPE_KEY_NAME && policy.getPeerCertificate() != null && !policy.getPeerCertificate().isEmpty()
-                        && SecurityPolicyManager.isKeyWrapping(keyUri))
+                // XML Encryption: a key for each element; WS-Security: one key for all, named in the header
+                if (contentKey == null || security == null)
                 {
-                    KeyInfo recipient = new KeyInfo(document);
-                    recipient.addKeyName(policy.getPeerCertificate());
-                    encryptedKey.setKeyInfo(recipient);
+                    KeyGenerator generator = KeyGenerator.getInstance(JCEMapper.getJCEKeyAlgorithmFromURI(dataUri));
+                    generator.init(JCEMapper.getKeyLengthFromURI(dataUri), random);
+                    contentKey = generator.generateKey();
+
+                    XMLCipher keyCipher = XMLCipher.getInstance(keyUri);
+                    keyCipher.init(XMLCipher.WRAP_MODE, keyEncryptionKey);
+                    encryptedKey = keyCipher.encryptKey(document, contentKey);
+                    references = keyCipher.createReferenceList(ReferenceList.DATA_REFERENCE);
+                    if (keyType == KEY_TYPE_KEY_NAME && security == null && policy.getPeerCertificate() != null
+                            && !policy.getPeerCertificate().isEmpty() && SecurityPolicyManager.isKeyWrapping(keyUri))
+                    {
+                        KeyInfo recipient = new KeyInfo(document);
+                        recipient.addKeyName(policy.getPeerCertificate());
+                        encryptedKey.setKeyInfo(recipient);
+                    }
+                    else if (certificate != null)
+                    {
+                        encryptedKey.setKeyInfo(keyInfo(document, certificate, security, wsse));
+                    }
                 }
 
                 XMLCipher dataCipher = XMLCipher.getInstance(dataUri);
                 dataCipher.init(XMLCipher.ENCRYPT_MODE, contentKey);
                 EncryptedData encryptedData = dataCipher.getEncryptedData();
-                KeyInfo keyInfo = new KeyInfo(document);
-                keyInfo.add(encryptedKey);
-                encryptedData.setKeyInfo(keyInfo);
-                dataCipher.doFinal(document, target, !encryptElement);
+                if (security == null)
+                {
+                    KeyInfo keyInfo = new KeyInfo(document);
+                    keyInfo.add(encryptedKey);
+                    encryptedData.setKeyInfo(keyInfo);
+                }
+                else
+                {
+                    encryptedData.setId("ED-" + UUID.randomUUID());
+                    references.add(references.newDataReference("#" + encryptedData.getId()));
+                }
+                dataCipher.doFinal(document, target, !encryptElement || security != null && xpaths.length == 0);
+            }
+            if (security != null)
+            {
+                encryptedKey.setReferenceList(references);
+                security.insertBefore(XMLCipher.getInstance(keyUri).martial(document, encryptedKey), first);
             }
             funnel.setContent(document);
         }
@@ -176,4 +235,98 @@ public class EncryptionProcessor
             pool.release(random);
         }
     }
+
+    /** The SOAP Body of the envelope, or null. */
+    private static Element body(Document document)
+    {
+        Element envelope = document.getDocumentElement();
+        for (Node n = envelope.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element && "Body".equals(n.getLocalName()) && envelope.getNamespaceURI().equals(n.getNamespaceURI()))
+            {
+                return (Element) n;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The KeyInfo that names the recipient certificate as the key type says: for XML Encryption a
+     * ds:X509Data form; for WS-Security (security header given) the subject as ds:KeyName, else a
+     * wsse:SecurityTokenReference (the certificate as a BinarySecurityToken put into the header,
+     * X509IssuerSerial, or a KeyIdentifier of the subject key identifier or SHA-1 thumbprint).
+     */
+    private KeyInfo keyInfo(Document document, X509Certificate certificate, Element security, String wsse) throws Exception
+    {
+        KeyInfo keyInfo = new KeyInfo(document);
+        X509Data data = new X509Data(document);
+        byte[] thumbprint = MessageDigest.getInstance("SHA-1").digest(certificate.getEncoded());
+        if (security == null)
+        {
+            if (keyType == KEY_TYPE_SUBJECT_KEY_IDENTIFIER)
+            {
+                data.addSKI(subjectKeyIdentifier(certificate));
+            }
+            else if (keyType == KEY_TYPE_X509)
+            {
+                data.addCertificate(certificate);
+            }
+            else if (keyType == KEY_TYPE_X509_ISSUER_SERIAL)
+            {
+                data.addIssuerSerial(certificate.getIssuerX500Principal().getName(), certificate.getSerialNumber());
+            }
+            else
+            {
+                Element digest = document.createElementNS(DSIG11_NS, "dsig11:X509Digest");
+                digest.setAttributeNS(null, "Algorithm", SHA1_URI);
+                digest.setTextContent(Base64.getEncoder().encodeToString(thumbprint));
+                data.addUnknownElement(digest);
+            }
+            keyInfo.add(data);
+            return keyInfo;
+        }
+        if (keyType == KEY_TYPE_KEY_NAME)
+        {
+            keyInfo.addKeyName(certificate.getSubjectX500Principal().getName());
+            return keyInfo;
+        }
+        Element reference = document.createElementNS(wsse, "wsse:SecurityTokenReference");
+        if (keyType == KEY_TYPE_X509)
+        {
+            String wsu = Namespace.WSSE.getUri().equals(wsse) ? Namespace.WSU.getUri() : Namespace.WSU_2004.getUri();
+            Element token = document.createElementNS(wsse, "wsse:BinarySecurityToken");
+            token.setAttributeNS(wsu, "wsu:Id", "X509-" + UUID.randomUUID());
+            token.setAttributeNS(null, "ValueType", X509_PROFILE + "X509v3");
+            token.setAttributeNS(null, "EncodingType", MESSAGE_SECURITY + "Base64Binary");
+            token.setTextContent(Base64.getEncoder().encodeToString(certificate.getEncoded()));
+            security.insertBefore(token, security.getFirstChild());
+            Element uri = (Element) reference.appendChild(document.createElementNS(wsse, "wsse:Reference"));
+            uri.setAttributeNS(null, "URI", "#" + token.getAttributeNS(wsu, "Id"));
+            uri.setAttributeNS(null, "ValueType", X509_PROFILE + "X509v3");
+        }
+        else if (keyType == KEY_TYPE_X509_ISSUER_SERIAL)
+        {
+            data.addIssuerSerial(certificate.getIssuerX500Principal().getName(), certificate.getSerialNumber());
+            reference.appendChild(data.getElement());
+        }
+        else
+        {
+            boolean ski = keyType == KEY_TYPE_SUBJECT_KEY_IDENTIFIER;
+            Element identifier = (Element) reference.appendChild(document.createElementNS(wsse, "wsse:KeyIdentifier"));
+            identifier.setAttributeNS(null, "ValueType", ski ? X509_PROFILE + "X509SubjectKeyIdentifier" : THUMBPRINT_SHA1);
+            identifier.setAttributeNS(null, "EncodingType", MESSAGE_SECURITY + "Base64Binary");
+            identifier.setTextContent(Base64.getEncoder().encodeToString(ski ? subjectKeyIdentifier(certificate) : thumbprint));
+        }
+        keyInfo.addUnknownElement(reference);
+        return keyInfo;
+    }
+
+    /** The certificate's subject key identifier; without the extension, the SHA-1 of its public key (RFC 5280 4.2.1.2). */
+    private static byte[] subjectKeyIdentifier(X509Certificate certificate) throws Exception
+    {
+        byte[] extension = certificate.getExtensionValue("2.5.29.14");
+        return extension != null ? SubjectKeyIdentifier.getInstance(JcaX509ExtensionUtils.parseExtensionValue(extension)).getKeyIdentifier()
+                : new JcaX509ExtensionUtils().createSubjectKeyIdentifier(certificate.getPublicKey()).getKeyIdentifier();
+    }
+
 }

@@ -165,15 +165,26 @@ public final class SecureRandomPool
             {
                 throw new SecurityException("No encrypted data found in the message");
             }
+            List<Element> usedKeys = new ArrayList<>();
             for (Element element : encrypted)
             {
                 // A key in an xenc:EncryptedKey is unwrapped with the policy's key; without one,
-                // a shared key decrypts the data itself.
+                // a shared key decrypts the data itself. WS-Security: the EncryptedKey of the
+                // security header that lists the EncryptedData in its ReferenceList.
                 boolean wrapped = element.getElementsByTagNameNS(XML_ENC_NS, "EncryptedKey").getLength() > 0;
+                Element headerKey = wrapped ? null : referencingKey(document, element.getAttributeNS(null, "Id"));
                 XMLCipher cipher = XMLCipher.getInstance();
-                cipher.init(XMLCipher.DECRYPT_MODE, wrapped ? null : key);
+                cipher.init(XMLCipher.DECRYPT_MODE, wrapped ? null : headerKey == null ? key : unwrap(document, headerKey, element, key));
                 cipher.setKEK(key);
                 cipher.doFinal(element.getOwnerDocument(), element);
+                if (headerKey != null && !usedKeys.contains(headerKey))
+                {
+                    usedKeys.add(headerKey);
+                }
+            }
+            for (Element headerKey : usedKeys)
+            {
+                removeHeaderKey(document, headerKey);
             }
             funnel.setContent(document);
         }
@@ -189,6 +200,92 @@ public final class SecureRandomPool
         {
             throw new SecurityException(e.getMessage() == null ? e.toString() : e.getMessage(), e);
         }
+    }
+
+    /** The xenc:EncryptedKey whose xenc:ReferenceList lists the Id, or null. */
+    private static Element referencingKey(Document document, String id)
+    {
+        NodeList references = document.getElementsByTagNameNS(XML_ENC_NS, "DataReference");
+        for (int i = 0; !id.isEmpty() && i < references.getLength(); i++)
+        {
+            Element reference = (Element) references.item(i);
+            Node list = reference.getParentNode();
+            if (("#" + id).equals(reference.getAttributeNS(null, "URI")) && list.getParentNode() instanceof Element
+                    && "EncryptedKey".equals(list.getParentNode().getLocalName()))
+            {
+                return (Element) list.getParentNode();
+            }
+        }
+        return null;
+    }
+
+    /** The content key of the EncryptedData, unwrapped from the EncryptedKey with the policy's key. */
+    private static Key unwrap(Document document, Element encryptedKey, Element encryptedData, Key key) throws Exception
+    {
+        XMLCipher cipher = XMLCipher.getInstance();
+        cipher.init(XMLCipher.UNWRAP_MODE, key);
+        String algorithm = ((Element) encryptedData.getElementsByTagNameNS(XML_ENC_NS, "EncryptionMethod").item(0)).getAttribute("Algorithm");
+        return cipher.decryptKey(cipher.loadEncryptedKey(document, encryptedKey), algorithm);
+    }
+
+    /**
+     * Removes the header EncryptedKey once nothing it lists is left encrypted, with the
+     * BinarySecurityToken it names and the wsse:Security and SOAP Header left empty.
+     */
+    private static void removeHeaderKey(Document document, Element encryptedKey)
+    {
+        NodeList references = encryptedKey.getElementsByTagNameNS(XML_ENC_NS, "DataReference");
+        for (int i = 0; i < references.getLength(); i++)
+        {
+            String uri = ((Element) references.item(i)).getAttributeNS(null, "URI");
+            if (!byId(document.getDocumentElement(), uri.substring(uri.indexOf('#') + 1)).isEmpty())
+            {
+                return;
+            }
+        }
+        NodeList tokens = encryptedKey.getElementsByTagNameNS("*", "Reference");
+        for (int i = 0; i < tokens.getLength(); i++)
+        {
+            String uri = ((Element) tokens.item(i)).getAttributeNS(null, "URI");
+            for (Element token : byId(document.getDocumentElement(), uri.startsWith("#") ? uri.substring(1) : ""))
+            {
+                if ("BinarySecurityToken".equals(token.getLocalName()))
+                {
+                    token.getParentNode().removeChild(token);
+                }
+            }
+        }
+        Node security = encryptedKey.getParentNode();
+        security.removeChild(encryptedKey);
+        Node header = security.getParentNode();
+        if ("Security".equals(security.getLocalName()) && ((Element) security).getElementsByTagName("*").getLength() == 0)
+        {
+            header.removeChild(security);
+            if (((Element) header).getElementsByTagName("*").getLength() == 0)
+            {
+                header.getParentNode().removeChild(header);
+            }
+        }
+    }
+
+    /** The elements of the tree with this Id or wsu:Id. */
+    private static List<Element> byId(Element element, String id)
+    {
+        List<Element> result = new ArrayList<>();
+        if (!id.isEmpty() && (id.equals(element.getAttributeNS(null, "Id")) || id.equals(element.getAttributeNS(
+                "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-utility-1.0.xsd", "Id"))
+                || id.equals(element.getAttributeNS("http://schemas.xmlsoap.org/ws/2002/07/utility", "Id"))))
+        {
+            result.add(element);
+        }
+        for (Node n = element.getFirstChild(); n != null; n = n.getNextSibling())
+        {
+            if (n instanceof Element)
+            {
+                result.addAll(byId((Element) n, id));
+            }
+        }
+        return result;
     }
 
     private static void collectEncryptedData(Element element, List<Element> result)

@@ -166,7 +166,7 @@ public final class WsOperatorImpl
     }
 
     /** The wsse:Security header of the actor (none: the one without actor), made if missing. */
-    static Element securityHeader(Document document, String wsse, String actor, boolean mustUnderstand)
+    public static Element securityHeader(Document document, String wsse, String actor, boolean mustUnderstand)
             throws ParametersException
     {
         Element envelope = document.getDocumentElement();
