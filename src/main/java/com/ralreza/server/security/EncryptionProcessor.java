@@ -37,7 +37,10 @@ import org.w3c.dom.Node;
  * One XML encryption of a message (the Encryption task): the selected elements (or their
  * content) become xenc:EncryptedData, encrypted with a fresh content key of the block algorithm;
  * the content key travels in an xenc:EncryptedKey, encrypted with the recipient's public key (key
- * transport) or wrapped with the shared key. Run through SecureRandomPool.execute.
+ * transport) or wrapped with the shared key. With a WS-Security method (the SOAP Body's content
+ * when nothing is selected) one content key serves all, and its EncryptedKey, with the
+ * xenc:ReferenceList of the EncryptedData, goes into the wsse:Security header. Run through
+ * SecureRandomPool.execute.
  */
 public class EncryptionProcessor
 {

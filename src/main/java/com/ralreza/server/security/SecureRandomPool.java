@@ -134,7 +134,10 @@ public final class SecureRandomPool
      * Decrypts the xenc:EncryptedData of the message: those selected by the XPaths (an
      * EncryptedData element itself, or those inside a selected element), all of the document
      * when there are no XPaths. The key comes from the decryption policy: its key pair's private
-     * key unwraps the xenc:EncryptedKey of each EncryptedData, or the policy's shared key.
+     * key unwraps the xenc:EncryptedKey of each EncryptedData, or the policy's shared key. The
+     * EncryptedKey is inside the EncryptedData or (WS-Security) in the wsse:Security header, found
+     * through its xenc:ReferenceList or a wsse:SecurityTokenReference; a header key is removed once
+     * nothing it lists is left encrypted.
      *
      * @param ebxml true for an ebXML message (only the XPath-selected parts are decrypted)
      * @param doAllWss true to decrypt every EncryptedData regardless of the XPaths
@@ -172,7 +175,7 @@ public final class SecureRandomPool
                 // a shared key decrypts the data itself. WS-Security: the EncryptedKey of the
                 // security header that lists the EncryptedData in its ReferenceList.
                 boolean wrapped = element.getElementsByTagNameNS(XML_ENC_NS, "EncryptedKey").getLength() > 0;
-                Element headerKey = wrapped ? null : referencingKey(document, element.getAttributeNS(null, "Id"));
+                Element headerKey = wrapped ? null : referencingKey(document, element);
                 XMLCipher cipher = XMLCipher.getInstance();
                 cipher.init(XMLCipher.DECRYPT_MODE, wrapped ? null : headerKey == null ? key : unwrap(document, headerKey, element, key));
                 cipher.setKEK(key);
@@ -202,9 +205,13 @@ public final class SecureRandomPool
         }
     }
 
-    /** The xenc:EncryptedKey whose xenc:ReferenceList lists the Id, or null. */
-    private static Element referencingKey(Document document, String id)
+    /**
+     * The xenc:EncryptedKey whose xenc:ReferenceList lists the EncryptedData's Id, or the one its
+     * KeyInfo names by a wsse:SecurityTokenReference; null if none.
+     */
+    private static Element referencingKey(Document document, Element encryptedData)
     {
+        String id = encryptedData.getAttributeNS(null, "Id");
         NodeList references = document.getElementsByTagNameNS(XML_ENC_NS, "DataReference");
         for (int i = 0; !id.isEmpty() && i < references.getLength(); i++)
         {
@@ -214,6 +221,18 @@ public final class SecureRandomPool
                     && "EncryptedKey".equals(list.getParentNode().getLocalName()))
             {
                 return (Element) list.getParentNode();
+            }
+        }
+        NodeList tokens = encryptedData.getElementsByTagNameNS("*", "Reference");
+        for (int i = 0; i < tokens.getLength(); i++)
+        {
+            String uri = ((Element) tokens.item(i)).getAttributeNS(null, "URI");
+            for (Element key : byId(document.getDocumentElement(), uri.startsWith("#") ? uri.substring(1) : ""))
+            {
+                if (XML_ENC_NS.equals(key.getNamespaceURI()) && "EncryptedKey".equals(key.getLocalName()))
+                {
+                    return key;
+                }
             }
         }
         return null;

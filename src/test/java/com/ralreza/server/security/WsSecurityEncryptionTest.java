@@ -17,6 +17,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.TestInstance;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import com.ralreza.server.RunServer;
@@ -144,6 +145,30 @@ class WsSecurityEncryptionTest {
         assertEquals("Element", ((Element) funnel.getDocument().getElementsByTagNameNS(XENC, "EncryptedData").item(0))
                 .getAttribute("Type").substring(XENC.length()));
         assertDecrypts(funnel, SOAP11, "byA", "byB");
+    }
+
+    /** Without a ReferenceList, the EncryptedData's KeyInfo names the header key by a SecurityTokenReference. */
+    @ParameterizedTest
+    @CsvSource({"toA, byA, byB", "shared, shared, otherShared"})
+    void anEncryptedDataWhoseSecurityTokenReferenceNamesTheHeaderKeyDecrypts(String policy, String decryption, String otherKey)
+            throws Exception {
+        Encryption encrypt = new Encryption();
+        encrypt.setPolicy(policy);
+        encrypt.setEncryptionType(2);
+        DataFunnel funnel = encrypted(encrypt, SOAP11);
+        Document document = funnel.getDocument();
+        Element key = (Element) document.getElementsByTagNameNS(XENC, "EncryptedKey").item(0);
+        key.removeChild(key.getElementsByTagNameNS(XENC, "ReferenceList").item(0));
+        key.setAttributeNS(null, "Id", "EK-1");
+        Element data = (Element) document.getElementsByTagNameNS(XENC, "EncryptedData").item(0);
+        Element keyInfo = document.createElementNS("http://www.w3.org/2000/09/xmldsig#", "ds:KeyInfo");
+        String wsse = Namespace.WSSE_2004.getUri();
+        Element reference = (Element) keyInfo.appendChild(document.createElementNS(wsse, "wsse:SecurityTokenReference"))
+                .appendChild(document.createElementNS(wsse, "wsse:Reference"));
+        reference.setAttributeNS(null, "URI", "#EK-1");
+        data.insertBefore(keyInfo, data.getFirstChild().getNextSibling());
+        funnel.setContent(document);
+        assertDecrypts(funnel, SOAP11, decryption, otherKey);
     }
 
     private static DataFunnel encrypted(Encryption encrypt, String message) throws Exception {
