@@ -22,7 +22,6 @@ import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.task.Decryption;
 import com.ralreza.server.process.task.Encryption;
-import com.ralreza.server.process.task.XPath;
 
 /**
  * "Encrypt attachments" of the Encryption task on a SOAP-with-attachments message (WS-Security SwA
@@ -55,11 +54,9 @@ class SwaEncryptionTest {
             decrypting.setSymmetricKey(key(k));
             policies.addDecryptionPolicy(decrypting);
         }
-        XPath pay = new XPath();
-        pay.setXPath("//*[local-name()='pay']");
         Encryption encrypt = new Encryption();
         encrypt.setPolicy("swa-encrypting");
-        encrypt.setXPaths(new XPath[] {pay});
+        encrypt.setEncryptionType(Encryption.WSS_2004_ENCRYPTION);
         encrypt.setEncryptAttachments(true);
         encrypt.setSoapAction("urn:next");
         Decryption decrypt = new Decryption();
