@@ -117,8 +117,9 @@ public final class XmlSignatureUtils {
 				// Without a processor, xml:id is used only for non-DSig/Enc elements when
 				// ensureIdIsSignatureType is true. Every other case falls back to wsu:Id.
 				if (isDsExtension || !ensureIdIsSignatureType) {
-					idAttrName = "Id";
+					idAttrName = "wsu:Id";
 					idAttrNamespace = SecurityEngine.WSU_NAMESPACE;
+					element.setAttributeNS("http://www.w3.org/2000/xmlns/", "xmlns:wsu", idAttrNamespace);
 				}
 				idAttrValue = idFactory.generateId(idAttrName);
 				element.setAttributeNS(idAttrNamespace, idAttrName, idAttrValue);
@@ -717,7 +718,8 @@ public final class XmlSignatureUtils {
 		// Symmetric policies skip certificate validation and key usage checks entirely.
 		if (policy.isSymmetricKey()) {
 			// Get the symmetric key in byte code and put it into a secret key.
-			byte[] symmetricKey = Base64Utils.decode(policy.getSymmetricKey());
+			// A %name% key is the password it names, as the signing key is (getPolicyKey).
+			byte[] symmetricKey = Base64Utils.decode(GlobalVariables.getPasswordValue(policy.getSymmetricKey()));
 			return new SecretKeySpec(symmetricKey, policy.getSymmetricKeyAlgorithm());
 		}
 
