@@ -1,6 +1,5 @@
 package com.ralreza.server.security;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -14,6 +13,9 @@ import java.util.Collections;
 
 import javax.xml.crypto.dsig.XMLSignature;
 
+import org.jose4j.jws.AlgorithmIdentifiers;
+import org.jose4j.jws.JsonWebSignature;
+import org.jose4j.keys.HmacKey;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -24,6 +26,7 @@ import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.task.JwsVerificationTask;
 import com.ralreza.server.process.task.Signature;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
@@ -217,8 +220,16 @@ class XmlSignatureOptionsTest {
     @Test
     void aVerificationPolicyWhoseHmacKeyIsAPasswordVariableVerifiesWhatThatKeySigned() throws Exception {
         assertTrue(verifies("opt-hmac", sign(task("opt-hmac", 1, "/a/b"), DOC)));
-        assertArrayEquals(HMAC, XmlSignatureUtils.getVerificationKey(
-                SecurityPolicyManager.getInstance().getVerificationPolicy("opt-hmac"), new ProcessState()).getEncoded());
+        // the JWS (and SAML) check's key
+        JsonWebSignature jws = new JsonWebSignature();
+        jws.setPayload("{\"pay\":100}");
+        jws.setAlgorithmHeaderValue(AlgorithmIdentifiers.HMAC_SHA256);
+        jws.setKey(new HmacKey(HMAC));
+        JwsVerificationTask verify = new JwsVerificationTask();
+        verify.setVerificationPolicy("opt-hmac");
+        DataFunnel funnel = new DataFunnel(jws.getCompactSerialization().getBytes(StandardCharsets.UTF_8), null);
+        verify.execute(funnel, new ProcessState());
+        assertEquals("{\"pay\":100}", funnel.exportString());
     }
 
     private static int freePort() throws Exception {
