@@ -158,10 +158,10 @@ class XmlSignatureOptionsTest {
 
     @Test
     void anEnvelopedSignatureCoversTheSelectedElementsWithAKeyPairAndAnHmacPolicy() throws Exception {
-        for (String policy : new String[] { "opt-rsa", "opt-hmac" }) {
-            String signed = sign(task(policy, 0, "/a/b"), DOC);
-            assertTrue(verifies(policy.replace("rsa", "embedded"), signed.replace(">y<", ">z<")), policy);
-            assertFalse(verifies(policy.replace("rsa", "embedded"), signed.replace(">x<", ">z<")), policy);
+        for (String[] policy : new String[][] { { "opt-rsa", "opt-embedded" }, { "opt-hmac", "opt-hmac" } }) {
+            String signed = sign(task(policy[0], 0, "/a/b"), DOC);
+            assertTrue(verifies(policy[1], signed.replace(">y<", ">z<")), policy[0]);
+            assertFalse(verifies(policy[1], signed.replace(">x<", ">z<")), policy[0]);
         }
     }
 
