@@ -29,10 +29,18 @@ public class SignatureRequest
     public static final int ENVELOPED_SIGNATURE = 0;
     /** The signed elements are placed inside the Signature element (in a ds:Object). */
     public static final int ENVELOPING_SIGNATURE = 1;
+    /** WS-Security signatures (2002, 2004 and 1.1), in the SOAP header's wsse:Security. */
+    public static final int WSS_2002_SIGNATURE = 2;
+    public static final int WSS_2004_SIGNATURE = 3;
+    public static final int WSS_1_1_SIGNATURE = 4;
 
     public static final int KEY_TYPE_NONE = 0;
     public static final int KEY_TYPE_KEY_NAME = 1;
+    public static final int KEY_TYPE_SUBJECT_KEY_IDENTIFIER = 2;
     public static final int KEY_TYPE_X509 = 3;
+    public static final int KEY_TYPE_X509_ISSUER_SERIAL = 4;
+    public static final int KEY_TYPE_THUMB_PRINT_SHA1 = 5;
+    public static final int KEY_TYPE_SAML = 6;
 
     private final String keyPairAlias;
     private final String algorithm;
@@ -60,7 +68,7 @@ public class SignatureRequest
      * @param digestAlgorithm SHA-1, SHA-256, SHA-384 or SHA-512
      * @param xpaths the elements to sign
      * @param namespaces prefix to URI maps for the XPaths (may be null)
-     * @param signatureType ENVELOPED_SIGNATURE or ENVELOPING_SIGNATURE
+     * @param signatureType ENVELOPED_SIGNATURE, ENVELOPING_SIGNATURE or a WSS_*_SIGNATURE
      * @param signatureTransform "exclusive" or "inclusive" canonicalisation
      * @param signSignatures whether existing signatures are signed too
      * @param signKeyInfo whether the KeyInfo is signed too

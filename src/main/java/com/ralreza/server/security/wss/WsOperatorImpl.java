@@ -166,7 +166,7 @@ public final class WsOperatorImpl
     }
 
     /** The wsse:Security header of the actor (none: the one without actor), made if missing. */
-    static Element securityHeader(Document document, String wsse, String actor, boolean mustUnderstand)
+    public static Element securityHeader(Document document, String wsse, String actor, boolean mustUnderstand)
             throws ParametersException
     {
         Element envelope = document.getDocumentElement();
@@ -212,7 +212,7 @@ public final class WsOperatorImpl
         return security;
     }
 
-    static Element child(Element parent, String ns, String name, String text)
+    public static Element child(Element parent, String ns, String name, String text)
     {
         Element element = parent.getOwnerDocument().createElementNS(ns, name);
         if (text != null)
