@@ -163,4 +163,66 @@ class WsSecuritySignatureTest {
             }
         }
     }
+
+    @Test
+    void keyTypesNameTheKeyByASecurityTokenReference() throws Exception {
+        Saml saml = new Saml();
+        saml.setIssuer("gateway");
+        saml.setSubjectAttributeValueType(Saml.CONSTANT);
+        saml.setSubjectAttributeName("alice");
+        saml.setSign(true);
+        saml.setSigPolicy("wss-pair");
+        DataFunnel withAssertion = new DataFunnel(SOAP11.getBytes(StandardCharsets.UTF_8), null);
+        saml.execute(withAssertion, new ProcessState());
+        String[][] cases = { { "2", "KeyIdentifier", "X509SubjectKeyIdentifier" }, { "4", "X509IssuerSerial", "" },
+                { "5", "KeyIdentifier", "ThumbprintSHA1" }, { "6", "Reference", "SAMLID" }, { "6", "KeyIdentifier", "SAMLID" } };
+        for (String[] c : cases) {
+            Signature sign = sign("wss-pair", Signature.WSS_1_1_SIGNATURE, Integer.parseInt(c[0]));
+            sign.setUseSamlKeyIdentifier(c[1].equals("KeyIdentifier"));
+            DataFunnel funnel = run(sign, withAssertion.exportString());
+            Document document = funnel.getDocument();
+            Element keyInfo = (Element) document.getElementsByTagNameNS(XMLSignature.XMLNS, "KeyInfo").item(1);
+            Element identifier = (Element) keyInfo.getElementsByTagNameNS("*", c[1]).item(0);
+            assertEquals("SecurityTokenReference", identifier.getParentNode().getLocalName()
+                    .replace("X509Data", identifier.getParentNode().getParentNode().getLocalName()));
+            assertTrue(identifier.getAttribute("ValueType").endsWith(c[2]), identifier.getAttribute("ValueType"));
+            String signed = funnel.exportString();
+            assertTrue(verifies("wss-pair", signed), signed);
+            assertFalse(verifies("wss-pair", signed.replace(">100<", ">999<")));
+        }
+    }
+
+    @Test
+    void signKeyInfoSignsTheTokenReferenceAndItsToken() throws Exception {
+        for (int keyType : new int[] { Signature.KEY_TYPE_X509, Signature.KEY_TYPE_THUMB_PRINT_SHA1 }) {
+            Signature sign = sign("wss-pair", Signature.WSS_2004_SIGNATURE, keyType);
+            sign.setSignKeyInfo(true);
+            DataFunnel funnel = run(sign, SOAP11);
+            Document document = funnel.getDocument();
+            Element reference = (Element) document.getElementsByTagNameNS(Namespace.WSSE_2004.getUri(), "SecurityTokenReference").item(0);
+            String references = "";
+            NodeList uris = document.getElementsByTagNameNS(XMLSignature.XMLNS, "Reference");
+            for (int i = 0; i < uris.getLength(); i++) {
+                references += ((Element) uris.item(i)).getAttribute("URI") + " ";
+            }
+            assertTrue(references.contains("#" + reference.getAttributeNS(Namespace.WSU_2004.getUri(), "Id") + " "), references);
+            assertEquals(keyType == Signature.KEY_TYPE_X509 ? 3 : 2, uris.getLength(), references);
+            assertTrue(verifies("wss-pair", funnel.exportString()));
+        }
+    }
+
+    @Test
+    void theSelectedElementsAreSignedAndFilterSignaturesLeavesTheSignaturesInsideThemOut() throws Exception {
+        String inner = "<ds:Signature xmlns:ds=\"http://www.w3.org/2000/09/xmldsig#\">old</ds:Signature>";
+        String message = SOAP11.replace("<pay>100</pay>", "<pay>100" + inner + "</pay>");
+        for (boolean filter : new boolean[] { true, false }) {
+            Signature sign = sign("wss-pair", Signature.WSS_1_1_SIGNATURE, Signature.KEY_TYPE_X509);
+            sign.setXPaths(new XPath[] { xpath("//pay") });
+            sign.setSignSignatures(!filter);
+            String signed = run(sign, message).exportString();
+            assertTrue(verifies("wss-pair", signed.replace(">bob<", ">eve<")), "outside the selected element");
+            assertFalse(verifies("wss-pair", signed.replace(">100<", ">999<")));
+            assertEquals(filter, verifies("wss-pair", signed.replace(">old<", ">new<")));
+        }
+    }
 }
