@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -24,6 +25,7 @@ import org.w3c.dom.NodeList;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.mime.ContentIdPart;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.schema.Namespace;
 import com.ralreza.server.process.task.Saml;
@@ -223,6 +225,42 @@ class WsSecuritySignatureTest {
             assertTrue(verifies("wss-pair", signed.replace(">bob<", ">eve<")), "outside the selected element");
             assertFalse(verifies("wss-pair", signed.replace(">100<", ">999<")));
             assertEquals(filter, verifies("wss-pair", signed.replace(">old<", ">new<")));
+        }
+    }
+
+    /** Reads a SwA message (the SOAP 1.1 message and one attachment) into the funnel. */
+    private static void swa(String attachment, DataFunnel funnel) throws Exception {
+        String message = "--XX\r\nContent-Type: text/xml\r\nContent-ID: <root@x>\r\n\r\n" + SOAP11
+                + "\r\n--XX\r\nContent-Type: image/png\r\nContent-ID: <att@x>\r\n\r\n" + attachment + "\r\n--XX--\r\n";
+        new ContentIdPart().processStream(new ByteArrayInputStream(message.getBytes(StandardCharsets.US_ASCII)), null,
+                "multipart/related; boundary=\"XX\"; type=\"text/xml\"", null, funnel, new ProcessState());
+    }
+
+    @Test
+    void signAttachmentsSignsTheSwaAttachmentsThatVerifyAttachmentsChecks() throws Exception {
+        Signature sign = sign("wss-pair", Signature.WSS_1_1_SIGNATURE, Signature.KEY_TYPE_X509);
+        sign.setSignAttachments(true);
+        DataFunnel funnel = new DataFunnel(new byte[0], null);
+        swa("png!", funnel);
+        sign.secureExecute(funnel, new ProcessState());
+        Element reference = (Element) funnel.getDocument().getElementsByTagNameNS(XMLSignature.XMLNS, "Reference").item(1);
+        assertEquals("cid:att@x", reference.getAttribute("URI"));
+        for (boolean verifyAttachments : new boolean[] { true, false }) {
+            Verification verify = new Verification();
+            verify.setPolicy("wss-pair");
+            verify.setVerifyAttachments(verifyAttachments);
+            for (String attachment : new String[] { "png!", "gif!" }) {
+                DataFunnel received = new DataFunnel(new byte[0], null);
+                swa(attachment, received);
+                received.setData(funnel.exportData());
+                boolean passed = true;
+                try {
+                    verify.secureExecute(received, new ProcessState());
+                } catch (Exception e) {
+                    passed = false;
+                }
+                assertEquals(!verifyAttachments || attachment.equals("png!"), passed, verifyAttachments + " " + attachment);
+            }
         }
     }
 }
