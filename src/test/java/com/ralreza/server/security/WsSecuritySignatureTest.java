@@ -120,6 +120,7 @@ class WsSecuritySignatureTest {
         Verification verify = new Verification();
         verify.setPolicy(policy);
         verify.setXPaths(new XPath[] { xpath("//*[local-name()='Security']/*[local-name()='Signature']") });
+        verify.setSignedXPaths(new XPath[] { xpath("//*[local-name()='pay']") });
         try {
             verify.secureExecute(new DataFunnel(message.getBytes(StandardCharsets.UTF_8), null), new ProcessState());
             return true;
