@@ -27,8 +27,6 @@ import org.apache.xml.security.encryption.ReferenceList;
 import org.apache.xml.security.encryption.XMLCipher;
 import org.apache.xml.security.keys.KeyInfo;
 import org.apache.xml.security.keys.content.X509Data;
-import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
-import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -331,7 +329,7 @@ public class EncryptionProcessor
         {
             if (keyType == KEY_TYPE_SUBJECT_KEY_IDENTIFIER)
             {
-                data.addSKI(subjectKeyIdentifier(certificate));
+                data.addSKI(XmlSecurityService.subjectKeyIdentifier(certificate));
             }
             else if (keyType == KEY_TYPE_X509)
             {
@@ -381,17 +379,9 @@ public class EncryptionProcessor
             Element identifier = (Element) reference.appendChild(document.createElementNS(wsse, "wsse:KeyIdentifier"));
             identifier.setAttributeNS(null, "ValueType", ski ? X509_PROFILE + "X509SubjectKeyIdentifier" : THUMBPRINT_SHA1);
             identifier.setAttributeNS(null, "EncodingType", MESSAGE_SECURITY + "Base64Binary");
-            identifier.setTextContent(Base64.getEncoder().encodeToString(ski ? subjectKeyIdentifier(certificate) : thumbprint));
+            identifier.setTextContent(Base64.getEncoder().encodeToString(ski ? XmlSecurityService.subjectKeyIdentifier(certificate) : thumbprint));
         }
         keyInfo.addUnknownElement(reference);
         return keyInfo;
-    }
-
-    /** The certificate's subject key identifier; without the extension, the SHA-1 of its public key (RFC 5280 4.2.1.2). */
-    private static byte[] subjectKeyIdentifier(X509Certificate certificate) throws Exception
-    {
-        byte[] extension = certificate.getExtensionValue("2.5.29.14");
-        return extension != null ? SubjectKeyIdentifier.getInstance(JcaX509ExtensionUtils.parseExtensionValue(extension)).getKeyIdentifier()
-                : new JcaX509ExtensionUtils().createSubjectKeyIdentifier(certificate.getPublicKey()).getKeyIdentifier();
     }
 }

@@ -212,7 +212,7 @@ public final class WsOperatorImpl
         return security;
     }
 
-    static Element child(Element parent, String ns, String name, String text)
+    public static Element child(Element parent, String ns, String name, String text)
     {
         Element element = parent.getOwnerDocument().createElementNS(ns, name);
         if (text != null)
