@@ -383,7 +383,7 @@ public final class SecureRandomPool
     {
         List<Element> encrypted = new ArrayList<>();
         collectEncryptedData(document.getDocumentElement(), encrypted);
-        NodeList dataReferences = document.getElementsByTagNameNS(XML_ENC_NS, "DataReference");
+        List<Element> usedKeys = new ArrayList<>();
         for (Element data : encrypted)
         {
             Element reference = (Element) data.getElementsByTagNameNS(XML_ENC_NS, "CipherReference").item(0);
@@ -392,24 +392,13 @@ public final class SecureRandomPool
                 continue;
             }
             com.ralreza.server.listener.mime.MimePart part = entity == null ? null : entity.findPartByContentId(reference.getAttribute("URI"));
-            Element dataReference = null;
-            for (int i = 0; i < dataReferences.getLength() && dataReference == null; i++)
-            {
-                if (("#" + data.getAttribute("Id")).equals(((Element) dataReferences.item(i)).getAttribute("URI")))
-                {
-                    dataReference = (Element) dataReferences.item(i);
-                }
-            }
-            if (part == null || dataReference == null)
+            Element encryptedKey = referencingKey(document, data);
+            if (part == null || encryptedKey == null)
             {
                 throw new SecurityException("No attachment or no key for the encrypted attachment " + reference.getAttribute("URI"));
             }
-            Element encryptedKey = (Element) dataReference.getParentNode().getParentNode();
-            XMLCipher keyCipher = XMLCipher.getInstance();
-            keyCipher.init(XMLCipher.UNWRAP_MODE, key);
             XMLCipher cipher = XMLCipher.getInstance();
-            cipher.init(XMLCipher.DECRYPT_MODE, keyCipher.decryptKey(keyCipher.loadEncryptedKey(document, encryptedKey),
-                    ((Element) data.getElementsByTagNameNS(XML_ENC_NS, "EncryptionMethod").item(0)).getAttribute("Algorithm")));
+            cipher.init(XMLCipher.DECRYPT_MODE, unwrap(document, encryptedKey, data, key));
             // The ciphertext goes in as the CipherValue of the reference, which decryptToByteArray reads.
             Element value = document.createElementNS(XML_ENC_NS, reference.getTagName().replace("CipherReference", "CipherValue"));
             value.setTextContent(org.apache.xml.security.utils.Base64.encode(part.getBodyBytes()));
@@ -420,12 +409,14 @@ public final class SecureRandomPool
                 part.setContentType(data.getAttribute("MimeType"));
             }
             data.getParentNode().removeChild(data);
-            Node list = dataReference.getParentNode();
-            list.removeChild(dataReference);
-            if (((Element) list).getElementsByTagNameNS(XML_ENC_NS, "*").getLength() == 0)
+            if (!usedKeys.contains(encryptedKey))
             {
-                encryptedKey.getParentNode().removeChild(encryptedKey);
+                usedKeys.add(encryptedKey);
             }
+        }
+        for (Element encryptedKey : usedKeys)
+        {
+            removeHeaderKey(document, encryptedKey);
         }
     }
 }
