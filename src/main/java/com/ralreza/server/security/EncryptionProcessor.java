@@ -56,10 +56,6 @@ public class EncryptionProcessor
     private static final int KEY_TYPE_X509 = 3;
     private static final int KEY_TYPE_X509_ISSUER_SERIAL = 4;
 
-    private static final String X509_PROFILE = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-x509-token-profile-1.0#";
-    private static final String MESSAGE_SECURITY = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-soap-message-security-1.0#";
-    private static final String THUMBPRINT_SHA1 = "http://docs.oasis-open.org/wss/oasis-wss-soap-message-security-1.1#ThumbprintSHA1";
-    private static final String DSIG11_NS = "http://www.w3.org/2009/xmldsig11#";
     private static final String SHA1_URI = "http://www.w3.org/2000/09/xmldsig#sha1";
 
     private final EncryptionPolicy policy = new EncryptionPolicy();
@@ -341,7 +337,7 @@ public class EncryptionProcessor
             }
             else
             {
-                Element digest = document.createElementNS(DSIG11_NS, "dsig11:X509Digest");
+                Element digest = document.createElementNS(XmlSecurityService.DSIG11, "dsig11:X509Digest");
                 digest.setAttributeNS(null, "Algorithm", SHA1_URI);
                 digest.setTextContent(Base64.getEncoder().encodeToString(thumbprint));
                 data.addUnknownElement(digest);
@@ -360,13 +356,13 @@ public class EncryptionProcessor
             String wsu = Namespace.WSSE.getUri().equals(wsse) ? Namespace.WSU.getUri() : Namespace.WSU_2004.getUri();
             Element token = document.createElementNS(wsse, "wsse:BinarySecurityToken");
             token.setAttributeNS(wsu, "wsu:Id", "X509-" + UUID.randomUUID());
-            token.setAttributeNS(null, "ValueType", X509_PROFILE + "X509v3");
-            token.setAttributeNS(null, "EncodingType", MESSAGE_SECURITY + "Base64Binary");
+            token.setAttributeNS(null, "ValueType", XmlSecurityService.X509_PROFILE + "X509v3");
+            token.setAttributeNS(null, "EncodingType", XmlSecurityService.MESSAGE_SECURITY + "Base64Binary");
             token.setTextContent(Base64.getEncoder().encodeToString(certificate.getEncoded()));
             security.insertBefore(token, security.getFirstChild());
             Element uri = (Element) reference.appendChild(document.createElementNS(wsse, "wsse:Reference"));
             uri.setAttributeNS(null, "URI", "#" + token.getAttributeNS(wsu, "Id"));
-            uri.setAttributeNS(null, "ValueType", X509_PROFILE + "X509v3");
+            uri.setAttributeNS(null, "ValueType", XmlSecurityService.X509_PROFILE + "X509v3");
         }
         else if (keyType == KEY_TYPE_X509_ISSUER_SERIAL)
         {
@@ -377,8 +373,9 @@ public class EncryptionProcessor
         {
             boolean ski = keyType == KEY_TYPE_SUBJECT_KEY_IDENTIFIER;
             Element identifier = (Element) reference.appendChild(document.createElementNS(wsse, "wsse:KeyIdentifier"));
-            identifier.setAttributeNS(null, "ValueType", ski ? X509_PROFILE + "X509SubjectKeyIdentifier" : THUMBPRINT_SHA1);
-            identifier.setAttributeNS(null, "EncodingType", MESSAGE_SECURITY + "Base64Binary");
+            identifier.setAttributeNS(null, "ValueType", ski ? XmlSecurityService.X509_PROFILE + "X509SubjectKeyIdentifier"
+                    : XmlSecurityService.MESSAGE_SECURITY_11 + "ThumbprintSHA1");
+            identifier.setAttributeNS(null, "EncodingType", XmlSecurityService.MESSAGE_SECURITY + "Base64Binary");
             identifier.setTextContent(Base64.getEncoder().encodeToString(ski ? XmlSecurityService.subjectKeyIdentifier(certificate) : thumbprint));
         }
         keyInfo.addUnknownElement(reference);
