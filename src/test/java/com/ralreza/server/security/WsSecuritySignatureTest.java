@@ -264,4 +264,24 @@ class WsSecuritySignatureTest {
             }
         }
     }
+
+    @Test
+    void removeSignatureLeavesNoEmptiedSecurityHeaderNorItsToken() throws Exception {
+        for (String policy : new String[] { "wss-hmac", "wss-pair" }) {
+            String other = "<wsse:BinarySecurityToken xmlns:wsse=\"" + Namespace.WSSE_2004.getUri() + "\">other</wsse:BinarySecurityToken>";
+            String signed = run(sign(policy, Signature.WSS_1_1_SIGNATURE, policy.equals("wss-pair") ? Signature.KEY_TYPE_X509 : 0), SOAP11)
+                    .exportString().replace("</wsse:Security>", other + "</wsse:Security>");
+            for (boolean keep : new boolean[] { false, true }) {
+                Verification verify = new Verification();
+                verify.setPolicy(policy);
+                verify.setRemoveSignature(true);
+                DataFunnel funnel = new DataFunnel((keep ? signed : signed.replace(other, "")).getBytes(StandardCharsets.UTF_8), null);
+                verify.secureExecute(funnel, new ProcessState());
+                String out = funnel.exportString();
+                assertFalse(out.contains("Signature") || out.contains(">MII"), out);
+                assertEquals(keep, out.contains("Security"), out);
+                assertTrue(out.contains("<pay>100</pay>"), out);
+            }
+        }
+    }
 }
