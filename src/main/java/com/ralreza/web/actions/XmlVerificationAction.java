@@ -155,7 +155,12 @@ public class XmlVerificationAction extends Action
         Set<String> digests = uris(DIGEST_URIS, form.getDigestAlgorithms(), "digestAlgorithms", errors);
         String key = StringUtils.trim(form.getSymmetricKey());
         String symmetricAlgorithm = form.getSymmetricAlgorithm() == null ? "HMAC-SHA256" : form.getSymmetricAlgorithm();
-        if (source == CertificateSource.SYMMETRIC)
+        boolean knownSymmetric = form.getSymmetricAlgorithmDropdown().contains(symmetricAlgorithm);
+        if (source == CertificateSource.SYMMETRIC && !knownSymmetric)
+        {
+            errors.add("symmetricAlgorithm", new ActionMessage("common.error.invalidChoice"));
+        }
+        else if (source == CertificateSource.SYMMETRIC)
         {
             int bits = symmetricAlgorithm.endsWith("SHA1") ? 160 : Integer.parseInt(symmetricAlgorithm.substring(8));
             if (StringUtils.isEmpty(key))
@@ -190,7 +195,10 @@ public class XmlVerificationAction extends Action
             policy.setRequireNonRepudiationCert(form.isNonRepudiation());
             policy.setRequireDigitalSignatureCert(form.isDigitalSignature());
             policy.setSymmetricKey(source == CertificateSource.SYMMETRIC ? key : null);
-            policy.setSymmetricKeyAlgorithm("Hmac" + symmetricAlgorithm.substring(5).replace("-", ""));
+            if (knownSymmetric)
+            {
+                policy.setSymmetricKeyAlgorithm("Hmac" + symmetricAlgorithm.substring(5).replace("-", ""));
+            }
             if (create)
             {
                 SecurityPolicyManager.getInstance().addVerificationPolicy(policy);

@@ -278,4 +278,16 @@ class XmlSecurityScreensTest {
                 "symmetricAlgorithm", "HMAC-SHA256", "certificateSource", "SYMMETRIC", "symmetricKey", "%hk4%");
         assertEquals("%hk4%", SecurityPolicyManager.getInstance().getVerificationPolicy("hmacVer").getSymmetricKey());
     }
+
+    @Test
+    void theXmlVerificationPageRefusesTheNullSymmetricAlgorithmOnlyWhenUsingSymmetric() throws Exception {
+        String page = post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "vnone", "signatureAlgorithmType",
+                "true", "symmetricAlgorithm", "", "certificateSource", "SYMMETRIC", "symmetricKey", "%hk%");
+        assertTrue(page.matches("(?s).*<select name=\"symmetricAlgorithm\".*?</select>\\s*"
+                + "<em class=\"inputErrorMessage\">The choice is not valid\\..*"));
+        assertNull(SecurityPolicyManager.getInstance().getVerificationPolicy("vnone"));
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "vnone", "symmetricAlgorithm", "",
+                "certificateSource", "EMBEDDED", "signerGroup", "");
+        assertEquals("EMBEDDED", SecurityPolicyManager.getInstance().getVerificationPolicy("vnone").getCertificateSource().name());
+    }
 }
