@@ -51,6 +51,36 @@ public class TaskVerifyForm extends XmlChooserForm
         this.signedExpressionList = signedExpressionList;
     }
 
+    public Object getSignedXpath(int index)
+    {
+        return getSignedXPathElement(index).getXPath();
+    }
+
+    public void setSignedXpath(int index, Object xpath)
+    {
+        getSignedXPathElement(index).setXPath((String)xpath);
+    }
+
+    public Object getSignedNamespaces(int index)
+    {
+        return namespacesToString(getSignedXPathElement(index).getNamespaces());
+    }
+
+    public void setSignedNamespaces(int index, Object namespaces)
+    {
+        getSignedXPathElement(index).setNamespaces(stringToNamespace((String)namespaces));
+    }
+
+    /** The row of signedExpressionList at the index, rows added up to it as getXPathElement does. */
+    private XmlChooserForm.XPathElement getSignedXPathElement(int index)
+    {
+        while (signedExpressionList.size() <= index)
+        {
+            signedExpressionList.add(createXPathElement());
+        }
+        return signedExpressionList.get(index);
+    }
+
     public String[] getSelectedSignedExpressions()
     {
         return selectedSignedExpressions;

@@ -3,6 +3,7 @@ package com.ralreza.web.actions;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -15,6 +16,7 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.StringJoiner;
 
 import org.junit.jupiter.api.AfterAll;
@@ -28,8 +30,11 @@ import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
 import com.ralreza.server.process.DataFunnel;
+import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.task.AbstractSecurityTask;
+import com.ralreza.server.process.task.Signature;
 import com.ralreza.server.process.task.TaskListManager;
+import com.ralreza.server.process.task.XPath;
 import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.crl.CRLManager;
@@ -299,5 +304,56 @@ class CryptoScreensTest {
                 "taskDisplayName", name, "onError", "0", "operation", operation, "encoder", "BASE64",
                 "charsetEncoder", "UTF-8", "repeatable", "true", "digestAlgorithm", "SHA-256", policyField, policy,
                 "xpath[0]", "/order/card");
+    }
+
+    @Test
+    void theVerifyPageListsWhatTheTickedSignatureSignsKeepsItAndTheTaskRefusesAMessageWhereItIsNotSigned()
+            throws Exception {
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "partsSigned", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "ca1");
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "partsChecked", "certificateSource",
+                "EMBEDDED", "asymmetricAlgorithms", "RSA-SHA256");
+        String bodySigned = signed("/soap:Envelope/soap:Body");
+        String headerSigned = signed("/soap:Envelope/soap:Header/m:Ts");
+        String pasted = post("/saveDocumentSource.do", "sourceType", "paste", "paste", bodySigned);
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "partsSigned.xml", "documentPath",
+                pasted.replaceAll("(?s).*name=\"documentPath\"[^>]*value=\"([^\"]+)\".*", "$1"));
+        post("/saveTaskList.do", "new", "true", "displayName", "parts", "enabled", "true", "sampleDocument",
+                "partsSigned.xml");
+        String node = post("/newTaskVerify.do", "taskListReferenceName", "parts", "new", "true")
+                .replaceAll("(?s).*name=\"selectedNodes\" value=\"(\\d+)\" />Signature<.*", "$1");
+        String body = ">/soap:Envelope/soap:Body</textarea>";
+        String applied = post("/applyTaskVerify.do", "taskListReferenceName", "parts", "new", "true",
+                "taskDisplayName", "verify", "onError", "0", "verificationPolicy", "partsChecked", "selectedNodes", node);
+        assertTrue(applied.contains("name=\"signedXpath[0]\"") && applied.contains(body), applied);
+        String soap = "soap=http://schemas.xmlsoap.org/soap/envelope/";
+        post("/saveTaskVerify.do", "taskListReferenceName", "parts", "taskReferenceName", "parts-verify", "index", "0",
+                "taskDisplayName", "verify", "onError", "0", "verificationPolicy", "partsChecked",
+                "xpath[0]", applied.replaceAll("(?s).*name=\"xpath\\[0\\]\"[^>]*>([^<]+)</textarea>.*", "$1"),
+                "namespaces[0]", applied.replaceAll("(?s).*name=\"namespaces\\[0\\]\"[^>]*value=\"([^\"]+)\".*", "$1"),
+                "signedXpath[0]", "/soap:Envelope/soap:Body", "signedNamespaces[0]", soap);
+        assertTrue(get("/showTaskVerify.do?taskListReferenceName=parts&taskReferenceName=parts-verify").contains(body));
+
+        AbstractSecurityTask verify = (AbstractSecurityTask) TaskListManager.getInstance().getTask("parts-verify");
+        verify.secureExecute(new DataFunnel(bodySigned.getBytes(StandardCharsets.UTF_8), null), new ProcessState());
+        assertThrows(ProcessException.class, () -> verify.secureExecute(
+                new DataFunnel(headerSigned.getBytes(StandardCharsets.UTF_8), null), new ProcessState()));
+    }
+
+    /** A SOAP message whose element at the path is signed under partsSigned (WS-Security 1.1). */
+    private static String signed(String path) throws Exception {
+        Signature sign = new Signature();
+        sign.setPolicy("partsSigned");
+        sign.setSignatureType(Signature.WSS_1_1_SIGNATURE);
+        sign.setIncludeCerts(true);
+        sign.setXPaths(new XPath[] {new XPath(path, Map.of("soap", "http://schemas.xmlsoap.org/soap/envelope/",
+                "m", "urn:m"))});
+        DataFunnel funnel = new DataFunnel(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                + "<soap:Header><m:Ts xmlns:m=\"urn:m\">1</m:Ts></soap:Header>"
+                + "<soap:Body><m:Order xmlns:m=\"urn:m\">42</m:Order></soap:Body></soap:Envelope>")
+                .getBytes(StandardCharsets.UTF_8), null);
+        // what execute does once the licence check passed
+        sign.secureExecute(funnel, new ProcessState());
+        return new String(funnel.exportData(), StandardCharsets.UTF_8);
     }
 }
