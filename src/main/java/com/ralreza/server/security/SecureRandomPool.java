@@ -277,15 +277,7 @@ public final class SecureRandomPool
         }
         Node security = encryptedKey.getParentNode();
         security.removeChild(encryptedKey);
-        Node header = security.getParentNode();
-        if ("Security".equals(security.getLocalName()) && ((Element) security).getElementsByTagName("*").getLength() == 0)
-        {
-            header.removeChild(security);
-            if (((Element) header).getElementsByTagName("*").getLength() == 0)
-            {
-                header.getParentNode().removeChild(header);
-            }
-        }
+        XmlSecurityService.removeEmptiedSecurity(security);
     }
 
     /** The elements of the tree with this Id or wsu:Id. */
