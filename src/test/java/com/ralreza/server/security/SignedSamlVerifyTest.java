@@ -1,6 +1,7 @@
 package com.ralreza.server.security;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -135,5 +136,40 @@ class SignedSamlVerifyTest {
     @Test
     void aSignedSaml11AssertionAndTheBodySignedWithItVerify() throws Exception {
         signedAssertionsVerify("1.1");
+    }
+
+    @Test
+    void aSignedElementsRowNamingTheAssertionPassesItSignedAndRefusesItUnsigned() throws Exception {
+        for (String version : new String[] { "2.0", "1.1" }) {
+            String[] messages = new String[2];
+            for (int signed = 0; signed < 2; signed++) {
+                Saml saml = new Saml();
+                saml.setSamlVersion(version);
+                saml.setIssuer("gateway");
+                saml.setSubjectAttributeValueType(Saml.CONSTANT);
+                saml.setSubjectAttributeName("alice");
+                saml.setSign(signed == 1);
+                saml.setSigPolicy("saml-pair");
+                DataFunnel funnel = new DataFunnel(SOAP11.getBytes(StandardCharsets.UTF_8), null);
+                saml.execute(funnel, new ProcessState());
+                // the unsigned assertion's message has the Body signed only
+                Signature sign = new Signature();
+                sign.setPolicy("saml-pair");
+                sign.setSignatureType(Signature.WSS_1_1_SIGNATURE);
+                sign.setIncludeCerts(true);
+                sign.setKeyType(Signature.KEY_TYPE_X509);
+                if (signed == 0) {
+                    sign.secureExecute(funnel, new ProcessState());
+                }
+                messages[signed] = funnel.exportString();
+            }
+            Verification verify = new Verification();
+            verify.setPolicy("saml-pair");
+            verify.setSignedXPaths(new com.ralreza.server.process.task.XPath[] { new com.ralreza.server.process.task.XPath("//saml:Assertion",
+                    java.util.Map.of("saml", "2.0".equals(version) ? "urn:oasis:names:tc:SAML:2.0:assertion" : "urn:oasis:names:tc:SAML:1.0:assertion")) });
+            verify.secureExecute(new DataFunnel(messages[1].getBytes(StandardCharsets.UTF_8), null), new ProcessState());
+            assertTrue(verifies("saml-pair", messages[0]), version);
+            assertThrows(Exception.class, () -> verify.secureExecute(new DataFunnel(messages[0].getBytes(StandardCharsets.UTF_8), null), new ProcessState()), version);
+        }
     }
 }
