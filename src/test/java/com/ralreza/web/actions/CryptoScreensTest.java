@@ -356,4 +356,49 @@ class CryptoScreensTest {
         sign.secureExecute(funnel, new ProcessState());
         return new String(funnel.exportData(), StandardCharsets.UTF_8);
     }
+
+    @Test
+    void aSignedElementsRowSlashPassesADocumentSignedAsAWholeAndRefusesOneSignedByIds() throws Exception {
+        post("/createXmlSignature.do", "newPolicy", "true", "name", "wholeSigned", "signatureAlgorithm", "RSA",
+                "digestAlgorithm", "SHA-256", "keyPair", "ca1");
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "wholeChecked", "certificateSource",
+                "EMBEDDED", "asymmetricAlgorithms", "RSA-SHA256");
+        String whole = enveloped("/soap:Envelope");
+        assertTrue(whole.contains("URI=\"\""), whole);
+        String pasted = post("/saveDocumentSource.do", "sourceType", "paste", "paste", whole);
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "wholeSigned.xml", "documentPath",
+                pasted.replaceAll("(?s).*name=\"documentPath\"[^>]*value=\"([^\"]+)\".*", "$1"));
+        post("/saveTaskList.do", "new", "true", "displayName", "whole", "enabled", "true", "sampleDocument",
+                "wholeSigned.xml");
+        String node = post("/newTaskVerify.do", "taskListReferenceName", "whole", "new", "true")
+                .replaceAll("(?s).*name=\"selectedNodes\" value=\"(\\d+)\" />Signature<.*", "$1");
+        String applied = post("/applyTaskVerify.do", "taskListReferenceName", "whole", "new", "true",
+                "taskDisplayName", "verify", "onError", "0", "verificationPolicy", "wholeChecked", "selectedNodes", node);
+        assertTrue(applied.contains(">/</textarea>"), applied);
+        post("/saveTaskVerify.do", "taskListReferenceName", "whole", "taskReferenceName", "whole-verify", "index", "0",
+                "taskDisplayName", "verify", "onError", "0", "verificationPolicy", "wholeChecked",
+                "signedXpath[0]", "/", "signedNamespaces[0]", "");
+
+        AbstractSecurityTask verify = (AbstractSecurityTask) TaskListManager.getInstance().getTask("whole-verify");
+        verify.secureExecute(new DataFunnel(whole.getBytes(StandardCharsets.UTF_8), null), new ProcessState());
+        String byIds = enveloped("/soap:Envelope/soap:Header/m:Ts", "/soap:Envelope/soap:Body");
+        assertThrows(ProcessException.class, () -> verify.secureExecute(
+                new DataFunnel(byIds.getBytes(StandardCharsets.UTF_8), null), new ProcessState()));
+    }
+
+    /** The SOAP message of signed(path) with an enveloped signature under wholeSigned referencing the paths. */
+    private static String enveloped(String... paths) throws Exception {
+        Signature sign = new Signature();
+        sign.setPolicy("wholeSigned");
+        sign.setSignatureType(Signature.ENVELOPED_SIGNATURE);
+        sign.setIncludeCerts(true);
+        Map<String, String> namespaces = Map.of("soap", "http://schemas.xmlsoap.org/soap/envelope/", "m", "urn:m");
+        sign.setXPaths(java.util.Arrays.stream(paths).map(p -> new XPath(p, namespaces)).toArray(XPath[]::new));
+        DataFunnel funnel = new DataFunnel(("<soap:Envelope xmlns:soap=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+                + "<soap:Header><m:Ts xmlns:m=\"urn:m\">1</m:Ts></soap:Header>"
+                + "<soap:Body><m:Order xmlns:m=\"urn:m\">42</m:Order></soap:Body></soap:Envelope>")
+                .getBytes(StandardCharsets.UTF_8), null);
+        sign.secureExecute(funnel, new ProcessState());
+        return new String(funnel.exportData(), StandardCharsets.UTF_8);
+    }
 }
