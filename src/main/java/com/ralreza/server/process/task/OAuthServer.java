@@ -6,6 +6,7 @@ import com.ralreza.util.BundleUtils;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.auth.login.LoginManager;
 import com.ralreza.license.Feature;
@@ -72,6 +73,7 @@ public class OAuthServer extends AbstractTask
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
+    @ManagedMethod(managedType = OAuthPolicy.class)
     public String getOAuthPolicyName()
     {
         return _oauthPolicyName;

@@ -3,6 +3,7 @@ package com.ralreza.server.process.task;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
@@ -33,6 +34,7 @@ public class Pgp extends AbstractTask
     /** The name of the PGP policy. */
     private String _pgpPolicy;
 
+    @ManagedMethod(managedType = PgpPolicy.class)
     public String getPgpPolicy()
     {
         return _pgpPolicy;

@@ -3,6 +3,7 @@ package com.ralreza.server.process.task;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.LogFormatter;
@@ -10,6 +11,7 @@ import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.security.SecurityException;
+import com.ralreza.server.security.SignaturePolicy;
 import com.ralreza.server.security.saml.SamlAssertionBuilder;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -320,6 +322,7 @@ public class Saml extends AbstractTask {
         _includeCerts = includeCerts;
     }
 
+    @ManagedMethod(managedType = SignaturePolicy.class, alias = "isSign")
     public String getSigPolicy() {
         return _sigPolicy;
     }

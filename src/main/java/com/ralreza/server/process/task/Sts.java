@@ -3,6 +3,7 @@ package com.ralreza.server.process.task;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.server.idp.ConstraintException;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
@@ -11,6 +12,9 @@ import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.webservice.sts.StsPolicy;
+import com.ralreza.server.security.EncryptionPolicy;
+import com.ralreza.server.security.SignaturePolicy;
+import com.ralreza.server.security.VerificationPolicy;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
@@ -91,16 +95,19 @@ public class Sts extends AbstractTask
 	public void setSaml11TokenConfig(StsPolicy.SamlTokenConfig config) { _saml11TokenConfig = config; }
 	public StsPolicy.SamlTokenConfig getSaml20TokenConfig() { return _saml20TokenConfig; }
 	public void setSaml20TokenConfig(StsPolicy.SamlTokenConfig config) { _saml20TokenConfig = config; }
+	@ManagedMethod(managedType = SignaturePolicy.class)
 	public String getSignaturePolicy() { return _signaturePolicy; }
 	public void setSignaturePolicy(String policy) { _signaturePolicy = policy; }
 	public boolean isSignKeyInfo() { return _signKeyInfo; }
 	public void setSignKeyInfo(boolean signKeyInfo) { _signKeyInfo = signKeyInfo; }
 	public boolean isVerify() { return _verify; }
 	public void setVerify(boolean verify) { _verify = verify; }
+	@ManagedMethod(managedType = VerificationPolicy.class, alias = "isVerify")
 	public String getVerificationPolicy() { return _verificationPolicy; }
 	public void setVerificationPolicy(String policy) { _verificationPolicy = policy; }
 	public boolean isEncrypt() { return _encrypt; }
 	public void setEncrypt(boolean encrypt) { _encrypt = encrypt; }
+	@ManagedMethod(managedType = EncryptionPolicy.class, alias = "isEncrypt")
 	public String getEncryptionPolicy() { return _encryptionPolicy; }
 	public void setEncryptionPolicy(String policy) { _encryptionPolicy = policy; }
 	public String getRequestProcess() { return _requestProcess; }

@@ -3,8 +3,11 @@ package com.ralreza.server.process.task;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
+import com.ralreza.annotation.ManagedMethod;
+import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.ProcessStateKey;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.ProcessException;
@@ -98,6 +101,7 @@ public class WSAddressing extends AbstractTask
 	public void setAsynchronousMessagingEnabled(boolean enabled) { _asynchronousMessagingEnabled = enabled; }
 	public boolean isUseListenerPolicy() { return _useListenerPolicy; }
 	public void setUseListenerPolicy(boolean useListenerPolicy) { _useListenerPolicy = useListenerPolicy; }
+	@ManagedMethod(managedType = HttpListenerPolicy.class, alias = "isUseListenerPolicy")
 	public String getListenerPolicy() { return _listenerPolicy; }
 	public void setListenerPolicy(String listenerPolicy) { _listenerPolicy = listenerPolicy; }
 	public String getReplyProtocol() { return _replyProtocol; }
@@ -110,6 +114,7 @@ public class WSAddressing extends AbstractTask
 	public void setAsynchronousTimeoutSecs(int secs) { _asynchronousTimeoutSecs = secs; }
 	public boolean isUseDatabasePolicy() { return _useDatabasePolicy; }
 	public void setUseDatabasePolicy(boolean useDatabasePolicy) { _useDatabasePolicy = useDatabasePolicy; }
+	@ManagedMethod(managedType = DatabasePolicy.class, alias = "isUseDatabasePolicy")
 	public String getDatabasePolicy() { return _databasePolicy; }
 	public void setDatabasePolicy(String databasePolicy) { _databasePolicy = databasePolicy; }
 	public List<String> getAllowedDestinationAddresses() { return _allowedDestinationAddresses; }

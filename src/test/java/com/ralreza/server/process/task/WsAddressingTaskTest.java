@@ -1,13 +1,19 @@
 package com.ralreza.server.process.task;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.ralreza.server.ManagedObjectDescriptor;
+import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.listener.ProcessState;
+import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.ProcessException;
+import com.ralreza.util.ManagedObjectUtil;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -37,5 +43,18 @@ class WsAddressingTaskTest {
                 + "<wsa:MessageID>urn:uuid:1</wsa:MessageID><wsa:To>" + to + "</wsa:To>" + reply
                 + "</s:Header><s:Body><order/></s:Body></s:Envelope>";
         return new DataFunnel(xml.getBytes(UTF_8), null);
+    }
+
+    /** What a task uses cannot be deleted; its listener and database policies only while their switches are on. */
+    @Test
+    void itsListenerAndDatabasePoliciesAreInUseOnlyWhileTheirSwitchesAreOn() {
+        WSAddressing task = new WSAddressing();
+        task.setListenerPolicy("in");
+        task.setDatabasePolicy("store");
+        assertEquals(Set.of(), ManagedObjectUtil.getDependencies(task));
+        task.setUseListenerPolicy(true);
+        task.setUseDatabasePolicy(true);
+        assertEquals(Set.of(ManagedObjectDescriptor.create(HttpListenerPolicy.class, "in"),
+                ManagedObjectDescriptor.create(DatabasePolicy.class, "store")), ManagedObjectUtil.getDependencies(task));
     }
 }
