@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -33,7 +34,9 @@ import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.process.task.ConvertXmlNode;
 import com.ralreza.server.process.task.Decryption;
 import com.ralreza.server.process.task.Encryption;
+import com.ralreza.server.process.task.Identity;
 import com.ralreza.server.process.task.Signature;
+import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.task.Verification;
 import com.ralreza.server.process.task.XPath;
@@ -289,5 +292,26 @@ class XmlSecurityScreensTest {
         post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "vnone", "symmetricAlgorithm", "",
                 "certificateSource", "EMBEDDED", "signerGroup", "");
         assertEquals("EMBEDDED", SecurityPolicyManager.getInstance().getVerificationPolicy("vnone").getCertificateSource().name());
+    }
+
+    @Test
+    void aVerificationPolicyAnIdentityTaskChecksSamlSignaturesWithIsRefused() throws Exception {
+        post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "idVer", "certificateSource", "EMBEDDED",
+                "signerGroup", "");
+        Identity identity = new Identity();
+        identity.setReferenceName("idTask");
+        identity.setDisplayName("idTask");
+        identity.setTaskListReferenceName("idList");
+        identity.setIdMechanism(Identity.SAML);
+        identity.setSignatureRequired(true);
+        identity.setVerificationPolicy("idVer");
+        TaskListManager.getInstance().addTask(identity);
+        TaskList list = new TaskList();
+        list.setReferenceName("idList");
+        list.addTaskReferenceName("idTask");
+        TaskListManager.getInstance().addTaskList(list);
+        String refused = post("/deleteXmlVerificationPolicies.do", "selected", "idVer");
+        assertTrue(refused.contains("Verification Policy idVer cannot be removed, since it is used by Task idTask"), refused);
+        assertNotNull(SecurityPolicyManager.getInstance().getVerificationPolicy("idVer"));
     }
 }

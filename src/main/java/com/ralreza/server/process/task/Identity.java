@@ -1,20 +1,25 @@
 package com.ralreza.server.process.task;
 
 import com.ralreza.util.BundleUtils;
+import com.ralreza.annotation.ManagedMethod;
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
 import com.ralreza.annotation.Label2;
 import com.ralreza.auth.BasicAuthCredential;
 import com.ralreza.auth.login.LoginManager;
+import com.ralreza.server.listener.AbstractRemotePolicy;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.ProcessException;
+import com.ralreza.server.security.DecryptionPolicy;
 import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SignaturePolicy;
 import com.ralreza.server.security.VerificationPolicy;
 import com.ralreza.server.security.XmlSignatureUtils;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AccessUser;
+import com.ralreza.server.security.access.AclPolicy;
 import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.server.security.oauth.OAuthProvider;
 import com.ralreza.server.security.oauth.OAuthSupport;
@@ -368,6 +373,7 @@ public class Identity extends AbstractTask {
         _samlSubjectValueType = value;
     }
 
+    @ManagedMethod(managedType = AclPolicy.class)
     public String getAclPolicy() {
         return _aclPolicy;
     }
@@ -376,6 +382,7 @@ public class Identity extends AbstractTask {
         _aclPolicy = value;
     }
 
+    @ManagedMethod(managedType = VerificationPolicy.class, alias = "isAdviceSignatureRequired")
     public String getAdviceVerificationPolicy() {
         return _adviceVerificationPolicy;
     }
@@ -384,6 +391,7 @@ public class Identity extends AbstractTask {
         _adviceVerificationPolicy = value;
     }
 
+    @ManagedMethod(managedType = DecryptionPolicy.class, alias = "isEncryptionRequired")
     public String getDecryptionPolicy() {
         return _decryptionPolicy;
     }
@@ -432,6 +440,7 @@ public class Identity extends AbstractTask {
         _oAuthServiceRemotePath = value;
     }
 
+    @ManagedMethod(managedType = AbstractRemotePolicy.class)
     public String getOAuthServiceRemotePolicyName() {
         return _oAuthServiceRemotePolicyName;
     }
@@ -448,6 +457,7 @@ public class Identity extends AbstractTask {
         _oAuthTokenRemotePath = value;
     }
 
+    @ManagedMethod(managedType = AbstractRemotePolicy.class, alias = "isUseTokenRemotePolicy")
     public String getOAuthTokenRemotePolicyName() {
         return _oAuthTokenRemotePolicyName;
     }
@@ -480,6 +490,7 @@ public class Identity extends AbstractTask {
         _openIdKeyStoreRemotePath = value;
     }
 
+    @ManagedMethod(managedType = AbstractRemotePolicy.class)
     public String getOpenIdKeyStoreRemotePolicyName() {
         return _openIdKeyStoreRemotePolicyName;
     }
@@ -608,6 +619,7 @@ public class Identity extends AbstractTask {
         _samlSubjectName = value;
     }
 
+    @ManagedMethod(managedType = SignaturePolicy.class, alias = "isSign")
     public String getSignaturePolicy() {
         return _signaturePolicy;
     }
@@ -616,6 +628,7 @@ public class Identity extends AbstractTask {
         _signaturePolicy = value;
     }
 
+    @ManagedMethod(managedType = VerificationPolicy.class, alias = "isSignatureRequired")
     public String getVerificationPolicy() {
         return _verificationPolicy;
     }
