@@ -1,5 +1,8 @@
 package com.ralreza.web.actions;
 
+import com.ralreza.server.DependencyException;
+import com.ralreza.server.DependencyManager;
+import com.ralreza.server.ManagedObjectDescriptor;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSProjectNode;
 import com.ralreza.server.process.node.FSVirtualDirectoryNode;
@@ -10,13 +13,16 @@ import com.ralreza.server.process.task.OAuthServer;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.webservice.WebServiceManager;
+import com.ralreza.server.security.oauth.OAuthPolicy;
 import com.ralreza.web.Label;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.OAuthPolicyListForm;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import javax.servlet.http.HttpServletRequest;
@@ -44,21 +50,31 @@ public final class OAuthPolicyListAction extends Action {
             for (String id : form.getSelected()) {
                 try {
                     OAuthProjectNode node = (OAuthProjectNode) NamespaceManager.findNode(Integer.valueOf(id), false);
+                    OAuthPolicy policy = WebServiceManager.getInstance().getOAuthPolicy(node.getWebServicePolicy());
+                    // its users other than its node and own OAuth server task refuse the delete before anything is removed
+                    Set<ManagedObjectDescriptor<?>> users = policy == null ? new HashSet<>()
+                            : DependencyManager.getInstance().getDependents(policy);
+                    users.remove(ManagedObjectDescriptor.create(node));
                     List<String> taskLists = new ArrayList<>();
-                    for (FSVirtualDirectoryNode port : names.getChildNodes(node.getId())) {
-                        taskLists.add(port.getRequestProcessName());
-                    }
-                    names.deleteNode(node.getId(), NodeType.OAUTH_PROJECT_NODE);
                     TaskListManager tasks = TaskListManager.getInstance();
-                    for (String name : taskLists) {
+                    for (FSVirtualDirectoryNode port : names.getChildNodes(node.getId())) {
                         // the task list its creation made: the one running this policy's OAuth server task
+                        String name = port.getRequestProcessName();
                         TaskList list = name == null ? null : tasks.getTaskList(name);
                         AbstractTask task = list == null || list.getTaskReferenceNames().length != 1 ? null
                                 : tasks.getTask(list.getTaskReferenceNames()[0]);
                         if (task instanceof OAuthServer
                                 && node.getWebServicePolicy().equals(((OAuthServer) task).getOAuthPolicyName())) {
-                            tasks.removeTaskList(name);
+                            taskLists.add(name);
+                            users.remove(ManagedObjectDescriptor.create(task));
                         }
+                    }
+                    if (!users.isEmpty()) {
+                        throw new DependencyException(DependencyException.getDependencyMessage(policy, users), policy, users);
+                    }
+                    names.deleteNode(node.getId(), NodeType.OAUTH_PROJECT_NODE);
+                    for (String name : taskLists) {
+                        tasks.removeTaskList(name);
                     }
                     WebServiceManager.getInstance().removeOAuthPolicy(node.getWebServicePolicy());
                 } catch (Exception e) {

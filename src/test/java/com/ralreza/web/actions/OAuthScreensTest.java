@@ -253,4 +253,16 @@ class OAuthScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void deletingAPolicyWhoseTaskListWasCopiedIsRefusedAndRemovesNothing() throws Exception {
+        String id = value(post("/createOAuthPolicy.do", "displayName", "oa2", "clientAuthenticationMode", "SPECIFIED",
+                "clientId", "app", "clientSecret", "s3cret", "redirectUri", "https://client.example/cb",
+                "clientCredentialsGrant", "true", "accessTokenLifetimeSecs", "1800"), "oauthPolicyId");
+        post("/copyTaskList.do", "selected", "oa2");
+        assertTrue(post("/deleteOAuthPolicies.do", "selected", id).contains(
+                "OAuth policy oa2 cannot be removed, since it is used by Task OAuth Server -&gt; Task list oa2-copy."));
+        assertTrue(get("/showOAuthPolicyList.do").contains("showOAuthPolicy.do?oauthPolicyId=" + id));
+        assertTrue(TaskListManager.getInstance().getTaskList("oa2") != null);
+    }
 }
