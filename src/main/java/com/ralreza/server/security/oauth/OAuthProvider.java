@@ -18,7 +18,20 @@ public enum OAuthProvider
 
   SALESFORCE("https://login.salesforce.com/services/oauth2/authorize", "https://login.salesforce.com/services/oauth2/token",
       "https://login.salesforce.com/services/oauth2/userinfo", "https://login.salesforce.com/id/keys",
-      "https://login.salesforce.com", "preferred_username", false);
+      "https://login.salesforce.com", "preferred_username", false),
+
+  SALESFORCE2(OAuthConstants.SALESFORCE_OIDC_ENDPOINTS, OAuthConstants.SALESFORCE_ISSUERS,
+      OAuthConstants.SALESFORCE_USER_ID_CLAIM, false),
+
+  MICROSOFT(OAuthConstants.MICROSOFT_V2_ENDPOINTS, OAuthConstants.MICROSOFT_ISSUERS, OAuthConstants.ID_CLAIM, true),
+
+  GOOGLE(OAuthConstants.GOOGLE_ENDPOINTS, null, OAuthConstants.GOOGLE_ID_CLAIM, true),
+
+  GOOGLE2(OAuthConstants.GOOGLE_V2_ENDPOINTS, OAuthConstants.GOOGLE_ISSUERS, OAuthConstants.SUB_CLAIM, true),
+
+  FACEBOOK(OAuthConstants.FACEBOOK_ENDPOINTS, null, OAuthConstants.ID_CLAIM, false),
+
+  LINKEDIN(OAuthConstants.LINKEDIN_ENDPOINTS, null, OAuthConstants.LINKEDIN_ID_CLAIM, false);
 
   private final String authzUrl;
   private final String tokenUrl;
@@ -27,6 +40,13 @@ public enum OAuthProvider
   private final String issuer;
   private final String userNameField;
   private final boolean basicAuth;
+
+  /** Authorization, token and user-info endpoints, then the key set's where the provider has one. */
+  OAuthProvider(String[] endpoints, String[] issuers, String userNameField, boolean basicAuth)
+  {
+    this(endpoints[0], endpoints[1], endpoints[2], endpoints.length > 3 ? endpoints[3] : null,
+        issuers == null ? null : issuers[0], userNameField, basicAuth);
+  }
 
   OAuthProvider(String authzUrl, String tokenUrl, String userInfoUrl, String jwksUrl, String issuer, String userNameField,
       boolean basicAuth)
