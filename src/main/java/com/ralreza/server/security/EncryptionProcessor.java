@@ -139,7 +139,8 @@ public class EncryptionProcessor
             String wsse = encryptionType == WSS_2002_ENCRYPTION ? Namespace.WSSE.getUri() : Namespace.WSSE_2004.getUri();
             Element security = encryptionType == XML_ENCRYPTION ? null : WsOperatorImpl.securityHeader(document, wsse,
                     TaskConstants.EMPTY_QUOTES.equals(soapAction) ? null : soapAction, mustUnderstand);
-            Node first = security == null ? null : security.getFirstChild();
+            // an empty mark holds the header's first place for the wrapped key (an encrypted first element is replaced)
+            Node first = security == null ? null : security.insertBefore(document.createTextNode(""), security.getFirstChild());
             List<Element> targets = new ArrayList<>();
             if (xpaths.length == 0)
             {
@@ -207,7 +208,7 @@ public class EncryptionProcessor
             if (security != null)
             {
                 encryptedKey.setReferenceList(references);
-                security.insertBefore(XMLCipher.getInstance(keyUri).martial(document, encryptedKey), first);
+                security.replaceChild(XMLCipher.getInstance(keyUri).martial(document, encryptedKey), first);
             }
             encryptAttachments(document, random);
             funnel.setContent(document);

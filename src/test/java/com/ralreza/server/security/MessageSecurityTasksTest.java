@@ -16,6 +16,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Date;
+import java.util.Map;
 
 import javax.xml.crypto.dsig.XMLSignature;
 import javax.xml.crypto.dsig.XMLSignatureFactory;
@@ -53,6 +54,8 @@ import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.process.DebugProcessContext;
 import com.ralreza.server.process.task.AbstractTask;
+import com.ralreza.server.process.task.Decryption;
+import com.ralreza.server.process.task.Encryption;
 import com.ralreza.server.process.task.JwsSignatureTask;
 import com.ralreza.server.process.task.JwsVerificationTask;
 import com.ralreza.server.process.task.Pgp;
@@ -414,5 +417,46 @@ class MessageSecurityTasksTest {
         Pgp pgp = new Pgp();
         pgp.setPgpPolicy("to-" + alias);
         return pgp;
+    }
+
+    @Test
+    void encryptingTheFirstElementOfTheSecurityHeaderPutsTheKeyBeforeItsEncryptedDataAndDecrypts() throws Exception {
+        String wsse = "http://docs.oasis-open.org/wss/2004/01/oasis-200401-wss-wssecurity-secext-1.0.xsd";
+        String message = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\"><s:Header><wsse:Security xmlns:wsse=\""
+                + wsse + "\"><wsse:UsernameToken><wsse:Username>alice</wsse:Username></wsse:UsernameToken></wsse:Security></s:Header>"
+                + "<s:Body><pay>100</pay></s:Body></s:Envelope>";
+        PKIManager.getInstance().generateKeyPair("i132", "RSA", 2048, "CN=i132");
+        EncryptionPolicy toKey = new EncryptionPolicy();
+        toKey.setReferenceName("i132");
+        toKey.setAlgorithm("AES-128");
+        toKey.setKeyWrappingAlgorithm("RSA-OAEP");
+        toKey.setPeerCertificate("i132");
+        SecurityPolicyManager.getInstance().addEncryptionPolicy(toKey);
+        DecryptionPolicy byKey = new DecryptionPolicy();
+        byKey.setReferenceName("i132");
+        byKey.setAlgorithm("AES-128");
+        byKey.setKeyWrappingAlgorithm("RSA-OAEP");
+        byKey.setKeyPairAlias("i132");
+        SecurityPolicyManager.getInstance().addDecryptionPolicy(byKey);
+        Encryption encrypt = new Encryption();
+        encrypt.setPolicy("i132");
+        encrypt.setEncryptionType(Encryption.WSS_1_1_ENCRYPTION);
+        encrypt.setKeyType(Encryption.KEY_TYPE_X509_ISSUER_SERIAL);
+        encrypt.setEncryptElement(true);
+        encrypt.setXPaths(new XPath[] { new XPath("/s:Envelope/s:Header/wsse:Security/wsse:UsernameToken",
+                Map.of("s", "http://schemas.xmlsoap.org/soap/envelope/", "wsse", wsse)) });
+        DataFunnel funnel = new DataFunnel(message.getBytes(StandardCharsets.UTF_8), null);
+
+        // XML security is licensed: from behind the check, as AbstractSecurityTask.execute goes on once it passed
+        encrypt.secureExecute(funnel, new ProcessState());
+
+        Element security = (Element) funnel.getDocument().getElementsByTagNameNS(wsse, "Security").item(0);
+        assertEquals("EncryptedKey", security.getFirstChild().getLocalName(), funnel.exportString());
+        assertEquals("EncryptedData", security.getFirstChild().getNextSibling().getLocalName(), funnel.exportString());
+        assertEquals(null, security.getFirstChild().getNextSibling().getNextSibling());
+        Decryption decrypt = new Decryption();
+        decrypt.setPolicy("i132");
+        decrypt.secureExecute(funnel, new ProcessState());
+        assertEquals(message, funnel.exportString().replaceFirst("^<\\?xml[^>]*>\\s*", ""));
     }
 }
