@@ -35,18 +35,20 @@ public final class OAuthLog {
     return provider == OAuthProvider.OTHER;
   }
 
+  /** OTHER and the OpenID Connect interfaces: PING2, SALESFORCE2, GOOGLE2 and Microsoft's v2.0. */
   public static boolean supportsOpenId(OAuthProvider provider) {
-    return provider == OAuthProvider.OTHER || provider == OAuthProvider.PING2;
+    return provider == OAuthProvider.OTHER || provider == OAuthProvider.PING2 || provider == OAuthProvider.SALESFORCE2
+        || provider == OAuthProvider.GOOGLE2 || provider == OAuthProvider.MICROSOFT;
   }
 
-  /** Salesforce is a service provider: its user details come from its own service. */
+  /** Salesforce (both interfaces) is a service provider: its user details come from its own service. */
   public static boolean isServiceProvider(OAuthProvider provider) {
-    return provider == OAuthProvider.SALESFORCE;
+    return provider == OAuthProvider.SALESFORCE || provider == OAuthProvider.SALESFORCE2;
   }
 
-  /** PING2 only offers the authorization-code flow. */
+  /** PING2 and the public providers (all but OTHER, PING and SALESFORCE) only offer the authorization-code flow. */
   public static boolean isAuthorizationRequired(OAuthProvider provider) {
-    return provider == OAuthProvider.PING2;
+    return provider != OAuthProvider.OTHER && provider != OAuthProvider.PING && provider != OAuthProvider.SALESFORCE;
   }
 
   /** Whether the provider takes the scope as given (Salesforce ignores scopes). */
