@@ -123,6 +123,31 @@ class TaskIdentityWizardTest {
         assertEquals("300", task.get("maxWssValidity"));
     }
 
+    @Test
+    void oauthWizardSavesEveryNamedProviderAndReopensWithIt() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "oauths", "sampleDocument", "SoapDocument.xml"));
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*oauths[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        String list = ref.group(1);
+        for (String provider : List.of("SALESFORCE2", "MICROSOFT", "GOOGLE2", "FACEBOOK", "LINKEDIN", "GOOGLE", "SALESFORCE")) {
+            Map<String, String> values = Map.of("taskDisplayName", "o" + provider, "identityMechanism", "oauth",
+                    "oauthProvider", provider, "salesforceInstance", "na1");
+            HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
+            for (int steps = 0; page.statusCode() == 200 && steps < 12; steps++) {
+                Map<String, String> form = fields(page.body());
+                form.putAll(values);
+                page = post("/nextTaskIdentityStep.do", form);
+            }
+            assertEquals(302, page.statusCode(), provider + ": " + page.body());
+        }
+        Matcher link = Pattern.compile("href=\"(showTaskIdentity\\.do\\?[^\"]+)\">\\s*oMICROSOFT\\s*<")
+                .matcher(get("/showTaskList.do?referenceName=" + list).body());
+        assertTrue(link.find(), "the MICROSOFT task was saved");
+        Map<String, String> task = fields(get("/" + link.group(1).replace("&amp;", "&")).body());
+        assertEquals("MICROSOFT", task.get("oauthProvider"));
+        assertEquals("id", task.get("attributeName"));
+    }
+
     /** The fields a browser posts from the page: hidden and text inputs, checked boxes and radios. */
     private static Map<String, String> fields(String page) {
         Map<String, String> fields = new LinkedHashMap<>();

@@ -84,8 +84,8 @@ public final class ProviderStep extends AbstractStep {
 			nextStep = ScopeStep.getInstance();
 		}
 		else {
-			// Any provider not matched above goes straight to the cache timeout step.
-			nextStep = CacheTimeoutStep.getInstance();
+			// Any provider not matched above is asked for its user-name field, then the cache timeout.
+			nextStep = UserNameFieldStep.getInstance();
 		}
 		return nextStep;
 	}

@@ -45,13 +45,13 @@ public final class UserNameFieldStep extends AbstractStep
 		TaskIdentityForm form = (TaskIdentityForm)wizard.getActionForm();
 		OAuthProvider provider = TaskIdentityAction.getProvider(form);
 
-		// Only the PING and PING2 providers get a default here; other providers keep whatever
+		// Every provider but OTHER gets its own user-name field here; OTHER keeps whatever
 		// attribute name the form already holds.
-		if ((provider == OAuthProvider.PING) || (provider == OAuthProvider.PING2))
+		if (provider != OAuthProvider.OTHER)
 		{
-			// Replaces the attribute name only while it still reads "User", so a name the user has
-			// typed in is kept when the step is shown again.
-			if ("User".equals(form.getAttributeName())) 
+			// Replaces the attribute name only while it is empty or still reads "User", so a name the
+			// user has typed in is kept when the step is shown again.
+			if (StringUtils.isEmpty(form.getAttributeName()) || "User".equals(form.getAttributeName())) 
 				form.setAttributeName(provider.getUserNameField());
 		}
 	}
