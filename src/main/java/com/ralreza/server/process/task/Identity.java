@@ -21,6 +21,7 @@ import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.AclPolicy;
 import com.ralreza.server.security.access.UserPolicy;
+import com.ralreza.server.security.oauth.OAuthLog;
 import com.ralreza.server.security.oauth.OAuthProvider;
 import com.ralreza.server.security.oauth.OAuthSupport;
 import com.ralreza.util.resources.ResourceBundleWrapper;
@@ -653,9 +654,9 @@ public class Identity extends AbstractTask {
         _oAuthProvider = value == null ? OAuthSupport.DEFAULT_PROVIDER : value;
     }
 
-    /** OAuth providers whose token endpoint is a configured remote policy (not a fixed service). */
+    /** Whether the wizard asks for a token remote policy (after the scope): PING, or under OAuth SSO an authorization-code-only provider. */
     public boolean isUseTokenRemotePolicy() {
-        return _oAuthProvider == OAuthProvider.OTHER || _oAuthProvider == OAuthProvider.PING;
+        return "oauthSso".equals(_idMechanism) ? OAuthLog.isAuthorizationRequired(_oAuthProvider) : _oAuthProvider == OAuthProvider.PING;
     }
 
     @Override

@@ -160,4 +160,30 @@ class TaskIdentityWizardTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void oauthWithTheOtherProviderAndNoJwtSavesWithoutATokenRemote() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "oauthOther", "sampleDocument", "SoapDocument.xml"));
+        post("/createSftpRemote.do", Map.of("new", "true", "displayName", "userInfo", "remotePort", "2222",
+                "remoteAuth", "propagate", "transferMode", "BINARY", "remoteServer", "127.0.0.1"));
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*oauthOther[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        // Other is preselected and JWT access tokens left unticked: no step asks for a token remote
+        Map<String, String> values = Map.of("taskDisplayName", "other1", "identityMechanism", "oauth",
+                "oauthUserInfoEnabled", "true", "oauthServiceRemotePolicyName", "userInfo",
+                "oauthServiceRemotePath", "/userinfo", "attributeName", "sub");
+        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + ref.group(1));
+        for (int i = 0; page.statusCode() == 200 && i < 20; i++) {
+            Map<String, String> form = fields(page.body());
+            form.putAll(values);
+            page = post("/nextTaskIdentityStep.do", form);
+        }
+        assertEquals(302, page.statusCode(), page.body());
+
+        Map<String, String> task = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
+                + "&taskReferenceName=" + ref.group(1) + "-other1").body());
+        assertEquals("OTHER", task.get("oauthProvider"));
+        assertEquals("userInfo", task.get("oauthServiceRemotePolicyName"));
+        assertTrue(post("/deleteServers.do", Map.of("selected", "userInfo")).body().contains("cannot be removed"));
+    }
 }
