@@ -46,9 +46,9 @@ public final class OAuthLog {
     return provider == OAuthProvider.SALESFORCE || provider == OAuthProvider.SALESFORCE2;
   }
 
-  /** PING2 and the public providers (all but OTHER, PING and SALESFORCE) only offer the authorization-code flow. */
+  /** SSO takes the authorization-code flow with OTHER, PING2 and the public providers (all but PING and SALESFORCE). */
   public static boolean isAuthorizationRequired(OAuthProvider provider) {
-    return provider != OAuthProvider.OTHER && provider != OAuthProvider.PING && provider != OAuthProvider.SALESFORCE;
+    return provider != OAuthProvider.PING && provider != OAuthProvider.SALESFORCE;
   }
 
   /** Whether the provider takes the scope as given (Salesforce ignores scopes). */

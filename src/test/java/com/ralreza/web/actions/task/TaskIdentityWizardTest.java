@@ -211,4 +211,62 @@ class TaskIdentityWizardTest {
         assertEquals("userInfo", task.get("oauthServiceRemotePolicyName"));
         assertTrue(post("/deleteServers.do", Map.of("selected", "userInfo")).body().contains("cannot be removed"));
     }
+
+    @Test
+    void oauthSsoWizardSavesEveryOfferedProviderAndReopensWithIt() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "ssos", "sampleDocument", "SoapDocument.xml"));
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*ssos[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        String list = ref.group(1);
+        // the remote the token, key and user-info steps name: an HTTP remote passing the basic login on, made on its pages
+        HttpResponse<String> remote = get("/webadmin/http/httpRemoteWizard");
+        for (Map<String, String> step : List.of(Map.of("displayName", "idp"), Map.of("radioGroup", "false"),
+                Map.of("remoteServerIp", "127.0.0.1", "remoteServerPort", "8080", "useBasicAuthentication", "on"),
+                Map.of("authMode", "PROPAGATE"), Map.<String, String>of(), Map.<String, String>of())) {
+            Map<String, String> form = new LinkedHashMap<>(step);
+            form.put("next", "x");
+            Matcher hidden = Pattern.compile("value=\"([^\"]*)\" name=\"(t:formdata|c|s)\"").matcher(remote.body());
+            while (hidden.find()) {
+                form.put(hidden.group(2), hidden.group(1));
+            }
+            Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(remote.body());
+            assertTrue(action.find(), remote.body());
+            remote = get(post(action.group(1), form).headers().firstValue("Location").orElseThrow().replace(base, ""));
+        }
+        for (String scope : List.of("openid email", "email")) {
+            for (String provider : List.of("SALESFORCE2", "MICROSOFT", "GOOGLE2", "FACEBOOK", "LINKEDIN", "PING2", "OTHER", "OTHER+JWT")) {
+                String name = "s" + provider.replace("+", "") + (scope.startsWith("openid") ? "Oidc" : "");
+                Map<String, String> values = new LinkedHashMap<>(Map.of("taskDisplayName", name, "identityMechanism", "oauthSso",
+                        "oauthProvider", provider.replace("+JWT", ""), "jwtAccessTokens", "" + provider.endsWith("JWT"),
+                        "oauthScope", scope, "oauthClientId", "client", "oauthClientSecret", "secret", "redirectParameter", "next"));
+                values.putAll(Map.of("oauthTokenRemotePolicyName", "idp", "openIdKeyStoreRemotePolicyName", "idp",
+                        "oauthServiceRemotePolicyName", "idp"));
+                if (provider.startsWith("OTHER")) {
+                    // no defaults of its own: the addresses and the user-name field are typed in
+                    values.putAll(Map.of("remoteUrl", "https://idp.example/authorize", "oauthTokenRemotePath", "/token",
+                            "openIdKeyStoreRemotePath", "/keys", "oauthServiceRemotePath", "/userinfo", "attributeName", "sub"));
+                }
+                HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
+                for (int steps = 0; page.statusCode() == 200 && steps < 25; steps++) {
+                    Map<String, String> form = fields(page.body());
+                    String shown = page.body();
+                    // as a browser: a value goes only into a field the step shows
+                    values.forEach((field, value) -> {
+                        if (shown.contains("name=\"" + field + "\"") && !shown.contains("type=\"hidden\" name=\"" + field + "\"")) {
+                            form.put(field, value);
+                        }
+                    });
+                    page = post("/nextTaskIdentityStep.do", form);
+                }
+                assertEquals(302, page.statusCode(), name + ": " + page.body());
+            }
+        }
+        Matcher link = Pattern.compile("href=\"(showTaskIdentity\\.do\\?[^\"]+)\">\\s*sGOOGLE2Oidc\\s*<")
+                .matcher(get("/showTaskList.do?referenceName=" + list).body());
+        assertTrue(link.find(), "the GOOGLE2 task was saved");
+        Map<String, String> task = fields(get("/" + link.group(1).replace("&amp;", "&")).body());
+        assertEquals("GOOGLE2", task.get("oauthProvider"));
+        assertEquals("https://accounts.google.com/o/oauth2/v2/auth", task.get("remoteUrl"));
+        assertEquals("https://accounts.google.com", task.get("issuerName"));
+    }
 }

@@ -175,12 +175,12 @@ public final class ClientCredentialsStep extends AbstractStep {
             nextStep = IssuerStep.getInstance();
         } else if (oauthSso && provider == OAuthProvider.OTHER && taskForm.isJwtAccessTokens()) {
             nextStep = IssuerStep.getInstance();
-        } else if (OAuthLog.isServiceProvider(provider)) {
+        } else if (OAuthLog.isServiceProvider(provider) || (oauthSso && OAuthLog.needsCustomUserProvider(provider))) {
             nextStep = ServiceRemotePolicyNameStep.getInstance();
-        } else if (provider == OAuthProvider.PING) { // skip remote policy step and get the username/password field names
+        } else if (provider == OAuthProvider.PING || (oauthSso && taskForm.isOauthUserInfoEnabled())) { // skip remote policy step and get the username/password field names
             nextStep = UserNameFieldStep.getInstance();
         } else {
-            // UserNameFieldStep is skipped by asking it for its own next step. The wizard
+            // Without user info, UserNameFieldStep is skipped by asking it for its own next step. The wizard
             // therefore lands where it would have gone after that step.
             nextStep = UserNameFieldStep.getInstance().getNextStep(wizard);
         }

@@ -52,12 +52,13 @@ public final class IssuerStep extends AbstractStep {
     public void populateForm(final AbstractWizard wizard, final ActionErrors errors) {
         final TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
         final String mechanism = form.getIdentityMechanism();
-        // Only for OAuth SSO with PING or PING2. If the issuer still holds the built-in default
-        // string, it is replaced by the provider's first issuer; a value the user entered is kept.
-        // getIssuers() must return at least one entry, or indexing [0] throws.
+        // Only for OAuth SSO with a provider that names its issuers. If the issuer is empty or still
+        // holds the built-in default string, it is replaced by the provider's first issuer; a value
+        // the user entered is kept.
         if ("oauthSso".equals(mechanism)) {
             final OAuthProvider provider = TaskIdentityAction.getProvider(form);
-            if ((provider == OAuthProvider.PING || provider == OAuthProvider.PING2) && "http://www.vendor.example/gateway".equals(form.getIssuerName())) {
+            if (provider.getIssuers().length > 0 && (StringUtils.isEmpty((CharSequence) form.getIssuerName())
+                    || "http://www.vendor.example/gateway".equals(form.getIssuerName()))) {
                 form.setIssuerName(provider.getIssuers()[0]);
             }
         }
