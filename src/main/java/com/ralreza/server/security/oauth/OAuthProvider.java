@@ -16,9 +16,7 @@ public enum OAuthProvider
   PING2("https://localhost:9031/as/authorization.oauth2", "https://localhost:9031/as/token.oauth2",
       "https://localhost:9031/idp/userinfo.openid", "https://localhost:9031/pf/JWKS", "https://localhost:9031", "sub", false),
 
-  SALESFORCE("https://login.salesforce.com/services/oauth2/authorize", "https://login.salesforce.com/services/oauth2/token",
-      "https://login.salesforce.com/services/oauth2/userinfo", "https://login.salesforce.com/id/keys",
-      "https://login.salesforce.com", "preferred_username", false),
+  SALESFORCE(OAuthConstants.SALESFORCE_OIDC_ENDPOINTS, OAuthConstants.SALESFORCE_ISSUERS, "preferred_username", false),
 
   SALESFORCE2(OAuthConstants.SALESFORCE_OIDC_ENDPOINTS, OAuthConstants.SALESFORCE_ISSUERS,
       OAuthConstants.SALESFORCE_USER_ID_CLAIM, false),
