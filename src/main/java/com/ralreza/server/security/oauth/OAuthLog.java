@@ -30,9 +30,18 @@ public final class OAuthLog {
         && java.util.Arrays.asList(scope.trim().split("\\s+")).contains("openid");
   }
 
-  /** Only a provider of unknown make needs a user-info service configured. */
+  /** Only a provider of unknown make has its user-info service configured on every walk. */
   public static boolean needsCustomUserProvider(OAuthProvider provider) {
     return provider == OAuthProvider.OTHER;
+  }
+
+  /** Whether the identity's wizard walk asks for the service remote: OTHER; PING2 under OAuth; under OAuth SSO a service provider or an OpenID Connect scope. */
+  public static boolean needsCustomUserProvider(com.ralreza.server.process.task.Identity identity) {
+    OAuthProvider provider = identity.getOAuthProvider();
+    if ("oauthSso".equals(identity.getIdMechanism())) {
+      return needsCustomUserProvider(provider) || isServiceProvider(provider) || needsAuthorizationUrl(identity);
+    }
+    return needsCustomUserProvider(provider) || provider == OAuthProvider.PING2;
   }
 
   /** OTHER and the OpenID Connect interfaces: PING2, SALESFORCE2, GOOGLE2 and Microsoft's v2.0. */

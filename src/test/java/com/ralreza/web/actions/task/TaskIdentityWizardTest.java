@@ -180,6 +180,24 @@ class TaskIdentityWizardTest {
                 .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** An HTTP remote passing the basic login on, made on its pages. */
+    private void httpRemote(String name) throws Exception {
+        HttpResponse<String> remote = get("/webadmin/http/httpRemoteWizard");
+        for (Map<String, String> step : List.of(Map.of("displayName", name), Map.of("radioGroup", "false"),
+                Map.of("remoteServerIp", "127.0.0.1", "remoteServerPort", "8080", "useBasicAuthentication", "on"),
+                Map.of("authMode", "PROPAGATE"), Map.<String, String>of(), Map.<String, String>of())) {
+            Map<String, String> form = new LinkedHashMap<>(step);
+            form.put("next", "x");
+            Matcher hidden = Pattern.compile("value=\"([^\"]*)\" name=\"(t:formdata|c|s)\"").matcher(remote.body());
+            while (hidden.find()) {
+                form.put(hidden.group(2), hidden.group(1));
+            }
+            Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(remote.body());
+            assertTrue(action.find(), remote.body());
+            remote = get(post(action.group(1), form).headers().firstValue("Location").orElseThrow().replace(base, ""));
+        }
+    }
+
     private static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
@@ -218,21 +236,8 @@ class TaskIdentityWizardTest {
         Matcher ref = Pattern.compile("referenceName=([\\w.-]*ssos[\\w.-]*)").matcher(get("/showTaskLists.do").body());
         assertTrue(ref.find(), "the task list was made");
         String list = ref.group(1);
-        // the remote the token, key and user-info steps name: an HTTP remote passing the basic login on, made on its pages
-        HttpResponse<String> remote = get("/webadmin/http/httpRemoteWizard");
-        for (Map<String, String> step : List.of(Map.of("displayName", "idp"), Map.of("radioGroup", "false"),
-                Map.of("remoteServerIp", "127.0.0.1", "remoteServerPort", "8080", "useBasicAuthentication", "on"),
-                Map.of("authMode", "PROPAGATE"), Map.<String, String>of(), Map.<String, String>of())) {
-            Map<String, String> form = new LinkedHashMap<>(step);
-            form.put("next", "x");
-            Matcher hidden = Pattern.compile("value=\"([^\"]*)\" name=\"(t:formdata|c|s)\"").matcher(remote.body());
-            while (hidden.find()) {
-                form.put(hidden.group(2), hidden.group(1));
-            }
-            Matcher action = Pattern.compile("<form[^>]* action=\"([^\"]+)\"").matcher(remote.body());
-            assertTrue(action.find(), remote.body());
-            remote = get(post(action.group(1), form).headers().firstValue("Location").orElseThrow().replace(base, ""));
-        }
+        // the remote the token, key and user-info steps name
+        httpRemote("idp");
         for (String scope : List.of("openid email", "email")) {
             for (String provider : List.of("SALESFORCE2", "MICROSOFT", "GOOGLE2", "FACEBOOK", "LINKEDIN", "PING2", "OTHER", "OTHER+JWT")) {
                 String name = "s" + provider.replace("+", "") + (scope.startsWith("openid") ? "Oidc" : "");
@@ -268,5 +273,30 @@ class TaskIdentityWizardTest {
         assertEquals("GOOGLE2", task.get("oauthProvider"));
         assertEquals("https://accounts.google.com/o/oauth2/v2/auth", task.get("remoteUrl"));
         assertEquals("https://accounts.google.com", task.get("issuerName"));
+        assertEquals("idp", task.get("oauthServiceRemotePolicyName"));
+    }
+
+    @Test
+    void oauthWithPing2SavesTheServiceRemoteItsStepsAskFor() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "ping2", "sampleDocument", "SoapDocument.xml"));
+        httpRemote("userinfo2");
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*ping2[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        Map<String, String> values = Map.of("taskDisplayName", "p2", "identityMechanism", "oauth", "oauthProvider", "PING2",
+                "oauthServiceRemotePolicyName", "userinfo2", "oauthServiceRemotePath", "/svc", "attributeName", "sub");
+        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + ref.group(1));
+        for (int i = 0; page.statusCode() == 200 && i < 20; i++) {
+            Map<String, String> form = fields(page.body());
+            form.putAll(values);
+            page = post("/nextTaskIdentityStep.do", form);
+        }
+        assertEquals(302, page.statusCode(), page.body());
+
+        Map<String, String> task = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
+                + "&taskReferenceName=" + ref.group(1) + "-p2").body());
+        assertEquals("userinfo2", task.get("oauthServiceRemotePolicyName"));
+        assertEquals("/svc", task.get("oauthServiceRemotePath"));
+        assertEquals("true", task.get("oauthUserInfoEnabled"));
+        assertTrue(post("/deleteServers.do", Map.of("selected", "userinfo2")).body().contains("used by Task p2"));
     }
 }

@@ -502,7 +502,7 @@ public final class TaskIdentityAction extends AbstractWizardTaskAction {
             populateJwt( taskIdForm, errors, identity );
         }
 
-        if ( OAuthLog.needsCustomUserProvider( provider ) ) {
+        if ( OAuthLog.needsCustomUserProvider( identity ) ) {
             populateCustomUserProvider( taskIdForm, errors, identity );
         }
 
@@ -603,8 +603,8 @@ public final class TaskIdentityAction extends AbstractWizardTaskAction {
                                                     final ActionErrors errors,
                                                     final Identity identity ) {
         boolean userDetailsEnabled = taskIdForm.isOauthUserInfoEnabled();
-        // The user-info flag is written only here, so providers that do not need a custom user
-        // provider keep whatever value was stored before.
+        // The user-info flag is written only here, so walks that show no service remote step keep
+        // whatever value was stored before.
         identity.setOAuthUserInfoEnabled( userDetailsEnabled );
         if ( userDetailsEnabled ) {
             // check the service remote policy name and path
