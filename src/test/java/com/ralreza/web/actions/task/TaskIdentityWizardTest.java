@@ -132,12 +132,7 @@ class TaskIdentityWizardTest {
         for (String provider : List.of("SALESFORCE2", "MICROSOFT", "GOOGLE2", "FACEBOOK", "LINKEDIN", "GOOGLE", "SALESFORCE")) {
             Map<String, String> values = Map.of("taskDisplayName", "o" + provider, "identityMechanism", "oauth",
                     "oauthProvider", provider, "salesforceInstance", "na1");
-            HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
-            for (int steps = 0; page.statusCode() == 200 && steps < 12; steps++) {
-                Map<String, String> form = fields(page.body());
-                form.putAll(values);
-                page = post("/nextTaskIdentityStep.do", form);
-            }
+            HttpResponse<String> page = walk(list, values, 12);
             assertEquals(302, page.statusCode(), provider + ": " + page.body());
         }
         Matcher link = Pattern.compile("href=\"(showTaskIdentity\\.do\\?[^\"]+)\">\\s*oMICROSOFT\\s*<")
@@ -180,6 +175,17 @@ class TaskIdentityWizardTest {
                 .POST(HttpRequest.BodyPublishers.ofString(form.toString())).build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** Walks a new identity task of the list, at most maxSteps steps, posting the values on every step. */
+    private HttpResponse<String> walk(String list, Map<String, String> values, int maxSteps) throws Exception {
+        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
+        for (int steps = 0; page.statusCode() == 200 && steps < maxSteps; steps++) {
+            Map<String, String> form = fields(page.body());
+            form.putAll(values);
+            page = post("/nextTaskIdentityStep.do", form);
+        }
+        return page;
+    }
+
     /** An HTTP remote passing the basic login on, made on its pages. */
     private void httpRemote(String name) throws Exception {
         HttpResponse<String> remote = get("/webadmin/http/httpRemoteWizard");
@@ -215,12 +221,7 @@ class TaskIdentityWizardTest {
         Map<String, String> values = Map.of("taskDisplayName", "other1", "identityMechanism", "oauth",
                 "oauthUserInfoEnabled", "true", "oauthServiceRemotePolicyName", "userInfo",
                 "oauthServiceRemotePath", "/userinfo", "attributeName", "sub");
-        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + ref.group(1));
-        for (int i = 0; page.statusCode() == 200 && i < 20; i++) {
-            Map<String, String> form = fields(page.body());
-            form.putAll(values);
-            page = post("/nextTaskIdentityStep.do", form);
-        }
+        HttpResponse<String> page = walk(ref.group(1), values, 20);
         assertEquals(302, page.statusCode(), page.body());
 
         Map<String, String> task = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
@@ -284,12 +285,7 @@ class TaskIdentityWizardTest {
         assertTrue(ref.find(), "the task list was made");
         Map<String, String> values = Map.of("taskDisplayName", "p2", "identityMechanism", "oauth", "oauthProvider", "PING2",
                 "oauthServiceRemotePolicyName", "userinfo2", "oauthServiceRemotePath", "/svc", "attributeName", "sub");
-        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + ref.group(1));
-        for (int i = 0; page.statusCode() == 200 && i < 20; i++) {
-            Map<String, String> form = fields(page.body());
-            form.putAll(values);
-            page = post("/nextTaskIdentityStep.do", form);
-        }
+        HttpResponse<String> page = walk(ref.group(1), values, 20);
         assertEquals(302, page.statusCode(), page.body());
 
         Map<String, String> task = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
