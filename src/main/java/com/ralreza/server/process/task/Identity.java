@@ -441,7 +441,7 @@ public class Identity extends AbstractTask {
         _oAuthServiceRemotePath = value;
     }
 
-    @ManagedMethod(managedType = AbstractRemotePolicy.class)
+    @ManagedMethod(managedType = AbstractRemotePolicy.class, alias = "isUseServiceRemotePolicy")
     public String getOAuthServiceRemotePolicyName() {
         return _oAuthServiceRemotePolicyName;
     }
@@ -491,7 +491,7 @@ public class Identity extends AbstractTask {
         _openIdKeyStoreRemotePath = value;
     }
 
-    @ManagedMethod(managedType = AbstractRemotePolicy.class)
+    @ManagedMethod(managedType = AbstractRemotePolicy.class, alias = "isUseOpenIdKeyStoreRemotePolicy")
     public String getOpenIdKeyStoreRemotePolicyName() {
         return _openIdKeyStoreRemotePolicyName;
     }
@@ -657,6 +657,17 @@ public class Identity extends AbstractTask {
     /** Whether the wizard asks for a token remote policy (after the scope): PING, or under OAuth SSO an authorization-code-only provider. */
     public boolean isUseTokenRemotePolicy() {
         return "oauthSso".equals(_idMechanism) ? OAuthLog.isAuthorizationRequired(_oAuthProvider) : _oAuthProvider == OAuthProvider.PING;
+    }
+
+    /** Whether the saved walk uses the service remote: an OAuth walk with the service remote step, the user information on. */
+    public boolean isUseServiceRemotePolicy() {
+        return ("oauth".equals(_idMechanism) || "oauthSso".equals(_idMechanism)) && _oAuthUserInfoEnabled && OAuthLog.needsCustomUserProvider(this);
+    }
+
+    /** Whether the saved walk has the OpenID key store step: JWT access tokens, or under OAuth SSO an OpenID Connect scope. */
+    public boolean isUseOpenIdKeyStoreRemotePolicy() {
+        return ("oauth".equals(_idMechanism) || "oauthSso".equals(_idMechanism))
+            && (_jwtAccessTokens || ("oauthSso".equals(_idMechanism) && OAuthLog.needsAuthorizationUrl(this)));
     }
 
     @Override

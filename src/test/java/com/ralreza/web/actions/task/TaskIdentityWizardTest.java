@@ -1,6 +1,7 @@
 package com.ralreza.web.actions.task;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -294,5 +295,33 @@ class TaskIdentityWizardTest {
         assertEquals("/svc", task.get("oauthServiceRemotePath"));
         assertEquals("true", task.get("oauthUserInfoEnabled"));
         assertTrue(post("/deleteServers.do", Map.of("selected", "userinfo2")).body().contains("used by Task p2"));
+    }
+
+    @Test
+    void oauthTaskNoLongerWalkingItsRemoteStepsFreesThoseRemotes() throws Exception {
+        post("/saveTaskList.do", Map.of("new", "true", "displayName", "freed", "sampleDocument", "SoapDocument.xml"));
+        httpRemote("keys3");
+        httpRemote("userinfo3");
+        Matcher ref = Pattern.compile("referenceName=([\\w.-]*freed[\\w.-]*)").matcher(get("/showTaskLists.do").body());
+        assertTrue(ref.find(), "the task list was made");
+        Map<String, String> values = Map.of("taskDisplayName", "j3", "identityMechanism", "oauth", "jwtAccessTokens", "true",
+                "openIdKeyStoreRemotePolicyName", "keys3", "openIdKeyStoreRemotePath", "/keys", "oauthUserInfoEnabled", "true",
+                "oauthServiceRemotePolicyName", "userinfo3", "oauthServiceRemotePath", "/userinfo", "attributeName", "sub");
+        assertEquals(302, walk(ref.group(1), values, 20).statusCode());
+        assertTrue(post("/deleteServers.do", Map.of("selected", "keys3")).body().contains("used by Task j3"));
+
+        // reopened, the provider becomes Microsoft: its walk has neither the key store nor the service remote step
+        Map<String, String> form = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
+                + "&taskReferenceName=" + ref.group(1) + "-j3").body());
+        form.put("step", "ProviderStep");
+        HttpResponse<String> page = post("/gotoTaskIdentityStep.do", form);
+        for (int steps = 0; page.statusCode() == 200 && steps < 10; steps++) {
+            form = fields(page.body());
+            form.put("oauthProvider", "MICROSOFT");
+            page = post("/nextTaskIdentityStep.do", form);
+        }
+        assertEquals(302, page.statusCode(), page.body());
+        assertFalse(post("/deleteServers.do", Map.of("selected", "keys3")).body().contains("cannot be removed"));
+        assertFalse(post("/deleteServers.do", Map.of("selected", "userinfo3")).body().contains("cannot be removed"));
     }
 }
