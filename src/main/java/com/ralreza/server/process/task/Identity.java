@@ -661,13 +661,16 @@ public class Identity extends AbstractTask {
 
     /** Whether the saved walk uses the service remote: an OAuth walk with the service remote step, the user information on. */
     public boolean isUseServiceRemotePolicy() {
-        return ("oauth".equals(_idMechanism) || "oauthSso".equals(_idMechanism)) && _oAuthUserInfoEnabled && OAuthLog.needsCustomUserProvider(this);
+        return isOAuthMechanism() && _oAuthUserInfoEnabled && OAuthLog.needsCustomUserProvider(this);
     }
 
     /** Whether the saved walk has the OpenID key store step: JWT access tokens, or under OAuth SSO an OpenID Connect scope. */
     public boolean isUseOpenIdKeyStoreRemotePolicy() {
-        return ("oauth".equals(_idMechanism) || "oauthSso".equals(_idMechanism))
-            && (_jwtAccessTokens || ("oauthSso".equals(_idMechanism) && OAuthLog.needsAuthorizationUrl(this)));
+        return isOAuthMechanism() && (_jwtAccessTokens || ("oauthSso".equals(_idMechanism) && OAuthLog.needsAuthorizationUrl(this)));
+    }
+
+    private boolean isOAuthMechanism() {
+        return "oauth".equals(_idMechanism) || "oauthSso".equals(_idMechanism);
     }
 
     @Override

@@ -178,7 +178,11 @@ class TaskIdentityWizardTest {
 
     /** Walks a new identity task of the list, at most maxSteps steps, posting the values on every step. */
     private HttpResponse<String> walk(String list, Map<String, String> values, int maxSteps) throws Exception {
-        HttpResponse<String> page = get("/newTaskIdentity.do?taskListReferenceName=" + list);
+        return walkOn(get("/newTaskIdentity.do?taskListReferenceName=" + list), values, maxSteps);
+    }
+
+    /** Posts Next from the given step page, at most maxSteps steps, with the values on every step. */
+    private HttpResponse<String> walkOn(HttpResponse<String> page, Map<String, String> values, int maxSteps) throws Exception {
         for (int steps = 0; page.statusCode() == 200 && steps < maxSteps; steps++) {
             Map<String, String> form = fields(page.body());
             form.putAll(values);
@@ -314,12 +318,7 @@ class TaskIdentityWizardTest {
         Map<String, String> form = fields(get("/showTaskIdentity.do?taskListReferenceName=" + ref.group(1)
                 + "&taskReferenceName=" + ref.group(1) + "-j3").body());
         form.put("step", "ProviderStep");
-        HttpResponse<String> page = post("/gotoTaskIdentityStep.do", form);
-        for (int steps = 0; page.statusCode() == 200 && steps < 10; steps++) {
-            form = fields(page.body());
-            form.put("oauthProvider", "MICROSOFT");
-            page = post("/nextTaskIdentityStep.do", form);
-        }
+        HttpResponse<String> page = walkOn(post("/gotoTaskIdentityStep.do", form), Map.of("oauthProvider", "MICROSOFT"), 10);
         assertEquals(302, page.statusCode(), page.body());
         assertFalse(post("/deleteServers.do", Map.of("selected", "keys3")).body().contains("cannot be removed"));
         assertFalse(post("/deleteServers.do", Map.of("selected", "userinfo3")).body().contains("cannot be removed"));
