@@ -494,11 +494,11 @@ public final class TaskIdentityAction extends AbstractWizardTaskAction {
             }
         }
 
-        // The JWT flag must be stored before populateJwt runs, because populateJwt reads
-        // identity.isJwtAccessTokens() to decide whether the audience is checked. The flag is true
-        // only for provider OTHER with JWT access tokens ticked (see 343).
+        // The JWT flag must be stored before the key store check and populateJwt, which read
+        // identity.isJwtAccessTokens(). The flag is true only for provider OTHER with JWT access
+        // tokens ticked (see 386).
         identity.setJwtAccessTokens( jwtAccessToken );
-        if ( jwtAccessToken || ( hasAuthorizationUrl && OAuthLog.needsAuthorizationUrl( identity ) ) ) {
+        if ( identity.isUseOpenIdKeyStoreRemotePolicy() ) {
             populateJwt( taskIdForm, errors, identity );
         }
 
