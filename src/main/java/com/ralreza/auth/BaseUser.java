@@ -16,7 +16,6 @@ import com.ralreza.util.StringUtils;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -588,9 +587,9 @@ public abstract class BaseUser implements AccessUser {
 		try {
 			copy = (BaseUser) super.clone();
 			if (this.attributes != null) {
-				// The copy is a HashMap, so the clone's attribute names no longer follow insertion
+				// The copy is a LinkedHashMap, so the clone's attribute names keep insertion
 				// order; values are shared, not copied.
-				copy.attributes = new HashMap<>(this.attributes);
+				copy.attributes = new LinkedHashMap<>(this.attributes);
 			}
 			if (this.credential != null) {
 				// Credential and cookie are copied so the clone can change them independently; the
