@@ -51,7 +51,7 @@ public final class KerberosCredential extends BaseCredential {
 
         this.forwardable = forwardable;
         this.renewable = renewable;
-        this.ticket = ticket;
+        this.ticket = ticket == null ? null : (byte[]) ticket.clone();
     }
 
     // -------------------------------------------------------------------------
