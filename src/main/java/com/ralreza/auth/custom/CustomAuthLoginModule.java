@@ -467,13 +467,24 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 
 	@Override
 	public void expireUser(String email) {
+		expireUserCache(basicAuthCache, email);
+		expireUserCache(cookiesAuthCache, email);
+		expireUserCache(emailAuthCache, email);
+		expireUserCache(usernameAuthCache, email);
+		expireUserCache(sha1AuthCache, email);
 		expireUserCache(dnAuthCache, email);
 		expireUserCache(certAuthCache, email);
 	}
 
 	@Override
 	public void lockUser(String email) {
+		expireUserCache(basicAuthCache, email);
 		expireUserCache(cookiesAuthCache, email);
+		expireUserCache(emailAuthCache, email);
+		expireUserCache(usernameAuthCache, email);
+		expireUserCache(sha1AuthCache, email);
+		expireUserCache(certAuthCache, email);
+		expireUserCache(dnAuthCache, email);
 	}
 
 	@Override
@@ -489,7 +500,9 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 		Cache2<String, AccessUser> typePolicyCache = null;
 		
 		if (typeCache != null) {
-			typePolicyCache = typeCache.get(policy.getReferenceName());
+			synchronized(typeCache) {
+				typePolicyCache = typeCache.get(policy.getReferenceName());
+			}
 		}
 		
 		return typePolicyCache;
@@ -536,7 +549,12 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 	/** The policy's cache of that credential type, or null. */
 	public static Cache2<String, AccessUser> findCache(CustomAuthPolicy policy, Type type) {
 		Map<String, Cache2<String, AccessUser>> caches = cacheForType(type);
-		return caches == null ? null : caches.get(policy.getReferenceName());
+		if (caches == null) {
+			return null;
+		}
+		synchronized(caches) {
+			return caches.get(policy.getReferenceName());
+		}
 	}
 
 	public static void expireEntry(CustomAuthPolicy policy, Type type, String key) {
@@ -548,7 +566,11 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 		int count = 0;
 		for (Type type : Type.values()) {
 			Cache2<String, AccessUser> cache = findCache(policy, type);
-			count += cache == null ? 0 : cache.size();
+			if (cache != null) {
+				synchronized(cache) {
+					count += cache.size();
+				}
+			}
 		}
 		return count;
 	}
