@@ -200,7 +200,7 @@ public final class KerberosManager extends AbstractManager {
         final String principal = policy.getService() + "/" + policy.getHost() + "@" + policy.getRealm();
         File keytabFile = null;
         try {
-            keytabFile = File.createTempFile("keytab", ".kt");
+            keytabFile = Files.createTempFile("keytab", ".kt").toFile();
             Files.write(keytabFile.toPath(), keytab);
             final Map<String, String> options = new HashMap<String, String>();
             options.put("principal", principal);
