@@ -54,10 +54,10 @@ public final class KerberosSettings extends AbstractManagedObject
          */
         _permittedEncTypes.put("aes256-cts", true);
         _permittedEncTypes.put("aes128-cts", true);
-        _permittedEncTypes.put("rc4-hmac", true);
+        _permittedEncTypes.put("rc4-hmac", false);
         _permittedEncTypes.put("des3-cbc-sha1", true);
-        _permittedEncTypes.put("des-cbc-md5", true);
-        _permittedEncTypes.put("des-cbc-crc", true);
+        _permittedEncTypes.put("des-cbc-md5", false);
+        _permittedEncTypes.put("des-cbc-crc", false);
     }
 
     /**
