@@ -1,5 +1,7 @@
 package com.ralreza.auth.ldap;
 
+import java.util.Locale;
+
 /**
  * How LDAP referrals are handled (the JNDI "java.naming.referral" values).
  */
@@ -10,6 +12,6 @@ public enum Referral {
      * @return the JNDI value: follow, ignore or throw
      */
     public String getJndiValue() {
-        return name().toLowerCase();
+        return name().toLowerCase(Locale.ROOT);
     }
 }
