@@ -49,7 +49,7 @@ final class FailedLoginTracker {
 
 			removeExpired(cutoff(currentAttempt.getTimestamp()), attemptList);
 
-			this.attemptsByUser.put(username, attemptList);
+			this.attemptsByUser.put(limitedUsername, attemptList);
 
 			logState(limitedUsername, attemptList);
 		}
