@@ -80,11 +80,16 @@ public final class PolicyUserCaches {
         caches.clear();
     }
 
-    /** Drops the user's cached entries of every policy. */
+    /** Drops the user's cached entries of every policy, also those keyed by other than its id. */
     public synchronized void removeUser(String userId) {
         for (Map<Credential.Type, Cache2<String, AccessUser>> byType : caches.values()) {
             for (Cache2<String, AccessUser> cache : byType.values()) {
-                cache.remove(userId);
+                for (String key : cache.keySet()) {
+                    AccessUser user = cache.get(key);
+                    if (key.equals(userId) || (user != null && userId.equals(user.getUsername()))) {
+                        cache.remove(key);
+                    }
+                }
             }
         }
     }
