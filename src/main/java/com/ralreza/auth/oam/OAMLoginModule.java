@@ -274,8 +274,10 @@ public class OAMLoginModule extends AbstractLoginModule<OAMPolicy> {
 					if (slashesIndex == -1) {
 						resourcePath.append(requestUrl);
 					} else {
-						// skip the scheme and its "//"
-						resourcePath.append(requestUrl.substring(slashesIndex + 2));
+						// skip the scheme and its "//", and stop before the request path
+						final int pathIndex = requestUrl.indexOf("/", slashesIndex + 2);
+						resourcePath.append(requestUrl.substring(slashesIndex + 2,
+								pathIndex == -1 ? requestUrl.length() : pathIndex));
 					}
 				} else {
 					resourcePath.append(hostHeader);
