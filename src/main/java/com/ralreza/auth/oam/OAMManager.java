@@ -113,6 +113,11 @@ public final class OAMManager extends AbstractManager {
      */
     private Handler logHandler = new ForumLogHandler( "OAM_PROXY_LOG" );
 
+    /**
+     * Root logger level in effect before diagnostics raised it; restored at client shutdown.
+     */
+    private Level savedRootLevel;
+
     private OAMManager() {
         super( "PSC_OAM_MANAGER_NAME" , 3 );
     }
@@ -178,6 +183,7 @@ public final class OAMManager extends AbstractManager {
             // inherits its level.
             Logger logger = Logger.getLogger( "" );
             if ( policy.isEnableDiagnostics() ) {
+                savedRootLevel = logger.getLevel();
                 logger.setLevel( Level.ALL );
                 logger.addHandler( logHandler );
             }
@@ -409,6 +415,13 @@ public final class OAMManager extends AbstractManager {
 
             accessClient.shutdown();
             accessClient = null;
+        }
+
+        Logger rootLogger = Logger.getLogger( "" );
+        rootLogger.removeHandler( logHandler );
+        if ( savedRootLevel != null ) {
+            rootLogger.setLevel( savedRootLevel );
+            savedRootLevel = null;
         }
 
         JpsContextFactory.shutdown();
