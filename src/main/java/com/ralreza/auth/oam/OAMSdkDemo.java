@@ -38,6 +38,7 @@ public final class OAMSdkDemo {
 		try {
 			final AccessClient client = AccessClient.createDefaultInstance(OAMSdkDemo.SDK_HOME_PATH,
 					AccessClient.CompatibilityMode.OAM_11G);
+			try {
 			final Hashtable<String, ?> hashtable = client.getConfigurations();
 			System.out.println(hashtable);
 
@@ -59,13 +60,16 @@ public final class OAMSdkDemo {
 					final UserSession userSession = new UserSession(resourceRequest, credentials);
 					System.out.println(userSession.getUserIdentity());
 					if (userSession.getStatus() == 1) {
-						if (userSession.isAuthorized(resourceRequest)) {
-							System.out.println("User is logged in and authorized for the"
-									+ "request at level " + userSession.getLevel());
-						} else {
-							System.out.println("User is logged in but NOT authorized");
+						try {
+							if (userSession.isAuthorized(resourceRequest)) {
+								System.out.println("User is logged in and authorized for the"
+										+ "request at level " + userSession.getLevel());
+							} else {
+								System.out.println("User is logged in but NOT authorized");
+							}
+						} finally {
+							userSession.logoff();
 						}
-						userSession.logoff();
 					} else {
 						System.out.println("User is NOT logged in");
 					}
@@ -75,7 +79,9 @@ public final class OAMSdkDemo {
 			} else {
 				System.out.println("Resource is NOT protected.");
 			}
-			client.shutdown();
+			} finally {
+				client.shutdown();
+			}
 		} catch (AccessException ex) {
 			ex.printStackTrace();
 			System.out.println("Access Exception: " + ex.getMessage());
