@@ -223,7 +223,7 @@ public final class RsaAuthManager extends AbstractManager {
         if (policy != null) {
             // Group removal has to come before removeObject. removeGroupPolicies looks the policy
             // up again to close its session factory.
-            removeGroupPolicies(referenceName);
+            removeGroupPolicies(policy.getReferenceName());
             removeObject(POLICY_CACHE_KEY, referenceName);
             refreshLoginModule();
 
