@@ -393,7 +393,7 @@ public final class SiteMinderAgent {
     }
 
     /**
-     * Logs one fine message for each credential bit that is set. The bits are checked
+     * Logs one fine message for each credential bit that is set, or one when none is set. The bits are checked
      * independently, so several messages can appear for one realm.
      */
     private void logCredentialFlags(int realmCredentials) {
@@ -418,7 +418,7 @@ public final class SiteMinderAgent {
         if ((realmCredentials & 0x20000000) != 0) {
             logger.fine("SITEMINDER_CRED_METADATA_REQUIRED");
         }
-        if ((realmCredentials & 0) != 0) {
+        if (realmCredentials == 0) {
             logger.fine("SITEMINDER_CRED_NONE");
         }
         if ((realmCredentials & 0x40) != 0) {
