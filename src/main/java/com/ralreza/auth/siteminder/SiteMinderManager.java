@@ -387,7 +387,7 @@ public final class SiteMinderManager extends AbstractManager {
                 for (String key : byUser.getValue().keySet()) {
                     SiteMinderSessionEntry entry = byUser.getValue().get(key);
                     if (entry != null && isOfPolicy(entry, policy)) {
-                        sessions.add(new SessionData(byUser.getKey(), byUser.getValue().getExpirationDate(key),
+                        sessions.add(new SessionData(key, byUser.getValue().getExpirationDate(key),
                                 entry.getUsername()));
                     }
                 }
@@ -400,9 +400,12 @@ public final class SiteMinderManager extends AbstractManager {
     private static void expireSessions(Map<String, Cache2<String, SiteMinderSessionEntry>> cache,
             SiteMinderPolicy policy, String sessionId) {
         synchronized (cache) {
-            for (SessionData session : sessionsOf(cache, policy)) {
-                if (sessionId == null || sessionId.equals(session.getSessionId())) {
-                    cache.remove(session.getSessionId());
+            for (Cache2<String, SiteMinderSessionEntry> byUser : cache.values()) {
+                for (String key : new java.util.ArrayList<>(byUser.keySet())) {
+                    SiteMinderSessionEntry entry = byUser.get(key);
+                    if (entry != null && isOfPolicy(entry, policy) && (sessionId == null || sessionId.equals(key))) {
+                        byUser.remove(key);
+                    }
                 }
             }
         }
