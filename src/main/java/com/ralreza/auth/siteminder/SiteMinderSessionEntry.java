@@ -57,6 +57,7 @@ public class SiteMinderSessionEntry implements HasUsername {
         this.fromCache = cached;
         this.session = session;
         this.cacheKey = key;
+        this.createdTime = System.currentTimeMillis();
     }
 
     /**
