@@ -13,7 +13,7 @@ import java.util.regex.PatternSyntaxException;
  * with the filter string.
  */
 @Toggle
-public class TextMapping {
+public class TextMapping implements Cloneable {
 
 	private String _strFilter;
 	private String _strReplace;
