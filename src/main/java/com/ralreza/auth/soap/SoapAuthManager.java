@@ -29,6 +29,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Stores SoapAuth policies under one object type and keeps one SoapAuthGroup per policy. It
@@ -207,7 +209,9 @@ public final class SoapAuthManager extends AbstractManager {
         try {
             super.load();
         } catch (Exception e) {
-            // ignore exceptions that happen at this point
+            // record exceptions that happen at this point
+            Logger.getLogger(SoapAuthManager.class.getName()).log(Level.SEVERE,
+                    "Failed to load SoapAuth policies", e);
         }
         return this;
     }
