@@ -359,6 +359,8 @@ public final class SunAuthSession {
 
         if (!fail) {
           token = ctx.getSSOToken();
+        } else {
+          ctx.logout();
         }
       } catch (final Exception e) {
         exc = e;
@@ -374,6 +376,12 @@ public final class SunAuthSession {
       final Cookie cookie = createCookie(token);
       sunAuthUser.setCookie(cookie);
       copyAttributes(token, sunAuthUser, logger);
+    } else if (!fail && token != null) {
+      try {
+        tokenManager.destroyToken(token);
+      } catch (final SSOException e) {
+        log.fine("SUNAUTH_LOGOUT_EXCEPTION", e.getMessage(), e);
+      }
     }
 
     return sunAuthUser;
