@@ -87,7 +87,7 @@ public class TivoliAuthenticator
                     // The expiry check is a plain substring search of the body. A match returns
                     // false early, so the summary logging at the end is skipped. The finally block
                     // still disconnects.
-                    if (expiredMessageOffset > 0)
+                    if (expiredMessageOffset >= 0)
                     {
                         if (log.isFineEnabled())
                         {
