@@ -165,6 +165,11 @@ public final class TivoliManager
 		}
         catch (ValidationException e)
         {
+			try {
+				removeCacheObject(POLICIES_CACHE, item.getReferenceName());
+			} catch (DependencyException ignored) {
+				// nothing depends on a policy whose group was never added
+			}
 			throw new ManagerException(e.getMessage(), e);
 		}
     	refreshLoginModule();
