@@ -152,7 +152,7 @@ public class CobolConverter extends GroupField {
         final int size = resolveCount(occurs, countSupplier(group, accessor, occurs));
         // The previous occurrence is passed back to the accessor along with the enclosing group.
         T item = group;
-        for (int i = occurs.getMinOccurs(); i < size; ++i) {
+        for (int i = 0; i < size; ++i) {
             item = accessor.selectOccurrence(group, item, node, i);
             appendChildren(node, item, sb, accessor);
         }
@@ -196,7 +196,7 @@ public class CobolConverter extends GroupField {
         // writeArray is called once, before any occurrence. Each occurrence then creates its own
         // element under cur through visitChildren.
         writer.writeArray(cur, parent);
-        for (int i = occurs.getMinOccurs(); i < size; ++i) {
+        for (int i = 0; i < size; ++i) {
             visitChildren(parent, cur, writer, accessor, reader, level);
         }
     }
