@@ -151,15 +151,15 @@ public class DataField implements SchemaNode
 			case "OCCURS":
 				OccursBuilder occursBuilder = new OccursBuilder();
 				String times = tokens[i + 1];
-				String maybeTo = tokens[i + 2];
+				String maybeTo = i + 2 < tokens.length ? tokens[i + 2] : null;
 				int count = Integer.parseInt(times);
-				if ("TIMES".equals(maybeTo))
-				{
-					occursBuilder.withTimes(count);
-				}
-				else if ("TO".equals(maybeTo))
+				if ("TO".equals(maybeTo))
 				{
 					occursBuilder.withMinOccurs(count);
+				}
+				else
+				{
+					occursBuilder.withTimes(count);
 				}
 				builder.withOccursBuilder(occursBuilder);
 				break;
@@ -173,7 +173,7 @@ public class DataField implements SchemaNode
 				builder.withDependingOn(tokens[i + 1]);
 				break;
 			case "INDEXED":
-				builder.withIndexedBy(tokens[i + 1]);
+				builder.withIndexedBy("BY".equals(tokens[i + 1]) ? tokens[i + 2] : tokens[i + 1]);
 				break;
 			default:
 				break;
@@ -183,7 +183,7 @@ public class DataField implements SchemaNode
 	private static String extractValue(final String line)
 	{
 		// Takes everything after "VALUE " to the end of the statement. VALUE 'ABC' gives ABC.
-		return unquote(line.substring(line.indexOf("VALUE ") + "VALUE ".length()));
+		return unquote(line.substring(line.indexOf(" VALUE ") + " VALUE ".length()));
 	}
 
 	private static String unquote(final String value)
