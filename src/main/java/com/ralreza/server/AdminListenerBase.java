@@ -376,15 +376,20 @@ public abstract class AdminListenerBase extends AbstractManager
 				// before GDM.
 				paths.suspend();
 
-				LOG.info("AS_REBINDING_WEB_ADMIN_LISTENER");
-				
-				WebAdminServer.getInstance().rebind();
+				try
+				{
+					LOG.info("AS_REBINDING_WEB_ADMIN_LISTENER");
+					
+					WebAdminServer.getInstance().rebind();
 
-				LOG.info("AS_REBINDING_GDM_LISTENER");
-				
-				GdmAdminServer.getInstance().rebind();
-
-				paths.resume();
+					LOG.info("AS_REBINDING_GDM_LISTENER");
+					
+					GdmAdminServer.getInstance().rebind();
+				}
+				finally
+				{
+					paths.resume();
+				}
 			} 
 			catch (ServerNotInitializedException e)
 			{	// ignored.
