@@ -175,10 +175,10 @@ public final class DependencyBuilder
    {
       for (String s : deletedNodes)
       {
-         if(root.equals(firstPathSegment(s)))
+         if(root.equals(firstPathSegment(s)) && !outList.contains(s))
          {
             outList.add(s);
-            collectDependents(s, deletedNodes, outList);
+            collectDependents(lastPathSegment(s), deletedNodes, outList);
          }
       }
    }
