@@ -690,7 +690,7 @@ public final class GlobalVariables
             }
             catch (Exception e)
             {
-                e.printStackTrace();
+                throw new IllegalStateException(e);
             }
         }
         policy.getReferencesMap()
