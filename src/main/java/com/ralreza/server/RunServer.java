@@ -19,7 +19,7 @@ public final class RunServer {
     /**
      * Shutdown is skipped on appliances and when no server instance exists. Otherwise it runs on
      * its own thread while this method waits up to MAX_WAIT_SECONDS one-second polls, so it
-     * returns on stop or after about two minutes.
+     * returns on stop, on interrupt, or after about two minutes.
      */
     @Toggle
     public static void stop() {
@@ -39,7 +39,7 @@ public final class RunServer {
             shutdownThread.start();
 
             // Poll once a second until the server reports it has stopped
-            for (int i = 0; i < MAX_WAIT_SECONDS; i++) {
+            for (int i = 0; i < MAX_WAIT_SECONDS && !Thread.currentThread().isInterrupted(); i++) {
                 if (ServerPaths.isStopped()) {
                     break;
                 }
@@ -63,13 +63,14 @@ public final class RunServer {
     }
 
     /**
-     * An interrupt is printed, and the caller's loop goes on to its next poll.
+     * An interrupt is printed and the interrupt status restored, so the caller's loop stops polling.
      */
     private static void sleepOneSecond() {
         try {
             Thread.sleep(TimeUnit.SECONDS.toMillis(1));
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 }
