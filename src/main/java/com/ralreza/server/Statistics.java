@@ -94,18 +94,18 @@ public final class Statistics {
 
     /**
      * Period gives years and months by calendar date; Duration less whole 24-hour days gives the
-     * time of day. Days is one less than the calendar-day count, never below zero. E.g. 23:00 to
-     * 01:00 next day: Period says 1 day, shown as 0 days, 2 h.
+     * time of day. When the end time of day is before the start time of day, Period is taken to the
+     * day before the end date. E.g. 23:00 to 01:00 next day: shown as 0 days, 2 h.
      */
     String calculateTimeDifference(Instant startInstant, Instant endInstant) {
         ZoneId zone = ZoneId.systemDefault();
         LocalDateTime startDate = LocalDateTime.ofInstant(startInstant, zone);
         LocalDateTime endDate = LocalDateTime.ofInstant(endInstant, zone);
-        Period p = Period.between(startDate.toLocalDate(), endDate.toLocalDate()).normalized();
+        Period p = Period.between(startDate.toLocalDate(), endDate.toLocalTime().isBefore(startDate.toLocalTime()) ? endDate.toLocalDate().minusDays(1) : endDate.toLocalDate()).normalized();
         Duration d = Duration.between(startDate, endDate).minusDays(ChronoUnit.DAYS.between(startDate, endDate));
         int years = p.getYears();
         int months = Math.max(p.getMonths(), 0);
-        long days = Math.max(0L, p.getDays() - 1L);
+        long days = Math.max(0L, p.getDays());
         long tmp = d.toHours();
         long hours = tmp;
         // Each unit is taken off before the next, so minutes, seconds and millis hold only their
@@ -158,6 +158,8 @@ public final class Statistics {
         } else {
             _uptimeDate = new Date();
         }
-        _sdf = new SimpleDateFormat();
+        synchronized(_sdf){
+            _sdf.setCalendar(Calendar.getInstance());
+        }
     }
 }
