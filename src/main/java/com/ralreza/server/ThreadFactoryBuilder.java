@@ -13,10 +13,10 @@ public class ThreadFactoryBuilder {
   private String namePrefix;
   private boolean daemon;
   /**
-   * Stays 0 unless setPriority is called, and Thread.setPriority accepts only MIN_PRIORITY to
-   * MAX_PRIORITY, so callers set a priority before the factory creates threads.
+   * Stays Thread.NORM_PRIORITY unless setPriority is called, and Thread.setPriority accepts only
+   * MIN_PRIORITY to MAX_PRIORITY.
    */
-  private int priority;
+  private int priority = Thread.NORM_PRIORITY;
 
   public ThreadFactoryBuilder setNamePrefix(String prefix) {
     if (prefix == null) {
