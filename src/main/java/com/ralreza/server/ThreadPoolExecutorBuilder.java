@@ -30,10 +30,9 @@ public class ThreadPoolExecutorBuilder
    private long keepAliveTime = DEFAULT_KEEP_ALIVE_SECONDS;
    private TimeUnit timeUnit = TimeUnit.SECONDS;
    /**
-    * Created once per builder, so calling build() twice without setWorkQueue makes both executors
-    * share this queue.
+    * When not set, each build() creates its own queue of DEFAULT_QUEUE_CAPACITY.
     */
-   private BlockingQueue<Runnable> workQueue = new ArrayBlockingQueue<>(DEFAULT_QUEUE_CAPACITY);
+   private BlockingQueue<Runnable> workQueue;
    
    // Optional parameters
    private ThreadFactory threadFactory;
@@ -97,7 +96,8 @@ public class ThreadPoolExecutorBuilder
       int maxPool = builder.maximumPoolSize;
       long keepAlive = builder.keepAliveTime;
       TimeUnit keepAliveUnits = builder.timeUnit;
-      BlockingQueue<Runnable> workQueue = builder.workQueue;
+      BlockingQueue<Runnable> workQueue = null != builder.workQueue
+            ? builder.workQueue : new ArrayBlockingQueue<>(DEFAULT_QUEUE_CAPACITY);
       ThreadFactory factory = builder.threadFactory;
       RejectedExecutionHandler handler = builder.rejectedHandler;
       
