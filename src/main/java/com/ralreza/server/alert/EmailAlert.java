@@ -166,7 +166,7 @@ public class EmailAlert implements AlertChannel
     /**
      * Only MessagingException leads to a retry; other exceptions leave this method. Any normal
      * return from sendOnce counts as success, including the return taken when no SMTP server is
-     * set. An interrupt during the wait is ignored, and the loop continues.
+     * set. An interrupt during the wait restores the interrupt status and ends the retries.
      */
     @Override
     public void sendWithRetries()
@@ -201,6 +201,10 @@ public class EmailAlert implements AlertChannel
                     String.valueOf(attempt), errorMessage});
 
                 attempt++;
+                if (attempt > MAX_ATTEMPTS)
+                {
+                    return;
+                }
 
                 try
                 {
@@ -208,11 +212,13 @@ public class EmailAlert implements AlertChannel
                 }
                 catch (InterruptedException ie)
                 {
-                    // interruption is ignored
+                    // keep the interrupt status and stop retrying
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
-        while (attempt < MAX_ATTEMPTS);
+        while (attempt <= MAX_ATTEMPTS);
     }
 
     /**
@@ -293,7 +299,7 @@ public class EmailAlert implements AlertChannel
 
         List<Attachment> attachments = getAttachments();
 
-        // With attachments, the body becomes a first part with us-ascii text, followed by one part
+        // With attachments, the body becomes a first part with UTF-8 text, followed by one part
         // per attachment. Without attachments, the body is set as plain text, and a null body
         // leaves the message without content.
         if (!attachments.isEmpty())
@@ -303,7 +309,7 @@ public class EmailAlert implements AlertChannel
             if (getBody() != null)
             {
                 MimeBodyPart messageText = new MimeBodyPart();
-                messageText.setText(getBody(), "us-ascii");
+                messageText.setText(getBody(), "UTF-8");
                 multipart.addBodyPart(messageText);
             }
 
