@@ -96,7 +96,7 @@ implements Runnable {
                 this.wait(PROMPT_TIMEOUT_MS);
                 long later = System.currentTimeMillis();
                 if (this.reply != null) continue;
-                this.timedOut = later - now >= PROMPT_TIMEOUT_MS;
+                this.timedOut = this.timedOut || later - now >= PROMPT_TIMEOUT_MS;
             }
             catch (Exception e) {
             }
