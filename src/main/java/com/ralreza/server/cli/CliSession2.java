@@ -104,7 +104,7 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
 
     private final CliStateHolder state;
     private final CliLogHandler logHandler;
-    private boolean outputEnabled;
+    private volatile boolean outputEnabled;
     private final BootMsgVector bootMessages = new BootMsgVector();
     private final BootMsgVector shutdownMessages = new BootMsgVector();
     private boolean needsSetup;
@@ -460,7 +460,8 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         else
             m.setHelpPrompt(getMessage(".error.serverNotUp"));
 
-        this.greetingPending = false;
+        if (z)
+            this.greetingPending = false;
     }
 
     private void prepareInstallWizard(CliRequest g, StringBuilder builder) {
@@ -817,7 +818,7 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         // Only SHUTDOWN_COMPLETED turns output back on. Queued shutdown messages stay until
         // getShutdownMessageData takes them.
         if (b.getEventType() == ShutdownNotificationEvent.EventType.SHUTDOWN_COMPLETED) {
-            this.outputEnabled = true;
+            setOutputEnabled(true);
         }
     }
 
