@@ -145,7 +145,7 @@ public class CommandDispatcher {
             s = s.buildHelp(help, ctx);
         }
         display.print(help.toString());
-        if (display.getBody() == null) {
+        if (help.toString().isEmpty()) {
             display.println(ResourceBundleWrapper.CLI.getString("mode.state.noHelp"));
         }
     }
