@@ -43,9 +43,34 @@ public final class InputEscaper {
      * to how command input is interpreted.
      */
     public static final String unescape(String input) {
-        // The result is trimmed after unescaping. Callers in CliSession2 pass single arguments and
+        // Unescaped leading and trailing whitespace is trimmed before unescaping. Callers in CliSession2 pass single arguments and
         // pager words through here.
-        return StringUtils.trim(StringUtils.unescape(input, CliConstants.USER_INPUT_ESCAPE_CHAR, CliConstants.USER_INPUT_SEQUENCE_ESCAPE_CHARS, true));
+        return StringUtils.unescape(trimUnescaped(input), CliConstants.USER_INPUT_ESCAPE_CHAR, CliConstants.USER_INPUT_SEQUENCE_ESCAPE_CHARS, true);
+    }
+
+    /**
+     * Trim leading and trailing whitespace that is not escaped.
+     */
+    private static String trimUnescaped(String s) {
+        if (s == null) {
+            return null;
+        }
+        int start = 0;
+        int end = s.length();
+        while (start < end && s.charAt(start) <= ' ') {
+            start++;
+        }
+        while (end > start && s.charAt(end - 1) <= ' ') {
+            int escapes = 0;
+            while (end - 2 - escapes >= start && s.charAt(end - 2 - escapes) == CliConstants.USER_INPUT_ESCAPE_CHAR) {
+                escapes++;
+            }
+            if (escapes % 2 == 1) {
+                break;
+            }
+            end--;
+        }
+        return s.substring(start, end);
     }
 
     /**
