@@ -116,6 +116,7 @@ public class BootstrapExportCommand extends CliCommand {
             // An earlier export error takes precedence, and the reply code is then ignored. Codes
             // 0 to 4 each set one message; other codes set neither key.
             String error = (String) context.get("error");
+            try {
             if (error == null) {
                 switch (Integer.parseInt(value)) {
                     case 0:
@@ -135,10 +136,11 @@ public class BootstrapExportCommand extends CliCommand {
                         break;
                 }
             }
-
+            } finally {
             // remove the exported file
             new BootstrapExporter()
                     .deleteTempFile((String) context.get(FILENAME_KEY));
+            }
 
             return getNext();
         }
