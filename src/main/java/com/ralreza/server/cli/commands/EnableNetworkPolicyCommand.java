@@ -44,7 +44,7 @@ public class EnableNetworkPolicyCommand extends CliCommand
                 CommunicationManager.getInstance().modifyNetworkPolicy(np);
                 cli.writeLine(lookupDescription(".finalize"));
             } catch (final PolicyNotFoundException e) {
-                // Ignored
+                a_session.writeError(lookupDescription(".error") + ": " + e.getMessage());
             } catch (final ManagerException | ListenerException | ValidationException e) {
                 // The error line adds the exception's message after the ".error" text.
                 a_session.writeError(lookupDescription(".error") + ": " + e.getMessage());
