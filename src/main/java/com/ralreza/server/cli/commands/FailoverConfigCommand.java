@@ -137,6 +137,25 @@ public class FailoverConfigCommand extends CliCommand {
         }
 
         @Override
+        public final CliState storeValue(final String value,
+                                         final CliContext context)
+                throws CliException {
+            int mode;
+            try {
+                mode = Integer.parseInt(value);
+                if ((mode < MODE_ONE) || (mode > MODE_THREE)) {
+                    throw new CliException(
+                            getResource(".error"), this);
+                }
+            }
+            catch (NumberFormatException e) {
+                throw new CliException(
+                        getResource(".error"), this);
+            }
+            return super.storeValue(value, context);
+        }
+
+        @Override
         public final CliState nextAfter(final String value) {
             if (Integer.toString(MODE_ONE).equals(value)) {
                 return CliContext.END;
