@@ -105,9 +105,10 @@ public class HsmImportWorldCommand extends CliCommand
                 try {
                     return importFromBootstrap(worldPath, a_context);
                 } finally {
-                    // The file is deleted after the import whether it succeeded or not, including
-                    // a path typed off an appliance.
-                    world.delete();
+                    // The received file is deleted after the import whether it succeeded or not;
+                    // a path typed off an appliance is kept.
+                    if (SystemUtil.isAppliance())
+                        world.delete();
                 }
             } catch (final BootstrapImportException | IOException | NfastException e) {
                 throw new CliException(e.getMessage(), getNext());
