@@ -155,6 +155,8 @@ public class HsmNewWorldCommand extends CliCommand {
                   }
                   catch (Exception e) {
                      HsmNewWorldCommand.LOG.error("Encountered error while retrieving import world file", e);
+                     errorMessage = e.getMessage();
+                     continue;
                   }
                   return true;
                }
