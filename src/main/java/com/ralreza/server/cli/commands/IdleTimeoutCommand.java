@@ -44,13 +44,13 @@ public class IdleTimeoutCommand extends com.ralreza.server.cli.CliCommand {
         public final CliState storeValue(String value, CliContext cx) throws CliException {
             try {
                 // entered in seconds, stored in milliseconds
-                int num = (int) TimeUnit.SECONDS.toMillis(Integer.parseInt(value));
+                long num = TimeUnit.SECONDS.toMillis(Integer.parseInt(value));
 
                 if (num < ListenerConfig.MIN_IDLE_TIMEOUT || num > ListenerConfig.MAX_IDLE_TIMEOUT) {
                     throw new CliException(getResource(".error"), this);
                 }
 
-                cx.put("idleTimeout", Integer.toString(num));
+                cx.put("idleTimeout", Long.toString(num));
             } catch (NumberFormatException e) {
                 throw new CliException(getResource(".error"), this);
             }
