@@ -336,12 +336,12 @@ public class InstallWizardCommand extends CliCommand {
             super.storeValue(value, context);
 
             CliState next;
-            // "1" goes to the management path whether or not the appliance has a management
-            // interface. Any value other than "1" or "2" is treated as bootstrap, so validation
-            // against the completions must run first.
+            // "1" goes to the management path when the appliance has a management interface,
+            // else to the topology step. Any value other than "1" or "2" is treated as bootstrap,
+            // so validation against the completions must run first.
             switch (value) {
                 case "1":
-                    next = mgmtIpParam;
+                    next = nextState;
                     break;
                 case "2":
                     next = new ChoiceCommand.ChoiceState(enablePasswordParam, policyAddParam);
