@@ -156,27 +156,29 @@ public class LogLifespanCommand extends CliCommand
         {
             // A non-numeric reply throws NumberFormatException; a number outside 0 to 3 throws
             // IllegalArgumentException.
+            final CliState next;
             switch (Integer.parseInt(a_replyValue))
             {
-                // setNext changes the shared selector, so the last choice made decides its next
-                // state.
+                // setNext changes the shared selector, but the state returned is the one chosen
+                // by this reply.
                 case 0:
-                    setNext(AUDIT_LIFESPAN);
+                    next = AUDIT_LIFESPAN;
                     break;
                 case 1:
-                    setNext(SYSTEM_LIFESPAN);
+                    next = SYSTEM_LIFESPAN;
                     break;
                 case 2:
-                    setNext(ACCESS_LIFESPAN);
+                    next = ACCESS_LIFESPAN;
                     break;
                 case 3:
-                    setNext(AI_LIFESPAN);
+                    next = AI_LIFESPAN;
                     break;
                 default:
                     throw new IllegalArgumentException("Illegal reply value: " + a_replyValue);
             }
 
-            return getNext();
+            setNext(next);
+            return next;
         }
 
     }
