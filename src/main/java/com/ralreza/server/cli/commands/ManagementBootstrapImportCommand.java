@@ -61,14 +61,21 @@ public class ManagementBootstrapImportCommand extends CliCommand {
 
             // On an appliance the text after the first "." is a code. Values 1 to 4 are transfer
             // errors. Any other number names a received file, so "x.17" becomes "/tmp/rzfile.17".
-            // The suffix must be a decimal integer, or Integer.parseInt throws.
+            // A suffix that is not a decimal integer is reported as a transfer failure.
             if (SystemUtil.isAppliance()) {
                 int i = s.indexOf(".");
                 if (i == -1) {
                     throw new CliException(getResource(".transfer"), next);
                 }
                 String code = s.substring(i + 1, s.length());
-                switch (Integer.parseInt(code)) {
+                int value;
+                try {
+                    value = Integer.parseInt(code);
+                }
+                catch (NumberFormatException e) {
+                    throw new CliException(getResource(".transfer"), next);
+                }
+                switch (value) {
                     case ERR_GEN_CODE:
                         throw new CliException(getResource(".gen.err"), next);
                     case ERR_TIMEOUT_CODE:
