@@ -49,7 +49,8 @@ public class NetworkPolicyDisableCommand extends CliCommand {
         CommunicationManager.getInstance().modifyNetworkPolicy(netPolicy);
         display.println(this.lookupDescription(".finalize"));
       } catch(final PolicyNotFoundException e) {
-        // the policy no longer exists; nothing is reported
+        // the policy no longer exists; the ".error" text and the message are reported
+        session.printError(this.lookupDescription(".error") + ": " + e.getMessage());
       } catch (final ListenerException | ManagerException | ValidationException e) {
         // Listener, manager and validation failures print the ".error" text, a colon and the
         // exception message.
