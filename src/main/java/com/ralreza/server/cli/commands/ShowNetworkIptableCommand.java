@@ -16,6 +16,8 @@ import com.ralreza.util.InterfaceListProvider;
 import com.ralreza.util.SystemUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
+import java.util.regex.Pattern;
+
 /**
  * Shows the contents of an iptable
  */
@@ -73,9 +75,13 @@ public class ShowNetworkIptableCommand extends CliCommand{
         final ApplianceModel model = ApplianceRegistry.getApplianceModel();
         // Each configured address is replaced by its placeholder in turn: WAN, then LAN, then
         // management.
-        return o.replaceAll(model.getWan(), NetworkInterfacePolicy.WAN_IP_STRING).replaceAll(model.getLan(),
+        return o.replaceAll(ipPattern(model.getWan()), NetworkInterfacePolicy.WAN_IP_STRING).replaceAll(ipPattern(model.getLan()),
                                                                                              NetworkInterfacePolicy.LAN_IP_STRING)
-                .replaceAll(model.getMgmt(), NetworkInterfacePolicy.MGMT_IP_STRING);
+                .replaceAll(ipPattern(model.getMgmt()), NetworkInterfacePolicy.MGMT_IP_STRING);
+    }
+
+    private static String ipPattern(String ip){
+        return "(?<!\\d)" + Pattern.quote(ip) + "(?!\\d)";
     }
 
     /**
