@@ -286,6 +286,11 @@ public class UpgradeSoftwareCommand
     private boolean finished;
 
     /**
+     * Set once the restoration files have been checked.
+     */
+    private boolean filesChecked;
+
+    /**
      * Upgrade/restore mode indicator.
      */
     private boolean restoreMode;
@@ -336,7 +341,9 @@ public class UpgradeSoftwareCommand
           // which sets finished first.
           synchronized (output) {
             // Block until the restoration files have been checked.
-            output.wait();
+            while (!filesChecked && !finished) {
+              output.wait();
+            }
             // Stop if the work was aborted.
             if (finished) {
               // Aborted: finished is already true, so isDone can still complete the command.
@@ -430,6 +437,7 @@ public class UpgradeSoftwareCommand
     public void notifyWaiters() {
       synchronized (output) {
         // Wakes the worker without setting finished, so the restore goes ahead.
+        filesChecked = true;
         output.notifyAll();
       }
     }
