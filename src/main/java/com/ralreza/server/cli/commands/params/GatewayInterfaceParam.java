@@ -51,7 +51,7 @@ public class GatewayInterfaceParam extends AbstractCliEntry
         switch (gatewayPolicy)
         {
             case 0:
-                return (policy.getTopologyMode() == 1) ? "2" : "3";
+                return (policy.getTopologyMode() == 1 || policy.getTopologyMode() == 2) ? "2" : "3";
             case 1:
                 return "3";
             case 2:
