@@ -199,9 +199,10 @@ public class Ec2CloudProvider
                 }
             }
 
-            // When no IP matches, the request is still sent with an empty id list.
+            // When no IP matches, no request is sent.
             request.setInstanceIds(toTerminate);
-            client.terminateInstances(request);
+            if (!toTerminate.isEmpty())
+                client.terminateInstances(request);
         }
         catch (AmazonClientException e)
         {
