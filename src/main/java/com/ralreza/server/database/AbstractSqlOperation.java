@@ -133,7 +133,7 @@ public abstract class AbstractSqlOperation implements QueryHandler
 	@Override
 	public final List<Integer> getColumnIndexes()
 	{
-		return Collections.unmodifiableList(_columnIndexes);
+		return _columnIndexes == null ? Collections.<Integer>emptyList() : Collections.unmodifiableList(_columnIndexes);
 	}
 	
 	@Override
