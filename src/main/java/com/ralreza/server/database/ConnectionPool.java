@@ -154,12 +154,14 @@ public final class ConnectionPool
                     {
                         // Waits only for the remaining time. For example, a 120000 ms timeout with
                         // 30000 ms already spent waits 90000 ms. The check above keeps this
-                        // positive, since wait(0) would block with no time limit. Interrupts are
-                        // ignored and the loop continues.
+                        // positive, since wait(0) would block with no time limit. An interrupt
+                        // restores the flag and ends the borrow with an exception.
                         this.wait(this.waitTimeoutMillis - totalWait);
                     }
-                    catch (final InterruptedException ignored)
+                    catch (final InterruptedException interrupted)
                     {
+                        Thread.currentThread().interrupt();
+                        throw new SQLException(ResourceBundleWrapper.LOGGING.getString("DB_NO_CONNECTIONS_AVAILABLE", this.displayName), interrupted);
                     }
                     // Includes wakeups where another borrower took the released connection first,
                     // so those still use up the timeout.
@@ -219,12 +221,17 @@ public final class ConnectionPool
                 }
                 catch (final SQLException ex)
                 {
+                    if (!decrementOnFailure)
+                    {
+                        throw ex;
+                    }
                     LOG.fine("DB_REMOVE_BAD_CONNECTION", this.displayName);
                     synchronized (this)
                     {
                         this.openCount--;
                     }
                     decrementOnFailure = false;
+                    this.closeConnection(conn);
                     conn = this.borrow();
                 }
                 finally
