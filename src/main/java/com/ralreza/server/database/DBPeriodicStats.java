@@ -215,11 +215,12 @@ public class DBPeriodicStats implements PeriodicBucket<ExecutionContext> {
         
         _latency = latency;
         _averageLatency = divide(getTotalLatency() + aggregate.getTotalLatency(), requests);
-        _maxLatency = Math.max(_maxLatency, latency);
+        _maxLatency = Math.max(_maxLatency, aggregate._maxLatency);
        
-        _minLatency = _minLatency == 0 ? latency : Math.min(_minLatency, aggregate._minLatency);
+        _minLatency = _minLatency == 0 ? aggregate._minLatency
+                : aggregate._minLatency == 0 ? _minLatency : Math.min(_minLatency, aggregate._minLatency);
         
-        if(_maxLatency == latency){
+        if(_maxLatency == aggregate._maxLatency){
             _sqlStatements = aggregate.getSqlStatements();
         }
         
@@ -229,10 +230,9 @@ public class DBPeriodicStats implements PeriodicBucket<ExecutionContext> {
         }
         else {
             
-            _totalLatencyPwrSumAvg += divide(
-                    (Math.pow(_averageLatency * requests, 2.0) 
-                            - _totalLatencyPwrSumAvg
-                            - aggregate._totalLatencyPwrSumAvg),
+            _totalLatencyPwrSumAvg = divide(
+                    (_totalLatencyPwrSumAvg * _requests
+                            + aggregate._totalLatencyPwrSumAvg * aggregate._requests),
                     requests);
         }
         
