@@ -300,14 +300,12 @@ public final class FailoverManager extends AbstractManager implements BackupList
         // without notice. An IOException aborts before the policy mode changes.
         if (isMasterReachable())
         {          
-          try
+          try (Socket socket = new Socket(FailoverPolicy.MASTER_IP, FailoverPolicy.PORT))
           {
           	// send failover notice to the master
-            Socket socket = new Socket(FailoverPolicy.MASTER_IP, FailoverPolicy.PORT);
             OutputStream oStream = socket.getOutputStream();
 
             transitionHandler.sendFailoverNotice(oStream);
-            socket.close();
           }
           catch (IOException ioEx)
           {
@@ -448,9 +446,7 @@ public final class FailoverManager extends AbstractManager implements BackupList
   {
     // Registers for backup events here; the listener is removed again in shutdown.
     BackupManager.getInstance().addBackupListener(this);
-    super.load();
-
-    return instance;
+    return super.load();
   }
 
   @Override
