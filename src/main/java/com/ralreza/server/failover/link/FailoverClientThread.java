@@ -23,7 +23,7 @@ public class FailoverClientThread
 
   private static Socket                      socket;
 
-  private boolean                            stopped;
+  private volatile boolean                   stopped;
   private final int                          syncThreshold;
   private final int                          syncInterval;
 
@@ -71,8 +71,11 @@ public class FailoverClientThread
           // Wait until shut down or interrupted before closing the socket
           synchronized (this) {
             // Blocks until shutdown() calls notify on this object. An interrupt also ends the
-            // wait. Either way the finally block closes the connection.
-            wait();
+            // wait. It is skipped if shutdown() already ran. Either way the finally block closes
+            // the connection.
+            if (!stopped) {
+              wait();
+            }
           }
         } catch (InterruptedException ie) {
           log.warning("FV_THREAD_INTERRUPTED", ie);
