@@ -38,6 +38,6 @@ public interface FailoverLink {
     }
 
     default void writeConfig(String localIp, String remoteIp, boolean isMaster) throws IOException {
-        configure(localIp, remoteIp, isMaster);
+        configure(isMaster ? localIp : remoteIp, isMaster ? remoteIp : localIp, isMaster);
     }
 }
