@@ -68,14 +68,17 @@ public class PppLink implements FailoverLink {
                             boolean isMaster) throws IOException {
         FileOutputStream fout = new FileOutputStream(OPTIONS_PATH);
         BufferedOutputStream buffer = new BufferedOutputStream(fout);
-        for (String CONFIG_LINE : CONFIG_LINES) {
-            buffer.write(StringUtils.toBytes(CONFIG_LINE));
+        try {
+            for (String CONFIG_LINE : CONFIG_LINES) {
+                buffer.write(StringUtils.toBytes(CONFIG_LINE));
+            }
+            if (isMaster) {
+                buffer.write(StringUtils.toBytes(localIp + ":" + remoteIp));
+            }
+            buffer.flush();
+        } finally {
+            buffer.close();
         }
-        if (isMaster) {
-            buffer.write(StringUtils.toBytes(localIp + ":" + remoteIp));
-        }
-        buffer.flush();
-        buffer.close();
     }
 
     @Override
@@ -95,7 +98,10 @@ public class PppLink implements FailoverLink {
             return true;
 
         } catch (IOException ioe) {
-        } catch (InterruptedException e) { /* ignore */ }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return true;
+        }
         return false;
     }
 
