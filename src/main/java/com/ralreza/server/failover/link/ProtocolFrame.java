@@ -72,9 +72,9 @@ public class ProtocolFrame {
     setType(type);
     // Must follow setType(), because subtype validation depends on the current type.
     setSubtype(subtype);
-    // size records the caller's full array length, while setPayload copies at most
-    // MAX_PAYLOAD_SIZE bytes.
-    size = payload.length;
+    // size records the caller's array length capped at MAX_PAYLOAD_SIZE, matching the
+    // bytes setPayload copies.
+    size = Math.min(payload.length, MAX_PAYLOAD_SIZE);
     setPayload(payload);
     // A null reserved leaves the four reserved bytes at zero.
     if (reserved != null) {
