@@ -17,8 +17,8 @@ import com.ralreza.util.InterfaceListProvider;
 import java.io.IOException;
 
 /**
- * Master mode: it serves the failover link through a MasterListenerThread that is reused across
- * activations.
+ * Master mode: it serves the failover link through a MasterListenerThread that is kept while it
+ * runs and replaced once it has stopped.
  */
 public class MasterFailoverState extends AbstractFailoverState {
     private MasterListenerThread monitorThread;
@@ -81,10 +81,10 @@ public class MasterFailoverState extends AbstractFailoverState {
             mr.reload();
         }
 
-        if (monitorThread == null) {
+        if (monitorThread == null || !monitorThread.isAlive()) {
             monitorThread = new MasterListenerThread();
+            monitorThread.start();
         }
-        monitorThread.start();
 
         // This point is only reached after the monitor thread has been started.
         return super.isSuccessful();
@@ -107,6 +107,7 @@ public class MasterFailoverState extends AbstractFailoverState {
     public boolean deactivate() {
         if (monitorThread != null) {
             monitorThread.shutdown();
+            monitorThread = null;
         }
         return super.deactivate();
     }
