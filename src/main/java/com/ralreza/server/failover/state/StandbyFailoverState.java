@@ -8,8 +8,8 @@ import com.ralreza.server.failover.link.FailoverClientThread;
 import com.ralreza.server.failover.link.FailoverLink;
 
 /**
- * Standby mode: it watches the master through a FailoverClientThread that is reused across
- * activations.
+ * Standby mode: it watches the master through a FailoverClientThread that is created anew for
+ * each activation.
  */
 public class StandbyFailoverState extends AbstractFailoverState {
     private FailoverClientThread standbyMonitor;
@@ -60,6 +60,7 @@ public class StandbyFailoverState extends AbstractFailoverState {
     public boolean deactivate() {
         if (standbyMonitor != null) {
             standbyMonitor.shutdown();
+            standbyMonitor = null;
         }
         // Stop the monitor first, then bring the PPP link down if it is still up.
         FailoverLink link =
