@@ -390,7 +390,7 @@ public final class FilterManager
       {
         // The admin domain of the stored policy is kept because the rebuilt policy is a new object
         // and would otherwise lose it.
-        adminDomain = regexPolicy.getAdminDomain();
+        adminDomain = (regexPolicy != null) ? regexPolicy.getAdminDomain() : null;
       }
 
       // In update mode every default is rebuilt; otherwise only names with no stored policy are.
@@ -430,7 +430,7 @@ public final class FilterManager
 
         try
         {
-          if (!modify)
+          if (!modify || getRegexFilterPolicy(name) == null)
           {
             addRegexFilterPolicy(regexPolicy);
           }
