@@ -23,7 +23,7 @@ import java.util.Set;
 @ManagedObjects(FipsPolicy.class)
 public final class FipsManager extends AbstractManager {
 
-    private boolean fipsMode;
+    private volatile boolean fipsMode;
 
     private FipsManager() {
         super("PSC_FIPS_MANAGER_NAME", 1);
@@ -69,7 +69,10 @@ public final class FipsManager extends AbstractManager {
      */
     public void setFipsMode(final boolean fipsMode) throws ManagerException {
         logger.log("FIPS_MODE_SET", fipsMode ? "on" : "off");
-        final FipsPolicy policy = getFipsPolicy();
+        FipsPolicy policy = getFipsPolicy();
+        if (policy == null) {
+            policy = new FipsPolicy();
+        }
         policy.setFipsMode(fipsMode);
         modifyFipsPolicy(policy);
     }
