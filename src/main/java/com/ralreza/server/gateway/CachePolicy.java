@@ -285,10 +285,18 @@ public class CachePolicy extends AbstractManagedObject {
     Calendar getExtendedCalendar() throws ParseException {
         Calendar cal = Calendar.getInstance();
         int index = _time.indexOf(":");
+        if (index < 0) {
+            throw new ParseException(_time, 0);
+        }
         String hours = _time.substring(0, index);
         String minutes = _time.substring(index + 1);
-        cal.set(Calendar.HOUR, Integer.parseInt(hours));
-        cal.set(Calendar.MINUTE, Integer.parseInt(minutes));
+        try {
+            cal.set(Calendar.HOUR, Integer.parseInt(hours));
+            cal.set(Calendar.MINUTE, Integer.parseInt(minutes));
+        }
+        catch (NumberFormatException e) {
+            throw new ParseException(_time, 0);
+        }
         cal.set(Calendar.AM_PM, getAmPm());
         return cal;
     }
