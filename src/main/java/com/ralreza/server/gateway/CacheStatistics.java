@@ -231,6 +231,7 @@ public final class CacheStatistics {
         }
         synchronized(shortTermTaskLock) {
             shortTermTask.cancel();
+            timer.cancel();
             shortTermTask = null;
             timer = null;
         }
@@ -283,10 +284,10 @@ public final class CacheStatistics {
     }
 
     private void advanceLongTermIndex() {
-        longTermIndex = ++longTermIndex % (LONG_TERM_SIZE - 1);
+        longTermIndex = ++longTermIndex % LONG_TERM_SIZE;
     }
 
     private void advanceShortTermIndex() {
-        shortTermIndex = ++shortTermIndex % (SHORT_TERM_SIZE - 1);
+        shortTermIndex = ++shortTermIndex % SHORT_TERM_SIZE;
     }
 }
