@@ -102,7 +102,7 @@ public class CacheStatistics2 implements Cloneable {
     /**
      * Touch will update the last access time to the current time.
      */
-    public void touch() {
+    public synchronized void touch() {
         // The value is wall-clock milliseconds.
         this.lastAccess = System.currentTimeMillis();
     }
@@ -111,12 +111,12 @@ public class CacheStatistics2 implements Cloneable {
      * Returns the last access time.
      * @return The last access time.
      */
-    public long getLastAccess() {
+    public synchronized long getLastAccess() {
         return lastAccess;
     }
 
     @Override
-    public CacheStatistics2 clone() {
+    public synchronized CacheStatistics2 clone() {
         CacheStatistics2 clone = null;
         try {
             // A shallow copy is complete because every field is a primitive.
