@@ -54,6 +54,8 @@ public class GatewayManager extends AbstractManager
         java.util.Set<com.ralreza.server.ComponentFactory<?>> types = new java.util.LinkedHashSet<com.ralreza.server.ComponentFactory<?>>();
         types.add(new com.ralreza.server.ComponentFactory<CachePolicy>(CachePolicy.class, new CachePolicyHandler()));
         types.add(managedType(com.ralreza.server.listener.http.filter.RequestFilterPolicy.class, "RequestFilterPolicy"));
+        types.add(managedType(ScheduledPolicy.class, SCHEDULED_POLICY_KEY));
+        types.add(new com.ralreza.server.ComponentFactory<VirtualDirectory>(VirtualDirectory.class, new VirtualDirectoryManagerAdapter()));
         return types;
     }
 
