@@ -165,7 +165,7 @@ public final class NfsMounts {
             // Keys are lowercased and values keep their case. The split is at the first "=", so a
             // value may contain "=". For a repeated key the last value wins but keeps the first
             // key's position.
-            String[] options = rawOptions.split(",");
+            String[] options = rawOptions.trim().split("\\s*,\\s*");
             for (String option : options) {
                 String key;
                 String value = null;
