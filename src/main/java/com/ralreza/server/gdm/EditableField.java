@@ -197,7 +197,23 @@ public class EditableField implements Serializable {
     }
 
     private static boolean isIp(String v) {
-        return IPV4.matcher(v).matches() || (v.indexOf(':') >= 0 && v.matches("[0-9A-Fa-f:.]+"));
+        if (IPV4.matcher(v).matches()) {
+            for (String octet : v.split("\\.")) {
+                if (Integer.parseInt(octet) > 255) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (v.indexOf(':') < 0 || !v.matches("[0-9A-Fa-f:.]+")) {
+            return false;
+        }
+        try {
+            InetAddress.getByName(v);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static boolean isLoopback(String v) {
