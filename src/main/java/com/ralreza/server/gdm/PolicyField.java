@@ -236,7 +236,7 @@ public final class PolicyField
         		EditableField.DataType.DT_PORT));
         ALL_FIELDS.add(new PolicyField(Amqp10RemotePolicy.class, "RemoteServerIp", "EDITABLE_FIELD_REMOTE_IP",
         		EditableField.DataType.DT_IP_HOST_NO_MGMT_LOOPBACK));
-        ALL_FIELDS.add(new PolicyField(Amqp10RemotePolicy.class, "RemoteServerPort", "EDITABLE_FIELD_REMOTE_IP",
+        ALL_FIELDS.add(new PolicyField(Amqp10RemotePolicy.class, "RemoteServerPort", "EDITABLE_FIELD_REMOTE_PORT",
         		EditableField.DataType.DT_PORT));
         
         // File System Virtual Directory node
