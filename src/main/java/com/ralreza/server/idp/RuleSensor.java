@@ -342,7 +342,12 @@ final class RuleSensor implements Sensor {
     @Override
     public int countRestriction(final IdpAction.Restriction r, final String k) {
         final long[] entry = restrictions.get(r + "|" + k);
-        return entry == null ? 0 : (int) ++entry[2];
+        if (entry == null) {
+            return 0;
+        }
+        synchronized (entry) {
+            return (int) ++entry[2];
+        }
     }
 
     @Override
