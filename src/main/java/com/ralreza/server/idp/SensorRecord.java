@@ -171,7 +171,7 @@ public class SensorRecord implements Cloneable {
      * @param group the group
      * @param refresh the refresh
      */
-    public final void applyGroup(final IdpGroup group, final boolean refresh) {
+    public final synchronized void applyGroup(final IdpGroup group, final boolean refresh) {
         
         // is this a group we care about?
         if (!group.getReferenceName().equals(referenceName)) {
@@ -191,7 +191,7 @@ public class SensorRecord implements Cloneable {
      *
      * @param rule the rule
      */
-    public final void refreshRule(final IdpRule rule) {
+    public final synchronized void refreshRule(final IdpRule rule) {
         
         syncRule(rule, requestSensors);
         syncRule(rule, responseSensors);
