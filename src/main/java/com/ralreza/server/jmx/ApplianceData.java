@@ -147,7 +147,7 @@ public class ApplianceData implements ApplianceDataMBean {
         // thread-safe. The pattern gives a 12-hour clock with an AM/PM marker and a zone name.
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, d MMM yyyy hh:mm:ss a z");
         // Mode 10 short-circuits to "N/A", so the sync date is not read in that mode.
-        String result = (policy.getPolicyMode() == 10 ?
+        String result = (null == policy || policy.getPolicyMode() == 10 ?
                 "N/A" :
                 sdf.format(syncState.getSyncDate()));
 
