@@ -232,7 +232,7 @@ public class GeneralData implements GeneralDataMBean {
         String ip = null;
 
         // On an appliance the URL uses the management interface address. Elsewhere it uses the
-        // local host address, and a lookup failure is swallowed and leaves ip unset.
+        // local host address, and a lookup failure falls back to the loopback address.
         if (SystemUtil.isAppliance()) {
             ip = net.getMgmtIpAddress();
         }
@@ -242,6 +242,7 @@ public class GeneralData implements GeneralDataMBean {
                 ip = InetAddress.getLocalHost().getHostAddress();
             }
             catch (UnknownHostException ignored) {
+                ip = InetAddress.getLoopbackAddress().getHostAddress();
             }
         }
 
