@@ -352,8 +352,8 @@ public abstract class AbstractTcpListenerPolicy extends AbstractListenerPolicy {
         info.setAltHost(getListenerIp());
         info.setAltPort(getListenerPort());
         info.setLabel(getListenerProtocolString());
-        // Overwrites the enabled flag that the base set from isEnabled() with isUseDeviceIp().
-        info.setEnabled(isUseDeviceIp());
+        // Keeps the enabled flag consistent with isEnabled().
+        info.setEnabled(isEnabled());
 		return info;
   	}
 
