@@ -54,7 +54,13 @@ public final class ConnectionThrottle
               throw new AbortException(ErrorFactory.createError(str1));
             }
           }
-          catch (InterruptedException localInterruptedException) {}
+          catch (InterruptedException localInterruptedException)
+          {
+            Thread.currentThread().interrupt();
+            String str1 = ResourceBundleWrapper.LOGGING.getString("HTPS_TOO_BUSY", 
+              new Object[] { Integer.toString(paramInt), paramAbstractRemotePolicy.getDisplayName() });
+            throw new AbortException(ErrorFactory.createError(str1));
+          }
         }
       }
     }
