@@ -173,7 +173,7 @@ public final class IpAcl {
         // A dashed entry with a dot count of 3 and no dash at either end is parsed whole by
         // IPAddressString; every other entry is split on dashes.
         if (range.contains("-") && !(range.startsWith("-") || range.endsWith("-")) && count == 3) {
-            return new IPAddressString(range).getAddress();
+            return new IPAddressString(range).toAddress();
         } else {
             parts = range.split("-");
         }
