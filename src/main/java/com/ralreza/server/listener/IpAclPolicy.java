@@ -58,8 +58,9 @@ public class IpAclPolicy extends AbstractManagedObject {
 
     // Null is stored as EMPTY_RANGES. A ValidationException means some entry could not be parsed.
     public void setIpRanges(final String[] ipRanges) throws ValidationException {
-        _ipRanges = ipRanges == null ? IpAcl.EMPTY_RANGES : ipRanges;
-        final IpAcl result = IpAcl.of(_ipRanges, _ipRangeMeansDeny);
+        final String[] ranges = ipRanges == null ? IpAcl.EMPTY_RANGES : ipRanges;
+        final IpAcl result = IpAcl.of(ranges, _ipRangeMeansDeny);
+        _ipRanges = ranges;
         if (result == null) {
             // this is a bit odd.
             _ipRanges = null;
