@@ -213,7 +213,7 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 	 */
 	@XmlTransient
 	public boolean isWanLanOnSameNet() {
-		if (StringUtils.isEmpty((CharSequence) _deviceIpWan) || StringUtils.isEmpty((CharSequence) _deviceIpLan)
+		if (_topologyMode != 2 || StringUtils.isEmpty((CharSequence) _deviceIpWan) || StringUtils.isEmpty((CharSequence) _deviceIpLan)
 				|| StringUtils.isEmpty((CharSequence) _deviceNetMaskWan) || StringUtils.isEmpty((CharSequence) _deviceNetMaskLan)) {
 			return false;
 		}
