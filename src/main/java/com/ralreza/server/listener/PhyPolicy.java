@@ -93,7 +93,7 @@ public class PhyPolicy extends AbstractManagedObject {
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), _autoNegotiate, _speed, _duplex);
+        return Objects.hash(_autoNegotiate, _speed, _duplex);
     }
 
     @Override
