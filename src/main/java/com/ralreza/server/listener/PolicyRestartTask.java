@@ -31,17 +31,16 @@ public class PolicyRestartTask extends TimerTask {
 		AbstractListenerPolicy policy = null;
 		try {
 			policy = cm.getPolicy(policyName, AbstractListenerPolicy.class);
-			// Restarts an enabled policy when it is down, or on every run while restartWhenDown is
-			// true, which is the default.
+			// Restarts an enabled policy when it is down, or whatever its state while restartWhenDown
+			// is true, which is the default.
 			if (policy != null && policy.isEnabled() && (!policy.isUp() || restartWhenDown)) {
             	cm.restartListener(policy);
 			} 
 		} catch (Throwable e) {
 			LOG.warning("CM_FAILED_TO_RESTART", policyName, e);
 		}
-		// The task stops when the policy is gone or disabled, or when it is up and restartWhenDown
-		// is false.
-		if (policy == null || !policy.isEnabled() || (policy.isUp() && !restartWhenDown)) {
+		// The task stops when the policy is gone or disabled, or when it is up.
+		if (policy == null || !policy.isEnabled() || policy.isUp()) {
 			cancel();
 			cm.removeRestartTask(policyName);
 		}
