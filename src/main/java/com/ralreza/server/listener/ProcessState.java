@@ -557,6 +557,8 @@ public class ProcessState {
         c.connection = connection;
         c.listener = listener;
         c.remotePolicy = remotePolicy;
+        c.requestHandler = requestHandler;
+        c.servicePolicy = servicePolicy;
         c.remotePath = remotePath;
         c.contentType = contentType;
         c.contentEncoding = contentEncoding;
