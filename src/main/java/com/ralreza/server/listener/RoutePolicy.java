@@ -121,7 +121,7 @@ public class RoutePolicy extends AbstractManagedObject {
 	
 	@Override
 	public int hashCode() {
-		return Objects.hash(super.hashCode(), _gateway, _destination, _netMask, _type, _interface, _default);
+		return Objects.hash(_gateway, _destination, _netMask, _type);
 	}
 	
 	@Override
