@@ -109,7 +109,14 @@ public class SSLSocketListener extends JsseListener {
 			return;
 		}
 		
-		logSecurityInfo(socket.getEnabledProtocols(), socket.getEnabledCipherSuites());
+		try {
+			logSecurityInfo(socket.getEnabledProtocols(), socket.getEnabledCipherSuites());
+		} finally {
+			try {
+				socket.close();
+			} catch (IOException e) {
+			}
+		}
 	}
 	
 	protected void logSecurityInfo(String[] supportedProtocols, String[] supportedCipherSuites) {
