@@ -117,6 +117,10 @@ public class Amqp10ProxyReceiver extends AbstractListener
         }
         catch (IOException e)
         {
+            if (reactor != null)
+            {
+                reactor.free();
+            }
             reactor = null;
             throw new ListenerException(ResourceBundleWrapper.LOGGING.getString("AMQP10LP_START_FAILED",
                     new Object[] {policy.getReferenceName(), e.getMessage()}), e);
@@ -130,6 +134,10 @@ public class Amqp10ProxyReceiver extends AbstractListener
             catch (RuntimeException e)
             {
                 LOG.warning("AMQP10LP_STOPPED", policy.getReferenceName(), e);
+            }
+            finally
+            {
+                running.free();
             }
         }, "AMQP 1.0 listener " + policy.getReferenceName());
         reactorThread.setDaemon(true);
