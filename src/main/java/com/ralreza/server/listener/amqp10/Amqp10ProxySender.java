@@ -113,6 +113,11 @@ public class Amqp10ProxySender extends AbstractProcessListener implements Policy
         }
         synchronized (idleMessengers)
         {
+            if (!started)
+            {
+                closeMessenger(messengerContext.getMessenger());
+                return;
+            }
             idleMessengers.computeIfAbsent(linkIdentity.getKey(), k -> new ArrayDeque<MessengerContext>())
                     .push(messengerContext);
         }
@@ -197,7 +202,7 @@ public class Amqp10ProxySender extends AbstractProcessListener implements Policy
             Tracker tracker = messenger.outgoingTracker();
             messenger.send();
             Status status = messenger.getStatus(tracker);
-            if (status == Status.REJECTED || status == Status.RELEASED || status == Status.ABORTED)
+            if (status != Status.ACCEPTED && status != Status.SETTLED)
             {
                 closeMessenger(messenger);
                 throw new AbortException(ErrorFactory.fromMessage(String.valueOf(status)));
