@@ -20,11 +20,11 @@ public final class MessengerContext
     }
 
     /**
-     * The value is only converted, e.g. 30 seconds becomes 30000 milliseconds.
+     * The value is converted to an absolute deadline, e.g. 30 seconds becomes now plus 30000 milliseconds.
      */
     public void setTimeout(long timeoutSecs)
     {
-        deadlineMillis = TimeUnit.SECONDS.toMillis(timeoutSecs);
+        deadlineMillis = timeoutSecs > 0L ? System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(timeoutSecs) : TimeUnit.SECONDS.toMillis(timeoutSecs);
     }
 
     /**
