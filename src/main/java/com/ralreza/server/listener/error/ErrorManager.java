@@ -136,6 +136,9 @@ public final class ErrorManager extends AbstractManager {
 			isNameChanged = applyTemplateChange(initiatedByUser,
 					existingTemplate, session, oldTemplateName, toBeSaved,
 					forceModified);
+			if (templateMap.containsKey(oldTemplateName)) {
+				return;
+			}
 		} else {
 			validateNewTemplate(forceModified, toBeSaved, accessManager,
 					session);
@@ -178,7 +181,7 @@ public final class ErrorManager extends AbstractManager {
 					isNameChanged = false;
 				} else {
 					logModifySkipped(toBeSavedName, isUserModification);
-					return initiatedByUser;
+					return false;
 				}
 			} else if (hasTemplate(toBeSavedName)) {
 				throw new DuplicateTemplateException(toBeSavedName);
@@ -262,7 +265,6 @@ public final class ErrorManager extends AbstractManager {
         // Null for unknown or unreadable names, so those fall through to the permission error, not
         // a not-found error. Removal needs admin level 2 and no dependents.
         Template template = getTemplate(templateName);
-        logRemoval(template, Level.INFO);
         if (template != null && SessionAccess.hasAdminPermission(template, 2)) {
             DependencyManager dependencyManager = DependencyManager.getInstance();
             if (dependencyManager.hasDependents(template)) {
@@ -275,6 +277,7 @@ public final class ErrorManager extends AbstractManager {
                 dependencyManager.unregister(template);
                 templateMap.remove(templateName);
                 saveTemplates();
+                logRemoval(template, Level.INFO);
                 return;
             }
         }
@@ -354,7 +357,7 @@ public final class ErrorManager extends AbstractManager {
 	 * 
 	 * @return the list of templates to be visualized
 	 */
-	public List<String> getVisibleTemplateNames() {
+	public synchronized List<String> getVisibleTemplateNames() {
 
 		List<String> result = new ArrayList<String>();
 		for (Template template : templateMap.values()) {
@@ -485,7 +488,7 @@ public final class ErrorManager extends AbstractManager {
 		loadConfig(templateMap, TEMPLATES_NAME);
 		boolean saveFlag = false;
 		boolean upgradeTriplet = false;
-		for (Template template : templateMap.values()) {
+		for (Template template : new ArrayList<>(templateMap.values())) {
 			// Runs before the system upgrade and before pruning, because it still reads the
 			// standalone SOAP detail templates.
 			if (upgradeToTriplet(template)) {
