@@ -122,6 +122,12 @@ public class Template extends AbstractManagedObject {
         if (_defaultFormat == null) {
             _defaultFormat = "";
         }
+        if (_soapFaultDetailFormat == null) {
+            _soapFaultDetailFormat = _defaultFormat;
+        }
+        if (_soapHeaderFaultDetailFormat == null) {
+            _soapHeaderFaultDetailFormat = _defaultFormat;
+        }
     }
 
     public String readDefaultFormat() {
