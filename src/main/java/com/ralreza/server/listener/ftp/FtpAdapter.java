@@ -45,7 +45,7 @@ public class FtpAdapter implements ListenerStatistics
    */
   public boolean isRunning()
   {
-    return server.isStopped();
+    return !server.isStopped();
   }
 
   public int getPort()
