@@ -25,7 +25,10 @@ public class FtpConnectionService
     /** Closes every open connection. */
     public void stop()
     {
-        running = false;
+        synchronized (this)
+        {
+            running = false;
+        }
         for (ProxyFtpConnection connection : connections)
         {
             connection.closeConnection();
@@ -44,7 +47,7 @@ public class FtpConnectionService
     }
 
     /** @return false if the service is stopped or the connection limit is reached */
-    public boolean register(ProxyFtpConnection connection)
+    public synchronized boolean register(ProxyFtpConnection connection)
     {
         if (!running || connections.size() >= config.getMaxConnections())
         {
