@@ -43,6 +43,7 @@ import java.io.PipedOutputStream;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
 import java.util.concurrent.CountDownLatch;
 
 import org.apache.http.entity.ContentType;
@@ -354,6 +355,12 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
   private final void dispatch(FtpClient.Command command, FtpClient client, ProcessState state, DataFunnel funnel)
       throws AbortException
   {
+    if (command == null)
+    {
+      transfer(client, this.remotePolicy, state, funnel);
+      return;
+    }
+
     switch (command)
     {
     case LOGIN:
@@ -582,9 +589,11 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
       }
       catch (RuntimeException re)
       {
-        if (re.getCause() instanceof SftpStatusException)
+        final Throwable cause = (re instanceof CompletionException && re.getCause() != null) ? re.getCause() : re;
+        if (cause.getCause() instanceof SftpStatusException)
         {
-          logger.warning("SFTP_PROXY_GET_FAILED", remotePath, toIOException((SftpStatusException) re.getCause()));
+          logger.warning("SFTP_PROXY_GET_FAILED", remotePath, toIOException((SftpStatusException) cause.getCause()));
+          handleError(cause.getCause(), state);
         }
         handleError(re, state);
       }
@@ -997,6 +1006,6 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
     // match.
     final String ext = path.substring(begin + 1);
 
-    return ext.matches("[A-z]*");
+    return ext.matches("[A-Za-z]*");
   }
 }
