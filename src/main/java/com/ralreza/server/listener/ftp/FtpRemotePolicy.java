@@ -32,7 +32,7 @@ public class FtpRemotePolicy
     /**
      * The default ftp port.
      */
-    public static final int DEFAULT_FTP_PORT = 23;
+    public static final int DEFAULT_FTP_PORT = 21;
 
     private boolean _usePasvIp;
 
