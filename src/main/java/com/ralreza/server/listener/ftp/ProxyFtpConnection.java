@@ -302,6 +302,11 @@ public class ProxyFtpConnection implements Runnable
         }
         String host = m.group(1) + "." + m.group(2) + "." + m.group(3) + "." + m.group(4);
         int port = Integer.parseInt(m.group(5)) * 256 + Integer.parseInt(m.group(6));
+        if (!host.equals(client.getInetAddress().getHostAddress()))
+        {
+            reply("501 Syntax error in parameters or arguments.");
+            return;
+        }
         activeAddress = new InetSocketAddress(host, port);
         reply("200 PORT command successful.");
     }
@@ -320,12 +325,14 @@ public class ProxyFtpConnection implements Runnable
         Socket remoteData = null;
         Socket clientData = null;
         boolean ok = true;
+        boolean sent = false;
         String failure = null;
         try
         {
             remoteData = new Socket();
             remoteData.connect(remoteDataAddress, config.getConnectTimeout());
             sendRemote(line);
+            sent = true;
             String preliminary = readReply();
             clientOut.write(preliminary);
             clientOut.flush();
@@ -374,7 +381,7 @@ public class ProxyFtpConnection implements Runnable
             close(remoteData);
             closeDataSetup();
         }
-        String result = readReply();
+        String result = sent ? readReply() : null;
         if (ok)
         {
             clientOut.write(result);
@@ -382,7 +389,7 @@ public class ProxyFtpConnection implements Runnable
         }
         else
         {
-            if (upload && line.regionMatches(true, 0, "STOR ", 0, 5))
+            if (sent && upload && line.regionMatches(true, 0, "STOR ", 0, 5))
             {
                 // the remote's file was opened before the processing refused the upload: remove it
                 sendRemote("DELE " + line.substring(5));
