@@ -171,17 +171,23 @@ public class StreamConnector implements Runnable {
    * Start copying bytes between the input stream and the output stream. 
    */
   public void start() {
-    // A connector is single use. It refuses to start once finished, or while a worker is recorded.
-    if (finished) {
-      throw new IllegalStateException(ResourceBundleWrapper.LOGGING.getString("STRCN_DATA_ALREADY_TRANSFERRED"));
+    final boolean async;
+    final Thread myThread;
+    synchronized (this) {
+      // A connector is single use. It refuses to start once finished, or while a worker is recorded.
+      if (finished) {
+        throw new IllegalStateException(ResourceBundleWrapper.LOGGING.getString("STRCN_DATA_ALREADY_TRANSFERRED"));
+      }
+
+      if (worker != null) {
+        throw new IllegalStateException(ResourceBundleWrapper.LOGGING.getString("STRCN_STREAMS_ALREADY_CONNECTED"));
+      }
+      async = threaded;
+      myThread = async ? new Thread(this, "Threaded Stream Connector") : Thread.currentThread();
+      worker = myThread;
     }
 
-    if (worker != null) {
-      throw new IllegalStateException(ResourceBundleWrapper.LOGGING.getString("STRCN_STREAMS_ALREADY_CONNECTED"));
-    }
-
-    if (threaded) {
-      Thread myThread = new Thread(this, "Threaded Stream Connector");
+    if (async) {
       // Daemon thread, so an unfinished copy does not keep the JVM alive.
       myThread.setDaemon(true);
       myThread.start();
@@ -196,13 +202,20 @@ public class StreamConnector implements Runnable {
   @Override
   public void run() {
     long startTime = System.currentTimeMillis();
-    // The running thread is recorded so stop() can interrupt it.
-    worker = Thread.currentThread();
+    InputStream inStream;
+    OutputStream outStream;
+    synchronized (this) {
+      if (finished) {
+        return;
+      }
+      // The running thread is recorded so stop() can interrupt it.
+      worker = Thread.currentThread();
 
-    // Local copies are used so the finally block closes the (possibly wrapped) streams even after
-    // stop() has nulled the fields.
-    InputStream inStream = input;
-    OutputStream outStream = output;
+      // Local copies are used so the finally block closes the (possibly wrapped) streams even after
+      // stop() has nulled the fields.
+      inStream = input;
+      outStream = output;
+    }
 
     // data buffer
     int buffSize = (int) BinaryDataUnit.KILOBYTES.toBytes(4);
@@ -214,7 +227,7 @@ public class StreamConnector implements Runnable {
     }
     try {
       int bytesReceived;
-      while (!finished && !worker.isInterrupted()) {
+      while (!finished && !Thread.currentThread().isInterrupted()) {
         // Rate limiting is active only for a positive maxRate. Current rate = bytes * 1000 /
         // elapsed ms, with elapsed forced to at least 1 to avoid division by zero. For example,
         // 8192 bytes after 2000 ms is 4096 bytes/s; with maxRate 2048 the loop sleeps 100 ms and
