@@ -81,7 +81,7 @@ public abstract class AdaptiveSelector extends PolicySelector2 {
 
 			final int next = roundRobinCounter.incrementAndGet();
 			// For example, next 7 with 3 candidates gives index 1.
-			final int index = next % cands.size();
+			final int index = Math.floorMod(next, cands.size());
 			chosen = cands.get(index);
 
             // switch to stats-based picking once a full round has filled the first candidate's window
