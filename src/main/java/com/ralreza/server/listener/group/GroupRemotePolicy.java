@@ -347,18 +347,27 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
         for (int i=0; i < _remotePolicyNames.size(); i++)
         {
             String old = _remotePolicyNames.get(i);
+            if (i < remotePolicyNames.length && !old.equals(remotePolicyNames[i]))
+            {
+                newCloudPolicies.remove(old);
+                newStrategyParams.remove(old);
+            }
+        }
+        for (int i=0; i < _remotePolicyNames.size(); i++)
+        {
+            String old = _remotePolicyNames.get(i);
             if (i < remotePolicyNames.length)
             {
                 String newPN = remotePolicyNames[i];
                 if (!old.equals(newPN))
                 {
-                    if (newCloudPolicies.containsKey(old))
+                    if (_cloudPolicies.containsKey(old))
                     {
-                        newCloudPolicies.put(newPN, newCloudPolicies.remove(old));
+                        newCloudPolicies.put(newPN, _cloudPolicies.get(old));
                     }
-                    if (newStrategyParams.containsKey(old))
+                    if (_strategyParams.containsKey(old))
                     {
-                        newStrategyParams.put(newPN, newStrategyParams.remove(old));
+                        newStrategyParams.put(newPN, _strategyParams.get(old));
                     }
                 }
             }
