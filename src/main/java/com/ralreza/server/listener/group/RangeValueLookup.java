@@ -38,10 +38,10 @@ public class RangeValueLookup implements DelayFunction {
         this.ranges = values;
     }
 
-    //orders ranges by their start; returns -1 if x starts before y, else 1.
+    //orders ranges by their start; returns -1, 0 or 1 as x starts before, with or after y.
     private class StartComparator implements Comparator<Pair<Long, Long>> {
         public int compare( Pair<Long, Long> x, Pair<Long, Long> y ) {
-            return x.getFirst() < y.getFirst() ? -1 : 1;
+            return Long.compare( x.getFirst(), y.getFirst() );
         }
     }
 
