@@ -134,7 +134,7 @@ public class HttpListenerPolicy extends AbstractTcpListenerPolicy {
 			setRequirePasswordAuthentication(true);
 		}
 		else {
-			setUseBasicAuthentication(true);
+			setUseBasicAuthentication(false);
 		}
 
 		setMarkedToBeSaved(true);
