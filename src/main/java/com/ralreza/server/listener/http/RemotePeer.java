@@ -146,7 +146,7 @@ public class RemotePeer extends AbstractProcessListener
                 SslSocketFactories.configureConnection((HttpsURLConnection) conn,
                         SslSocketFactories.getInitiationPolicy(policy.getSSLInitiationPolicy()));
             }
-            conn.setConnectTimeout((int) CONNECTION_WAIT_TIMEOUT);
+            conn.setConnectTimeout(policy.getConnectTimeout());
             conn.setReadTimeout(policy.getReadTimeout());
             conn.setInstanceFollowRedirects(false);
             String method = state.getMethod() == null ? "POST" : state.getMethod();
@@ -218,10 +218,17 @@ public class RemotePeer extends AbstractProcessListener
             }
             state.setResponseHeaders(responseHeaders);
             InputStream in = status >= 400 ? conn.getErrorStream() : conn.getInputStream();
-            byte[] responseBody = in == null ? new byte[0] : in.readAllBytes();
-            if (in != null)
+            byte[] responseBody;
+            try
             {
-                in.close();
+                responseBody = in == null ? new byte[0] : in.readAllBytes();
+            }
+            finally
+            {
+                if (in != null)
+                {
+                    in.close();
+                }
             }
             if (funnel != null)
             {
