@@ -349,6 +349,8 @@ public class StreamCopier
           break;
         }
       }
+
+      out.flush();
     }
     finally
     {
