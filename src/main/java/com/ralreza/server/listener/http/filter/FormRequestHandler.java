@@ -136,7 +136,7 @@ public class FormRequestHandler extends BaseRequestHandler {
             currentB.deleteCharAt(currentB.length() - 1);
         }
 
-        dataFunnel.setData(orig[0].getBytes());
+        dataFunnel.setData(orig[0].getBytes(StandardCharsets.UTF_8));
         if (LOG.isInfoEnabled()) {
             LOG.infoKey("FORMREQ_DECODE_SUCCEEDED");
         }
