@@ -155,7 +155,7 @@ public class LimitedInputStream extends FilterInputStream {
 
     @Override
     public void reset() throws IOException {
-        // Restores remaining to the readLimit last given to mark.
+        // Restores remaining to its value when mark was last called.
         super.reset();
         this.remaining = this.limit;
     }
@@ -169,8 +169,7 @@ public class LimitedInputStream extends FilterInputStream {
     public synchronized void mark(final int readLimit) {
         super.mark(readLimit);
         // Counting restarts at the mark, so getBytesRead measures from there.
-        this.limit = readLimit;
-        this.remaining = readLimit;
+        this.limit = this.remaining;
     }
 
     public void setCloseUnderlying(final boolean closeUnderlying) {
