@@ -9,6 +9,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * 요청 필터의 한 항목을 표기하는 클래스.
@@ -354,11 +355,12 @@ public final class RequestFilter implements Cloneable, Serializable {
 
 	
 	/**
-	 * 필터 이름으로 해시코드 계산
+	 * equals에서 비교하는 필드로 해시코드 계산
 	 */
 	@Override
 	public int hashCode() {
-		return _name == null ? 0 : _name.hashCode();
+		return Objects.hash(_enabled, getHandlerArgs(), _expression, _requestHandlerType,
+				_convertEncoding, _encoding, _clientConvertEncoding, _clientEncoding);
 	}
 
 	
