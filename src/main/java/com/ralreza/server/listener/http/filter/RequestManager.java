@@ -38,8 +38,11 @@ public final class RequestManager {
         RequestFilterPolicy policy = policies.get(name);
         if (policy == null) {
             RequestFilterPolicyType type = RequestFilterPolicyType.getByName(name);
-            policy = newPolicy(type.getName(), RequestFilterFactory.createFilters(type.getDefaultRequestFilterTypes()));
-            policies.put(policy.getReferenceName(), policy);
+            policy = policies.get(type.getName());
+            if (policy == null) {
+                policy = newPolicy(type.getName(), RequestFilterFactory.createFilters(type.getDefaultRequestFilterTypes()));
+                policies.put(policy.getReferenceName(), policy);
+            }
         }
         return policy;
     }
