@@ -95,9 +95,10 @@ public class FilterEvaluator extends antlr.TreeParser       implements FilterTok
 				match(_t,IDENTIFIER);
 				_t = _t.getNextSibling();
 				AST valueNode = (AST)_t;
-				// Only string values are accepted here. A true or false value node makes match()
-				// throw.
-				match(_t,STRING_LITERAL);
+				// String values and the true and false literals are accepted here, each compared
+				// by its text.
+				int valueType = _t == null ? STRING_LITERAL : _t.getType();
+				match(_t,valueType == TRUE || valueType == FALSE ? valueType : STRING_LITERAL);
 				_t = _t.getNextSibling();
 				_t = matchNode;
 				_t = _t.getNextSibling();
