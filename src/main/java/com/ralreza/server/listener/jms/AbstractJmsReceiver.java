@@ -223,14 +223,14 @@ public abstract class AbstractJmsReceiver extends AbstractListener implements Po
                 return;
             }
             closeQuietly();
-        }
-        try
-        {
-            start();
-        }
-        catch (ListenerException le)
-        {
-            LOG.warning("JMS_PROXY_RECONNECT_FAILED", policy.getReferenceName(), le);
+            try
+            {
+                start();
+            }
+            catch (ListenerException le)
+            {
+                LOG.warning("JMS_PROXY_RECONNECT_FAILED", policy.getReferenceName(), le);
+            }
         }
     }
 
@@ -322,7 +322,8 @@ public abstract class AbstractJmsReceiver extends AbstractListener implements Po
         {
             Message reply = MessageTypeFormatter.createMessage(policy.getMessageType(), session);
             MessageTypeFormatter.populateMessage(session, reply, policy.getField(), funnel.exportData());
-            reply.setJMSCorrelationID(request.getJMSMessageID());
+            Object correlationId = state.getAttribute(ProcessStateKey.KEY_JMS_CORRELATION_ID);
+            reply.setJMSCorrelationID(correlationId != null ? correlationId.toString() : request.getJMSMessageID());
             producer = session.createProducer((Destination) replyTo);
             producer.setDeliveryMode(policy.isUseRequestDeliveryMode() ? request.getJMSDeliveryMode() : policy.getReplyDeliveryMode());
             producer.send(reply);
