@@ -112,6 +112,13 @@ public class JmsSenderThread extends Thread implements ExceptionListener {
 			// waitForStart rely on this.
 			running = true;
 		} catch (JMSException e) {
+			if (connection != null) {
+				try {
+					connection.close();
+				} catch (JMSException e2) {
+				}
+				owner.onSenderClosed();
+			}
 			throw wrap(e);
 		}
 	}
@@ -391,13 +398,14 @@ public class JmsSenderThread extends Thread implements ExceptionListener {
 	}
 
 	private void failCurrentProcess(Exception e) {
-		if (currentProcess != null) {
-			synchronized (currentProcess) {
-				DocIdentificationManager.setCurrentDocId(currentProcess
+		JmsProcess process = currentProcess;
+		if (process != null) {
+			synchronized (process) {
+				DocIdentificationManager.setCurrentDocId(process
 						.getDocId());
-				currentProcess.setError(e);
-				currentProcess.setDone(true);
-				currentProcess.notifyAll();
+				process.setError(e);
+				process.setDone(true);
+				process.notifyAll();
 			}
 		}
 	}
