@@ -53,14 +53,19 @@ public class SynchronousRequest
         producer.setDeliveryMode(policy.getReqDeliveryMode());
         MessageTypeFormatter.applyProducerSettings(producer, policy, msgCopy);
         MessageTypeFormatter.applyRequestHeaders(producer, policy, msgCopy);
-        producer.send(message);
 
-        String correlationId = message.getJMSCorrelationID() != null ? message.getJMSCorrelationID()
-                : message.getJMSMessageID();
+        String correlationId = message.getJMSCorrelationID();
         boolean temporary = replyDestination instanceof TemporaryQueue || replyDestination instanceof TemporaryTopic;
-        String selector = temporary || correlationId == null ? null
-                : "JMSCorrelationID = '" + correlationId.replace("'", "''") + "'";
-        consumer = session.createConsumer(replyDestination, selector);
+        boolean subscribeFirst = temporary || correlationId != null;
+        if (subscribeFirst)
+        {
+            consumer = createReplyConsumer(temporary, correlationId);
+        }
+        producer.send(message);
+        if (!subscribeFirst)
+        {
+            consumer = createReplyConsumer(temporary, message.getJMSMessageID());
+        }
 
         long timeout = Long.parseLong(policy.getSyncTimeout().trim());
         Message reply = timeout > 0 ? consumer.receive(timeout) : consumer.receive();
@@ -72,8 +77,17 @@ public class SynchronousRequest
         return reply;
     }
 
+    private MessageConsumer createReplyConsumer(boolean temporary, String correlationId) throws JMSException
+    {
+        String selector = temporary || correlationId == null ? null
+                : "JMSCorrelationID = '" + correlationId.replace("'", "''") + "'";
+        return session.createConsumer(replyDestination, selector);
+    }
+
     /**
-     * Closes the reply consumer and a temporary reply destination.
+     * Closes the reply consumer and a temporary reply destination made for this request (the
+     * sender's own temporary queue, made once when the policy names no reply destination, stays
+     * for its next requests).
      */
     public void close()
     {
@@ -82,6 +96,15 @@ public class SynchronousRequest
             if (consumer != null)
             {
                 consumer.close();
+            }
+            boolean perRequest = owner.getPolicy().isPropagateReplyTo() || owner.getPolicy().isRepQueueTemp();
+            if (perRequest && replyDestination instanceof TemporaryQueue)
+            {
+                ((TemporaryQueue) replyDestination).delete();
+            }
+            else if (perRequest && replyDestination instanceof TemporaryTopic)
+            {
+                ((TemporaryTopic) replyDestination).delete();
             }
         }
         catch (JMSException e)
