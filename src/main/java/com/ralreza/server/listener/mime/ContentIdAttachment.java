@@ -47,7 +47,8 @@ public class ContentIdAttachment extends MultipartMime {
       boolean isSoapPart = false;
 
       try {
-         for (String hd : mbp.getHeader("Content-Disposition")) {
+         String[] dispositions = mbp.getHeader("Content-Disposition");
+         for (String hd : dispositions == null ? new String[0] : dispositions) {
             ContentDisposition contentDisposition = new ContentDisposition(hd);
             String nameValue = contentDisposition.getParameter("name");
             if (this.hasRootPartName() && ObjectUtils.isEqual(this.contentId, nameValue) && super.getRootPart() == null) {
