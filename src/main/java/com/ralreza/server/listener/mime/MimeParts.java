@@ -7,20 +7,13 @@ import javax.mail.internet.InternetHeaders;
 
 public final class MimeParts
 {
-    /**
-     * Generated once per class load, so every form part in this JVM shares one Content-ID and one
-     * Content-Location.
-     */
-    private static final String boundaryId = UUID.randomUUID().toString();
-    private static final String boundaryUrl = "http://" + boundaryId;
-
     private MimeParts()
     {
     }
 
     /**
      * Creates a form-data MIME part holding the given bytes, with a generated Content-ID
-     * and the Content-Location "{@link #boundaryUrl}".
+     * and a matching generated Content-Location.
      * 
      * @param data the part content
      * @param mimeHeaders the Content-Type of the part
@@ -28,6 +21,8 @@ public final class MimeParts
      */
     public static final MimePart createFormPart(byte[] data, String mimeHeaders)
     {
+        String boundaryId = UUID.randomUUID().toString();
+        String boundaryUrl = "http://" + boundaryId;
         InternetHeaders headers = new InternetHeaders();
         headers.addHeader("Content-Type", mimeHeaders);
         // If building or setting headers fails, the error is swallowed and the part built so far
