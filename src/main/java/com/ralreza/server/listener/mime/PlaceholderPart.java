@@ -11,6 +11,7 @@ import javax.activation.DataSource;
 public class PlaceholderPart extends MultipartMime {
     private static final String contentIdTag = "cid";
     private static final byte[] placeholderBytes = StringUtils.toBytes("1234");
+    private boolean partAdded;
 
     public PlaceholderPart(byte[] mimePartBytes, String token) {
         super(contentIdTag);
@@ -19,6 +20,7 @@ public class PlaceholderPart extends MultipartMime {
         // failing construction.
         try {
             addPart(MimeParts.createFormPart(mimePartBytes, token));
+            partAdded = true;
         } catch (RequestManagerException rme) {
         }
     }
@@ -46,6 +48,6 @@ public class PlaceholderPart extends MultipartMime {
 
     @Override
     public boolean isComplete() {
-        return true;
+        return partAdded;
     }
 }
