@@ -121,7 +121,11 @@ public class StreamBodyPart extends MimeBodyPart implements AttachmentPart
     public void setData(InputStream stream, String contentType) throws MessagingException, IOException
     {
         try (InputStream in = stream) {
-            setData(in.readAllBytes(), contentType);
+            byte[] data = in.readAllBytes();
+            if (contentType != null) {
+                setContentTypeValue(contentType);
+            }
+            setData(data, null);
         }
     }
 
