@@ -318,6 +318,8 @@ public class MqListenerPolicy extends AbstractJmsListenerPolicy
              base.getQM().equals(getQM()) &&
              base.isSynchronous() == isSynchronous() &&
              base.isMqmdReadEnabled() == isMqmdReadEnabled() &&
+             base.getMqSslCipherSpec() == getMqSslCipherSpec() &&
+             base.isUseJmsMessage() == isUseJmsMessage() &&
              super.equals(object));
    }
 
