@@ -227,7 +227,16 @@ public class NfsServer
             for (OperationRequest operation : request.getOperations())
             {
                 RPCBuffer result = new RPCBuffer();
-                status = ((NfsOperation) operation).execute(this, session, result);
+                try
+                {
+                    status = ((NfsOperation) operation).execute(this, session, result);
+                }
+                catch (IOException e)
+                {
+                    log.finest("NFS operation failed", e);
+                    result = new RPCBuffer();
+                    status = NfsOperationFactory.NFS4ERR_IO;
+                }
                 results.writeUint32(operation.getID());
                 results.writeUint32(status);
                 results.write(result);
