@@ -102,14 +102,17 @@ public class RadiusRequestHandler implements RadiusServer.Handler {
   }
 
   /**
-   * Copies each attribute, except the MessageAuthenticator, into the state under its dictionary
-   * name.
+   * Copies each attribute known to the dictionary, except the MessageAuthenticator, into the state
+   * under its dictionary name.
    */
   private void populateState(final Packet packet, final ProcessState state) {
     packet.getAttributes().stream().filter(a -> !(a instanceof MessageAuthenticator))
         .forEach(attribute -> {
           final AttributeDefinition attrDef =
               dictionary.getAttributeDefinition(attribute.getType());
+          if (attrDef == null) {
+            return;
+          }
           final Optional<? extends Attribute<?>> radiusAttribute =
               packet.getAttribute(attrDef.getAttributeClass());
 
