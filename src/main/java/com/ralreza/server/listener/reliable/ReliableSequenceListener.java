@@ -23,7 +23,6 @@ import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -59,7 +58,7 @@ public final class ReliableSequenceListener
 	public ReliableSequenceListener(Sequence sequence, ReliableMessagingPolicy policy) {
 		this.sequence = sequence;
 		this.policy = policy;
-		this.retryCounts = new HashMap<String, Map<String, Integer>>();
+		this.retryCounts = new java.util.concurrent.ConcurrentHashMap<String, Map<String, Integer>>();
 	}
 
 	public Sequence getSequence() {
@@ -111,6 +110,7 @@ public final class ReliableSequenceListener
 						processInOrder(state, dataFunnel, delegate, seqid, messageId, lastMessageId);
 						
 					} catch (UnavailableException ue) {
+						throw ue;
 					} finally 	{
 						// Wakes every waiting message so each can re-read the last delivered ID,
 						// whether this one was delivered or failed.
@@ -125,7 +125,7 @@ public final class ReliableSequenceListener
 			// the remote service was unavailable, so retry until the limit is reached
 			
 			// get the retry count map associated with the partner sequence
-			Map<String, Integer> map = this.retryCounts.computeIfAbsent(seqid, k -> new HashMap<>());
+			Map<String, Integer> map = this.retryCounts.computeIfAbsent(seqid, k -> new java.util.concurrent.ConcurrentHashMap<>());
 			
 			String s = state.getMessageId();
 			// A message's first failure counts as 1, so with getMaxRetries() of 3 it is retried
@@ -185,6 +185,13 @@ public final class ReliableSequenceListener
 		long lmid = Long.parseLong(lastMessageId);
 		
 		while(true) {
+			if (messageId <= lmid) {
+				// a copy of a message already delivered, which the assurance processes again
+				// (duplicates it skips do not reach here): sent, the last delivered ID stays
+				listener.send(state, dataFunnel);
+				listener.prepare(state);
+				break;
+			}
 			if((messageId == lmid + 1)) {
 				listener.send(state, dataFunnel);
 				listener.prepare(state);
@@ -207,7 +214,9 @@ public final class ReliableSequenceListener
 				}
 			}		
 			catch (InterruptedException e) {
-				// do nothing
+				// keep the interrupt status and stop waiting
+				Thread.currentThread().interrupt();
+				break;
 			}
 			
 			// another message may have advanced the sequence while this one waited
