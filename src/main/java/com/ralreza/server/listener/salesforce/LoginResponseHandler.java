@@ -19,7 +19,7 @@ public final class LoginResponseHandler extends DefaultHandler {
     public void characters(char[] ch, int start, int length) {
         // Text is captured only while inside one of the four tracked elements.
         if (readingText)
-            currentText = new String(ch, start, length);
+            currentText = currentText == null ? new String(ch, start, length) : currentText + new String(ch, start, length);
     }
 
     @Override
