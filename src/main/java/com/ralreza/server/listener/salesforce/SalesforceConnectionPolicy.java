@@ -30,7 +30,7 @@ public class SalesforceConnectionPolicy implements Cloneable {
     public static final int FIELD_CLIENT_SECRET = 6;
     public static final int FIELD_TOPIC = 7;
     public static final int FIELD_TENANT_ID = 8;
-    public static final int FIELD_SECURITY_TOKEN = 8;
+    public static final int FIELD_SECURITY_TOKEN = 9;
 
     public static final String DEFAULT_HOST = "api.pubsub.salesforce.com";
     public static final int DEFAULT_PORT = 7443;
@@ -291,6 +291,7 @@ public class SalesforceConnectionPolicy implements Cloneable {
                     && this.authType == other.authType
                     && Objects.equals(this.username, other.username)
                     && Objects.equals(this.password, other.password)
+                    && Objects.equals(this.securityToken, other.securityToken)
                     && Objects.equals(this.clientId, other.clientId)
                     && Objects.equals(this.clientSecret, other.clientSecret);
         }
@@ -299,6 +300,6 @@ public class SalesforceConnectionPolicy implements Cloneable {
     @Override
     public int hashCode() {
         // Hashes exactly the fields compared in equals, so equal policies produce equal hashes.
-        return Objects.hash(host, port, loginUrl, tenantId, topic, authType, username, password, clientId, clientSecret);
+        return Objects.hash(host, port, loginUrl, tenantId, topic, authType, username, password, securityToken, clientId, clientSecret);
     }
 }
