@@ -337,6 +337,9 @@ public final class SalesforcePubSubClient implements AutoCloseable {
             if (!channel.isTerminated() && !channel.shutdown().awaitTermination(5, TimeUnit.SECONDS)) {
                 channel.shutdownNow();
             }
+            if (threadPool != null) {
+                threadPool.stop();
+            }
         } catch (final InterruptedException e) {
             // Interruption forces shutdown and restores the interrupt flag.
             channel.shutdownNow();
