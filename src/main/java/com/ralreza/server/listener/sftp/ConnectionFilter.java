@@ -35,6 +35,13 @@ public class ConnectionFilter implements PolicyLifecycle
         }
         catch (Exception e)
         {
+            try
+            {
+                l.shutdownNow(true, 10000L);
+            }
+            catch (Exception ignored)
+            {
+            }
             throw new ListenerException(e);
         }
         listener = l;

@@ -106,8 +106,8 @@ public class SftpListener
             }
         });
         s.setSubsystemFactories(Collections.singletonList(sftp));
-        s.start();
         sshd = s;
+        s.start();
         started = true;
     }
 
