@@ -188,6 +188,10 @@ public class SmtpListener extends AbstractListener
             }
             data.write((line + CRLF).getBytes(StandardCharsets.ISO_8859_1));
         }
+        if (line == null)
+        {
+            throw new IOException("Connection closed during DATA");
+        }
         return data.toByteArray();
     }
 
