@@ -52,11 +52,11 @@ public class SunMqConnectionProvider extends AbstractJmsConnectionProvider
 				cf.setProperty("imqSSLProviderClassname", policy.getSSLPolicy());					
 			}
 			SunMqConnectionStarter starter = new SunMqConnectionStarter(cf);
-			// Variables in the user name are expanded, and the password is resolved through
-			// GlobalVariables before connecting.
+			// Variables in the user name are expanded, and the starter resolves the password
+			// key when connecting.
 			return starter.connect(
             	GlobalVariables.expandVariables(policy.getReqUserName()),
-                GlobalVariables.getPasswordValue(policy.getReqPassword()),
+                policy.getReqPassword(),
                 SunMqConnectionStarter.CONNECT_TIMEOUT_MS
 			);
 		}
