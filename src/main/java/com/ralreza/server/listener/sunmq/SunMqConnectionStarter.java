@@ -43,7 +43,10 @@ public class SunMqConnectionStarter
 		    // ends the wait early and is handled like an elapsed timeout.
 		    ct.join(aTimeout);
 		}
-		catch (InterruptedException e) {}
+		catch (InterruptedException e)
+		{
+			Thread.currentThread().interrupt();
+		}
 		
 		// isConnected also marks the thread abandoned when it returns false, so a connection that
 		// arrives later is closed.
@@ -98,15 +101,20 @@ public class SunMqConnectionStarter
 				String password = passwordHolder.getValue();
 				// Credentials are used only when both user name and password are non-empty.
 				// Otherwise the connection is anonymous.
+				Connection newConnection;
 				if (!StringUtils.isEmpty(userName) && !StringUtils.isEmpty(password))
-					connection = connectionFactory.createConnection(userName, password);
+					newConnection = connectionFactory.createConnection(userName, password);
 				else
-					connection = connectionFactory.createConnection();
+					newConnection = connectionFactory.createConnection();
 	
-			    // the caller gave up waiting, so the late connection is not used
-			    if (abandoned)
+				synchronized (this)
 				{
-			      connection.close();
+					connection = newConnection;
+				    // the caller gave up waiting, so the late connection is not used
+				    if (abandoned)
+					{
+				      connection.close();
+					}
 				}
 	        }
 	        catch (JMSException e)
@@ -115,7 +123,7 @@ public class SunMqConnectionStarter
 	        }
 		}
 		
-		public boolean isConnected()
+		public synchronized boolean isConnected()
 		{
 		    boolean retval = connection != null; 
 			// Side effect: a false result marks the attempt abandoned.
@@ -123,7 +131,7 @@ public class SunMqConnectionStarter
 			return retval;
 		}
 		
-		public Connection getConnection()
+		public synchronized Connection getConnection()
 		{
 			return connection;
 		}
