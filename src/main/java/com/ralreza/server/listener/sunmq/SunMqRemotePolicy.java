@@ -131,7 +131,7 @@ public class SunMqRemotePolicy extends AbstractJmsRemotePolicy
                 jOther.getReqDestination().equals(getReqDestination()) &&
                 jOther.getReqDeliveryMode() == getReqDeliveryMode() &&
                 jOther.getReqMessageType() == getReqMessageType() &&
-                jOther.getReqField().equals(getReqField()) &&
+                Objects.equals(jOther.getReqField(), getReqField()) &&
                 jOther.getReqUserName().equals(getReqUserName()) &&
                 jOther.getReqPassword().equals(getReqPassword()) &&
                 jOther.isUseSSL() == isUseSSL() &&
