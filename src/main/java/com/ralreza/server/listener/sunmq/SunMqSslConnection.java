@@ -87,6 +87,7 @@ public class SunMqSslConnection extends SocketConnectionHandler
 		try
 		{
 			brokerHost = addr.getHostName();
+			configuredHostPort = addr.getPort();
 			// The address port is used only when it is marked final. Otherwise servicePort stays 0
 			// and the port mapper is used.
 			if (addr.isServicePortFinal())
