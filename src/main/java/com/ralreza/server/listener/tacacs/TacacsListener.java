@@ -48,8 +48,21 @@ public class TacacsListener extends AbstractListener implements PolicyLifecycle
                     while (this.running.get())
                     {
                        Socket socket = serverSocket.accept();
-                       socket.setSoTimeout((int)TimeUnit.MINUTES.toMillis(2));
-                       new TacacsConnection(socket, policy.getSharedSecret(), this).start();
+                       try
+                       {
+                          socket.setSoTimeout((int)TimeUnit.MINUTES.toMillis(2));
+                          new TacacsConnection(socket, policy.getSharedSecret(), this).start();
+                       }
+                       catch (IOException connectionFailure)
+                       {
+                          try
+                          {
+                             socket.close();
+                          }
+                          catch (IOException closeFailure)
+                          {
+                          }
+                       }
                     }
                  }
                  catch (IOException ignored)
