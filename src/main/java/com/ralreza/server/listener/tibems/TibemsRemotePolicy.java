@@ -98,15 +98,15 @@ public class TibemsRemotePolicy extends AbstractJmsRemotePolicy implements JmsPo
 		final TibemsRemotePolicy lp = (TibemsRemotePolicy) o;
 		// Compares a fixed list of fields instead of calling super.equals, so a field added to the
 		// superclass is not compared unless it is listed here. The other policy's destinations,
-		// fields, user name and password must be non-null or this throws NullPointerException.
-		// Only the sync timeout is compared null-safely.
+		// user name and password must be non-null or this throws NullPointerException.
+		// Only the sync timeout and the request and reply fields are compared null-safely.
 		return (lp.getReferenceName().equals(getReferenceName()))
 				&& (lp.getServerUrl().equals(getServerUrl()))
 				&& (lp.isReqTopic() == isReqTopic())
 				&& (lp.getReqDestination().equals(getReqDestination()))
 				&& (lp.getReqDeliveryMode() == getReqDeliveryMode())
 				&& (lp.getReqMessageType() == getReqMessageType())
-				&& (lp.getReqField().equals(getReqField()))
+				&& (Objects.equals(lp.getReqField(), getReqField()))
 				&& (lp.getReqUserName().equals(getReqUserName()))
 				&& (lp.getReqPassword().equals(getReqPassword()))
 				&& (lp.isUseSSL() == isUseSSL())
@@ -116,7 +116,7 @@ public class TibemsRemotePolicy extends AbstractJmsRemotePolicy implements JmsPo
 				&& (lp.isRepTopic() == isRepTopic())
 				&& (lp.getRepDestination().equals(getRepDestination()))
 				&& (lp.isRepQueueTemp() == isRepQueueTemp())
-				&& (lp.getRepField().equals(getRepField()));
+				&& (Objects.equals(lp.getRepField(), getRepField()));
 	}
 
 	@Override
