@@ -71,12 +71,12 @@ public class AnsiLogFormatter extends Formatter
       // Message codes are shown only at FINE or above, so FINER and FINEST entries omit them.
       if(log.getLevel().intValue() >= Level.FINE.intValue())
       {
-         if("FFFFF".equals(messageCode))
+         if(ansiEnabled && "FFFFF".equals(messageCode))
          {
-            // This reverse-video highlight is written even when colour is disabled. Its reset code
-            // clears all attributes, so the rest of a severe or warning entry loses its colour.
+            // This reverse-video highlight is written only when colour is enabled. Its end code
+            // turns off reverse video alone, so a severe or warning entry keeps its colour.
             s1.append("\033[7m").append(messageCode);
-            s1.append("\033[0m").append(s2);
+            s1.append("\033[27m").append(s2);
          }
          else
          {
