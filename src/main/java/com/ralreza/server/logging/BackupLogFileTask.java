@@ -25,13 +25,14 @@ public class BackupLogFileTask extends TimerTask
   @Override
   public void run()
   {
+    boolean backedUp = false;
     try
     {
       // The raw file stream goes through LogReader.wrapStream before buffering. The length is read
       // when the backup starts, so anything written to the file after that point is not counted.
       try (BufferedInputStream in = new BufferedInputStream(LogReader.wrapStream(Files.newInputStream(file.toPath()))))
       {
-        LogBackup.backup(in, file.getName(), true, file.length());
+        backedUp = LogBackup.backup(in, file.getName(), true, file.length());
       }
       catch (Exception e)
       {
@@ -40,12 +41,12 @@ public class BackupLogFileTask extends TimerTask
     }
     finally
     {
-      // if the file was backed up successfully or an exception occurred	
+      // if the file was backed up successfully
       // truncate the file
-      if (file.exists())
+      if (backedUp && file.exists())
         try
         {
-          // This runs whether or not the backup succeeded. The file is emptied first and then
+          // This runs only after the backup succeeded. The file is emptied first and then
           // deleted, so its contents are gone even if delete() fails. Any error here is swallowed,
           // so run() never throws.
           ByteSizeFormatter.writeBytes(file, new byte[0], false);

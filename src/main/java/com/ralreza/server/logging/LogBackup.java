@@ -51,20 +51,23 @@ public final class LogBackup {
    * @param name the name of the log file to be backed up.
    * @param isArchive true if the log data has to be compressed before the backup.
    * @param size the size of the file to backup.
+   * @return true if the backup went through.
    */
-  public static void backup(InputStream in, String name, boolean isArchive,
+  public static boolean backup(InputStream in, String name, boolean isArchive,
       long size) {
-    backupQuietly(in, name, isArchive, size, currentBackupPolicy());
+    return backupQuietly(in, name, isArchive, size, currentBackupPolicy());
   }
 
-  static void backupQuietly(InputStream in, String name, boolean isArchive, long size,
+  static boolean backupQuietly(InputStream in, String name, boolean isArchive, long size,
       BackupPolicy policy) {
     try {
       performBackup(in, name, isArchive, size, policy);
+      return true;
     } catch (Throwable e) {
       // if there are problems backing up the log file, we will simply log the error and
       // fail silently.
       logger.severe("BACKUP_TASK_ERROR_BACKUP_LOG_FILE", name, e);
+      return false;
     }
   }
 
