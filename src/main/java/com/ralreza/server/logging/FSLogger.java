@@ -771,7 +771,7 @@ public final class FSLogger implements ServerLogger
    */
   public void config(String message, Throwable thrown)
   {
-    log(Level.CONFIG, message, false, thrown);
+    log(Level.CONFIG, message, thrown);
   }
 
   /**
@@ -972,7 +972,7 @@ public final class FSLogger implements ServerLogger
    */
   public void finest(String message, Throwable thrown)
   {
-    log(Level.FINEST, message, false, thrown);
+    log(Level.FINEST, message, thrown);
   }
 
   /**
@@ -1149,7 +1149,11 @@ public final class FSLogger implements ServerLogger
       } else {
         className = locationInfo.getClassName();
         methodName = locationInfo.getMethodName();
-        lineNumber = Integer.parseInt(locationInfo.getLineNumber());
+        try {
+          lineNumber = Integer.parseInt(locationInfo.getLineNumber());
+        } catch (NumberFormatException e) {
+          // line number not available; keep 0
+        }
       }
 
     }
