@@ -37,8 +37,8 @@ public class Log4jBridgeAppender extends AppenderSkeleton {
 
     @Override
     protected void append(LoggingEvent event) {
-        // DEBUG maps to FINE, INFO to INFO, WARN to WARNING and ERROR to SEVERE. Any other level,
-        // such as FATAL or TRACE, matches no case and is dropped without output.
+        // DEBUG maps to FINE, INFO to INFO, WARN to WARNING, and ERROR and FATAL to SEVERE. Any other
+        // level, such as TRACE, matches no case and is dropped without output.
         switch (event.getLevel().toInt()) {
             case Priority.DEBUG_INT:
                 forward(Level.FINE, event);
@@ -49,6 +49,7 @@ public class Log4jBridgeAppender extends AppenderSkeleton {
             case Priority.WARN_INT:
                 forward(Level.WARNING, event);
                 break;
+            case Priority.FATAL_INT:
             case Priority.ERROR_INT:
                 forward(Level.SEVERE, event);
                 break;
