@@ -67,7 +67,7 @@ public abstract class LogArchiver extends TimerTask {
 
     FSLogger pushLog = manager.getLogger();
 
-    long sizeRequired = (logFile.length() / 20);
+    long sizeRequired = (logFile.length() / 20) / BYTES_PER_KB;
     MemoryManager mm = SystemUtil.getMemoryManager();
     boolean sizeAllocated = mm.allocate("logging", sizeRequired, BinaryDataUnit.KILOBYTES);
 
