@@ -311,13 +311,14 @@ public class LogHandler extends XmlHandler {
     this.offset = builder.offset;
     this.minLevel = builder.minLevel;
 
-    String[] array = builder.policyNames.split("\\|");
     this.policyNames = new HashSet<String>();
     if (!StringUtils.isBlank(builder.policyNames)) {
+      String[] array = builder.policyNames.split("\\|");
       // strip the surrounding parentheses of a "(a|b)" group
       for (String name : array) {
         if (name.charAt(0) == '(') {
-          this.policyNames.add(name.substring(1));
+          this.policyNames.add(name.substring(1,
+              name.endsWith(")") ? name.length() - 1 : name.length()));
         } else {
           int length = name.length();
           if (name.charAt(length - 1) == ')') {
