@@ -321,6 +321,7 @@ public final class LogReader {
                         entry.messageFilter = messageFilter;
                         entry.startMillis = LogFormatter.startMillisOf(startDate);
                         entry.endMillis = LogFormatter.endMillisOf(endDate);
+                        entry.accessPolicy = LogScanner.currentAccess();
 
                         return entry.filteredCount;
                     } else {
@@ -489,6 +490,7 @@ public final class LogReader {
         int limit = query.getPageSize();
 
         // Unfiltered reads jump to a cached byte offset for the page and count records from there.
+        synchronized (entry) {
         if (!isFiltered) {
             int segments = entry.offsets.size();
 
@@ -521,6 +523,7 @@ public final class LogReader {
                 }
             }
         }
+        }
 
         // Negative indexes are treated as 0.
         if (index < 0) {
@@ -546,11 +549,14 @@ public final class LogReader {
     public static void invalidate(final LogFile file) {
         String name = file.getName();
 
-        // Only the map is locked here, not the entry. The entry is reset but stays cached.
+        // The map is locked for the lookup and the entry for the reset. The entry stays cached.
+        FileIndexEntry entry;
         synchronized (cache) {
-            FileIndexEntry entry = cache.get(name);
+            entry = cache.get(name);
+        }
 
-            if (entry != null) {
+        if (entry != null) {
+            synchronized (entry) {
                 entry.reset();
             }
         }
@@ -654,13 +660,24 @@ public final class LogReader {
         // Chosen by name suffix alone. A name ending in "gz" counts, with or without a dot.
         // Compressed contents are returned without the header and footer that plain files receive.
         if (file.getName().endsWith("gz")) {
-            in = new GZIPInputStream(new FileInputStream(file));
+            FileInputStream fileIn = new FileInputStream(file);
+            try {
+                in = new GZIPInputStream(fileIn);
+            } catch (IOException e) {
+                fileIn.close();
+                throw e;
+            }
         } else if (file.getName().endsWith("zip")) {
             ZipInputStream zip = new ZipInputStream(
                     new FileInputStream(file));
             // Only the first entry of a zip archive is read. An archive with no entries yields no
             // data.
-            zip.getNextEntry();
+            try {
+                zip.getNextEntry();
+            } catch (IOException e) {
+                zip.close();
+                throw e;
+            }
 
             in = zip;
         } else {
