@@ -596,6 +596,7 @@ public class LogRecordBean {
     sbuf.append(frame.getCategory());
     sbuf.append(":");
     sbuf.append(frame.getText());
+    sbuf.append(")");
   }
 
   /**
