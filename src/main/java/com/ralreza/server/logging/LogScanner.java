@@ -175,7 +175,7 @@ public class LogScanner
                   
                if (ch == delimiterFirst)
                {
-                  start = i - 1 - advanced;
+                  start = i - 1 + advanced;
 
                   if (filtered)
                   {
