@@ -352,6 +352,12 @@ public class LoggingConfiguration extends AbstractManagedObject
   public List<String> getHttpCodes() { return httpCodes; }
   public void setHttpCodes(List<String> codes) throws ValidationException
   {
+    if (codes != null)
+    {
+      // an empty field gives one empty entry: no codes
+      codes = new java.util.ArrayList<>(codes);
+      codes.removeIf(String::isEmpty);
+    }
     validateHttpCodes(codes);
     httpCodes = codes == null ? new java.util.ArrayList<>() : codes;
   }
