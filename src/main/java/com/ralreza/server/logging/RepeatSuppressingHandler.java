@@ -36,23 +36,29 @@ class RepeatSuppressingHandler extends Handler
    @Override
    public void publish(LogRecord record)
    {
-      RepeatState state = getState(record);
       boolean publish = false;
       int repeatCount = 0;
       LogRecord lastRecord = null;
 
-      // check and update the repeat state atomically
-      synchronized (state)
+      // check and update the repeat state atomically, taking a new state if flush dropped it
+      for (boolean retry = true; retry; )
       {
-         if (state.isRepeat(record))
-            state.incrementRepeatCount();
-         else
+         RepeatState state = getState(record);
+         synchronized (state)
          {
-            publish = true;
-            repeatCount = state.getRepeatCount();
-            lastRecord = state.getLastRecord();
-            state.setRepeatCount(0);
-            state.setLastRecord(record);
+            retry = state.removed;
+            if (retry)
+               continue;
+            if (state.isRepeat(record))
+               state.incrementRepeatCount();
+            else
+            {
+               publish = true;
+               repeatCount = state.getRepeatCount();
+               lastRecord = state.getLastRecord();
+               state.setRepeatCount(0);
+               state.setLastRecord(record);
+            }
          }
       }
 
@@ -101,10 +107,16 @@ class RepeatSuppressingHandler extends Handler
          policyId = NO_POLICY_ID;
 
       // putIfAbsent followed by get makes concurrent first callers share one state.
-      if (states.get(policyId) == null)
-         states.putIfAbsent(policyId, new RepeatState(null, 0));
+      RepeatState state = states.get(policyId);
+      if (state == null)
+      {
+         RepeatState created = new RepeatState(null, 0);
+         state = states.putIfAbsent(policyId, created);
+         if (state == null)
+            state = created;
+      }
 
-      return states.get(policyId);
+      return state;
    }
 
    @Override
@@ -128,12 +140,16 @@ class RepeatSuppressingHandler extends Handler
                if (repeatCount > 0)
                   state.setRepeatCount(0);
                state.setLastRecord(null);
+               if (lastRecord != null)
+               {
+                  states.remove(entry.getKey());
+                  state.removed = true;
+               }
             }
             
             if (lastRecord != null)
             {
                publishRepeats(repeatCount, null, lastRecord);
-               states.remove(entry.getKey());
             }
          }
       }
@@ -166,6 +182,7 @@ class RepeatSuppressingHandler extends Handler
    {
       private LogRecord lastRecord;
       private int repeatCount;
+      private boolean removed;
 
       public RepeatState(LogRecord lastRecord, int repeatCount)
       {
