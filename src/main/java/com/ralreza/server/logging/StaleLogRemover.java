@@ -48,6 +48,9 @@ public class StaleLogRemover
     // deleted by this pass.
     File[] logFiles = (new File(logType.getLoggingDir(ServerPaths.getServerRoot())))
                           .listFiles(logFilter);
+    if (logFiles == null) {
+      return;
+    }
 
     int removed = 0;
     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM);
