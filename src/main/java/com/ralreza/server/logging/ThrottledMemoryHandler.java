@@ -16,7 +16,7 @@ public class ThrottledMemoryHandler extends MemoryHandler
     * 8 KB gives 8192, used both as the buffer capacity and as the push interval.
     */
    public static final int BUFFER_SIZE = (int)BinaryDataUnit.KILOBYTES.toBytes(8L);
-   private int pushCount;
+   private int pushCount = 1;
    private Handler delegate;
    
    public ThrottledMemoryHandler(Handler delegate)
@@ -44,7 +44,7 @@ public class ThrottledMemoryHandler extends MemoryHandler
    {
       // Flush always pushes, so buffered records reach the target even between throttled pushes.
       super.push();
-      pushCount = 0;
+      pushCount = 1;
       
       super.flush();
    }
