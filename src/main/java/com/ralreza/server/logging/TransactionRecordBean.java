@@ -338,12 +338,12 @@ public class TransactionRecordBean extends LogRecordBean
 
    /**
     * Comma records go to the CSV parser, which honours quoting. Pipe records use a regex split,
-    * which drops trailing empty strings: "a|b||" yields two fields, not four.
+    * which keeps trailing empty strings: "a|b||" yields four fields.
     */
    public static String[] split(String message, String delimiter) throws IOException
    {
       return BACKWARD_COMPATIBLE_DELIMITER.equals(delimiter) ?
          new CSVParserBuilder().withSeparator(delimiter.charAt(0)).build().parseLine(message) :
-         message.split(REGEX_ESCAPE);
+         message.split(REGEX_ESCAPE, -1);
    }
 }
