@@ -205,9 +205,9 @@ public class ArcSightCefFormatter
   @Override
   public void refreshFormatters()
   {
-    // SimpleDateFormat is not thread-safe, so both re-creation and formatting lock on the current
-    // instance.
-    synchronized (dateFormat) {
+    // SimpleDateFormat is not thread-safe, so both re-creation and formatting lock on this
+    // formatter.
+    synchronized (this) {
       initFormatters();
     }
   }
@@ -218,7 +218,7 @@ public class ArcSightCefFormatter
    */
   @Override
   public String formatTimestamp(final Calendar timestamp) {
-    synchronized (dateFormat) {
+    synchronized (this) {
       return dateFormat.format(timestamp.getTime());
     }
   }
