@@ -789,7 +789,7 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
     }
 
     /**
-     * Drops the user's entry from the dn cache.
+     * Drops the user's entries from every cache; a locked user too.
      * 
      * @param user the user to be expired.
      */
@@ -798,6 +798,16 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
     {
 
         expireUserCache(dnCache, user);
+        expireUserCache(basicAuthCache, user);
+        expireUserCache(emailCache, user);
+        expireUserCache(usernameCache, user);
+        expireUserCache(sha1Cache, user);
+    }
+
+    @Override
+    public void lockUser(String user)
+    {
+        expireUser(user);
     }
 
     /**
