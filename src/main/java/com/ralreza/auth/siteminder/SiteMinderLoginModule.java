@@ -152,18 +152,20 @@ public class SiteMinderLoginModule extends AbstractLoginModule<SiteMinderPolicy>
 
     @Override
     public void resetUser(String usernameOrDN) {
-        // Reset, expire and lock differ only in the SiteMinderManager constant passed to
-        // expireUserCache.
+        // Reset, expire and lock pass a SiteMinderManager constant to expireUserCache; expire and
+        // lock also drop the certificate cache, keyed by DN.
         expireUserCache(SiteMinderManager.RESET_USER, usernameOrDN);
     }
 
     @Override
     public void expireUser(String usernameOrDN) {
         expireUserCache(SiteMinderManager.EXPIRE_USER, usernameOrDN);
+        expireUserCache(SiteMinderManager.certAuthCache, usernameOrDN);
     }
 
     @Override
     public void lockUser(String usernameOrDN) {
         expireUserCache(SiteMinderManager.LOCK_USER, usernameOrDN);
+        expireUserCache(SiteMinderManager.certAuthCache, usernameOrDN);
     }
 }
