@@ -323,7 +323,7 @@ public final class KerberosManager extends AbstractManager {
         if (valid && needsKey) {
             File keytabFile = null;
             try {
-                keytabFile = File.createTempFile("keytab", ".kt");
+                keytabFile = Files.createTempFile("keytab", ".kt").toFile();
                 Files.write(keytabFile.toPath(), keytab);
                 valid = javax.security.auth.kerberos.KeyTab.getInstance(keytabFile).getKeys(new javax.security.auth.kerberos.KerberosPrincipal(principal)).length > 0;
             } catch (IOException | IllegalArgumentException e) {
