@@ -436,7 +436,8 @@ public final class OAMManager extends AbstractManager {
         try {
             super.load();
         } catch ( Exception e ) {
-            // ignoring this;
+            Logger.getLogger( OAMManager.class.getName() ).log( Level.SEVERE ,
+                    "Failed to load OAM policies" , e );
         }
 
         return this;
