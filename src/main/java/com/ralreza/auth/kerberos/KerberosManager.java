@@ -97,7 +97,6 @@ public final class KerberosManager extends AbstractManager {
 
     @Toggle
     public void addKerberosPolicy(KerberosPolicy policy) throws ManagerException {
-        addManagedObject(POLICY_KEY, policy);
         KerberosGroup group = new KerberosGroup();
         try {
             String name = NameGenerator.generateUniqueName(KerberosGroup.class, GROUP_PREFIX + policy.getReferenceName());
@@ -107,6 +106,7 @@ public final class KerberosManager extends AbstractManager {
             throw new ManagerException(e.getMessage(), e);
         }
         group.setKerberosPolicyName(policy.getReferenceName());
+        addManagedObject(POLICY_KEY, policy);
         AccessManager.getInstance().addGroupPolicy(group);
         updateLoginPolicyRegistration();
     }
