@@ -74,7 +74,6 @@ public final class LdapManager extends AbstractManager {
      */
     @Toggle
     public void addLdapPolicy(LdapPolicy policy) throws ManagerException {
-        addManagedObject(POLICY_KEY, policy);
         LdapGroup group = new LdapGroup();
         try {
             String name = NameGenerator.generateUniqueName(LdapGroup.class, GROUP_PREFIX + policy.getReferenceName());
@@ -84,6 +83,7 @@ public final class LdapManager extends AbstractManager {
             throw new ManagerException(e.getMessage(), e);
         }
         group.setLdapPolicyName(policy.getReferenceName());
+        addManagedObject(POLICY_KEY, policy);
         AccessManager.getInstance().addGroupPolicy(group);
         updateLoginPolicyRegistration();
     }
