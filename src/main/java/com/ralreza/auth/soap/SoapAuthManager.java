@@ -87,10 +87,8 @@ public final class SoapAuthManager extends AbstractManager {
      */
     @Toggle
     public void addSoapAuthPolicy(SoapAuthPolicy p) throws ManagerException {
-        // The policy is stored before its group is built. A ValidationException while naming the
-        // group is rethrown as ManagerException after the policy is already stored.
-        addObject(POLICIES_TYPE, p);
-       
+        // The policy is stored once its group is named. A ValidationException while naming the
+        // group is rethrown as ManagerException, with nothing stored.
         SoapAuthGroup grp = new SoapAuthGroup();
         AccessManager am = AccessManager.getInstance();
         // Example: display name "Partner" gives "WS-Trust-Partner", made unique among
@@ -107,6 +105,7 @@ public final class SoapAuthManager extends AbstractManager {
             throw new ManagerException(ex.getMessage(), ex);
         }
 
+        addObject(POLICIES_TYPE, p);
         am.addGroupPolicy(grp);
 
         updateLoginPolicyRegistration();
