@@ -163,9 +163,6 @@ public final class SunAuthManager
     public void addSunAuthPolicy(SunAuthPolicy policy)
         throws ManagerException
     {
-        // Store the policy first.
-        storeObject(policyStoreName, policy);
-
         // Now we need to create a group policy  taking into account the fact
         // that we might collide with something
         SunAuthGroup groupPolicy = new SunAuthGroup();
@@ -186,10 +183,12 @@ public final class SunAuthManager
             groupPolicy.setSunAuthPolicyName(policy.getReferenceName());
 
         } catch (ValidationException ve) {
-            // Only ManagerException reaches callers; the policy is already stored by this point
-            // and no group has been added.
+            // Only ManagerException reaches callers; neither the policy nor a group is stored.
             throw new ManagerException(ve.getMessage(), ve);
         }
+
+        // Store the policy once its group is named.
+        storeObject(policyStoreName, policy);
 
         // The group is added after the policy is stored, so an exception here leaves the stored
         // policy in place without a group.
