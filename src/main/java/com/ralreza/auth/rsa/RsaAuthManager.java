@@ -135,7 +135,6 @@ public final class RsaAuthManager extends AbstractManager {
         // Validation runs before caching, so a configuration the RSA servers reject is never
         // stored. Validating also writes the policy's files to disk.
         validateConfiguration(policy);   // Throws ManagerException if invalid.
-        putObject(POLICY_CACHE_KEY, policy);
 
         // Every RSA policy is associated with a group policy.
         RsaGroup rsaGroup = new RsaGroup();
@@ -153,6 +152,7 @@ public final class RsaAuthManager extends AbstractManager {
             // This is stored without the prefix, because RsaGroupMatcher compares against the bare
             // policy reference name.
             rsaGroup.setRsaPolicyName(policyName);
+            putObject(POLICY_CACHE_KEY, policy);
             accessManager.addGroupPolicy(rsaGroup);
             refreshLoginModule(); // Update the login module registration.
         }
