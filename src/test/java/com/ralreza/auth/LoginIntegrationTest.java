@@ -59,4 +59,9 @@ class LoginIntegrationTest {
     void sunOpenAmAgainstAPeerThatIsNoOpenAm() throws Exception {
         assertEquals("OK", SecbProbe.result("sun"));
     }
+
+    @Test
+    void tivoliExpiredAccountIsRefused() throws Exception {
+        assertEquals("OK", SecbProbe.result("tivoliExpired"));
+    }
 }

@@ -193,6 +193,7 @@ public final class SecbProbe {
         checks.put("joseRefused", SecbProbe::joseRefused);
         checks.put("pgpRefused", SecbProbe::pgpRefused);
         checks.put("tivoli", SecbProbe::tivoli);
+        checks.put("tivoliExpired", SecbProbe::tivoliExpired);
         checks.put("rsa", () -> rsa(root));
         checks.put("siteminder", SecbProbe::siteminder);
         checks.put("oamDemo", SecbProbe::oamDemo);
@@ -588,6 +589,29 @@ public final class SecbProbe {
                 outcome = "a wrong password was accepted";
             }
             return outcome;
+        } finally {
+            LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
+            junction.stop(0);
+        }
+    }
+
+    /** A junction answering 200 with a page that begins "expired" refuses the login. */
+    private static String tivoliExpired() throws Exception {
+        HttpServer junction = peer("/expiring", (exchange, body) -> {
+            exchange.setAttribute("reply", "expired password");
+            return 200;
+        });
+        TivoliLoginModule module = new TivoliLoginModule();
+        try {
+            LoginPolicyRegistry.getInstance().register(LoginPolicyRegistry.FORUM_GROUP, module);
+            TivoliPolicy policy = new TivoliPolicy();
+            policy.setReferenceName("expiring");
+            policy.setHost("127.0.0.1");
+            policy.setPort(junction.getAddress().getPort());
+            policy.setResourceName("/expiring");
+            policy.setEnabled(true);
+            TivoliManager.getInstance().addTivoliPolicy(policy);
+            return accepted("carol", "secret") ? "an expired account was accepted" : null;
         } finally {
             LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
             junction.stop(0);
