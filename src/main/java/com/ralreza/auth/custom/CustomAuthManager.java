@@ -69,7 +69,22 @@ public final class CustomAuthManager extends AbstractManager {
         // enabled policy must be in that list to turn the handler on.
         addManagedObject(POLICIES_KEY, policy);
 
-        createGroupPolicy(policy);
+        try
+        {
+            createGroupPolicy(policy);
+        }
+        catch (ManagerException e)
+        {
+            try
+            {
+                removeManagedObject(POLICIES_KEY, policy.getReferenceName());
+            }
+            catch (DependencyException ignored)
+            {
+                // nothing depends on a policy whose group was never added
+            }
+            throw e;
+        }
         
         updateLoginHandler();
     }
