@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -69,5 +72,12 @@ class FrameworkRulesTest {
         p.setWebAdminPort(webAdminPort);
         p.setGdmPort(gdmPort);
         return p;
+    }
+
+    @Test
+    void uptimeOfTwentyFiveHoursIsOneDayAndOneHour() {
+        LocalDateTime start = LocalDateTime.of(2024, 6, 4, 10, 0);
+        assertEquals("0 years, 0 months, 1 days, 1 h, 0 min, 0 s, 0 ms", Statistics.getInstance().calculateTimeDifference(
+                start.atZone(ZoneId.systemDefault()).toInstant(), start.plus(25, ChronoUnit.HOURS).atZone(ZoneId.systemDefault()).toInstant()));
     }
 }
