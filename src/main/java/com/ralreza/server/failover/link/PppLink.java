@@ -112,7 +112,10 @@ public class PppLink implements FailoverLink {
             Thread.sleep(CONNECT_TIMEOUT_MS);
             return true;
         } catch (IOException ioe) {
-        } catch (InterruptedException e) { /* ignore */ }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return true;
+        }
         return false;
     }
 }
