@@ -1121,4 +1121,21 @@ class HttpListenerTest {
             nodes.deleteNode(project.getId(), NodeType.FS_PROJECT_NODE);
         }
     }
+
+    /** A request filter expression may compare a header with the true and false literals. */
+    @Test
+    void requestFilterExpressionsCompareWithTrueAndFalse() throws Exception {
+        FilterEvaluator evaluator = new FilterEvaluator();
+        assertTrue(evaluator.evaluate(FilterCompiler.parse("method == true;"), request(null, "true")));
+        assertEquals(false, evaluator.evaluate(FilterCompiler.parse("method == false;"), request(null, "true")));
+    }
+
+    /** A name no request filter policy has gets the default policy as it is held, not a fresh one in its place. */
+    @Test
+    void anUnknownRequestFilterPolicyNameGetsTheHeldDefaultPolicy() throws Exception {
+        com.ralreza.server.listener.http.filter.RequestManager manager = com.ralreza.server.listener.http.filter.RequestManager.getInstance();
+        RequestFilterPolicy held = manager.getRequestFilterPolicy(
+                com.ralreza.server.listener.http.filter.RequestFilterPolicyType.DEFAULT.getName());
+        assertTrue(held == manager.getRequestFilterPolicy("h142-no-such-policy"));
+    }
 }
