@@ -1112,7 +1112,9 @@ public class GroupProxySender extends AbstractProcessListener {
                     try {
                         this.retryLock.wait();
                     } catch (InterruptedException e) {
-                        // Wake up again and keep going
+                        // Keeps the interrupt and stops waiting, so a shutdown can end this thread
+                        Thread.currentThread().interrupt();
+                        break;
                     }
                 }
             } else {
