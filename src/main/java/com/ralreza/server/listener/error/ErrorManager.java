@@ -616,7 +616,7 @@ public final class ErrorManager extends AbstractManager {
 	}
 	
     @Override
-    public void configurationImported(final ImportEvent event) {
+    public synchronized void configurationImported(final ImportEvent event) {
         // Cleared, then reloaded from the imported configuration. On failure the map holds
         // whatever loaded, and that is still announced.
         templateMap.clear();
