@@ -157,4 +157,11 @@ class NetworkScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void anIpAclWithAMistypedRangeIsRefusedAndNotStored() throws Exception {
+        post("/newIpAclPolicy.do");
+        post("/createIpAclPolicy.do", "name", "typo", "ipRanges", "10.0.0.1-300");
+        assertTrue(get("/showIpAcl.do?name=typo").body().contains("There is no IP ACL policy typo."));
+    }
 }
