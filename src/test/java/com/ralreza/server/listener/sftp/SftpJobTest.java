@@ -354,4 +354,13 @@ class SftpJobTest {
             Files.delete(peerDir.resolve("web/drop.bin"));
         }
     }
+
+    /** A message with no HTTP method (as a queue listener or a task sends it) takes the upload path. */
+    @Test
+    void aMessageWithNoMethodIsStoredOnTheServer() throws Exception {
+        ListenerContext context = new ListenerContext.Builder().withPolicyName("sftp-peer").withName("/queued.xml")
+                .withFunnel(new DataFunnel("<queued/>".getBytes(StandardCharsets.UTF_8), null)).withRequest(new ProcessState()).build();
+        assertEquals(false, AclManager2.getInstance().execute(context).isFailed());
+        assertEquals("<queued/>", Files.readString(peerDir.resolve("queued.xml")));
+    }
 }
