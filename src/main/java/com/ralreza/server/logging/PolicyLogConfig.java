@@ -406,10 +406,13 @@ public class PolicyLogConfig implements Cloneable
     */
    public void setHttpCodes(final List<String> httpCodes) throws ValidationException
    {
-      // Same rule as setErrorCodes: validate first, keep the previous list on failure, and store
-      // the caller's list without copying.
-      LoggingConfiguration.validateHttpCodes(httpCodes);
-      _httpCodes = httpCodes;
+      // Validate first and keep the previous list on failure. An empty field gives one empty
+      // entry: no codes, as getErrorCodesList gives for the message codes.
+      List<String> codes = httpCodes == null ? null : new ArrayList<String>(httpCodes);
+      if (codes != null)
+         codes.removeIf(String::isEmpty);
+      LoggingConfiguration.validateHttpCodes(codes);
+      _httpCodes = codes;
    }
 
    /**
