@@ -288,4 +288,15 @@ class LogJobsTest {
     interface Settings {
         void apply(LoggingConfiguration config) throws Exception;
     }
+
+    @Test
+    void aTransactionRecordWhoseLastFieldIsEmptyIsReadWhole() {
+        TransactionRecordBean record = new TransactionRecordBean();
+        record.setMessage("a1b2c3d|2026-01-01 10:00:00|10.0.0.1|10.0.0.2|10.0.0.3|/shop|h1|h2|GET|shop|/shop|12|34|alice"
+                + "|1|2|3|4|5|6|");
+        record.parseMessage();
+        assertEquals("6", record.getClientResponseLatency());
+        assertEquals("", record.getAuthenticationTime());
+    }
+
 }
