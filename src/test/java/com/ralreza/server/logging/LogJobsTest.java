@@ -42,6 +42,8 @@ import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.process.task.XPath;
+import com.ralreza.server.repository.BackupManager;
+import com.ralreza.server.repository.BackupPolicy;
 import com.ralreza.web.actions.LogAction;
 import com.ralreza.web.actions.LogListAction;
 import com.ralreza.web.actions.PaginatedListImpl;
@@ -299,4 +301,26 @@ class LogJobsTest {
         assertEquals("", record.getAuthenticationTime());
     }
 
+    @Test
+    void aRolledOverPartWhoseBackupFailsIsKept() throws Exception {
+        BackupPolicy target = new BackupPolicy();
+        target.setReferenceName("ftp gone");
+        target.setTarget(BackupPolicy.Target.FTP_SERVER);
+        try (ServerSocket s = new ServerSocket(0)) {
+            target.setServer("127.0.0.1:" + s.getLocalPort());
+        }
+        target.setUsername("backup");
+        target.setPassword("secret");
+        BackupManager.getInstance().addBackupPolicy(target);
+        settings(c -> { c.setBackupLogs(true); c.setBackupPolicy("ftp gone"); });
+        try {
+            LogManager.getInstance().getSystemLog().info(KEY, "backup-part");
+            Path part = part(LogType.SYSTEM);
+            new BackupLogFileTask(part.toFile()).run();
+            assertTrue(Files.exists(part) && Files.readString(part).contains("backup-part"));
+        } finally {
+            settings(c -> { });
+            BackupManager.getInstance().removeBackupPolicy("ftp gone");
+        }
+    }
 }
