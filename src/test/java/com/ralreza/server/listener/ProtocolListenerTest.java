@@ -304,4 +304,42 @@ class ProtocolListenerTest {
             return s.getLocalPort();
         }
     }
+
+    @Test
+    void aMailCutOffDuringDataIsNotTaken() throws Exception {
+        SmtpListenerPolicy smtp = new SmtpListenerPolicy();
+        smtp.setPolicyName("mail-cut");
+        smtp.setListenerIp("127.0.0.1");
+        smtp.setListenerPort(freePort());
+        smtp.setEnabled(true);
+        cm.addNetworkPolicy(smtp);
+        VirtualDirectoryImpl vd = new VirtualDirectoryImpl();
+        vd.setReferenceName("mail-cut");
+        vd.setListenerPolicy("mail-cut");
+        vd.setRemotePolicy("inbox");
+        vd.setRemotePath("/cut");
+        vd.setProxyMode(true);
+        vd.setEnabled(true);
+        GatewayManager.getInstance().addVirtualDirectory(vd);
+        cm.runPeer(smtp);
+        try (Socket s = new Socket("127.0.0.1", smtp.getListenerPort())) {
+            s.setSoTimeout(20_000);
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.US_ASCII));
+            Writer out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.US_ASCII);
+            in.readLine();
+            for (String line : new String[] {"HELO test", "MAIL FROM:<a@example.org>", "RCPT TO:<b@example.org>", "DATA"}) {
+                out.write(line + "\r\n");
+                out.flush();
+                in.readLine();
+            }
+            out.write("Subject: cut\r\n\r\nthe first half\r\n");
+            out.flush();
+            s.shutdownOutput();
+            // the mail never ended: no "250 OK" (nor 554) for it
+            assertEquals(null, in.readLine());
+        } finally {
+            GatewayManager.getInstance().removeVirtualDirectory("mail-cut");
+            cm.removeNetworkPolicy("mail-cut");
+        }
+    }
 }
