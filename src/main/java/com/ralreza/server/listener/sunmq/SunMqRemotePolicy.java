@@ -140,7 +140,7 @@ public class SunMqRemotePolicy extends AbstractJmsRemotePolicy
                 Objects.equals(jOther.getSyncTimeout(), getSyncTimeout()) &&
                 jOther.isRepTopic() == isRepTopic() &&
                 jOther.getRepDestination().equals(getRepDestination()) &&
-                jOther.getRepField().equals(getRepField()));
+                Objects.equals(jOther.getRepField(), getRepField()));
     }
 
     /**
