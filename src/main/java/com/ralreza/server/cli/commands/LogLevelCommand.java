@@ -170,25 +170,27 @@ public class LogLevelCommand extends CliCommand {
      public CliState nextAfter(String reply) {
        // The reply must parse as an int from 0 to 3. Otherwise this throws NumberFormatException
        // or IllegalArgumentException. setNext changes this static instance, which all
-       // LogLevelCommand instances share.
+       // LogLevelCommand instances share, but the state returned is the one chosen by this reply.
+       final CliState next;
        switch(Integer.parseInt(reply)) {
          case 0:
-           setNext(LogLevelCommand.auditLogParam);
+           next = LogLevelCommand.auditLogParam;
            break;
          case 1:
-          setNext(LogLevelCommand.systemLogParam);
+          next = LogLevelCommand.systemLogParam;
            break;
          case 2:
-           setNext(LogLevelCommand.accessLogParam);
+           next = LogLevelCommand.accessLogParam;
            break;
          case 3:
-             setNext(LogLevelCommand.aiLogParam);
+             next = LogLevelCommand.aiLogParam;
            break;
          default:
            throw new IllegalArgumentException("Illegal reply value: " + reply);
        }
        
-       return getNext();
+       setNext(next);
+       return next;
      }
   }
 
