@@ -132,6 +132,7 @@ public class TopologyParam extends ParamBase {
         // The base storeValue validates the value and stores the raw string under this entry's key
         // before the policy is touched.
         super.storeValue(value, context);
+        final CliState next;
         try
         {
             NetworkInterfacePolicy nip =
@@ -161,17 +162,17 @@ public class TopologyParam extends ParamBase {
                 case ONE_PORT_OPTION: 
                     nip.setTopologyMode(1);                  
                     if (this instanceof InstallWizardCommand.TopologyCliParam) {
-                        setNext(InstallWizardCommand.deviceIpParam);
+                        next = InstallWizardCommand.deviceIpParam;
                     } else {
-                        setNext(NetworkConfigWizardCommand.ipParam);
+                        next = NetworkConfigWizardCommand.ipParam;
                     }
                     break;
                 case TWO_PORT_OPTION:
                     nip.setTopologyMode(2);
                     if (this instanceof InstallWizardCommand.TopologyCliParam) {
-                        setNext(InstallWizardCommand.lanIpParam);
+                        next = InstallWizardCommand.lanIpParam;
                     } else {
-                        setNext(NetworkConfigWizardCommand.lanIpParam);
+                        next = NetworkConfigWizardCommand.lanIpParam;
                     }
                     break;
                 default:
@@ -182,7 +183,8 @@ public class TopologyParam extends ParamBase {
         {
             throw new CliException(ex.getMessage(), this);
         }
-        return getNext();
+        setNext(next);
+        return next;
     }
 
     @Override
