@@ -79,9 +79,15 @@ public class HsmImportWorldCommand extends CliCommand
                     throw new CliException(getResource(".transfer"), getNext());
                 } else {
                     final String errCodeStr = a_replyValue.substring(p + 1);
+                    final int errCode;
+                    try {
+                        errCode = Integer.parseInt(errCodeStr);
+                    } catch (final NumberFormatException e) {
+                        throw new CliException(getResource(".transfer"), getNext());
+                    }
                     // Codes 1 to 4 are transfer errors; any other number becomes the file suffix,
                     // e.g. "x.17" reads "/tmp/rzfile.17".
-                    switch (Integer.parseInt(errCodeStr)) {
+                    switch (errCode) {
                         case 1:
                             throw new CliException(getResource(".gen.err"), getNext());
                         case 2:
