@@ -256,6 +256,10 @@ class CommandJobsTest {
             {{"install"},
                 {"install-wizard", "Installation"}, {"7", "not a valid entry"},
                 {"2", "Set the enable password and add the first user if there is none"}},
+            {{"idletimeout"},
+                {"system config idleTimeout", ""}, {"4295000", "The command failed"}},
+            {{"nohelp"},
+                {"show time?", "No help for this command"}},
         };
         for (String[][] group : groups) {
             if (group[0][0].equals("sftpremote")) {
@@ -317,5 +321,17 @@ class CommandJobsTest {
         console.writeResponse(line, response);
         String[] f = new String(response.getMarshalledData(), StandardCharsets.UTF_8).split("\0", -1);
         return (f.length > 6 ? f[6] : "") + (f.length > 5 ? "|" + f[5] : "");
+    }
+
+    /** An idle timeout whose milliseconds pass the int range is refused, not stored wrapped around. */
+    @Test
+    void anIdleTimeoutBeyondTheIntRangeIsRefused() throws Exception {
+        assertEquals("OK", result("idletimeout"));
+    }
+
+    /** Help on a command that takes no values says there is no help after its name. */
+    @Test
+    void helpOnACommandWithoutValuesSaysSo() throws Exception {
+        assertEquals("OK", result("nohelp"));
     }
 }
