@@ -393,6 +393,9 @@ public class MqRemotePolicy extends AbstractJmsRemotePolicy
          base.getReqUserName().equals(getReqUserName()) &&
          base.getReqPassword().equals(getReqPassword()) &&
          base.isUseSSL() == isUseSSL() &&
+         base.getMqReqSslCipherSpec() == getMqReqSslCipherSpec() &&
+         base.isReqUseJmsMessage() == isReqUseJmsMessage() &&
+         base.isRepUseJmsMessage() == isRepUseJmsMessage() &&
          base.isSynchronous() == isSynchronous() &&
          base.isProcessResponse() == isProcessResponse() &&
          Objects.equals(base.getSyncTimeout(), getSyncTimeout()) &&
