@@ -2,16 +2,19 @@ package com.ralreza.server.process.wsrm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,8 +24,11 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.gateway.GatewayManager;
 import com.ralreza.server.gateway.VirtualDirectoryImpl;
 import com.ralreza.server.listener.CommunicationManager;
+import com.ralreza.server.listener.ProcessListener;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.listener.reliable.ReliableSequenceListener;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.sun.net.httpserver.HttpServer;
 
@@ -148,5 +154,32 @@ class WsrmSequenceTest {
         int status = c.getResponseCode();
         InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
         return status + " " + (in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** An in-order copy of a message already delivered is passed on again (at-least-once), not left waiting. */
+    @Test
+    void inOrderCopyOfADeliveredMessageIsPassedOnAgain() {
+        int[] sent = {0};
+        ProcessListener remote = (ProcessListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {ProcessListener.class}, (proxy, method, args) -> {
+                if (method.getName().equals("send")) {
+                    sent[0]++;
+                }
+                return null;
+            });
+        Sequence sequence = new Sequence();
+        sequence.setInboundSequenceId("urn:uuid:copy-" + System.nanoTime());
+        ReliableMessagingPolicy policy = new ReliableMessagingPolicy();
+        policy.setInOrder(true);
+        ReliableSequenceListener listener = new ReliableSequenceListener(sequence, policy);
+        assertTimeoutPreemptively(Duration.ofSeconds(20), () -> {
+            for (int copy = 0; copy < 2; copy++) {
+                ProcessState state = new ProcessState();
+                state.setDelegate(remote);
+                state.setMessageNumber("1");
+                listener.marshall2(state, null);
+            }
+        });
+        assertEquals(2, sent[0]);
     }
 }
