@@ -364,4 +364,31 @@ class JmsListenerTest {
         list.addTaskReferenceName("jms-stamp-doc");
         tasks.addTaskList(list);
     }
+
+    /** A synchronous listener answers on JMSReplyTo under the request's correlation id, which the client waits for. */
+    @Test
+    void synchronousReplyCarriesTheRequestsCorrelationId() throws Exception {
+        String url = "vm://jms-correlation?broker.persistent=false&broker.useJmx=false";
+        ActiveMqListenerPolicy policy = new ActiveMqListenerPolicy();
+        policy.setPolicyName("amq-sync");
+        policy.setServerUrl(url);
+        policy.setDestination("sync-in");
+        policy.setSynchronous(true);
+        AbstractJmsReceiver listener = (AbstractJmsReceiver) policy.getPeer();
+        Connection client = new ActiveMQConnectionFactory(url).createConnection();
+        try {
+            client.start();
+            listener.connect();
+            Session session = client.createSession(false, Session.AUTO_ACKNOWLEDGE);
+            TextMessage request = session.createTextMessage("hello");
+            request.setJMSCorrelationID("order-1");
+            request.setJMSReplyTo(session.createQueue("sync-replies"));
+            session.createProducer(session.createQueue("sync-in")).send(request);
+            assertNotNull(session.createConsumer(session.createQueue("sync-replies"), "JMSCorrelationID = 'order-1'")
+                    .receive(20_000), "no reply under the request's correlation id");
+        } finally {
+            listener.stop();
+            client.close();
+        }
+    }
 }
