@@ -19,7 +19,16 @@ import java.net.Socket;
 import java.net.SocketException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 
+import org.aaa4j.radius.client.clients.UdpRadiusClient;
+import org.aaa4j.radius.core.attribute.RawAttribute;
+import org.aaa4j.radius.core.attribute.TextData;
+import org.aaa4j.radius.core.attribute.attributes.MessageAuthenticator;
+import org.aaa4j.radius.core.attribute.attributes.UserName;
+import org.aaa4j.radius.core.packet.Packet;
+import org.aaa4j.radius.core.packet.packets.AccessAccept;
+import org.aaa4j.radius.core.packet.packets.AccessRequest;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -340,6 +349,32 @@ class ProtocolListenerTest {
         } finally {
             GatewayManager.getInstance().removeVirtualDirectory("mail-cut");
             cm.removeNetworkPolicy("mail-cut");
+        }
+    }
+
+    /** An Access-Request that also carries an implementation-specific attribute (type 224, outside the dictionary) is answered. */
+    @Test
+    void radiusRequestWithAnAttributeOutsideTheDictionaryIsAnswered() throws Exception {
+        int port;
+        try (DatagramSocket s = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            port = s.getLocalPort();
+        }
+        RadiusListenerPolicy policy = new RadiusListenerPolicy();
+        policy.setPolicyName("radius-more");
+        policy.setListenerIp("127.0.0.1");
+        policy.setListenerPort(port);
+        policy.setSharedSecret("secret");
+        policy.setEnabled(true);
+        cm.addNetworkPolicy(policy);
+        try {
+            cm.runPeer(cm.getNetworkPolicy("radius-more"));
+            Packet response = UdpRadiusClient.newBuilder().secret("secret".getBytes(StandardCharsets.UTF_8))
+                .address(new InetSocketAddress("127.0.0.1", port)).build()
+                .send(new AccessRequest(Arrays.asList(new MessageAuthenticator(), new UserName(new TextData("john.doe")),
+                    new RawAttribute(224, "site-7".getBytes(StandardCharsets.US_ASCII)))));
+            assertTrue(response instanceof AccessAccept, String.valueOf(response));
+        } finally {
+            cm.removeNetworkPolicy("radius-more");
         }
     }
 }
