@@ -377,9 +377,9 @@ public class MqRemotePolicy extends AbstractJmsRemotePolicy
 
       final MqRemotePolicy base = (MqRemotePolicy) object;
 
-      // Only the sync timeout goes through Objects.equals. Every other string here is dereferenced
-      // on the argument, so a null value in the other policy throws NullPointerException instead
-      // of returning false.
+      // Only the sync timeout and the request and reply fields go through Objects.equals. Every other
+      // string here is dereferenced on the argument, so a null value in the other policy throws
+      // NullPointerException instead of returning false.
       return (base.getReferenceName().equals(getReferenceName()) &&
          base.getHost().equals(getHost()) &&
          base.getPort() == getPort() &&
@@ -389,7 +389,7 @@ public class MqRemotePolicy extends AbstractJmsRemotePolicy
          base.isReqUseAsQueue() == isReqUseAsQueue() &&
          base.getReqDeliveryMode() == getReqDeliveryMode() &&
          base.getReqMessageType() == getReqMessageType() &&
-         base.getReqField().equals(getReqField()) &&
+         Objects.equals(base.getReqField(), getReqField()) &&
          base.getReqUserName().equals(getReqUserName()) &&
          base.getReqPassword().equals(getReqPassword()) &&
          base.isUseSSL() == isUseSSL() &&
@@ -402,7 +402,7 @@ public class MqRemotePolicy extends AbstractJmsRemotePolicy
          base.getRepDestination().equals(getRepDestination()) &&
          base.isRepQueueTemp() == isRepQueueTemp() &&
          base.isPropagateReplyTo() == isPropagateReplyTo() &&
-         base.getRepField().equals(getRepField()) &&
+         Objects.equals(base.getRepField(), getRepField()) &&
          base.getTimeToLive() == getTimeToLive());
    }
 
