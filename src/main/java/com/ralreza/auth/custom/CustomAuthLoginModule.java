@@ -478,13 +478,7 @@ public final class CustomAuthLoginModule extends AbstractLoginModule {
 
 	@Override
 	public void lockUser(String email) {
-		expireUserCache(basicAuthCache, email);
-		expireUserCache(cookiesAuthCache, email);
-		expireUserCache(emailAuthCache, email);
-		expireUserCache(usernameAuthCache, email);
-		expireUserCache(sha1AuthCache, email);
-		expireUserCache(certAuthCache, email);
-		expireUserCache(dnAuthCache, email);
+		expireUser(email);
 	}
 
 	@Override
