@@ -211,16 +211,18 @@ public class Rfc3164Formatter extends AbstractSyslogFormatter
     // 15th "Mar 15 10:00:00".
     if (ts.get(Calendar.DAY_OF_MONTH) < 10)
     {
-      synchronized (shortDateFormat)
+      final SimpleDateFormat format = shortDateFormat;
+      synchronized (format)
       {
-        formattedDate = shortDateFormat.format(date);
+        formattedDate = format.format(date);
       }
     }
     else
     {
-      synchronized (longDateFormat)
+      final SimpleDateFormat format = longDateFormat;
+      synchronized (format)
       {
-        formattedDate = longDateFormat.format(date);
+        formattedDate = format.format(date);
       }
     }
 
