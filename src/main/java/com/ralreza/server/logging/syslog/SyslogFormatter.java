@@ -24,7 +24,7 @@ public class SyslogFormatter
   private SimpleDateFormat dateFormat;
 
   /** The timestamp format for use in the Syslog formatter. */
-  public static final String ISO_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
+  public static final String ISO_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
 
   /** The value that will be used within the header fields when the header field
    ** contains a blank value. */
@@ -169,7 +169,7 @@ public class SyslogFormatter
   @Override
   public void initFormatters()
   {
-    // The Z field renders the zone offset like +0100, without a colon.
+    // The XXX field renders the zone offset like +01:00, or Z for UTC.
     dateFormat = new SimpleDateFormat(ISO_DATE_PATTERN,
       ResourceBundleWrapper.LOGGING.getLocale());
     dateFormat.setTimeZone(TimeZone.getDefault());
