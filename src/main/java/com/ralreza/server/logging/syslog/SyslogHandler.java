@@ -134,7 +134,7 @@ public class SyslogHandler
     if (referenceName != null) {
       this.setErrorManager(new SyslogErrorManager(referenceName));
     }
-    if (client.getVersion().equals(SyslogClient.SyslogVersion.ARCSIGHTCEF)) {
+    if (client != null && client.getVersion().equals(SyslogClient.SyslogVersion.ARCSIGHTCEF)) {
       this.setFormatter(new RecordSyslogFormatter());
     } else {
       this.setFormatter(new DefaultRecordFormatter());
@@ -242,14 +242,12 @@ public class SyslogHandler
           }
           break;
         default:
-          // Consecutive breaks give one ", ", so "a\n\n bc" becomes "a, bc\n"; no separator is
-          // added when that character is the last one, so "a\nb" becomes "ab\n".
+          // Consecutive breaks give one ", ", so "a\n\n bc" becomes "a, bc\n"; the separator is
+          // added even when that character is the last one, so "a\nb" becomes "a, b\n".
           if (firstSpace) {
             // For every newline, add a ", " instead.
             firstSpace = false;
-            if (index + 1 < _msg.length) {
-              sb.append(", ");
-            }
+            sb.append(", ");
           }
           firstSpace = false;
           sb.append(c);
