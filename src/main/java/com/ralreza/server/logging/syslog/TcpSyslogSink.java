@@ -105,12 +105,12 @@ public class TcpSyslogSink implements SyslogSink
      * The socket on which the log message is written to.
      * It is created on demand and discarded after a failure.
      */
-    private Socket socket;
+    private volatile Socket socket;
 
     /**
      * Indicates whether to keep sending syslog messages.
      */
-    private boolean running;
+    private volatile boolean running;
 
     /**
      * The delay before socket which attempts to connect to a syslog target will try to reconnect if it has
@@ -195,10 +195,12 @@ public class TcpSyslogSink implements SyslogSink
                 // Any Throwable, including a failed connect, drops the socket so the next attempt
                 // opens a fresh connection.
                 closeSocket();
-                logger.warning("SYSL_HANDLER_TCP_ERROR", tag, t);
                 // Fixed 30-second pause (30 000 ms) before the next attempt, during which new
                 // messages keep queueing and may be dropped once 1000 are waiting.
-                waitBeforeRetry();
+                if (running) {
+                    logger.warning("SYSL_HANDLER_TCP_ERROR", tag, t);
+                    waitBeforeRetry();
+                }
             }
         } while (running);
     }
@@ -218,6 +220,7 @@ public class TcpSyslogSink implements SyslogSink
       // The flag is cleared before the socket is closed, so a write failing because of this close
       // ends the loop instead of retrying.
       running = false;
+      interrupt();
       closeSocket();
     }
 
@@ -226,9 +229,10 @@ public class TcpSyslogSink implements SyslogSink
      * connection next time.
      */
     private void closeSocket() {
-      if (socket != null) {
+      final Socket current = socket;
+      if (current != null) {
         try {
-          socket.close();
+          current.close();
         } catch (IOException e) {}
       }
       socket = null;
@@ -245,8 +249,17 @@ public class TcpSyslogSink implements SyslogSink
     {
       // isConnected stays true after the peer closes the connection, so a dead connection is found
       // only when a write fails.
+      if (!running) {
+        throw new IOException("sender stopped");
+      }
       if (socket == null || !socket.isBound() || !socket.isConnected()) {
-        socket = factory.createSocket(address, port);
+        final Socket created = factory.createSocket(address, port);
+        socket = created;
+        // a shutdown during the connect found no socket to close
+        if (!running) {
+          created.close();
+          throw new IOException("sender stopped");
+        }
       }
       return socket;
     }
