@@ -133,11 +133,13 @@ public final class MailSender
         }
         catch (IllegalWriteException iwe)
         {
-            throw new AddressException("unexpected error");
+            throw wrapException(iwe, "unexpected error");
         }
         catch (IllegalStateException ise)
         {
-            throw new AddressException("unexpected error");
+            AddressException ae = new AddressException("unexpected error");
+            ae.setNextException(ise);
+            throw ae;
         }
         catch (MessagingException me)
         {
