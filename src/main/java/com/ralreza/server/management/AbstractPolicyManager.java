@@ -243,6 +243,10 @@ public abstract class AbstractPolicyManager<T extends AbstractApiPolicy> extends
                 throw new ManagerException(ResourceBundleWrapper.LOGGING.getString(getVirtualDirectoryExistsKey()));
             }
         }
+        if (!getPolicyName().equals(policy.getReferenceName()))
+        {
+            return;
+        }
         try
         {
             startEngine();
