@@ -19,7 +19,7 @@ public class CountByNameQuery extends NamedComponent {
 	private final int gatewayId;
 	private final int policyId;
 
-	private static Map<String, Integer> counts;
+	private final Map<String, Integer> counts;
 
 	public CountByNameQuery(String sql, long from, long to, int gatewayId, int policyId) {
 		super(sql);
