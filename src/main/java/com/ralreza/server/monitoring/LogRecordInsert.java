@@ -101,12 +101,15 @@ public class LogRecordInsert extends NamedComponent {
     public String toString() {
         final StringBuilder preparedInsert = new StringBuilder(buildInsertSql(record));
 
-        // Each value replaces the first remaining ?, so values fill the placeholders left to
-        // right.
+        // Each value replaces the next ? after the previously inserted value, so values fill the
+        // placeholders left to right.
+        final int[] from = {0};
         getParameterValues().forEach( p -> {
-            int index = preparedInsert.indexOf("?");
+            int index = preparedInsert.indexOf("?", from[0]);
             preparedInsert.deleteCharAt(index);
-            preparedInsert.insert(index, formatValue(p));
+            String value = formatValue(p);
+            preparedInsert.insert(index, value);
+            from[0] = index + value.length();
         });
 
         return preparedInsert.toString();
