@@ -56,6 +56,7 @@ public abstract class NodeStats
         ancestorName = ancestor == null ? null : ancestor.getDisplayName();
         final FSProjectNode project = nm.getProjectNode(node);
         projectId = project == null ? null : project.getId();
+        groupName = project == null ? null : project.getDisplayName();
     }
 
     /** The name of a node as the statistics show it: its display name. */
