@@ -13,7 +13,7 @@ import java.util.concurrent.BlockingQueue;
 public class StatsSenderThread extends Thread {
 
     private final BlockingQueue<StreamSerializer> queue;
-    private boolean stopped;
+    private volatile boolean stopped;
 
     public StatsSenderThread(BlockingQueue<StreamSerializer> queue) {
         super("AbstractStats Sender");
