@@ -14,7 +14,9 @@ import com.ralreza.util.XmlUtil;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import org.mortbay.util.Pool;
 
@@ -31,7 +33,7 @@ public class StatsSnapshot implements StreamSerializer {
      * DecimalFormat is not thread safe, so every use of this shared instance is synchronized on
      * it.
      */
-    private static final DecimalFormat PERCENT_FORMAT = new DecimalFormat("#.##");
+    private static final DecimalFormat PERCENT_FORMAT = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.ROOT));
 
     public static final String GEN_KEY = "gen";
     public static final String TIME_KEY = "time";
