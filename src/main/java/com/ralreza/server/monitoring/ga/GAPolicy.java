@@ -12,6 +12,7 @@ import com.ralreza.util.NetworkValidator;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * GoogleAnalytics Policy Bean
@@ -299,7 +300,8 @@ public final class GAPolicy extends AbstractManagedObject{
     @Override
     public int hashCode() {
         // since the equals() are based on all field values
-        // we need to keep the hashcode based on the keyvalue
-        return getReferenceName().hashCode();
+        // the hashcode is built from the same field values
+        return Objects.hash(_clientIDType, _constantClient, _constantIP, _diagnosticsEnabled,
+                _iPAddressType, _pathType, _sentryConfigurable, _trackingID);
     }
 }
