@@ -230,10 +230,8 @@ public class ForwardingRule extends AbstractManagedObject {
 
     @Override
     public int hashCode() {
-        // Hashes the inherited hash together with every field, including the enabled flag and rule
-        // number.
-        return Objects.hash(super.hashCode(), _enabled, _targetIp, _targetPort, _destinationIp, _iface, _targetNetmask,
-                _ruleNumber);
+        // Hashes the fields that equals compares.
+        return Objects.hash(_targetIp, _targetPort, _destinationIp, _iface, _targetNetmask);
     }
 
     @Override
