@@ -66,7 +66,8 @@ public final class InterfaceControl
         List<String> addresses = new ArrayList<String>();
         for (String line : out.split("\n"))
         {
-            if (!includeSecondary && line.contains(" secondary"))
+            if (!includeSecondary && (line.contains(" secondary")
+                    || line.trim().endsWith(" " + iface + LISTENER_LABEL_SUFFIX)))
             {
                 continue;
             }
