@@ -198,7 +198,7 @@ public class Match {
      */
     public Collection<String> buildRuleSpec() {
         // Unlike buildArgs, this puts the destination first, adds a "-m" module named after the
-        // protocol, and normalizes port ranges.
+        // protocol (none for ALL), and normalizes port ranges.
         List<String> command = new LinkedList<String>();
 
         String dst = getDestination();
@@ -212,8 +212,10 @@ public class Match {
             command.add("-p");
             command.add(protocolType.name().toLowerCase());
 
-            command.add("-m");
-            command.add(protocolType.name().toLowerCase());
+            if (protocolType != Protocol.ALL) {
+                command.add("-m");
+                command.add(protocolType.name().toLowerCase());
+            }
         }
 
         String src = getSource();
@@ -276,8 +278,8 @@ public class Match {
             // Equal sides collapse to a single port: "80:80" gives "80".
             if (start.equals(end)) {
                 result = start;
-            } else {
-                // Non-numeric or empty sides, such as "1024:", throw NumberFormatException.
+            } else if (!start.isEmpty() && !end.isEmpty()) {
+                // Non-numeric sides throw NumberFormatException; an open range such as "1024:" is kept.
                 int startInt = Integer.parseInt(start);
                 int endInt = Integer.parseInt(end);
 
