@@ -66,6 +66,10 @@ public final class NetworkInterfaceUtil {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException(e);
+        } finally {
+            p.getOutputStream().close();
+            p.getInputStream().close();
+            p.getErrorStream().close();
         }
     }
 }
