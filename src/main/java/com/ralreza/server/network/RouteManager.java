@@ -507,7 +507,7 @@ public final class RouteManager {
             try {
                 command.add(destinationIpAddress + NetworkValidator.toPrefixSuffix(netmask));
             } catch (UnknownHostException ex) {
-                command.add(netmask);
+                command.add(destinationIpAddress + "/" + netmask);
             }
         }
         
