@@ -61,7 +61,7 @@ public final class OpenApiManager extends AbstractManager
     private static OpenApiManager instance;
 
     /** Operations indexed by id. */
-    private final Map<Integer, Operation> operationsById = new HashMap<>();
+    private final Map<Integer, Operation> operationsById = Collections.synchronizedMap(new HashMap<>());
 
     private OpenApiManager()
     {
@@ -423,6 +423,10 @@ public final class OpenApiManager extends AbstractManager
     public void removeOpenApiPolicy(String referenceName) throws ManagerException, DependencyException
     {
         OpenApiPolicy openApiPolicy = getOpenApiPolicy(referenceName);
+        if (openApiPolicy != null)
+        {
+            unregisterPolicy(openApiPolicy);
+        }
         // The project node is deleted even when no policy is stored under this name.
         deleteProjectNode(referenceName);
         if (openApiPolicy != null)
