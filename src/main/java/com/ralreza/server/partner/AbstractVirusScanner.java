@@ -490,7 +490,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 			boolean zipProcessed = source.isZip();
 			boolean structuredScanned = false;
 			if (zipProcessed && isZipAwareScanner()) {
-				structuredScanned = scanZipStructured(contentStream, state);
+				structuredScanned = scanZipStructured(source.openStream(), state);
 			}
 			if (!structuredScanned) {
 				// isZipScannable opens its own second stream and always closes it, so
@@ -662,7 +662,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 		// Stops at the first matching part. Each part's stream is closed by isZipScannable.
 		boolean needsCheck = false;
 		for (MimePart part : parts) {
-			if (part.isTextType() && isZipScannable(part.getInputStream(), part.getSize())) {
+			if (ContentTypeUtils.isZipType(part.getContentType()) && isZipScannable(part.getInputStream(), part.getSize())) {
 				needsCheck = true;
 				break;
 			}
@@ -1152,7 +1152,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 			throws ProcessException {
 		// The part's content type and MIME type are both set to text/plain before the replacement
 		// bytes are stored.
-		String replContent = scan.getReplaceContent();
+		String replContent = scan == null ? getDefaultReplaceContent() : scan.getReplaceContent();
 		try {
 			part.setContentType(TEXT_PLAIN);
 			part.setMimeType(TEXT_PLAIN);
@@ -1300,7 +1300,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 
 		@Override
 		public boolean isZip() throws MessagingException {
-			return part.isTextType();
+			return ContentTypeUtils.isZipType(part.getContentType());
 		}
 	}
 }
