@@ -60,7 +60,7 @@ public class CoreSvPolicy extends AbstractPartnerPolicy {
         try {
             final URL url = new URL(coresvUrl);
             _coreSvHost = url.getHost();
-            _coreSvPort = url.getPort() + "";
+            _coreSvPort = (url.getPort() == -1 ? url.getDefaultPort() : url.getPort()) + "";
             _coreSvPath = url.getPath();
         } catch (final MalformedURLException e) {
         }
