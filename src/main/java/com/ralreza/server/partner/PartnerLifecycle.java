@@ -31,13 +31,14 @@ public abstract class PartnerLifecycle<T extends AbstractPartnerPolicy>
 
     @Override
     public boolean start() {
-        // The flag is set before initialize runs, so isStarted reports true even when start
+        // The flag is set before initialize runs and cleared again when start
         // returns false.
         started = true;
         try {
             initialize();
             return true;
         } catch (final ManagerException e) {
+            started = false;
         }
         // A ManagerException from initialize is turned into this false result and not rethrown.
         return false;
