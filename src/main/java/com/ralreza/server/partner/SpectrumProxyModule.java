@@ -228,9 +228,10 @@ public class SpectrumProxyModule extends PartnerLifecycle<SpectrumProxyPolicy>
    @Override
    public final boolean isEnabled()
    {
-      // This assumes the policy is already registered, for example by C(). Otherwise getPolicy()
-      // returns null here.
-      return findPolicy().isEnabled();
+      // The policy is normally registered already, for example by C(). If it is not, the module
+      // is reported as disabled.
+      final SpectrumProxyPolicy policy = findPolicy();
+      return policy != null && policy.isEnabled();
    }
 
    /** {@inheritDoc} */
