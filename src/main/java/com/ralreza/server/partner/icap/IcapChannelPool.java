@@ -149,20 +149,25 @@ public class IcapChannelPool {
     }
 
     private ClientBootstrap getBootstrap() {
-        // Created on first connect and reused, and shutdown releases it.
-        ClientBootstrap bootstrap = this.bootstrap;
-        if (bootstrap == null) {
-            // Use cached thread pools
-            ChannelFactory factory = new OioClientSocketChannelFactory(
-                Executors.newCachedThreadPool());
+        synchronized (this.idleChannels) {
+            if (this.closed) {
+                throw new IllegalStateException("ICAP channel pool is shut down");
+            }
+            // Created on first connect and reused, and shutdown releases it.
+            ClientBootstrap bootstrap = this.bootstrap;
+            if (bootstrap == null) {
+                // Use cached thread pools
+                ChannelFactory factory = new OioClientSocketChannelFactory(
+                    Executors.newCachedThreadPool());
 
-            bootstrap = new ClientBootstrap(factory);
-            bootstrap.setPipelineFactory(new IcapPipelineFactory());
-            bootstrap.setOption("keepAlive", true);
-            bootstrap.setOption("connectTimeoutMillis", CONNECT_TIMEOUT_MILLIS);
-            this.bootstrap = bootstrap;
+                bootstrap = new ClientBootstrap(factory);
+                bootstrap.setPipelineFactory(new IcapPipelineFactory());
+                bootstrap.setOption("keepAlive", true);
+                bootstrap.setOption("connectTimeoutMillis", CONNECT_TIMEOUT_MILLIS);
+                this.bootstrap = bootstrap;
+            }
+            return bootstrap;
         }
-        return bootstrap;
     }
 
     public Channel acquire(IcapPolicy policy) throws ProcessException {
