@@ -314,12 +314,11 @@ public class IcapOptions {
     }
 
     /**
-     * Splits on commas only and keeps surrounding spaces, so "206, 204" adds "206" and " 204", and
-     * the second does not match "204".
+     * Splits on commas and trims surrounding spaces, so "206, 204" adds "206" and "204".
      */
     private static void addCsvValues(Set<String> values, String csv) {
         for (String str : csv.split(",")) {
-            values.add(str);
+            values.add(str.trim());
         }
     }
 
