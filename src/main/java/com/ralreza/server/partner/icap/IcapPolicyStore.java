@@ -18,8 +18,8 @@ public class IcapPolicyStore
 
     @Override
     public final IcapPolicy getPolicy(String name) {
-        return (IcapPolicy)
-                           PartnerManager.getInstance().getPartnerPolicy(name);
+        Object policy = PartnerManager.getInstance().getPartnerPolicy(name);
+        return policy instanceof IcapPolicy ? (IcapPolicy) policy : null;
     }
 
     @Override
