@@ -40,14 +40,16 @@ public class IcapResponseHandler extends SimpleChannelUpstreamHandler {
         synchronized (this) {
             // Returns at once if a result is already held, so reset() must precede each request or
             // the stale result is returned.
-            if ((this.response == null) && (this.error == null)) {
+            while ((this.response == null) && (this.error == null)) {
                 try {
                     this.wait();
                 } catch (InterruptedException ie) {
+                    this.error = ie;
+                    Thread.currentThread().interrupt();
                 }
             }
+            return this.response;
         }
-        return this.response;
     }
 
     public Throwable getError() {
