@@ -160,9 +160,11 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
                     throws ProcessException, VirusFoundException {
         // A file that does not exist is skipped without scanning and without an error.
         if (in.exists()) {
-            try {
-                scanStream(length, new FileInputStream(in), state);
+            try (InputStream stream = new FileInputStream(in)) {
+                scanStream(length, stream, state);
             } catch (FileNotFoundException e) {
+                throw new ProcessException(e.getMessage(), e);
+            } catch (IOException e) {
                 throw new ProcessException(e.getMessage(), e);
             }
         }
@@ -186,6 +188,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
         final Channel channel = channelPool.acquire(policy);
 
         String virusName = null;
+        boolean completed = false;
         try {
             final IcapRequest icapRequest = createRequest(IcapMethod.RESPMOD,
                                                           policy);
@@ -283,6 +286,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
                     // Whew, so now to work without preview
                     handler.reset(); // clear before next response
                     // Only the headers go here. The body follows as chunks below.
+                    icapRequest.setBody(IcapMessageElementEnum.REQBODY);
                     channel.write(icapRequest);
                 }
 
@@ -311,10 +315,11 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
                     }
                 }
             }
+            completed = true;
         } finally {
-            // Channels to servers that sent X-NAI-Version are closed after every scan instead of
-            // being reused.
-            if (options.isNaiVersion()) {
+            // Channels to servers that sent X-NAI-Version, and channels of a scan that failed
+            // midway, are closed instead of being reused.
+            if (!completed || options.isNaiVersion()) {
                 channel.close();
             } else {
                 channelPool.release(channel);
@@ -463,6 +468,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
                 ;
             }
             PartnerManager.getInstance().addPartnerPolicy(policy);
+            this.cachedPolicy = policy;
         }
         return this.cachedPolicy;
     }
