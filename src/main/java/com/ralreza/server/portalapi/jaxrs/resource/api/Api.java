@@ -167,8 +167,10 @@ public final class Api implements Comparable<Api> {
     public static void addXmlCache(FSProjectNode node) {
         if (node.getOpenApi() != null) {
             final Api api = createApi(node);
-            APIS_BY_ID.put(api.getId(), api);
-            APIS_BY_REF.put(api.getRef(), api);
+            if (api.getRef() != null) {
+                APIS_BY_ID.put(api.getId(), api);
+                APIS_BY_REF.put(api.getRef(), api);
+            }
             // delegate cache update to product
             Product.addCache(node);
         }
@@ -277,8 +279,24 @@ public final class Api implements Comparable<Api> {
             return;
         }
         final URL url = makeUrl(directoryNode);
-        // Even when disabling, the document is rewritten with this directory's host settings.
-        api.setDocument(api.processOpenApi(projectNode, url, enabled));
+        // When disabling, the document is rebuilt from a directory whose scope remains.
+        final byte[] document = api.processOpenApi(projectNode, url, enabled);
+        api.setDocument(enabled ? document : api.processRemaining(projectNode));
+    }
+
+    private byte[] processRemaining(final FSProjectNode projectNode) {
+        byte[] document = processOpenApi(projectNode, null, true);
+        try {
+            for (FSVirtualDirectoryNode node : NamespaceManager.getInstance().getVirtualDirectoryNodes(projectNode.getId())) {
+                final String scope = makeScope(node);
+                if (scope != null && getScopes().contains(scope)) {
+                    document = processOpenApi(projectNode, makeUrl(node), true);
+                }
+            }
+        } catch (UnboundNodeException e) {
+            e.printStackTrace();
+        }
+        return document;
     }
 
     private byte[] processOpenApi(final FSProjectNode projectNode, final URL url, boolean enabled) {
