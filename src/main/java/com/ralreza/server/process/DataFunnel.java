@@ -444,7 +444,7 @@ public class DataFunnel {
 		try {
 			bytes = exportData();
 		} catch (DataFunnelExportException e) {
-			return true;
+			throw new IllegalStateException(e.getMessage(), e);
 		}
 		return firstNonWhitespace(bytes) < 0;
 	}
