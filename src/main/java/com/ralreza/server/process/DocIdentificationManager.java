@@ -350,12 +350,14 @@ public final class DocIdentificationManager {
     public void registerMessage(final FSOperationNode operation, final FSMessageNode message) {
         List<FSMessageNode> messages = operationMessages.computeIfAbsent(operation.getId(),
                 k -> new java.util.concurrent.CopyOnWriteArrayList<>());
-        for (FSMessageNode m : messages) {
-            if (java.util.Objects.equals(m.getId(), message.getId())) {
-                return;
+        synchronized (messages) {
+            for (FSMessageNode m : messages) {
+                if (java.util.Objects.equals(m.getId(), message.getId())) {
+                    return;
+                }
             }
+            messages.add(message);
         }
-        messages.add(message);
     }
 
     /** Removes the link between the message node and the operation node. */
