@@ -314,13 +314,29 @@ public class DocumentBuffer
       // directory otherwise.
       if(SystemUtil.getDiskQuota().reserve(name, capacity, BinaryDataUnit.BYTES))
       {
-         spoolFile = ByteSizeFormatter.createTempFile(prefix, suffix, SystemUtil.spoolDirectory);
+         try
+         {
+            spoolFile = ByteSizeFormatter.createTempFile(prefix, suffix, SystemUtil.spoolDirectory);
+         }
+         catch(IOException ioe)
+         {
+            SystemUtil.getDiskQuota().release(name, capacity, BinaryDataUnit.BYTES);
+            throw ioe;
+         }
          inMemory = false;
       }
       else if(SystemUtil.getMemoryQuota().reserve(name, capacity, BinaryDataUnit.BYTES))
       {
          // delegate to default behavior
-         spoolFile = ByteSizeFormatter.createTempFile(prefix, suffix);
+         try
+         {
+            spoolFile = ByteSizeFormatter.createTempFile(prefix, suffix);
+         }
+         catch(IOException ioe)
+         {
+            SystemUtil.getMemoryQuota().release(name, capacity, BinaryDataUnit.BYTES);
+            throw ioe;
+         }
          inMemory = true;
       }
       else
