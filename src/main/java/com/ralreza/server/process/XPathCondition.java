@@ -252,6 +252,11 @@ public class XPathCondition
 
          start = end + 1;
          end = text.indexOf(" ", start);
+         if(end == -1)
+         {
+            // no space after the operator; keep the full text as an existence check
+            return;
+         }
 
          operator = text.substring(start, end);
 
@@ -505,9 +510,9 @@ public class XPathCondition
       switch(operator)
       {
          case EQUALS:
-            return val.equals(condition);
+            return val.toString().equals(condition);
          case NOT_EQUALS:
-            return !val.equals(condition);
+            return !val.toString().equals(condition);
          case EXISTS:
             return val != null;
          case CONTAINS:
