@@ -48,7 +48,8 @@ public class XPathMatchHandler extends BaseSaxHandler {
     throws SAXException {
         // XPath '/' case.
         if (steps.length == 0) {
-            // For an empty step list the parse stops at the root element with matched left false.
+            // For an empty step list the parse stops at the root element with matched set true.
+            matched = true;
             throw STOP;
         }
 
