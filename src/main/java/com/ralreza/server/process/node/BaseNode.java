@@ -6,6 +6,7 @@ import com.ralreza.annotation.Toggle;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ValidationException;
 import com.ralreza.server.process.NamespaceManager;
+import com.ralreza.server.process.UnboundNodeException;
 import com.ralreza.util.ObjectUtils;
 import com.ralreza.util.StringUtils;
 import com.ralreza.util.validation.constraints.Required;
@@ -315,8 +316,8 @@ public class BaseNode extends AbstractManagedObject implements Node
     {
         List<String> refs = new ArrayList<>();
         final NamespaceManager manager = NamespaceManager.getInstance();
-        // Returns an empty list until the manager is ready. A failure while listing is ignored and
-        // returns the references gathered so far.
+        // Returns an empty list until the manager is ready, and for a node not bound to the
+        // namespace (it has no children there). Any other failure while listing is passed on.
         if(manager.isReady())
         {
             try
@@ -331,7 +332,10 @@ public class BaseNode extends AbstractManagedObject implements Node
                     }
                 }
             }
-            catch(Exception e) { }
+            catch(UnboundNodeException e)
+            {
+                // not bound: no children
+            }
         }
         return refs;
     }
