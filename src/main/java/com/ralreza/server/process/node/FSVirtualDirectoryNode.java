@@ -450,7 +450,11 @@ public class FSVirtualDirectoryNode extends FSFolderNode implements VirtualDirec
     }
 
     public void setVirtualPath(final String value) {
-        _path = value;
+        try {
+            setPath(value);
+        } catch (com.ralreza.server.ValidationException e) {
+            throw new IllegalArgumentException(e.getMessage(), e);
+        }
     }
 
     public void setAccessWsdl(final boolean value) {
