@@ -189,15 +189,18 @@ public final class OpenApiOperation implements Cloneable {
         // This applies only when the registered path has a query part after a non-empty path.
         if (params != null && !params.isEmpty() && pos > 0) {
             StringBuilder sb = new StringBuilder(path);
-            UrlEncoded queryParams = new UrlEncoded(keyPath.substring(pos + 1), "UTF-8");
-            Set<String> queryKeys = queryParams.keySet();
             String pathChar = "?";
-            for (String key : queryKeys) {
-                if (params.containsKey(key)) {
-                    // Only the first value of each parameter is used. Request parameters the
-                    // registered path does not name are dropped.
-                    sb.append(pathChar.charAt(0)).append(key).append('=').append(params.get(key)[0]);
-                    pathChar = "&";
+            // Each pair is read in turn so the parameters keep the order of the registered path.
+            for (String pair : keyPath.substring(pos + 1).split("&")) {
+                UrlEncoded queryParams = new UrlEncoded(pair, "UTF-8");
+                Set<String> queryKeys = queryParams.keySet();
+                for (String key : queryKeys) {
+                    if (params.containsKey(key)) {
+                        // Only the first value of each parameter is used. Request parameters the
+                        // registered path does not name are dropped.
+                        sb.append(pathChar.charAt(0)).append(key).append('=').append(params.get(key)[0]);
+                        pathChar = "&";
+                    }
                 }
             }
             combinedPath = sb.toString();
