@@ -130,9 +130,10 @@ public final class OpenApiProcessor {
             }
 
         } catch (LowMemoryException lme) {
-            // A low-memory condition is logged and swallowed, so the caller gets whatever message
-            // was found before it, possibly null.
+            // A low-memory condition is logged and fails the processing, so no unvalidated message
+            // is returned.
             logger.logKeyedException("WS_EXCEPTION_MESSAGE", lme);
+            throw new ProcessException(lme);
         }
 
         return openApiMessage;
