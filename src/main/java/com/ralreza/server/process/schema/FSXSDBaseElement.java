@@ -113,7 +113,7 @@ public class FSXSDBaseElement implements Cloneable, Serializable {
 		} else {
 			String value = getValue();
 			if (value != null) {
-				pb.append(value);
+				pb.append(value.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"));
 			}
 		}
 		// add closing tag, indent if there were children
