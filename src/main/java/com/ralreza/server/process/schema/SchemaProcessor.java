@@ -252,6 +252,7 @@ public class SchemaProcessor {
 			Schema original = _models.get(xsd);
 			Schema copy = original.clone();
 			copy.setBytes(FSXSDUtils.serializeSchema(xsd));
+			_models.put(xsd, copy);
 			for (int i = 0; i < _schemas.size(); i++) {
 				if (_schemas.get(i) == original) {
 					_schemas.set(i, copy);
