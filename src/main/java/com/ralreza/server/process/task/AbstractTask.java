@@ -183,8 +183,7 @@ public abstract class AbstractTask
     @Override
     public int hashCode()
     {
-        return Objects.hash(super.hashCode(), _enabled, _onError, _taskListReferenceName,
-                _strErrorTemplate);
+        return Objects.hash(super.hashCode(), _enabled, _onError, _strErrorTemplate);
     }
 
     /**
