@@ -55,8 +55,8 @@ public final class CipherSegmentStream extends RangeInputStream<CipherSegmentStr
 		// The source is positioned, decrypted and advanced to the slice start before the range
 		// begins, so the range starts at 0 and spans subLength bytes.
 		super(openStream(in, offset, subOffset, cipherProvider, prefix), 0, subLength);
-		// A slice longer than the readable data is rejected.
-		if (subLength > length) {
+		// A slice that runs past the end of the readable data is rejected.
+		if (subLength > length - subOffset) {
 			throw new IllegalArgumentException();
 		}
 		this.source = in;
