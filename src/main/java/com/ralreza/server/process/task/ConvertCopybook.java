@@ -86,6 +86,7 @@ public class ConvertCopybook extends AbstractTask {
 	 */
 	public void setCopybook(byte[] copybook) {
 		_copybook = copybook;
+		_parseRecord = null;
 	}
 
 	/**
@@ -105,6 +106,7 @@ public class ConvertCopybook extends AbstractTask {
 	 */
 	public void setRecord(String record) {
 		_record = record;
+		_parseRecord = null;
 	}
 
 	/**
@@ -220,6 +222,9 @@ public class ConvertCopybook extends AbstractTask {
 					}
 				}
 			}
+		}
+		if (_parseRecord == null) {
+			throw new IOException("Record not found in copybook: " + _record);
 		}
 		return _parseRecord;
 	}
