@@ -17,6 +17,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import javax.mail.internet.ContentType;
@@ -217,8 +218,13 @@ public class ConvertCsv extends AbstractTask {
 				separator = " ";
 			}
 
-			// split takes a regex. Each of the four separators chosen above is matched literally.
-			this.columns = headerLine.split(separator);
+			// The header is parsed like a row, so quoted names may contain the separator. If it
+			// cannot be parsed, split is used; each of the four separators above is matched literally.
+			try {
+				this.columns = new CSVParserBuilder().withSeparator(separator.charAt(0)).build().parseLine(headerLine);
+			} catch (IOException e) {
+				this.columns = headerLine.split(separator);
+			}
 			for (int i = 0; i < columns.length; i++) {
 				columns[i] = csvDecode(columns[i]);
 			}
@@ -376,11 +382,11 @@ public class ConvertCsv extends AbstractTask {
 				b.append(">");
 
 				// determine if we have a row
-				String line = reader.readLine();
-				// Every remaining line becomes one row element, blank lines included.
+				String line = readRecord(reader);
+				// Every remaining record becomes one row element, blank lines included.
 				while (line != null) {
 					addRow(b, columns, line);
-					line = reader.readLine();
+					line = readRecord(reader);
 				}
 				XmlUtil.appendEndTag(b, rootElementName);
 				dataFunnel.setText(b.toString());
@@ -471,9 +477,8 @@ public class ConvertCsv extends AbstractTask {
 			} else {
 				elementName = "column" + i;
 			}
-			// opencsv has already unquoted the field, so this decode trims the value and strips
-			// any quotes left over.
-			String value = csvDecode(fields[i]);
+			// opencsv has already unquoted the field, so the value is used as it is.
+			String value = fields[i];
 			XmlUtil.appendTextElement(elementName, value, b);
 		}
 		XmlUtil.appendEndTag(b, rowElementName);
@@ -481,10 +486,23 @@ public class ConvertCsv extends AbstractTask {
 
 	private BufferedReader getReader(DataFunnel dataFunnel) throws DataFunnelExportException {
 		InputStream is = dataFunnel.getInputStream();
-		// No charset is given, so the platform default encoding is used to read the CSV.
-		InputStreamReader ir = new InputStreamReader(is);
+		// The CSV is read as UTF-8, matching the charset declared for the XML output.
+		InputStreamReader ir = new InputStreamReader(is, StandardCharsets.UTF_8);
 		BufferedReader reader = new BufferedReader(ir);
 		return reader;
+	}
+
+	private static String readRecord(BufferedReader reader) throws IOException {
+		String line = reader.readLine();
+		// A quoted field may hold line breaks, so lines are joined while a quote is still open.
+		while (line != null && (line.length() - line.replace("\"", "").length()) % 2 != 0) {
+			String next = reader.readLine();
+			if (next == null) {
+				break;
+			}
+			line = line + "\n" + next;
+		}
+		return line;
 	}
 
 	private int addFirstLine(StringBuilder lines, Node current) {
