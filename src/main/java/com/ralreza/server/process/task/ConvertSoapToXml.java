@@ -90,7 +90,7 @@ public class ConvertSoapToXml extends AbstractTask {
 		NamedNodeMap a = current.getAttributes();
 		if (a != null) {
 			int count = a.getLength();
-			for (int i = 0; i < count; i++) {
+			for (int i = count - 1; i >= 0; i--) {
 				Attr attribute = (Attr) a.item(i);
 				if (isSoapNamespace(attribute)) {
 					current.removeAttributeNode(attribute);
