@@ -32,8 +32,10 @@ import com.ralreza.util.TextSanitizer;
 import com.ralreza.util.UrlEncoder;
 import com.ralreza.util.XmlUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
+import com.jayway.jsonpath.Configuration;
 import com.jayway.jsonpath.DocumentContext;
 import com.jayway.jsonpath.JsonPath;
+import com.jayway.jsonpath.Option;
 import com.jayway.jsonpath.Predicate;
 
 import java.io.ByteArrayOutputStream;
@@ -783,21 +785,28 @@ public final class ConvertXmlNode extends AbstractTask {
 		String newValue;
 		Operation operation = getOperation();
 		boolean dirty = false;
-		DocumentContext documentContext = JsonPath.parse(df.getJsonDocument().getJson());
+		DocumentContext documentContext = null;
 		for (String xpath : xPaths) {
 			if (xpath == null) {
 				throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("FSP_NULL_XPATH"));
 			}
 			List<Object> elements = JsonUtil.findValues(df.getJsonDocument().getJson(), xpath);
+			// Parsed once JsonUtil has set the org.json defaults, which the path reads below rely on.
+			if (documentContext == null) {
+				documentContext = JsonPath.parse(df.getJsonDocument().getJson());
+			}
 			int numElements = elements.size();
+			JSONArray paths = JsonPath.using(Configuration.builder().options(Option.AS_PATH_LIST, Option.SUPPRESS_EXCEPTIONS).build())
+					.parse((Object) documentContext.json()).read(xpath, new Predicate[0]);
 			if (operation == Operation.SPLIT) {
-				for (Object element : elements) {
+				for (Object path : paths) {
+					Object element = documentContext.read(path.toString(), new Predicate[0]);
 					Object splitValue = convert(element.toString(), pstate);
 					if (splitValue instanceof String[]) {
 						String[] tokens = ((String[]) splitValue);
 						if (tokens.length > 1) {
 							dirty = true;
-							documentContext.set(xpath, new JSONArray(splitValue), new Predicate[0]);
+							documentContext.set(path.toString(), new JSONArray(splitValue), new Predicate[0]);
 						}
 					}
 				}
@@ -815,8 +824,9 @@ public final class ConvertXmlNode extends AbstractTask {
 			} else {
 				if (numElements > 0) {
 					dirty = true;
-					for (Object element : elements) {
-						documentContext.set(xpath, convertToString(element.toString(), pstate), new Predicate[0]);
+					for (Object path : paths) {
+						Object element = documentContext.read(path.toString(), new Predicate[0]);
+						documentContext.set(path.toString(), convertToString(element.toString(), pstate), new Predicate[0]);
 					}
 				}
 			}
@@ -1232,7 +1242,10 @@ public final class ConvertXmlNode extends AbstractTask {
 			long ilen = df.getContentLength();
 			byte[] headerData = null;
 			long currentInputLength;
-			if (blockSize > 0) {
+			if (cipher.getAlgorithm().toUpperCase().contains("/GCM/")) {
+				// GCM output is the input plus the authentication tag.
+				currentInputLength = ilen + GCM_TAG_BIT_LENGTH / Byte.SIZE;
+			} else if (blockSize > 0) {
 				// account for the extra block if total bytes were block aligned.
 				currentInputLength = (ilen / blockSize) * blockSize + blockSize; // bytes
 			} else {
@@ -1670,6 +1683,9 @@ public final class ConvertXmlNode extends AbstractTask {
 			String transform = getJceEncryptionAlgorithm(kwa);
 			transform = updateAlgorithm(transform, "ECB", "NoPadding");
 			Cipher cipher = Cipher.getInstance(transform);
+			if (temp.length % cipher.getBlockSize() != 0) {
+				cipher = Cipher.getInstance(updateAlgorithm(transform, "ECB", "PKCS5Padding"));
+			}
 			Key key = EncryptionHelper.createSecretKey(symKey, kwa);
 			cipher.init(Cipher.ENCRYPT_MODE, key);
 			temp = cipher.doFinal(temp);
