@@ -85,9 +85,10 @@ public class Delay extends AbstractTask {
             Thread.sleep(getDelay());
         }
         catch (InterruptedException e) {
-            // An interruption is logged and the task then returns normally, so processing
-            // continues with the rest of the delay skipped.
+            // An interruption is logged and the interrupt flag is restored so that the
+            // caller can see the cancellation; the rest of the delay is skipped.
             SYSTEM_LOG.logError("TASK_DELAY_INTERRUPTED", e);
+            Thread.currentThread().interrupt();
         }
     }
 
