@@ -59,9 +59,9 @@ public class ExecuteJavaScript extends AbstractTask{
         // with Java access turned off and ES6 syntax enabled.
         System.setProperty("nashorn.option.no.java", "true");
         System.setProperty("nashorn.option.language", "es6");
-        // This shared engine runs without --global-per-engine and is used only by the two-argument
+        // This shared engine uses the default options and is used only by the two-argument
         // executeScript; task instances compile through compile() instead.
-        SCRIPT_ENGINE = getScriptEngine(new String[]{"-doe"});
+        SCRIPT_ENGINE = getScriptEngine(DEFAULT_OPTIONS);
     }
 
     private static NashornScriptEngine getScriptEngine(String[] options) {
@@ -172,9 +172,9 @@ public class ExecuteJavaScript extends AbstractTask{
             SimpleScriptContext context = createScriptContext(processData, funnel, compiledScript);
 
             Object result;
-            // Engines from compile() use --global-per-engine, so every evaluation of one compiled
-            // script shares a single global; the lock stops two threads from running it at once.
-            synchronized (compiledScript) {
+            // Engines here use --global-per-engine, so every evaluation on one engine shares a
+            // single global; the lock stops two threads from running on it at once.
+            synchronized (compiledScript.getEngine()) {
                 result = compiledScript.eval(context);
             }
             // Only a direct numeric result is normalised here; values nested inside objects are
@@ -297,9 +297,10 @@ public class ExecuteJavaScript extends AbstractTask{
             try {
                 // Double.toString uses an exponent only from 1.0E7 upward (or below 1.0E-3), so
                 // 1.5E12 becomes 1500000000000L while 12345.0 stays a Double. 1.0E-5 stays as
-                // well, because its floor differs. Past the long range, longValue saturates:
-                // 1.0E20 gives 9223372036854775807.
-                if (value.toString().contains("E") && (Double) value == Math.floor((Double) value)) {
+                // well, because its floor differs. Values past the long range, such as 1.0E20,
+                // stay Doubles.
+                if (value.toString().contains("E") && (Double) value == Math.floor((Double) value)
+                        && (Double) value >= Long.MIN_VALUE && (Double) value < Long.MAX_VALUE) {
                     return ((Double) value).longValue();
                 }
             } catch (NumberFormatException e) {
@@ -430,7 +431,7 @@ public class ExecuteJavaScript extends AbstractTask{
         Object value;
         if (jsonOutput.isArray()) {
             try {
-                value = new JSONArray(jsonOutput);
+                value = new JSONArray(jsonOutput.values());
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
@@ -468,6 +469,7 @@ public class ExecuteJavaScript extends AbstractTask{
     public void setScript(byte[] script) throws ScriptException {
         if (script == null) {
             _script = null;
+            _compiledScript = null;
         } else {
             // convert bytes to script
 
