@@ -149,8 +149,10 @@ class ForumDocBindings extends SimpleBindings {
                     final short nodeType = att.getNodeType();
                     final String name = att.getNodeName();
                     if (nodeType == Node.ELEMENT_NODE) {
-                        final Object value = nodeToScriptObject(att).get(name);
-                        appendValue(obj, name, value);
+                        final ScriptObject child = nodeToScriptObject(att);
+                        if (child.containsKey(name)) {
+                            appendValue(obj, name, child.get(name));
+                        }
                     }
                 }
             }
@@ -192,7 +194,7 @@ class ForumDocBindings extends SimpleBindings {
                 array.put(0, obj, false);
                 parent.put(key, array, false);
             }
-            int size = array.size();
+            int size = array.containsKey("length") ? array.size() - 1 : array.size();
             array.put(size, value, false);
             array.put("length", size + 1, false);
         }
