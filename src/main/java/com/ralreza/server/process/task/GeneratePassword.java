@@ -131,6 +131,13 @@ public class GeneratePassword extends AbstractTask
 			throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("TASK_GENERATE_PASSWORD_TOO_SHORT",
 					new Object[] { _totalLength, chars.size() }));
 		}
+		boolean anyLower = false;
+		for (char l = 'a'; l <= 'z' && !anyLower; l++) {
+			anyLower = !isExcluded(l);
+		}
+		if (!anyLower && chars.size() < _totalLength) {
+			throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("TASK_GENERATE_PASSWORD_ALL_EXCLUDED"));
+		}
 		while (chars.size() < _totalLength) {
 			char c = getRandomChar('a', 'z');
 			if (!isExcluded(c)) {
