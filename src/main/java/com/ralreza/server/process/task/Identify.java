@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
+import java.util.regex.Pattern;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -169,7 +170,7 @@ public class Identify extends AbstractTask {
 			return evaluateBoolean(funnel.getDocument(), xPath.getXPath(), xPath.getNamespaces());
 		} catch (DataFunnelExportException e) {
 			throw new ProcessException(e.getMessage(), e);
-		} catch (RuntimeException e) {
+		} catch (com.jayway.jsonpath.PathNotFoundException e) {
 			// A JSON path that selects nothing
 			return false;
 		}
@@ -191,7 +192,9 @@ public class Identify extends AbstractTask {
 		}
 		if (condition.isCaseInsensitive()) {
 			actual = actual.toLowerCase();
-			expected = expected.toLowerCase();
+			if (comparator != Comparator.MAP_TO) {
+				expected = expected.toLowerCase();
+			}
 		}
 		switch (comparator) {
 		case EQUAL:
@@ -203,7 +206,9 @@ public class Identify extends AbstractTask {
 		case CONTAINS:
 			return actual.contains(expected);
 		case MAP_TO:
-			return actual.matches(expected);
+			return condition.isCaseInsensitive()
+					? Pattern.compile(expected, Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(actual).matches()
+					: actual.matches(expected);
 		default:
 			int order = compare(actual, expected);
 			switch (comparator) {
