@@ -777,8 +777,13 @@ public class Identity extends AbstractTask {
         } else if (passwordElement.getAttribute("Type").endsWith("#PasswordDigest")) {
             UserPolicy policy = AccessManager.getInstance().getUserPolicy(username);
             String stored = policy == null ? null : policy.getPassword();
-            if (stored == null || stored.isEmpty() || !Arrays.equals(digest(nonce, created, stored),
-                    Base64.getDecoder().decode(text(passwordElement)))) {
+            byte[] given;
+            try {
+                given = Base64.getDecoder().decode(text(passwordElement));
+            } catch (IllegalArgumentException e) {
+                throw failed("bad password digest for " + username);
+            }
+            if (stored == null || stored.isEmpty() || !Arrays.equals(digest(nonce, created, stored), given)) {
                 throw failed("wrong password digest for " + username);
             }
             user = policy;
@@ -857,15 +862,19 @@ public class Identity extends AbstractTask {
             long now = System.currentTimeMillis();
             String notBefore = conditions.getAttribute("NotBefore");
             String notOnOrAfter = conditions.getAttribute("NotOnOrAfter");
-            if (!notBefore.isEmpty() && !_allowEarlyValidity && Instant.parse(notBefore).toEpochMilli() > now + SKEW_MILLIS) {
-                throw failed("the assertion is not valid before " + notBefore);
-            }
-            if (!notOnOrAfter.isEmpty() && Instant.parse(notOnOrAfter).toEpochMilli() + SKEW_MILLIS <= now) {
-                throw failed("the assertion expired at " + notOnOrAfter);
-            }
-            if (_limitSamlValidity && !notBefore.isEmpty() && !notOnOrAfter.isEmpty()
-                    && Instant.parse(notOnOrAfter).toEpochMilli() - Instant.parse(notBefore).toEpochMilli() > _maxSamlValidityMillis) {
-                throw failed("the assertion is valid for too long");
+            try {
+                if (!notBefore.isEmpty() && !_allowEarlyValidity && Instant.parse(notBefore).toEpochMilli() > now + SKEW_MILLIS) {
+                    throw failed("the assertion is not valid before " + notBefore);
+                }
+                if (!notOnOrAfter.isEmpty() && Instant.parse(notOnOrAfter).toEpochMilli() + SKEW_MILLIS <= now) {
+                    throw failed("the assertion expired at " + notOnOrAfter);
+                }
+                if (_limitSamlValidity && !notBefore.isEmpty() && !notOnOrAfter.isEmpty()
+                        && Instant.parse(notOnOrAfter).toEpochMilli() - Instant.parse(notBefore).toEpochMilli() > _maxSamlValidityMillis) {
+                    throw failed("the assertion is valid for too long");
+                }
+            } catch (RuntimeException e) {
+                throw failed("bad validity time " + notBefore + " / " + notOnOrAfter);
             }
         }
         if (_signatureRequired) {
