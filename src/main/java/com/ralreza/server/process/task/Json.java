@@ -122,7 +122,8 @@ public class Json extends AbstractTask
 		if (value instanceof JSONArray) {
 			JSONArray array = (JSONArray) value;
 			for (int i = 0; i < array.length(); i++) {
-				appendElement(sb, name, array.get(i));
+				XmlUtil.appendStartTagName(sb, name, false);
+				appendContent(sb, name, array.get(i));
 			}
 			return;
 		}
@@ -155,7 +156,8 @@ public class Json extends AbstractTask
 			sb.append('>');
 			JSONArray array = (JSONArray) value;
 			for (int i = 0; i < array.length(); i++) {
-				appendElement(sb, "item", array.get(i));
+				XmlUtil.appendStartTagName(sb, "item", false);
+				appendContent(sb, "item", array.get(i));
 			}
 		} else {
 			sb.append('>');
