@@ -171,7 +171,7 @@ public class JwsSignatureTask extends AbstractTask {
         // get the map of parameters from the superclass
         final Map<String,String> displayParameterMap = super.getDisplayParameterMap();
 
-        displayParameterMap.put(ManagedObjectUtil.getDisplayName(EncryptionPolicy.class), StringUtils.toDisplayString(_signaturePolicy));
+        displayParameterMap.put(ManagedObjectUtil.getDisplayName(SignaturePolicy.class), StringUtils.toDisplayString(_signaturePolicy));
 
         displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_JWS_SIGNATURE_ALGORITHM"), _algorithm);
 
