@@ -212,6 +212,7 @@ public class MapToDoc extends AbstractTask {
                 final Object value = newJsonObject(getMappedValue(dataFunnel, processState, sourceType, mapToDocElement));
                 try {
                     // An invalid or unsettable path stops the task through fail.
+                    evaluationListener.found = false;
                     context.set(xPath.getXPath(), value, new Predicate[0]);
                 } catch (final JsonPathException jsonPathException) {
                     fail(xPath, processState);
