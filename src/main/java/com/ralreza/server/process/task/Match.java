@@ -43,6 +43,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.jaxen.JaxenException;
+import org.json.JSONArray;
 import org.json.JsonDocument;
 import org.w3c.dom.Node;
 
@@ -494,6 +495,8 @@ public final class Match extends AbstractTask {
 		final String jsonXpath = xpath.getXPath();
 		final Object doc = json.getJson();
 		final List<?> nodes = JsonUtil.readValues(doc, jsonXpath);
+		// Concrete paths of the selected values, read before the first value is replaced.
+		JSONArray paths = null;
         for(int i = 0; i < nodes.size(); i++) {
         	final String value = nodes.get(i).toString(); 
         	// Blank values are neither matched nor replaced.
@@ -510,8 +513,11 @@ public final class Match extends AbstractTask {
     			// Write the replaced value back into the document
                 if(result.isEnabled()) {
                 	dirty = true;
+            		if(paths == null) paths = JsonUtil.queryPaths(doc, jsonXpath);
+            		// A path selecting one array gives one path; its items were read as the values.
+            		final String path = paths.length() == nodes.size() ? paths.getString(i) : paths.getString(0) + "[" + i + "]";
             		final DocumentContext context = JsonPath.parse(doc);
-            		context.set(jsonXpath, result.getText());
+            		context.set(path, result.getText());
                 }
         	}
         }
