@@ -637,14 +637,17 @@ public class ProcessAttachments extends AbstractTask
                SYSTEM_LOG.debugParams("TASK_PA_BASE64_ENCODE_HEADER", new String[]{_processHeaderName, getAttachmentId(part)});
             }
             String[] headerValue = part.getHeaderValues(_processHeaderName);
-            int i = 0;
-            for (String s : headerValue)
+            if (headerValue != null)
             {
-               // The values are replaced in place in the array returned by the part, with i
-               // following the loop position.
-               headerValue[i++] = Base64Utils.encodeToString(StringUtils.toBytes(s), 0);
+               int i = 0;
+               for (String s : headerValue)
+               {
+                  // The values are replaced in place in the array returned by the part, with i
+                  // following the loop position.
+                  headerValue[i++] = Base64Utils.encodeToString(StringUtils.toBytes(s), 0);
+               }
+               part.setHeaderValue(_processHeaderName, StringUtils.join(headerValue));
             }
-            part.setHeaderValue(_processHeaderName, StringUtils.join(headerValue));
          }
       }
       catch (IOException | MessagingException e)
@@ -801,7 +804,8 @@ public class ProcessAttachments extends AbstractTask
       }
       else
       {
-         attribute = StringUtils.fromBytes(value).substring(0, Math.min(100, value.length));
+         String text = StringUtils.fromBytes(value);
+         attribute = text.substring(0, Math.min(100, text.length()));
       }
       return attribute;
    }
@@ -815,7 +819,8 @@ public class ProcessAttachments extends AbstractTask
    {
       try
       {
-         String attributeValue = (String) state.getAttribute(_userAttribute);
+         Object rawValue = state.getAttribute(_userAttribute);
+         String attributeValue = rawValue instanceof byte[] ? StringUtils.fromBytes((byte[]) rawValue) : (String) rawValue;
          if (_target.isContent())
          {
             if (SYSTEM_LOG.isDebugEnabled())
@@ -823,7 +828,7 @@ public class ProcessAttachments extends AbstractTask
                SYSTEM_LOG.debugParams("TASK_PA_MAP_FROM_USER_ATTRIBUTE_CONTENT",
                      new String[]{_userAttribute, attributeValue, getAttachmentId(part)});
             }
-            part.setBytes(StringUtils.toBytes(attributeValue));
+            part.setBytes(rawValue instanceof byte[] ? (byte[]) rawValue : StringUtils.toBytes(attributeValue));
          }
          else if (_target.isHeader())
          {
