@@ -88,7 +88,7 @@ public final class RemoveHeader extends AbstractTask
 			    // is ignored.
 			    headers.getNames().forEach(h -> removeHeader(state, headers, h));
 		    }
-		    else
+		    else if (getHeader() != null)
 		    {
 			    // Header names may be separated by whitespace or commas
 			    final StringTokenizer st = new StringTokenizer(getHeader(), " \t\n\r"+"\f,");
