@@ -353,7 +353,7 @@ public class Route extends AbstractTask {
         public void run() {
             // Bound before any logging so the messages carry this document and policy config;
             // undone in the finally block.
-            DocIdentificationManager.getInstance().bindToCurrentThread();
+            DocIdentificationManager.setCurrentDocId(docId);
             FSLogger.setPolicyConfig(logConfig);
             try {
                 // The guard avoids building the argument array when fine logging is off.
