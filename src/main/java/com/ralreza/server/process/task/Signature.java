@@ -397,7 +397,7 @@ public class Signature extends AbstractSecurityTask {
                 if (algorithm.equals("EC")) {
                     algorithm = "ECDSA";
                 }
-                digestAlgorithm = "SHA-1";
+                digestAlgorithm = "SHA-256";
             }
         } else {
             final SecurityPolicyManager secMgr = 
