@@ -94,6 +94,7 @@ public class SoapConverter extends AbstractTask {
             funnel.setAttachmentRoot(
                     attachmentPart.buildMessage(processState, funnel));
         } catch (RequestManagerException | MessagingException ex) {
+            pool.release(attachmentPart);
             throw new ProcessException(
                     ResourceBundleWrapper.LOGGING.getString(
                     "SOAP_CONVERTER_FAILED_TO_CREATE_ATTACHMENTS"), ex);
