@@ -19,6 +19,7 @@ import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.net.URI;
+import java.net.URISyntaxException;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashSet;
@@ -150,7 +151,7 @@ public class Sts extends AbstractTask
 			}
 			Element appliesToElement = find(rst, WSP_NS, "AppliesTo");
 			String appliesTo = appliesToElement == null ? null : text(find(appliesToElement, WSA_NS, "Address"));
-			if (_enableAppliesTo && (appliesTo == null || !_appliesToUriSet.contains(URI.create(appliesTo)))) {
+			if (_enableAppliesTo && (appliesTo == null || !_appliesToUriSet.contains(parseUri(appliesTo)))) {
 				throw fault("TASK_STS_APPLIES_TO", String.valueOf(appliesTo));
 			}
 
@@ -258,6 +259,15 @@ public class Sts extends AbstractTask
 			}
 		}
 		return null;
+	}
+
+	private static URI parseUri(String uri)
+	{
+		try {
+			return new URI(uri);
+		} catch (URISyntaxException e) {
+			return null;
+		}
 	}
 
 	private static boolean containsUri(Set<StsPolicy.RequestType> types, String uri)
