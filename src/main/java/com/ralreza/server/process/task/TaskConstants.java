@@ -530,6 +530,7 @@ public final class TaskConstants {
         map.put(LOG_TRANSACTION_PROPERTIES_TASK, TASK_ID_39);
         map.put(DISPLAY_WSDLS_URIS_TASK, TASK_ID_26);
         map.put(ENRICH_MESSAGE_TASK, TASK_ID_27);
+        map.put(REPLACE_DOCUMENT_TASK, TASK_ID_28);
         map.put(CONVERT_SOAP_TO_XML_TASK, TASK_ID_29);
         map.put(CONVERT_XML_TO_SOAP_TASK, TASK_ID_30);
         map.put(WS_ADDRESSING_TASK, TASK_ID_31);
