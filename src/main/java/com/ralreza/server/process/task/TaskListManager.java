@@ -153,7 +153,7 @@ public final class TaskListManager extends AbstractManager {
 		try {
 			String name = createUniqueReferenceName(normalizeReferenceName(baseName));
 			taskList.setReferenceName(name);
-			taskList.setDisplayName(name);
+			taskList.setDisplayName(baseName);
 		} catch (ValidationException e) {
 			throw new ManagerException(e.getMessage(), e);
 		}
@@ -207,26 +207,38 @@ public final class TaskListManager extends AbstractManager {
 		}
 		List<String> taskNames = new ArrayList<>();
 		List<AbstractTask> added = new ArrayList<>();
-		for (String taskName : original.getTaskReferenceNames()) {
-			AbstractTask task = getTask(taskName);
-			if (task == null) {
-				continue;
+		try {
+			for (String taskName : original.getTaskReferenceNames()) {
+				AbstractTask task = getTask(taskName);
+				if (task == null) {
+					continue;
+				}
+				AbstractTask taskCopy = task.clone();
+				try {
+					taskCopy.setMutableReferenceName(true);
+					taskCopy.setReferenceName(createUniqueReferenceName(
+							normalizeReferenceName(createReferenceName(newReferenceName, task.getDisplayName()))));
+				} catch (ValidationException e) {
+					throw new ManagerException(e.getMessage(), e);
+				}
+				taskCopy.setTaskListReferenceName(newReferenceName);
+				addManagedObject(KEY_TASKS, taskCopy);
+				added.add(taskCopy);
+				taskNames.add(taskCopy.getReferenceName());
 			}
-			AbstractTask taskCopy = task.clone();
-			try {
-				taskCopy.setMutableReferenceName(true);
-				taskCopy.setReferenceName(createUniqueReferenceName(
-						normalizeReferenceName(createReferenceName(newReferenceName, task.getDisplayName()))));
-			} catch (ValidationException e) {
-				throw new ManagerException(e.getMessage(), e);
+			copy.setTaskReferenceNames(taskNames.toArray(new String[0]));
+			addManagedObject(KEY_TASK_LISTS, copy);
+		} catch (ManagerException e) {
+			// the tasks already stored for the copy are removed again
+			for (AbstractTask taskCopy : added) {
+				try {
+					removeManagedObject(KEY_TASKS, taskCopy.getReferenceName());
+				} catch (Exception removeFailed) {
+					LOG.warn("MANAGER_STORE_FAILED", new Object[] { taskCopy.getReferenceName(), String.valueOf(removeFailed) });
+				}
 			}
-			taskCopy.setTaskListReferenceName(newReferenceName);
-			addManagedObject(KEY_TASKS, taskCopy);
-			added.add(taskCopy);
-			taskNames.add(taskCopy.getReferenceName());
+			throw e;
 		}
-		copy.setTaskReferenceNames(taskNames.toArray(new String[0]));
-		addManagedObject(KEY_TASK_LISTS, copy);
 		return getTaskList(newReferenceName);
 	}
 
