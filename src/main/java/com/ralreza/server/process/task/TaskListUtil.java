@@ -115,7 +115,9 @@ public final class TaskListUtil {
                 for (final PseudoTaskListGroup listGroup : tlg.getPseudoTaskListGroup()) {
                     final String taskListReferenceName = listGroup.getTaskListReferenceName();
                     final TaskList taskList = manager.getTaskList(taskListReferenceName);
-                    addIdentities(result, taskList);
+                    if (taskList != null) {
+                        addIdentities(result, taskList);
+                    }
                 }
                 break;
             }
