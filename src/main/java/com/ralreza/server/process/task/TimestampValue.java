@@ -46,12 +46,12 @@ public class TimestampValue {
     }
 
     /**
-     * The pattern argument is kept only as source text. The timestamp is always parsed with
-     * DEFAULT_FORMATTER, and a mismatch throws DateTimeParseException.
+     * The timestamp is kept as source text and parsed with the given pattern, or with
+     * DEFAULT_FORMATTER when the pattern is null or empty; a mismatch throws DateTimeParseException.
      */
     public TimestampValue(final String pattern, final String timestamp) {
-        this.sourceText = pattern;
-        this.formatter = createFormatter(null);
+        this.sourceText = timestamp;
+        this.formatter = createFormatter(pattern);
         this.temporal = formatter.parse(timestamp, t -> ZonedDateTime.from(t));
     }
 
