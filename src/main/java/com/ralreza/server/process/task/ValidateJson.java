@@ -273,6 +273,7 @@ public final class ValidateJson
     public final void setSchemas(JsonSchema[] schemas)
     {
         _schemas = schemas;
+        _cachedJSONSchema = null;
         // The cache is prebuilt only in legacy mode. A failure is swallowed here, and when the
         // cache is still null validateJsonDraft2 retries and reports the error at execute time.
         if ( schemas.length > 0 && !_useSchemaVersion ) {
