@@ -121,7 +121,7 @@ public class ValidateTOTP extends AbstractTask
 		// The generator and verifier are built per call and read the current system clock. Digits,
 		// period and allowed time drift are the library defaults.
 		SystemTimeProvider timeProvider = new SystemTimeProvider();
-		DefaultCodeGenerator codeGenerator = new DefaultCodeGenerator(_hashingAlgorithm);
+		DefaultCodeGenerator codeGenerator = new DefaultCodeGenerator(_hashingAlgorithm == null ? HashingAlgorithm.SHA512 : _hashingAlgorithm);
 
 		CodeVerifier verifier = new DefaultCodeVerifier(codeGenerator, timeProvider);
 		if (!verifier.isValidCode(secret, code))
