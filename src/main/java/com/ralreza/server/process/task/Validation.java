@@ -164,6 +164,8 @@ public class Validation extends AbstractTask
 			sources[i] = source;
 		}
 		Validator validator = factory.newSchema(sources).newValidator();
+		validator.setProperty(XMLConstants.ACCESS_EXTERNAL_DTD, "");
+		validator.setProperty(XMLConstants.ACCESS_EXTERNAL_SCHEMA, "");
 		validator.setErrorHandler(collector(errors));
 		return validator;
 	}
@@ -177,7 +179,7 @@ public class Validation extends AbstractTask
 			final byte[] dtd = _schemas[0].getBytes();
 			String root = _root != null && !_root.isEmpty() ? _root : rootName(document);
 			String prolog = "<!DOCTYPE " + root + " SYSTEM \"task.dtd\">";
-			String text = new String(document, StandardCharsets.UTF_8).replaceFirst("^\\s*<\\?xml[^>]*\\?>", "");
+			String text = new String(document, encoding(document)).replaceFirst("^\\s*<\\?xml[^>]*\\?>", "");
 			DefaultHandler handler = new DefaultHandler() {
 				@Override
 				public InputSource resolveEntity(String publicId, String systemId)
@@ -201,6 +203,16 @@ public class Validation extends AbstractTask
 		} catch (SAXException e) {
 			errors.add(e.getMessage());
 		} catch (javax.xml.parsers.ParserConfigurationException e) {
+			throw new ProcessException(e.getMessage(), e);
+		}
+	}
+
+	private static java.nio.charset.Charset encoding(byte[] document) throws ProcessException
+	{
+		try {
+			String name = DataFunnel.parse(document).getInputEncoding();
+			return name != null ? java.nio.charset.Charset.forName(name) : StandardCharsets.UTF_8;
+		} catch (DataFunnelExportException e) {
 			throw new ProcessException(e.getMessage(), e);
 		}
 	}
