@@ -80,8 +80,8 @@ public class XPath {
   }
 	
 	public static final XPath createXPath(Object root, Object target) {
-		// For DOM input the path is built from the given node alone, walking up its parents.
-		if(root instanceof Node) return new XPath((Node)root);
+		// For DOM input the path is built from the target node alone, walking up its parents.
+		if(root instanceof Node) return new XPath((Node)target);
 		else if (root instanceof JSONObject || root instanceof JSONArray) return new XPath(root, target);
 
 		throw new IllegalArgumentException("Only supports DOM and JSON");
