@@ -131,15 +131,15 @@ public final class StsPolicyConfigurator
 		LogManager.getInstance().getStsLogger();
 
 	//==>Class variables
-	private static StsPolicy.WsTrustVersion wsTrustVersion;
+	private final StsPolicy.WsTrustVersion wsTrustVersion;
 
 	//==>Construction
 	public StsPolicyConfigurator(
 		StsPolicy.WsTrustVersion wsTrustVersion)
 	{
-		// The version is stored in a static field, so each new configurator changes the WSDL and
-		// schemas that every instance returns.
-		StsPolicyConfigurator.wsTrustVersion = wsTrustVersion;
+		// The version is stored per instance, so each configurator returns the WSDL and schemas
+		// of its own version.
+		this.wsTrustVersion = wsTrustVersion;
 	}
 
 	//==>Overrides
