@@ -89,7 +89,10 @@ final class CachingWsdlLocator implements WSDLLocator {
 					try {
 						// An interrupt is ignored; whatever was supplied is read. A null location
 						// or null bytes then ends in "canceled".
-						lock.wait();
+						// Waits until the importer replaces the pending uri or supplies bytes.
+						while (importer.getPendingUri() == uri && importer.getPendingBytes() == null) {
+							lock.wait();
+						}
 					} catch (InterruptedException e) {
 					}
 					location = importer.getPendingUri();
