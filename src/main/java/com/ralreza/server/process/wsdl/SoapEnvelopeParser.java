@@ -218,6 +218,7 @@ public class SoapEnvelopeParser extends BaseParser implements LexicalHandler, Me
                         // another body element follows the Fault: treat the
                         // Fault as an ordinary body part
                         this.faultFound = false;
+                        this.faultParts.clear();
                         this.faultParts.add(new QName(this.namespaceUri, "Fault"));
                     }
                 } else if (this.faultParts.size() == 0) {
