@@ -735,6 +735,7 @@ public class WsdlExporter
                 for (Definition definition : definitions) {
                     for (Object serviceObj : definition.getServices().values()) {
                         applyWsPolicies((Service) serviceObj, definition);
+                        break;
                     }
                 }
             }
@@ -838,6 +839,9 @@ public class WsdlExporter
                                     dupIndex++;
                                 }
                                 portType.setQName(qName);
+                                newDef.addPortType(portType);
+                                relocateMessages(portType,
+                                    new QName(definition.getTargetNamespace(), origName.getLocalPart()), newDef);
                             }
                             else {
                                 newDef.addPortType(portType);
@@ -1027,16 +1031,21 @@ public class WsdlExporter
             // Rewrite Schema URLs
             if (locations != null) {
                 DocumentBuilder docBuilder = DocumentBuilderPool.getInstance().acquire();
-                // clones.get(i) and schemaList.get(i) are the same schema; the original's name is
-                // the base for relative locations.
-                for (int i = 0; i < clones.size(); i++) {
-                    ByteArrayOutputStream os = new ByteArrayOutputStream();
-                    Document docNode = docBuilder.parse(
-                        new ByteArrayInputStream(clones.get(i).getBytes()));
-                    rewriteSchemaLocations(
-                        docNode.getDocumentElement(), schemaList, schemaList.get(i).getName());
-                    XmlUtil.writeDocument(docNode, new BufferedOutputStream(os));
-                    clones.get(i).setBytes(os.toByteArray());
+                try {
+                    // clones.get(i) and schemaList.get(i) are the same schema; the original's name is
+                    // the base for relative locations.
+                    for (int i = 0; i < clones.size(); i++) {
+                        ByteArrayOutputStream os = new ByteArrayOutputStream();
+                        Document docNode = docBuilder.parse(
+                            new ByteArrayInputStream(clones.get(i).getBytes()));
+                        rewriteSchemaLocations(
+                            docNode.getDocumentElement(), schemaList, schemaList.get(i).getName());
+                        XmlUtil.writeDocument(docNode, new BufferedOutputStream(os));
+                        clones.get(i).setBytes(os.toByteArray());
+                    }
+                }
+                finally {
+                    DocumentBuilderPool.getInstance().release(docBuilder);
                 }
             }
 
@@ -1085,6 +1094,7 @@ public class WsdlExporter
                         dupIndex++;
                     }
                     port.setName(name);
+                    unifiedService.addPort(port);
                 }
                 else {
                     unifiedService.addPort(port);
