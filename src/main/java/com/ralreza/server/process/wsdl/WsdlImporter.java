@@ -48,6 +48,7 @@ public class WsdlImporter {
 	private final Object lock = new Object();
 	private String pendingUri;
 	private byte[] pendingBytes;
+	private boolean answered;
 	private boolean loaded;
 	private final List<WSDLException> errors = new ArrayList<WSDLException>();
 	private final Map<String, byte[]> suppliedDocuments = new LinkedHashMap<String, byte[]>();
@@ -73,6 +74,7 @@ public class WsdlImporter {
 
 	public void setPendingBytes(byte[] pendingBytes) {
 		this.pendingBytes = pendingBytes;
+		this.answered = true;
 	}
 
 	public boolean isLoaded() {
@@ -244,9 +246,15 @@ public class WsdlImporter {
 		synchronized (lock) {
 			pendingUri = uri;
 			pendingBytes = null;
+			answered = false;
 			lock.notifyAll();
+			long deadline = System.currentTimeMillis() + TIMEOUT_MS;
 			try {
-				lock.wait(TIMEOUT_MS);
+				long remaining = TIMEOUT_MS;
+				while (!answered && remaining > 0) {
+					lock.wait(remaining);
+					remaining = deadline - System.currentTimeMillis();
+				}
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 			}
