@@ -41,6 +41,9 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 			if (loadedSchemas == null || !isAddMissingImports()) {
 				if (loadedSchemas != null) {
 					// Keep the schemas loaded so far available for reuse
+					if (pendingSchemas == null) {
+						pendingSchemas = new LinkedHashMap<String, Schema>();
+					}
 					pendingSchemas.putAll(loadedSchemas);
 				}
 				
@@ -125,6 +128,7 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 				try {
 					lock.wait();
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
 				}
 			}
 
