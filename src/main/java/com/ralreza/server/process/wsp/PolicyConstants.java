@@ -101,7 +101,7 @@ public final class PolicyConstants
 
     public static final String REQUIRE_EMBEDDED_TOKEN_REFERENCE = "RequireEmbeddedTokenReference";
 
-    public static final String REQUIRE_THUMBPRINT_REFERENCE = "RequireThumbprintReference ";
+    public static final String REQUIRE_THUMBPRINT_REFERENCE = "RequireThumbprintReference";
 
     public static final String REQUIRE_KEY_IDENTIFIER_REFERENCE_QUALIFIED = SP_PREFIX + ":" + REQUIRE_KEY_IDENTIFIER_REFERENCE;
 
