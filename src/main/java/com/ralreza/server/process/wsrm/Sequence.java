@@ -155,6 +155,9 @@ public final class Sequence {
     		ranges.add(new LongRange(num, num));
     		return;
     	}
+    	if (containsMessageNumber(num)) {
+    		return;
+    	}
     	boolean match = false;
     	// Only the first range whose end or start is adjacent to num gets extended; the scan stops
     	// there.
