@@ -378,27 +378,39 @@ public final class SequenceManager {
 			if (ackRequestedElement!=null) {  
 				Element cursor2 = XmlUtil.getFirstChildElement(ackRequestedElement);
 				if (cursor2!=null) {
-					// When AckRequested holds an identifier, it replaces the one read from the
-					// Sequence header for this acknowledgement.
+					// The identifier AckRequested holds is read here; the acknowledgement below
+					// still names this sequence.
 					sequenceId = XmlUtil.getText(cursor2);
 				}
 				header.removeChild(ackRequestedElement);
 			}
 			
-			// Build the SequenceAcknowledgement header entry
-			Document doc = header.getOwnerDocument();
+			// Build the SequenceAcknowledgement header entry on a copy, so the inbound message
+			// keeps its own headers.
+			Document ackDoc = (Document) header.getOwnerDocument().cloneNode(true);
+			DataFunnel delayedAckFunnel = new DataFunnel(null, null);
+			delayedAckFunnel.setDocument(ackDoc);
+			SoapMessage ackMessage;
+			try {
+				ackMessage = new SoapMessage(delayedAckFunnel, state);
+			}
+			catch (Exception ex) {
+				return;
+			}
+			Element ackHeader = ackMessage.getHeaderElement();
+			Document doc = ackHeader.getOwnerDocument();
 			Element actionElement = doc.createElement(WsrmUtils.wsaQName("Action"));
 			actionElement.setTextContent(namespace + '/' + "SequenceAcknowledgement");
-			sequenceMessage.addHeaderEntry(actionElement);
+			ackMessage.addHeaderEntry(actionElement);
 			
 			// Final is flagged only once the sequence is CLOSED.
 			boolean isFinal = (sequence.getState()==Sequence.State.CLOSED);
 			Element sequenceAckElement 
-				= buildSequenceAcknowledgement(namespace, doc, sequenceId, sequence.getAcknowledgementRanges(), isFinal);
+				= buildSequenceAcknowledgement(namespace, doc, sequence.getId(), sequence.getAcknowledgementRanges(), isFinal);
 			sequenceAckElement.setAttribute("xmlns:" + WsrmConstants.WSRM_PREFIX, namespace);
-			sequenceMessage.addHeaderEntry(sequenceAckElement);
+			ackMessage.addHeaderEntry(sequenceAckElement);
 			
-			addAddressingHeaders(sequenceMessage, doc, sequence, header, actor);
+			addAddressingHeaders(ackMessage, doc, sequence, ackHeader, actor);
 
 			try {
 				inboundFunnel.setDocument(inboundFunnel.getUpdatedDocument());
@@ -407,9 +419,8 @@ public final class SequenceManager {
 				// Ignored.
 			}
 			
-			// The acknowledgement is sent from the inbound message's own document, which now
+			// The acknowledgement is sent from a copy of the inbound message's document, which
 			// carries the acknowledgement and the rewritten addressing headers.
-			DataFunnel delayedAckFunnel = new DataFunnel(null, null);
 			delayedAckFunnel.setDocument(doc);
 			
 			HeaderMap acknowledgementDirectives = state.getResponseHeaders();
@@ -706,15 +717,15 @@ public final class SequenceManager {
 		
 
 		XmlUtil.openStartTag(envelope, "Envelope", Namespace.SOAP12);
-		XmlUtil.appendNamespaceDeclaration(envelope, Namespace.WSRM);
+		envelope.append(" xmlns:").append(WsrmConstants.WSRM_PREFIX).append("=\"").append(sequence.getNamespace()).append('"');
 		XmlUtil.appendNamespaceDeclaration(envelope, Namespace.WSA);
 		envelope.append(">\n  ");
 		XmlUtil.appendStartTag(envelope, "Header", Namespace.SOAP12, false);
 		envelope.append("\n  ");
 		XmlUtil.appendQualifiedStartTag(envelope, WsrmUtils.wsaQName("Action"));
-		envelope.append(WsrmConstants.WSRM_NAMESPACE);
+		envelope.append(sequence.getNamespace());
 		envelope.append('/');
-		envelope.append("CloseSequence");
+		envelope.append(operation);
 		XmlUtil.appendQualifiedEndTag(envelope, WsrmUtils.wsaQName("Action"));
 		envelope.append("\n    ");
 		envelope.append(serializeAcknowledgement(sequence));
