@@ -210,8 +210,13 @@ public final class WsrmUtils {
 	 */
 	public static String createSequenceUri(String str) throws URISyntaxException {
 		URI uri = new URI(str);
-		String path = uri.getPath();
-		int pathS = str.indexOf(path);
+		int pathS = uri.getScheme() == null ? 0 : uri.getScheme().length() + 1;
+		if (str.startsWith("//", pathS)) {
+			pathS += 2;
+			if (uri.getRawAuthority() != null) {
+				pathS += uri.getRawAuthority().length();
+			}
+		}
 		StringBuilder sb = new StringBuilder();
 		sb.append(str, 0, pathS)
 			.append("/RM/");
