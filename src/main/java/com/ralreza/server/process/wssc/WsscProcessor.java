@@ -309,7 +309,13 @@ public final class WsscProcessor {
             }
             X509Certificate[] certificates = SecurityEngine.getVerificationCertificates(policy,
                     child(signature, XMLSignature.XMLNS, "KeyInfo"), null, false, state);
-            validate(signature, certificates[0].getPublicKey(), task, new ArrayList<>());
+            List<String> signedIds = new ArrayList<>();
+            validate(signature, certificates[0].getPublicKey(), task, signedIds);
+            String responseId = response.getAttributeNS(WSU, "Id");
+            if (responseId.isEmpty() || !signedIds.contains(responseId)
+                    || response.getOwnerDocument().getElementById(responseId) != response) {
+                throw new SecurityProcessingException("The signature does not cover the token response");
+            }
         }
         DecryptionPolicy decryption = SecurityPolicyManager.getInstance().getDecryptionPolicy(task.getDecryptPolicy());
         if (decryption == null) {
@@ -443,6 +449,10 @@ public final class WsscProcessor {
     }
 
     private Resolved resolve(Element tokenReference, int length) throws Exception {
+        return resolve(tokenReference, length, new ArrayList<>());
+    }
+
+    private Resolved resolve(Element tokenReference, int length, List<Element> seen) throws Exception {
         Element reference = child(tokenReference, WSSE, "Reference");
         if (reference == null) {
             throw new SecurityProcessingException("No security token reference for the key");
@@ -451,7 +461,11 @@ public final class WsscProcessor {
         Element target = uri.startsWith("#") ? reference.getOwnerDocument().getElementById(uri.substring(1)) : null;
         Resolved resolved = new Resolved();
         if (target != null && "DerivedKeyToken".equals(target.getLocalName())) {
-            Resolved base = resolve(child(target, WSSE, "SecurityTokenReference"), length);
+            if (seen.contains(target)) {
+                throw new SecurityProcessingException("The derived key token references form a cycle");
+            }
+            seen.add(target);
+            Resolved base = resolve(child(target, WSSE, "SecurityTokenReference"), length, seen);
             Element lengthElement = child(target, WSC, "Length");
             int derivedLength = lengthElement == null ? 32 : Integer.parseInt(lengthElement.getTextContent().trim());
             resolved.context = base.context;
