@@ -22,6 +22,7 @@ public class IchiConnection implements Runnable {
     private DomainSocket connection;
     private final FrameDispatcher frameDispatcher;
     private boolean closed;
+    private Thread runThread;
     private final Object lock = new Object();
 
     private static final FSLogger protocolLog = LogManager.getInstance().getSessionLog();
@@ -46,11 +47,14 @@ public class IchiConnection implements Runnable {
                     return;
                 }
                 try {
-                    if (connection != null) {
-                        connection.close();
-                    }
-                    if (frameDispatcher != null) {
-                        frameDispatcher.close();
+                    try {
+                        if (connection != null) {
+                            connection.close();
+                        }
+                    } finally {
+                        if (frameDispatcher != null) {
+                            frameDispatcher.close();
+                        }
                     }
                 } catch (IOException ioe) {
                     closeLog.warning("ICHI_SERVER_FAILED_TO_CLOSE_SOCKET", ioe);
@@ -64,10 +68,10 @@ public class IchiConnection implements Runnable {
         } finally {
             // Clean up session on close
             AccessManager accessManager = AccessManager.getInstance();
-            // Runs on every call, including repeat calls, and uses the session of the calling
-            // thread.
+            // Only the thread running this connection removes its session, which is the session
+            // of that thread.
             String sessionId = accessManager.getCurrentSessionId();
-            if (!StringUtils.isEmpty((CharSequence) sessionId)) {
+            if (Thread.currentThread() == runThread && !StringUtils.isEmpty((CharSequence) sessionId)) {
                 accessManager.removeSession(sessionId);
             }
         }
@@ -75,6 +79,7 @@ public class IchiConnection implements Runnable {
 
     @Override
     public void run() {
+        runThread = Thread.currentThread();
         // Each connection begins logged out: a token an earlier connection left on this pool thread is ended.
         AccessManager.getInstance().logout(AccessManager.getInstance().getSessionToken());
         try {
@@ -97,6 +102,13 @@ public class IchiConnection implements Runnable {
                 int offset = 0;
                 try {
                     offset = in.read(buf, 0, FrameHeader.HEADER_LENGTH);
+                    while (offset > 0 && offset < FrameHeader.HEADER_LENGTH) {
+                        int count = in.read(buf, offset, FrameHeader.HEADER_LENGTH - offset);
+                        if (count < 0) {
+                            break;
+                        }
+                        offset += count;
+                    }
                 } catch (SocketTimeoutException ste) {
                     protocolLog.info("ICHI_CONN_SESSION_EXPIRED");
                     break;
@@ -109,8 +121,7 @@ public class IchiConnection implements Runnable {
                     // End of Stream
                     break;
                 }
-                // A single read returning fewer than 5 bytes ends the connection; no further read
-                // is attempted.
+                // A stream ending before all 5 header bytes arrive ends the connection.
                 if (offset < FrameHeader.HEADER_LENGTH) {
                     if (protocolLog.isFineEnabled()) {
                         protocolLog.fine("ICHI_CONN_SHORT_HEADER");
