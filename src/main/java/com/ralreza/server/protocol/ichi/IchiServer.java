@@ -29,6 +29,7 @@ public class IchiServer implements Runnable {
     public synchronized void start() throws Exception {
         // Calling start while already running does nothing.
         if (thread == null) {
+            stopped = false;
             // init thread pool
             threadPool = new ThreadPool() {
                 private static final long serialVersionUID = 2158102489118696565L;
@@ -72,11 +73,14 @@ public class IchiServer implements Runnable {
                 // Each connection gets its own session and dispatcher.
                 FrameDispatcher dispatcher = new FrameDispatcher(new CliSession2());
                 IchiConnection connection = new IchiConnection(socket, dispatcher);
-                // A null pool means stop() has run, so the accepted socket is not served and the
-                // loop ends.
+                // A null pool means stop() has run, so the accepted socket is closed instead of
+                // served and the loop ends.
                 if (threadPool != null) {
                     threadPool.run(connection);
-                } else return;
+                } else {
+                    connection.close();
+                    return;
+                }
             } catch (Throwable tr) {
                 // After stop(), the exception from the interrupt or closed socket is expected and
                 // not logged. Any other error clears thread and ends the accept loop for good.
