@@ -92,6 +92,7 @@ public final class QuarantineManager extends AbstractManager {
         // A null or empty list does nothing.
         if (idpEvents != null && !idpEvents.isEmpty()) {
             ListIterator it = idpEvents.listIterator();
+            boolean remote = false;
 
             while (it.hasNext()) {
                 IdpEvent event = (IdpEvent) it.next();
@@ -104,8 +105,12 @@ public final class QuarantineManager extends AbstractManager {
                 }
 
                 if (action.isUseQuarantineToRemotePolicy()) {
-                    this.quarantineRemote(state, idpEvents, request);
+                    remote = true;
                 }
+            }
+
+            if (remote) {
+                this.quarantineRemote(state, idpEvents, request);
             }
         }
 
