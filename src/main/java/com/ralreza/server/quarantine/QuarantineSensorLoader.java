@@ -46,7 +46,11 @@ public class QuarantineSensorLoader extends NamedComponent {
                 idpRule.setDisplayName(set.getString(i));
                 ++i;
                 // Value and period were stored as text and are parsed back to numbers here.
-                idpRule.setValue(Long.parseLong(set.getString(i)));
+                String value = set.getString(i);
+                // An empty value column leaves the rule's value at its default.
+                if (!StringUtils.isEmpty(value)) {
+                    idpRule.setValue(Long.parseLong(value));
+                }
                 ++i;
                 String map = set.getString(i);
                 // An empty period column leaves the rule's period at its default.
