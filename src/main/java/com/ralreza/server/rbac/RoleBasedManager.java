@@ -77,9 +77,12 @@ public final class RoleBasedManager extends AbstractManager
 		// map halfway through.
 		synchronized(this.mappings)
 		{
-			// If no mapping exists, an empty one is created, and it is persisted below even though
-			// nothing was removed.
-			AclMapping mapping = getOrCreateMapping(domain);
+			// If no mapping exists there is nothing to remove, so nothing is created or persisted.
+			AclMapping mapping = this.mappings.get(domain.getReferenceName());
+			if( mapping == null )
+			{
+				return;
+			}
 			mapping.disassociate(object);
 			try { persistObject(mapping, ACLS_LABEL); } catch (com.ralreza.server.ManagerException e) { throw new IllegalStateException(e.getMessage(), e); }
 		}
