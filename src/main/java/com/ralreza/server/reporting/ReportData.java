@@ -344,7 +344,8 @@ public final class ReportData {
     /**
      * Folds one record date onto BASE_YEAR so it matches the axis built by alignCalendarRange.
      * HOUR keeps only the time on January 1; DAY keeps the weekday, in the week of BASE_SUNDAY; WEEK
-     * and MONTH keep month and day. fromResultSet calls this after truncateToPeriod, since
+     * moves to the Sunday of its week in BASE_YEAR, or to January 1 for a week that starts in the
+     * year before; MONTH keeps month and day. fromResultSet calls this after truncateToPeriod, since
      * truncation to Sunday depends on the real year.
      */
     private static final void normalizeCalendar(final Calendar calStart, final SamplingPeriod samplePeriod) {
@@ -358,7 +359,15 @@ public final class ReportData {
             calStart.set(BASE_YEAR, Calendar.JANUARY, BASE_SUNDAY + calStart.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY);
             break;
         }
-        case WEEK:
+        case WEEK: {
+            // A Sunday of another year is another weekday in BASE_YEAR, so move back onto the axis Sunday.
+            calStart.set(Calendar.YEAR, BASE_YEAR);
+            calStart.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calStart.get(Calendar.DAY_OF_WEEK));
+            if (calStart.get(Calendar.YEAR) < BASE_YEAR) {
+                calStart.set(BASE_YEAR, Calendar.JANUARY, 1);
+            }
+            break;
+        }
         case MONTH: {
             break;
         }
