@@ -83,9 +83,25 @@ final class ReportQueue
             pending.clear();
             pendingKb = 0;
         }
-        for (ReportRecord record : records)
+        for (int i = 0; i < records.size(); i++)
         {
-            DatabaseManager.getInstance().getReportWriter().write(record);
+            try
+            {
+                DatabaseManager.getInstance().getReportWriter().write(records.get(i));
+            }
+            catch (LowMemoryException e)
+            {
+                synchronized (this)
+                {
+                    final List<ReportRecord> unwritten = records.subList(i, records.size());
+                    pending.addAll(0, unwritten);
+                    for (ReportRecord record : unwritten)
+                    {
+                        pendingKb += Math.max(0L, record.getSize());
+                    }
+                }
+                throw e;
+            }
         }
     }
 
