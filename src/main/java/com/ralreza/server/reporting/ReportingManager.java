@@ -292,7 +292,7 @@ class ReportingManager extends AbstractManager
 //--------------------------- manager -------------------------------
 
     /** Schedule all the policies in our configuration. */
-    private
+    private synchronized
     void reschedule ()
     {
         // A cancelled Timer accepts no new tasks, so a fresh one is made on every reschedule. It
@@ -317,7 +317,7 @@ class ReportingManager extends AbstractManager
      * @param    calendar     the current time and date (plus any modifiers).
      * @param    policy       the policy we need to implement.
      */
-    private
+    private synchronized
     void schedulePolicy (final Calendar calendar,
                                final ReportingPolicy policy)
     {
