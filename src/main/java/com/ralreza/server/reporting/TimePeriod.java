@@ -84,9 +84,9 @@ public enum TimePeriod implements MessageKeyedEnum<TimePeriod>
         public Date computeStart(Date base)
         {
             final Calendar start = getBeginningOfDay(base);
-            // The value 1 is Calendar.SUNDAY. Which Sunday is picked depends on the week
-            // containing base, as resolved by the default locale's first day of week.
-            start.set(Calendar.DAY_OF_WEEK, 1);
+            // The value 1 is Calendar.SUNDAY. The start moves back to the Sunday on or before
+            // base, whatever the default locale's first day of week.
+            start.add(Calendar.DAY_OF_MONTH, 1 - start.get(Calendar.DAY_OF_WEEK));
             return start.getTime();
         }
 
@@ -103,7 +103,7 @@ public enum TimePeriod implements MessageKeyedEnum<TimePeriod>
         public Date computeStart(Date base)
         {
             final Calendar start = getBeginningOfDay(base);
-            start.set(Calendar.DAY_OF_WEEK, 1);
+            start.add(Calendar.DAY_OF_MONTH, 1 - start.get(Calendar.DAY_OF_WEEK));
             // LAST_WEEK starts one week before this week's start, so it is always seven days long.
             start.add(Calendar.WEEK_OF_YEAR, -1);
             return start.getTime();
@@ -113,7 +113,7 @@ public enum TimePeriod implements MessageKeyedEnum<TimePeriod>
         public Date computeEnd(Date base)
         {
             final Calendar end = getBeginningOfDay(base);
-            end.set(Calendar.DAY_OF_WEEK, 1);
+            end.add(Calendar.DAY_OF_MONTH, 1 - end.get(Calendar.DAY_OF_WEEK));
             // Ends 1 ms before this week's start, so LAST_WEEK ends inclusively at 23:59:59.999
             // and never overlaps WEEK_TO_DATE.
             end.add(Calendar.MILLISECOND, -1);
