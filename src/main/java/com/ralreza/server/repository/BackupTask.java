@@ -171,6 +171,7 @@ public class BackupTask extends TimerTask
 					BufferedOutputStream output = new BufferedOutputStream(fos))
 				{
 					configurationManager.exportConfiguration(output, configFilePassword.toCharArray());
+					output.flush();
 					uploadToTarget(target, backupPolicy, tmpFile, backupFilename);
 				}
 				finally
