@@ -701,8 +701,8 @@ public class PreferencesWrapper {
 			int idx = 0;
 			for (Iterator<?> iterator = value.iterator(); iterator.hasNext(); ++idx) {
 				Object element = iterator.next();
-				Class<?> elementType = element.getClass();
-				if (isDirectlyStorable(element, elementType)) {
+				Class<?> elementType = element == null ? null : element.getClass();
+				if (element != null && isDirectlyStorable(element, elementType)) {
 					wrapper.createNode(Integer.toString(idx), elementType).putValue(VALUE_KEY, element);
 				} else {
 					wrapper.putValue(Integer.toString(idx), element);
@@ -737,8 +737,8 @@ public class PreferencesWrapper {
 				// The numbered entry holds the key text, and the value's child node has the same
 				// name; this is how requireMap pairs them.
 				wrapper.putRawString(Integer.toString(idx), encodedKey);
-				Class<?> subValueType = subValue.getClass();
-				if (isDirectlyStorable(subValue, subValueType)) {
+				Class<?> subValueType = subValue == null ? null : subValue.getClass();
+				if (subValue != null && isDirectlyStorable(subValue, subValueType)) {
 					wrapper.createNode(encodedKey, subValueType).putValue(VALUE_KEY, subValue);
 				} else {
 					wrapper.putValue(encodedKey, subValue);
@@ -1661,7 +1661,7 @@ public class PreferencesWrapper {
 					try {
 						keyType = Class.forName(keyTypeName);
 					} catch (Exception x) {
-						x.printStackTrace();
+						throw invalidTypeError(Enum.class, keyTypeName, KEY_TYPE_KEY, wrapper, x);
 					}
 			} else {
 				keyType = String.class;
@@ -1724,6 +1724,9 @@ public class PreferencesWrapper {
 			// Strict: a node without CLASS_NAME_KEY cannot be instantiated, and a type-missing
 			// error is thrown.
 			clazz = readStoredClass(wrapper, Object.class, true);
+			if (clazz == null) {
+				return null;
+			}
 			try {
 				instance = newInstance(clazz);
 			} catch (InstantiationException x) {
@@ -1770,6 +1773,7 @@ public class PreferencesWrapper {
 					setter.invoke(instance, args);
 				}
 			} catch (IllegalArgumentException x) {
+				log.warn("PW_ERROR_CALLING_SET", x);
 			} catch (IllegalAccessException x) {
 				Throwable cause = x.getCause();
 				log.warn("PW_ERROR_CALLING_SET", cause == null ? x : cause);
