@@ -188,6 +188,7 @@ public final class RestApiEngine extends AclManager2 {
                     // The flag changes only under monitor, so RestApiManager.replacePolicy sees it
                     // consistently. The notifyAll below wakes its waiting thread.
                     synchronized (monitor) {
+                        activeRequests++;
                         processing.set(true);
                     }
                     container.service(request, response);
@@ -196,8 +197,10 @@ public final class RestApiEngine extends AclManager2 {
                     // Set Per-Thread switch to HANDLE unhandled exceptions
                     ErrorHandler.HANDLE.set(Boolean.TRUE);
                     synchronized (monitor) {
-                        processing.set(false);
-                        monitor.notifyAll();
+                        if (--activeRequests == 0) {
+                            processing.set(false);
+                            monitor.notifyAll();
+                        }
                     }
                     // Reached only when tryLock succeeded, so unlock never runs without the lock.
                     lock.unlock();
@@ -252,6 +255,9 @@ public final class RestApiEngine extends AclManager2 {
 
     /** <code>true</code> while we are processing a request */
     private final AtomicBoolean processing = new AtomicBoolean(false);
+
+    /** number of requests currently in the container, guarded by monitor */
+    private int activeRequests;
 
     /** monitor to use while waiting for processing to complete */
     private final Object monitor = new Object();
