@@ -165,8 +165,8 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
                             }
                         }
                         try {
-                            deactivatePolicy(updated);
-                            activatePolicy(current);
+                            deactivatePolicy(current);
+                            activatePolicy(updated);
                         } catch (ManagerException e) {
                             // Errors here cannot reach the caller, so they are only logged.
                             logger.warning(getListenerErrorKey(), e);
@@ -176,8 +176,8 @@ public final class RestApiManager extends AbstractPolicyManager<RestApiPolicy> {
                 thread.start();
             } else {
                 // Same steps, in the same order, as the deferred path.
-                deactivatePolicy(updated);
-                activatePolicy(current);
+                deactivatePolicy(current);
+                activatePolicy(updated);
             }
         }
     }
