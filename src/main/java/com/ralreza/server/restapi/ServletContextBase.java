@@ -5,6 +5,7 @@ import com.ralreza.server.logging.LogManager;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.LinkedHashMap;
@@ -169,7 +170,10 @@ public abstract class ServletContextBase implements ServletContext
 	@Override
 	public Enumeration<String> getAttributeNames()
 	{
-		return Collections.enumeration(attributes.keySet());
+		synchronized (attributes)
+		{
+			return Collections.enumeration(new ArrayList<String>(attributes.keySet()));
+		}
 	}
 	
 	@Override
