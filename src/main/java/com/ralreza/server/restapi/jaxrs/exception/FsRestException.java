@@ -38,7 +38,7 @@ public class FsRestException extends RuntimeException {
 	}
 
 	public FsRestException(Response.Status status) {
-		this(null, "", null, status);
+		this(new ArrayList<>(), "", null, status);
 	}
 
 	final public Response.Status getStatus() {
