@@ -76,7 +76,7 @@ public class FSAggregateWsdlNodeHandler<T extends FSAggregateWsdlNode> extends F
       Set<OperationReferenceModel> refModels = getOperationReferenceModels(operations);
       model.setPolicy(Arrays.asList(refModels.toArray(new OperationReferenceModel[0])));
     } catch (UnboundNodeException e) {
-      e.printStackTrace();
+      throw new FsRestException(e.getMessage(), Response.Status.INTERNAL_SERVER_ERROR);
     }
     return model;
   }
