@@ -57,8 +57,8 @@ public class JsonEntityWriter<T extends ManagedObject> implements MessageBodyWri
 
         try {
 
-            // toString decodes with the platform default charset.
-            final JSONObject json = new JSONObject(baos.toString());
+            // toString decodes the buffered JSON as UTF-8.
+            final JSONObject json = new JSONObject(baos.toString("UTF-8"));
             final Iterator keys = json.keys();
 
             while (keys.hasNext()) {
@@ -94,17 +94,18 @@ public class JsonEntityWriter<T extends ManagedObject> implements MessageBodyWri
         } catch (JSONException e) {
             // On a JSON error nothing is written to entityStream.
             e.printStackTrace();
+            throw new WebApplicationException(e);
         }
     }
 
     // Uses the @XmlRootElement name, falling back to the simple class name. An annotation without
-    // a name yields JAXB's "##default".
+    // a name yields JAXB's "##default" and also falls back.
     public static String getRootName(final Object o) {
 
         final Class<?> clazz = o.getClass();
         final XmlRootElement root = clazz.getAnnotation(XmlRootElement.class);
 
-        if (root == null) return clazz.getSimpleName();
+        if (root == null || "##default".equals(root.name())) return clazz.getSimpleName();
         return root.name();
     }
 }
