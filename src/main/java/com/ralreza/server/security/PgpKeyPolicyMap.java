@@ -280,11 +280,11 @@ public class PgpKeyPolicyMap extends AbstractManagedObject
     }
 
     /**
-     * Treats an empty string and both PgpKeyTimes markers as "no expiry set".
+     * Treats an empty or whitespace-only string and both PgpKeyTimes markers as "no expiry set".
      */
     private boolean isExpiryNotSet(String dateStr)
     {
-        return StringUtils.isEmpty((CharSequence) dateStr) || dateStr.equals(PgpKeyTimes.NEVER_EXPIRES) ||
+        return StringUtils.isEmpty((CharSequence) dateStr) || dateStr.trim().equals("") || dateStr.equals(PgpKeyTimes.NEVER_EXPIRES) ||
                dateStr.equals(PgpKeyTimes.NO_EXPIRY);
     }
 
