@@ -149,7 +149,10 @@ public final class SecureRandomPool
         {
             Key key = EncryptionHelper.getDecryptionKey(policy);
             Document document = funnel.getXmlDocument(state);
+            List<Element> before = new ArrayList<>();
+            collectEncryptedData(document.getDocumentElement(), before);
             decryptAttachments(document, funnel.getMimeEntity(), key);
+            boolean attachmentsDecrypted = before.stream().anyMatch(data -> data.getParentNode() == null);
             List<Element> encrypted = new ArrayList<>();
             if (doAllWss || xpaths == null || xpaths.length == 0)
             {
@@ -165,7 +168,7 @@ public final class SecureRandomPool
                     }
                 }
             }
-            if (encrypted.isEmpty())
+            if (encrypted.isEmpty() && !attachmentsDecrypted)
             {
                 throw new SecurityException("No encrypted data found in the message");
             }
