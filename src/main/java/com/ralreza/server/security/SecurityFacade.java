@@ -336,6 +336,10 @@ public final class SecurityFacade
         private static void verify(byte[] content, byte[] signature, X509Certificate certificate) throws Exception
         {
             CMSSignedData signed = new CMSSignedData(new CMSProcessableByteArray(content), signature);
+            if (signed.getSignerInfos().size() == 0)
+            {
+                throw new SecurityProcessingException(message("AS2_ERR_FAILED", "signature"));
+            }
             for (SignerInformation signer : signed.getSignerInfos().getSigners())
             {
                 if (!signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(certificate)))
