@@ -679,7 +679,7 @@ public final class SecurityPolicyManager extends AbstractManager
         boolean anyAlgorithm = algorithm == null || algorithm.isEmpty();
         for (DecryptionPolicy policy : getDecryptionPolicies())
         {
-            if (keyPairAlias.equals(policy.getKeyPairAlias()) && (anyAlgorithm || algorithm.equals(policy.getAlgorithm())))
+            if (keyPairAlias.equals(policy.getKeyPairAlias()) && (anyAlgorithm ? policy.isAllowAnyAlgorithm() : algorithm.equals(policy.getAlgorithm())))
             {
                 return policy.getReferenceName();
             }
