@@ -49,13 +49,13 @@ public class AclPolicyStore implements ManagedObjectAdapter<AclPolicy>
         {
             try
             {
-                // A ManagerException from modify is swallowed, so save returns normally even if
-                // the update failed. Only the add path can throw.
+                // A ManagerException from modify is passed on to the caller, as on the add path.
                 mgr.modifyAclPolicy(mo);
             }
-            catch (ManagerException ignore)
+            catch (ManagerException e)
             {
-                // ignored
+                // passed on to the caller
+                throw e;
             }
         }
     }
