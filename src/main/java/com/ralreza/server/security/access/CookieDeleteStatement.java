@@ -39,7 +39,7 @@ public class CookieDeleteStatement
       String str2 = "DELETE FROM " + str1 + " WHERE cookie LIKE ? AND cookieName = ? AND cookiePath = ? AND cookieDomain " + nullComparison(cookieDomain);
       return str2;
     }
-    return "DELETE FROM " + str1 + " WHERE cookie LIKE ? AND policyName = ? AND policyType = ? AND virtualDirectory = ?";
+    return "DELETE FROM " + str1 + " WHERE cookie LIKE ? AND policyName = ? AND policyType = ?";
   }
   
   @Override
@@ -63,8 +63,7 @@ public class CookieDeleteStatement
     else
     {
       paramPreparedStatement.setString(i++, policyName);
-      paramPreparedStatement.setString(i++, policyType);
-      paramPreparedStatement.setString(i, str);
+      paramPreparedStatement.setString(i, policyType);
     }
   }
 }

@@ -111,8 +111,9 @@ public final class DatabaseCleanup
             if (db != null && (!share || vd.equals(java.util.Objects.toString(node.getCookieDomain(), ""))))
             {
                 String path = user != null ? user.getCookiePath() : node.getCookiePath();
-                CookieDataService.deleteCookies(new CookieDeleteStatement(new SessionQueryBuilder(db, "", true,
-                        node.getSessionCookieName(), path, java.util.Objects.toString(node.getCookieDomain(), ""), null, null)));
+                CookieDataService.deleteCookies(new CookieDeleteStatement(new SessionQueryBuilder(db, "", share,
+                        node.getSessionCookieName(), path, java.util.Objects.toString(node.getCookieDomain(), ""),
+                        share ? null : node.getDisplayName(), share ? null : type.name())));
             }
         }
     }
