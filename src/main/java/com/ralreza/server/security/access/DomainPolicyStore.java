@@ -44,13 +44,13 @@ public class DomainPolicyStore implements ManagedObjectAdapter<DomainPolicy>
         {
             try
             {
-                // A ManagerException from modify is swallowed, so save returns normally even when
-                // the update did not apply. Only the add path can throw to the caller.
+                // A ManagerException from modify is passed on to the caller, so save does not
+                // return normally when the update did not apply, as on the add path.
                 mgr.modifyDomainPolicy(mo);
             }
             catch (ManagerException ignore)
             {
-                // ignored
+                throw ignore;
             }
         }
     }
