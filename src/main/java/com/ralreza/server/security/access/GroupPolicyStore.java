@@ -45,13 +45,13 @@ public class GroupPolicyStore implements ManagedObjectAdapter<GroupPolicy>
         {
             try
             {
-                // A ManagerException from modify is swallowed, so save returns normally even when
-                // the update did not apply. Only the add path can throw.
+                // A ManagerException from modify is passed on, so save fails when the update did
+                // not apply. Both the add and the modify path can throw.
                 mgr.modifyGroupPolicy(mo);
             }
-            catch (ManagerException ignore)
+            catch (ManagerException e)
             {
-                // ignored
+                throw e;
             }
         }
     }
