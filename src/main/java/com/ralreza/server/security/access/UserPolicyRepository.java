@@ -27,7 +27,10 @@ public class UserPolicyRepository
       {
         localAccessManager.modifyUserPolicy(paramUserPolicy);
       }
-      catch (ManagerException localManagerException) {}
+      catch (ManagerException localManagerException)
+      {
+        throw localManagerException;
+      }
     }
   }
   
