@@ -120,18 +120,19 @@ public final class CrlDatabaseStore extends SqlExecutor implements
             final Date thisUpdate = crl.getThisUpdate();
             final Date nextUpdate = crl.getNextUpdate();
 
-            // X509CRL.getNextUpdate returns null when the field is absent. This conversion then
-            // throws, and the whole store fails.
+            // X509CRL.getNextUpdate returns null when the field is absent. The nextUpdate
+            // column is then stored as null.
             final Timestamp thisUpdateTimestamp =
                     new Timestamp(thisUpdate.getTime());
-            final Timestamp nextUpdateTimestamp =
-                    new Timestamp(nextUpdate.getTime());
+            final Timestamp nextUpdateTimestamp = nextUpdate == null ? null
+                    : new Timestamp(nextUpdate.getTime());
 
             // Argument order must match the column list of the insert statement.
             SqlUtils.execute(connection, sql, crlPolicy, issuerName, uri, index,
                     thisUpdateTimestamp, nextUpdateTimestamp,
                     x509Cert.getEncoded(), issuerCertificate.getEncoded(),
                     crl.getEncoded(), cdpUri);
+            index++;
         }
         // The return value is not used by handle.
         return null;
