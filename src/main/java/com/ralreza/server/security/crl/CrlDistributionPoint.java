@@ -260,6 +260,28 @@ public class CrlDistributionPoint {
                 (reds[1] & 0xff) << 8 | reds[0] & 0xff));
     }
 
+    private String describeReasons() {
+        String single = getReasonString();
+        if (single != null) {
+            return single;
+        }
+        byte[] reds = reasons.getBytes();
+        int value = reds[0] & 0xff;
+        if (reds.length > 1) {
+            value |= (reds[1] & 0xff) << 8;
+        }
+        StringBuilder names = new StringBuilder();
+        for (Map.Entry<String, String> entry : REASON_NAMES.entrySet()) {
+            if ((value & Integer.parseInt(entry.getKey())) != 0) {
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(entry.getValue());
+            }
+        }
+        return names.toString();
+    }
+
     @Override
     public String toString() {
         final StringBuilder sb = new StringBuilder();
@@ -275,7 +297,7 @@ public class CrlDistributionPoint {
         if (reasons != null) {
             sb.append(INDENT).append(INDENT).append("Reason:\n")
                     .append(INDENT).append(INDENT).append(INDENT).append(
-                    getReasonString()).append("\n");
+                    describeReasons()).append("\n");
         }
         if (crlIssuer != null) {
             appendNames(sb, crlIssuer, "CRLIssuer:\n");
