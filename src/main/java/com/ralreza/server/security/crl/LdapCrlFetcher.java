@@ -6,11 +6,13 @@ import java.net.URI;
 import java.util.Hashtable;
 
 import javax.naming.Context;
+import javax.naming.NamingEnumeration;
 import javax.naming.NamingException;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.SearchControls;
+import javax.naming.directory.SearchResult;
 
 /**
  * Static helper only, so it holds no connection state between calls.
@@ -53,19 +55,28 @@ public final class LdapCrlFetcher {
         // the search below.
         ldapEnv.put(Context.PROVIDER_URL, ldapUrl.getUrl());
         DirContext ctx = new InitialDirContext(ldapEnv);
-        SearchControls searchControls = new SearchControls();
-        // When the URL has no scope, the "base" default maps to OBJECT_SCOPE, so only the DN entry
-        // itself is searched.
-        searchControls.setSearchScope(ldapUrl.parseScope(
-                ldapUrl.getScope()));
-        // Only the first search result is used. With no match, next() throws instead of returning
-        // null.
-        Attributes attributes = ctx.search(ldapUrl.getDn(),
-                ldapUrl.getFilter(), searchControls).next().getAttributes();
-        // For crlRevocationList, getAttributeName adds the ;binary option, which makes JNDI return
-        // the value as a byte array. An attribute returned as a String would fail this cast.
-        return ((byte[]) attributes.get(
-                ldapUrl.getAttributeName()).get());
+        try {
+            SearchControls searchControls = new SearchControls();
+            // When the URL has no scope, the "base" default maps to OBJECT_SCOPE, so only the DN entry
+            // itself is searched.
+            searchControls.setSearchScope(ldapUrl.parseScope(
+                    ldapUrl.getScope()));
+            // Only the first search result is used. With no match, next() throws instead of returning
+            // null.
+            NamingEnumeration<SearchResult> results = ctx.search(ldapUrl.getDn(),
+                    ldapUrl.getFilter(), searchControls);
+            try {
+                Attributes attributes = results.next().getAttributes();
+                // For crlRevocationList, getAttributeName adds the ;binary option, which makes JNDI return
+                // the value as a byte array. An attribute returned as a String would fail this cast.
+                return ((byte[]) attributes.get(
+                        ldapUrl.getAttributeName()).get());
+            } finally {
+                results.close();
+            }
+        } finally {
+            ctx.close();
+        }
     }
 
     /**
@@ -205,8 +216,8 @@ public final class LdapCrlFetcher {
                 this.port = String.valueOf(uri.getPort());
             }
             //dn
-            String temp = uri.getRawPath();
-            // The raw path is used, so percent-escapes in the DN are not decoded here. Without a
+            String temp = uri.getPath();
+            // The decoded path is used, so percent-escapes in the DN are decoded here. Without a
             // path, dn stays null.
             if ((temp == null) || temp.length() == 0 || !temp.startsWith("/")) {
                 //a ldap url might not define the DN, but simply scheme://host
