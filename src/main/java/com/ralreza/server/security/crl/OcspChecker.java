@@ -13,6 +13,7 @@ import java.security.cert.Certificate;
 import java.security.cert.PKIXCertPathChecker;
 import java.security.cert.X509Certificate;
 import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 import org.bouncycastle.asn1.ASN1IA5String;
@@ -22,6 +23,7 @@ import org.bouncycastle.asn1.x509.AccessDescription;
 import org.bouncycastle.asn1.x509.AuthorityInformationAccess;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.KeyPurposeId;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.ocsp.BasicOCSPResp;
@@ -95,8 +97,18 @@ public class OcspChecker extends PKIXCertPathChecker {
             }
             BasicOCSPResp basic = (BasicOCSPResp) response.getResponseObject();
             // a delegated responder sends its certificate, otherwise the issuer signed the answer
-            PublicKey signer = basic.getCerts().length > 0
-                    ? new JcaX509CertificateConverter().getCertificate(basic.getCerts()[0]).getPublicKey() : issuer.getPublicKey();
+            PublicKey signer = issuer.getPublicKey();
+            if (basic.getCerts().length > 0) {
+                X509Certificate responder = new JcaX509CertificateConverter().getCertificate(basic.getCerts()[0]);
+                if (!responder.equals(issuer)) {
+                    responder.verify(issuer.getPublicKey());
+                    List<String> usages = responder.getExtendedKeyUsage();
+                    if (usages == null || !usages.contains(KeyPurposeId.id_kp_OCSPSigning.getId())) {
+                        throw new FallbackException("The OCSP responder of " + uri + " is not authorised by the issuer");
+                    }
+                }
+                signer = responder.getPublicKey();
+            }
             if (!basic.isSignatureValid(new JcaContentVerifierProviderBuilder().build(signer))) {
                 throw new FallbackException("The OCSP response of " + uri + " is not signed by its responder");
             }
