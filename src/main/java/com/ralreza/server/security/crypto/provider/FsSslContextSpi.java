@@ -140,7 +140,7 @@ public class FsSslContextSpi extends SSLContextSpi {
 		}
 		try {
 			if (ssctx == null) {
-				context = null;
+				throw new NoSuchAlgorithmException("No other provider supplies SSLContext." + protocol);
 			} else {
 				context = SSLContext.getInstance(protocol, ssctx);
 			}
@@ -221,12 +221,27 @@ public class FsSslContextSpi extends SSLContextSpi {
 	
 	@Override
 	protected final SSLParameters engineGetDefaultSSLParameters() {
-		// When enabled, default and supported parameters are the same shared instance.
+		// When enabled, default and supported parameters are copies of the same shared instance.
 		return settings.isEnabled() ? engineGetSupportedSSLParameters() : context.getDefaultSSLParameters();
 	}
 	
 	@Override
 	protected final SSLParameters engineGetSupportedSSLParameters() {
-		return settings.isEnabled() ? parameters : context.getSupportedSSLParameters();
+		return settings.isEnabled() ? copyOf(parameters) : context.getSupportedSSLParameters();
+	}
+
+	private static SSLParameters copyOf(SSLParameters source) {
+		SSLParameters copy = new SSLParameters(source.getCipherSuites(), source.getProtocols());
+		if (source.getNeedClientAuth()) {
+			copy.setNeedClientAuth(true);
+		} else {
+			copy.setWantClientAuth(source.getWantClientAuth());
+		}
+		copy.setEndpointIdentificationAlgorithm(source.getEndpointIdentificationAlgorithm());
+		copy.setAlgorithmConstraints(source.getAlgorithmConstraints());
+		copy.setServerNames(source.getServerNames());
+		copy.setSNIMatchers(source.getSNIMatchers());
+		copy.setUseCipherSuitesOrder(source.getUseCipherSuitesOrder());
+		return copy;
 	}
 }
