@@ -583,7 +583,7 @@ public final class OAuthConstants
 
   public static final String DISPLAY_PARAM = "display";
 
-  public static final String ID_TOKEN_HINT_PARAM = ID_TOKEN_PARAM;
+  public static final String ID_TOKEN_HINT_PARAM = "id_token_hint";
 
   public static final String MAX_AGE_PARAM = "max_age";
 
