@@ -89,6 +89,11 @@ public final class OAuthTokenManager {
   private static final Map<String, TimerTask> cleanupTasks = new HashMap<>();
 
   /**
+   * Recurring clean-up tasks, keyed like cleanupTasks and read or written only under lock.
+   */
+  private static final Map<String, TimerTask> recurringCleanupTasks = new HashMap<>();
+
+  /**
    * Prevents instantiation.
    */
   private OAuthTokenManager() {
@@ -100,7 +105,7 @@ public final class OAuthTokenManager {
    * @param policyName Name of the policy
    * @return Cache
    */
-  private static Cache2<String, AuthorizationCodeInfo> codeCache(String policyName) {
+  private static synchronized Cache2<String, AuthorizationCodeInfo> codeCache(String policyName) {
     Cache2<String, AuthorizationCodeInfo> cache = codeCaches.get(policyName);
     if (cache == null) {
       // Codes rely on this cache-wide expiry of 300 seconds, since storeCode passes no per-entry
@@ -119,7 +124,7 @@ public final class OAuthTokenManager {
    * @param policyName Name of the policy
    * @return Cache
    */
-  private static Cache2<String, AccessTokenInfo> accessCache(String policyName) {
+  private static synchronized Cache2<String, AccessTokenInfo> accessCache(String policyName) {
     Cache2<String, AccessTokenInfo> cache = accessCaches.get(policyName);
     if (cache == null) {
       // storeAccessToken passes its own expiry through putWithExpiry instead of relying on this
@@ -138,7 +143,7 @@ public final class OAuthTokenManager {
    * @param policyName Name of the policy
    * @return Cache
    */
-  private static Cache2<String, RefreshTokenInfo> refreshCache(String policyName) {
+  private static synchronized Cache2<String, RefreshTokenInfo> refreshCache(String policyName) {
     Cache2<String, RefreshTokenInfo> cache = refreshCaches.get(policyName);
     if (cache == null) {
       // Expiry of a refresh token drops its link list only. The linked access tokens are not
@@ -165,7 +170,9 @@ public final class OAuthTokenManager {
   private static List<String> accessTokensFor(String refreshToken) {
     // A lookup for an unknown token inserts an empty list. That list stays in the map until
     // removeAccessTokensFor is called for the same token.
-    return accessTokensByRefresh.computeIfAbsent(refreshToken, v -> new ArrayList<>());
+    synchronized (accessTokensByRefresh) {
+      return accessTokensByRefresh.computeIfAbsent(refreshToken, v -> new ArrayList<>());
+    }
   }
 
   /**
@@ -176,7 +183,9 @@ public final class OAuthTokenManager {
   public static void linkAccessToken(String refreshToken, String accessToken) {
     // Duplicates are kept, so linking the same pair twice makes revokeRefreshToken revoke that
     // access token twice.
-    accessTokensFor(refreshToken).add(accessToken);
+    synchronized (accessTokensByRefresh) {
+      accessTokensFor(refreshToken).add(accessToken);
+    }
   }
 
   /**
@@ -184,7 +193,9 @@ public final class OAuthTokenManager {
    * @param refreshToken Token
    */
   private static void removeAccessTokensFor(String refreshToken) {
-    accessTokensByRefresh.remove(refreshToken);
+    synchronized (accessTokensByRefresh) {
+      accessTokensByRefresh.remove(refreshToken);
+    }
   }
 
   /**
@@ -381,7 +392,11 @@ public final class OAuthTokenManager {
     }
 
     // revoke related access-tokens
-    for (String token : accessTokensFor(refreshToken)) {
+    List<String> linked;
+    synchronized (accessTokensByRefresh) {
+      linked = new ArrayList<>(accessTokensFor(refreshToken));
+    }
+    for (String token : linked) {
       // Each linked token is revoked in cache and database and logged separately.
       revokeAccessToken(policy, token, ps);
     }
@@ -531,9 +546,11 @@ public final class OAuthTokenManager {
 
         if (!cleanupTasks.containsKey(policyName)) {
           // Recurring run every CLEANUP_PERIOD_MILLIS, 86,400,000 ms, after
-          // TimerUtils.initialDelay(). A separate one-time run follows after 300,000 ms, and only
-          // that one-time task is recorded in cleanupTasks.
-          timer.schedule(new OAuthTokenCleanupTask(policyName), TimerUtils.initialDelay(), CLEANUP_PERIOD_MILLIS);
+          // TimerUtils.initialDelay(). A separate one-time run follows after 300,000 ms. The
+          // one-time task is recorded in cleanupTasks and the recurring one in recurringCleanupTasks.
+          OAuthTokenCleanupTask recurring = new OAuthTokenCleanupTask(policyName);
+          timer.schedule(recurring, TimerUtils.initialDelay(), CLEANUP_PERIOD_MILLIS);
+          recurringCleanupTasks.put(policyName, recurring);
           OAuthTokenCleanupTask task = new OAuthTokenCleanupTask(policyName);
           timer.schedule(task, CLEANUP_DELAY_MILLIS);
           cleanupTasks.put(policyName, task);
@@ -549,6 +566,8 @@ public final class OAuthTokenManager {
         // creates a new one.
         timer.cancel();
         timer = null;
+        cleanupTasks.clear();
+        recurringCleanupTasks.clear();
       }
     }
   }
@@ -561,8 +580,9 @@ public final class OAuthTokenManager {
   public static void cancelCleanup(String policyName) {
     synchronized (lock) {
       if (!StringUtils.isEmpty(policyName) && timer != null && cleanupTasks.containsKey(policyName)) {
-        // Only the task recorded in cleanupTasks is cancelled.
+        // Both the one-time and the recurring task recorded for the policy are cancelled.
         cleanupTasks.remove(policyName).cancel();
+        recurringCleanupTasks.remove(policyName).cancel();
       }
     }
   }
