@@ -83,6 +83,19 @@ public final class CertificateUtil
     /** The subject attributes getAttributeValue reads. */
     public static final String[] ATTRIBUTE_NAMES = { "CN", "E", "UID", "OU", "O", "L", "ST", "C", "DC", "SERIALNUMBER" };
 
+    /** Keywords for subject attributes RFC 1779 output would otherwise write as OIDs. */
+    private static final java.util.Map<String, String> SUBJECT_KEYWORDS = subjectKeywords();
+
+    private static java.util.Map<String, String> subjectKeywords()
+    {
+        java.util.Map<String, String> keywords = new java.util.HashMap<>();
+        keywords.put("1.2.840.113549.1.9.1", "EMAILADDRESS");
+        keywords.put("0.9.2342.19200300.100.1.25", "DC");
+        keywords.put("0.9.2342.19200300.100.1.1", "UID");
+        keywords.put("2.5.4.5", "SERIALNUMBER");
+        return java.util.Collections.unmodifiableMap(keywords);
+    }
+
     /**
      * The value of the attribute (e.g. "CN", "O", "E") in the certificate's subject, several
      * values joined by ", "; null if the subject has none.
@@ -95,7 +108,7 @@ public final class CertificateUtil
         {
             javax.naming.ldap.LdapName name = new javax.naming.ldap.LdapName(
                     certificate.getSubjectX500Principal().getName(javax.security.auth.x500.X500Principal.RFC1779,
-                            java.util.Collections.singletonMap("1.2.840.113549.1.9.1", "EMAILADDRESS")));
+                            SUBJECT_KEYWORDS));
             for (javax.naming.ldap.Rdn rdn : name.getRdns())
             {
                 if (type.equalsIgnoreCase(rdn.getType()))
