@@ -95,8 +95,8 @@ public class JksKeyStoreFormat implements KeyStoreFormat {
 
     @Override
     public boolean isDefaultType() {
-        // This comparison is case-sensitive, unlike the one in isSupportedType.
-        return "JKS".equals(KeyStore.getDefaultType());
+        // This comparison is case-insensitive, like the one in isSupportedType.
+        return "JKS".equalsIgnoreCase(KeyStore.getDefaultType());
     }
 
     @Override
