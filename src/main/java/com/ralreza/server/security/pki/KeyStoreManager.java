@@ -11,7 +11,9 @@ import java.security.PrivateKey;
 import java.security.cert.Certificate;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Reads the entries of an uploaded Java key store and imports the chosen ones into the PKI
@@ -45,12 +47,13 @@ public class KeyStoreManager
         }
         IndefiniteFieldValidationException invalid = new IndefiniteFieldValidationException();
         List<FSTrusted> imported = new ArrayList<>();
+        Set<String> usedNames = new HashSet<>();
         for (JksEntry entry : entries)
         {
             String fp = entry.getFingerprint();
             String name = entry.getPolicyAlias() == null || entry.getPolicyAlias().trim().isEmpty()
                     ? entry.getAlias() : entry.getPolicyAlias().trim();
-            if (manager.getFSTrusted(name) != null || manager.isProtected(name))
+            if (manager.getFSTrusted(name) != null || manager.isProtected(name) || !usedNames.add(name))
             {
                 invalid.addError("policyAlias_" + fp, "The name " + name + " is already used");
                 continue;
