@@ -846,6 +846,10 @@ public final class PKIManager extends AbstractManager
             List<FSTrusted> imported = new ArrayList<>();
             if (privateKey != null)
             {
+                if (chain.isEmpty())
+                {
+                    throw new ManagerException("No certificate found for the private key in the PEM text");
+                }
                 imported.add(toKeyPair(alias, privateKey, chain.toArray(new Certificate[0])));
             }
             else
