@@ -115,7 +115,7 @@ public final class PkiExtensions {
     }
 
     private static final BasicConstraints getBasicConstraints(final Extension extension) {
-      return BasicConstraints.getInstance(extension);
+      return BasicConstraints.getInstance(extension.getParsedValue());
     }
 
     private static String describeBasicConstraints(final Extension extension) {
@@ -172,7 +172,7 @@ public final class PkiExtensions {
     }
 
     private static final ExtendedKeyUsage parseExtendedKeyUsage(final Extension extension) {
-      return ExtendedKeyUsage.getInstance(extension);
+      return ExtendedKeyUsage.getInstance(extension.getParsedValue());
     }
 
     private static final String describeExtendedKeyUsage(final Extension extension) {
@@ -244,7 +244,7 @@ public final class PkiExtensions {
     }
 
     private static final AuthorityKeyIdentifier parseAuthorityKeyIdentifier(final Extension extension) {
-      return AuthorityKeyIdentifier.getInstance(extension);
+      return AuthorityKeyIdentifier.getInstance(extension.getParsedValue());
     }
 
     /**
@@ -263,7 +263,7 @@ public final class PkiExtensions {
     }
 
     private static final String describeAuthorityKeyIdentifierExtension(final Extension extension) {
-        return formatAuthorityKeyIdentifier(AuthorityKeyIdentifier.getInstance(extension));
+        return formatAuthorityKeyIdentifier(parseAuthorityKeyIdentifier(extension));
     }
 
     /**
