@@ -364,7 +364,15 @@ public final class ConfiguredSslSocketFactory extends SSLSocketFactory
       // it on first I/O.
       if (wrapSockets && doHandshake)
       {
-        sslSocket.startHandshake();
+        try
+        {
+          sslSocket.startHandshake();
+        }
+        catch (IOException e)
+        {
+          closeQuietly(sslSocket);
+          throw e;
+        }
       }
       return sslSocket;
     }
