@@ -285,7 +285,11 @@ public final class SamlAssertionBuilder
         }
         else if (Saml.TRANSIENT.equals(format))
         {
-            name = "_" + UUID.randomUUID().toString().replace("-", "");
+            name = v1 ? earlierName(parent, ns) : null;
+            if (name == null)
+            {
+                name = "_" + UUID.randomUUID().toString().replace("-", "");
+            }
             formatUri = "urn:oasis:names:tc:SAML:2.0:nameid-format:transient";
         }
         else
@@ -312,6 +316,21 @@ public final class SamlAssertionBuilder
         {
             confirm.setAttributeNS(null, "Method", confirmation);
         }
+    }
+
+    /** The name identifier of a statement before this one in the same SAML 1.1 assertion, or null. */
+    private static String earlierName(Element statement, String ns)
+    {
+        for (Node n = statement.getParentNode().getFirstChild(); n != null && n != statement; n = n.getNextSibling())
+        {
+            Element subject = n instanceof Element ? first((Element) n, ns, "Subject") : null;
+            Element id = subject == null ? null : first(subject, ns, "NameIdentifier");
+            if (id != null)
+            {
+                return id.getTextContent();
+            }
+        }
+        return null;
     }
 
     private static void attributes(Element statement, Saml saml, ProcessState state, String ns, String prefix, boolean v1)
