@@ -80,6 +80,7 @@ public final class RequestSigner {
 				// added from the signed request.
 				if (!hm.containsKey(key)) {
 					hm.put(key, value);
+					ats.setHeader(key, value);
 				}
 			});
 		}
