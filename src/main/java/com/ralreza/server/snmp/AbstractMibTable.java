@@ -1,6 +1,8 @@
 package com.ralreza.server.snmp;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import org.snmp4j.agent.mo.DefaultMOMutableTableModel;
 import org.snmp4j.agent.mo.MOTableRow;
@@ -43,6 +45,15 @@ public abstract class AbstractMibTable extends DefaultMOMutableTableModel {
         }
     }
 
+    /** Copies the rows of the given iterator so a walk outside the lock keeps the rows it started with. */
+    private static Iterator snapshot(Iterator it) {
+        List copy = new ArrayList();
+        while (it.hasNext()) {
+            copy.add(it.next());
+        }
+        return copy.iterator();
+    }
+
     @Override
     public synchronized int getRowCount() {
         update();
@@ -64,13 +75,13 @@ public abstract class AbstractMibTable extends DefaultMOMutableTableModel {
     @Override
     public synchronized Iterator iterator() {
         update();
-        return super.iterator();
+        return snapshot(super.iterator());
     }
 
     @Override
     public synchronized Iterator tailIterator(OID lowerBound) {
         update();
-        return super.tailIterator(lowerBound);
+        return snapshot(super.tailIterator(lowerBound));
     }
 
     @Override
