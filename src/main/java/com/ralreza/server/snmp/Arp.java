@@ -178,11 +178,11 @@ public class Arp {
                     continue;
                 }
                 final Arp arpEntry = parseLine(line);
-                // The address from column 3 is replaced by the local interface's own hardware
-                // address whenever the device name is known.
+                // The local interface's own hardware address is used only when the line has no
+                // address in column 3 and the device name is known.
                 NetworkInterface iface =
                     interfaces.get(arpEntry.getIface());
-                if (iface != null) {
+                if (iface != null && arpEntry.getHwAddress() == null) {
                     arpEntry.setHwAddress(iface.getHwAddress());
                 }
                 entries.add(arpEntry);
