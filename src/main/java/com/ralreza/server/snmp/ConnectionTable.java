@@ -247,8 +247,7 @@ public class ConnectionTable {
 
     /**
      * Register the managed objects with the supplied <code>MOServer</code>
-     * instance under the specified context name. The received counter scalar
-     * is not registered.
+     * instance under the specified context name.
      *
      * @param server  the <code>MOServer</code> instance.
      * @param context the <code>OctetString</code> representing the context name.
@@ -258,6 +257,7 @@ public class ConnectionTable {
             throws DuplicateRegistrationException {
         // The table is registered last. If any call throws, the objects registered before it stay
         // registered.
+        server.register(receivedScalar, context);
         server.register(sentScalar, context);
         server.register(errorScalar, context);
         server.register(discardScalar, context);
