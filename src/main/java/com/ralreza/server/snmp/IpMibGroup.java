@@ -199,7 +199,7 @@ public class IpMibGroup implements MOGroup
             mibFactory.createIndex(
                     new MOTableSubIndex[] {
                             mibFactory.createSubIndex(null,
-                                    SMIConstants.SYNTAX_IPADDRESS, 1, 1) }, false,
+                                    SMIConstants.SYNTAX_IPADDRESS, 4, 4) }, false,
                     new MOTableIndexValidator() {
                         public boolean isValidIndex(OID index) {
                             return true;
@@ -225,7 +225,7 @@ public class IpMibGroup implements MOGroup
             mibFactory.createIndex(
                     new MOTableSubIndex[] {
                             mibFactory.createSubIndex(null,
-                                    SMIConstants.SYNTAX_IPADDRESS, 1, 1) }, false,
+                                    SMIConstants.SYNTAX_IPADDRESS, 4, 4) }, false,
                     new MOTableIndexValidator() {
                         public boolean isValidIndex(OID index) {
                             return true;
@@ -1856,7 +1856,7 @@ public class IpMibGroup implements MOGroup
                     };
                     // index is "<ifIndex>.<ip address>"
                     OID index = new OID(arp.getHwType() + "." + arp.getIpAddress());
-                    IpRouteRow row = new IpRouteRow(index, values);
+                    NetToMediaRow row = new NetToMediaRow(index, values);
                     addRow(row);
                 } catch (Exception e) {
                     e.printStackTrace();
