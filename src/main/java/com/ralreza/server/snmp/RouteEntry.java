@@ -235,9 +235,9 @@ public class RouteEntry {
    */
   private static RouteEntry parseRoute(String line) {
     // Columns are taken by position: 0 iface, 1 destination, 2 gateway, 3 flags, 6 metric, 7 mask;
-    // the rest are ignored. A short line leaves the missing fields null or 0. A flags or metric
-    // token that Integer.parseInt cannot read as decimal throws NumberFormatException, which
-    // getRoutes does not catch.
+    // the rest are ignored. A short line leaves the missing fields null or 0. A flags token that
+    // Integer.parseInt cannot read as hex, or a metric token it cannot read as decimal, throws
+    // NumberFormatException, which getRoutes does not catch.
     StringTokenizer st = new StringTokenizer(line);
     int columns = st.countTokens();
     RouteEntry route = new RouteEntry();
@@ -258,7 +258,7 @@ public class RouteEntry {
           break;
         case 3:
           // Flags
-          route.setFlags(Integer.parseInt(token));
+          route.setFlags(Integer.parseInt(token, 16));
           break;
         case 6:
           // Metric
