@@ -153,7 +153,7 @@ public class SNMPPolicy extends AbstractManagedObject {
             int port = DEFAULT_TRAP_PORT;
             int colon = entry.lastIndexOf(':');
             // An IPv6 address holds colons of its own; it takes a port only in [addr]:port form.
-            if (colon > 0 && (entry.indexOf(':') == colon || entry.startsWith("["))) {
+            if (colon > 0 && (entry.indexOf(':') == colon || (entry.startsWith("[") && colon > entry.indexOf(']')))) {
                 host = entry.substring(0, colon);
                 try {
                     port = Integer.parseInt(entry.substring(colon + 1));
