@@ -40,32 +40,36 @@ public final class SnmpWalker {
     // SecurityProtocols are process-wide singletons, so the USM added here applies to every Snmp
     // instance in the JVM.
     Snmp snmp = new Snmp(transport);
-    SecurityModels securityModels = SecurityModels.getInstance();
-    SecurityProtocols protocols = SecurityProtocols.getInstance();
-    protocols.addDefaultProtocols();
-    USM usm = new USM(SecurityProtocols.getInstance(), new OctetString(MPv3.createLocalEngineID()), 0);
-    securityModels.addSecurityModel(usm);
-    snmp.listen();
+    try {
+      SecurityModels securityModels = SecurityModels.getInstance();
+      SecurityProtocols protocols = SecurityProtocols.getInstance();
+      protocols.addDefaultProtocols();
+      USM usm = new USM(SecurityProtocols.getInstance(), new OctetString(MPv3.createLocalEngineID()), 0);
+      securityModels.addSecurityModel(usm);
+      snmp.listen();
 
-    CommunityTarget target = new CommunityTarget();
-    target.setCommunity(new OctetString("public"));
-    target.setAddress(GenericAddress.parse("udp:" + ip + "/" + port));
-    // With 1 retry and a 1000 ms timeout, one request can take about 2000 ms before it gives up.
-    target.setRetries(1);
-    target.setTimeout(1000);
-    target.setVersion(SnmpConstants.version1);
+      CommunityTarget target = new CommunityTarget();
+      target.setCommunity(new OctetString("public"));
+      target.setAddress(GenericAddress.parse("udp:" + ip + "/" + port));
+      // With 1 retry and a 1000 ms timeout, one request can take about 2000 ms before it gives up.
+      target.setRetries(1);
+      target.setTimeout(1000);
+      target.setVersion(SnmpConstants.version1);
 
-    PDU pdu = new PDU();
-    VariableBinding baseOid = new VariableBinding(new OID("1.3.6.1.2.1.1"));
-    pdu.add(baseOid);
-    pdu.setMaxRepetitions(10);
-    pdu.setNonRepeaters(0);
-    pdu.setType(PDU.GETBULK);
+      PDU pdu = new PDU();
+      VariableBinding baseOid = new VariableBinding(new OID("1.3.6.1.2.1.1"));
+      pdu.add(baseOid);
+      pdu.setMaxRepetitions(10);
+      pdu.setNonRepeaters(0);
+      pdu.setType(PDU.GETBULK);
 
-    StringBuilder sb = new StringBuilder();
-    walkTree(snmp, pdu, target, sb);
-    snmp.close();
-    return sb.toString();
+      StringBuilder sb = new StringBuilder();
+      walkTree(snmp, pdu, target, sb);
+      return sb.toString();
+    }
+    finally {
+      snmp.close();
+    }
   }
 
   /**
