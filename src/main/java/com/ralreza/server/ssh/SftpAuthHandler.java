@@ -10,6 +10,7 @@ import com.sshtools.publickey.SshPublicKeyFileFactory;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 /**
@@ -28,7 +29,9 @@ public class SftpAuthHandler
         {
             return false;
         }
-        return SessionAccess.hashSha1(password).equals(user.getSha1Password());
+        String stored = user.getSha1Password();
+        return stored != null && MessageDigest.isEqual(SessionAccess.hashSha1(password).getBytes(StandardCharsets.UTF_8),
+                stored.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
