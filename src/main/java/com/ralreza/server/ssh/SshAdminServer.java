@@ -168,7 +168,8 @@ public class SshAdminServer extends AbstractManager {
 						// stop waits for it.
 						Thread.sleep(Duration.ofSeconds(5).toMillis());
 					} catch (InterruptedException e) {
-						// ignore this
+						// keep the interrupt status for the caller
+						Thread.currentThread().interrupt();
 					}
 				}
 				// Cleared only after a started listener is shut down; a listener that never
