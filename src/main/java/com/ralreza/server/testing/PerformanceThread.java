@@ -23,7 +23,7 @@ public class PerformanceThread extends Thread
    private final byte[] _document;
    private final HeaderMap _context;
    private final PerformancePolicy _policy;
-   private boolean _stopRequested;
+   private volatile boolean _stopRequested;
    
    private boolean _once;
 
