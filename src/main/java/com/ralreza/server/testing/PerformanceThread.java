@@ -103,9 +103,10 @@ public class PerformanceThread extends Thread
                      withHandler(_context).withRequest(_state).withResponse(resp).
                      withLogConfig(_once ? null : PolicyLogConfig.OFF_LOGGING).build());
             error = resp.hasError();
-            // A failed request keeps latency 0. Results ignores latency for errors anyway.
+            // A failed request keeps latency 0. Results ignores latency for errors anyway. The
+            // send sets no end time on the response, so the latency runs until it returns.
             if(!error)
-               latency = resp.getEndTime() - resp.getStartTime();
+               latency = System.currentTimeMillis() - resp.getStartTime();
          }
          catch (Exception e)
          {

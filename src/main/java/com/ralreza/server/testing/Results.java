@@ -22,6 +22,7 @@ public final class Results
     */
    private double _minLatency = Double.MAX_VALUE;
    private double _maxLatency = Double.MIN_VALUE;
+   private double _totalLatency;
    private DataFunnel _dataFunnel;
    private ProcessState _procState;
    private Exception _exception;
@@ -77,6 +78,7 @@ public final class Results
          // Only successful requests contribute to latency.
          _minLatency = Math.min(_minLatency, latency);
          _maxLatency = Math.max(_maxLatency, latency);
+         _totalLatency += latency;
       }
    }
 
@@ -143,10 +145,10 @@ public final class Results
       long totalOccurrences = _requests - _errors;
       if(totalOccurrences == 0)
          return "0";
-      // Elapsed run time divided by successes, using integer division. For example, 4000 ms / 480
+      // Summed latency of successes divided by successes. For example, 3840 ms / 480
       // = 8.
-      long avgLatency = totalTime / totalOccurrences;
-      return _format.format((double)avgLatency);
+      double avgLatency = _totalLatency / totalOccurrences;
+      return _format.format(avgLatency);
    }
 
    public void setResponse(DataFunnel df, ProcessState resp, Exception exception)
