@@ -88,9 +88,9 @@ public class ForumWsiAnalyzer extends Analyzer {
         try {
             PartnerManager.getInstance().modifyPartnerPolicy(wsiPolicy);
         } catch (ManagerException e) {
-            // The exception is not logged or rethrown, so the caller cannot tell the policy was
+            // The exception is logged but not rethrown, so the caller cannot tell the policy was
             // not saved.
-            logger.warning("WSI_BAD_UPDATE");
+            logger.warning("WSI_BAD_UPDATE", e);
         }
     }
 
