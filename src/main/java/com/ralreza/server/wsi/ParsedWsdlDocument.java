@@ -1,6 +1,7 @@
 package com.ralreza.server.wsi;
 
 import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.net.URL;
 import java.util.Map;
 
@@ -10,6 +11,7 @@ import javax.wsdl.xml.WSDLReader;
 
 import org.w3c.dom.Document;
 import org.belronor.wsdl.WSDLDocument;
+import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 
 /**
@@ -36,6 +38,11 @@ public class ParsedWsdlDocument extends WSDLDocument {
         wsdlReader.setFeature("javax.wsdl.importDocuments", true);
 
         LocationTrackingDomParser xp = new LocationTrackingDomParser();
+        xp.setEntityResolver(new EntityResolver() {
+            public InputSource resolveEntity(String publicId, String systemId) {
+                return new InputSource(new StringReader(""));
+            }
+        });
 
         try {
             xp.parse(input);
