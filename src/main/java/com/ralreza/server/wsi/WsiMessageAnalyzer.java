@@ -205,7 +205,7 @@ public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
         if (enableDeprecatedProfileVersions || response != null) {
             EntryImpl responseImpl = new EntryImpl();
             responseImpl.setEntryType(EntryType.ENTRY_TYPE_RESPONSE);
-            responseImpl.setEntryDetail(requestEntry);
+            responseImpl.setEntryDetail(responseEntry);
 
             ctx = new SoapMessageContext(responseImpl, requestEntry, responseEntry, analyzerContext);
 
