@@ -115,6 +115,11 @@ public final class ApplianceManager extends AbstractManager {
   private final ApplianceModel model;
 
   /**
+   * The hourly power failure log task, once scheduled.
+   */
+  private PowerFailureLogTask powerFailureLogTask;
+
+  /**
    * Initialize the ApplianceManager instance.
    */
   private ApplianceManager() {
@@ -1322,9 +1327,13 @@ public final class ApplianceManager extends AbstractManager {
    * Schedule hourly job to log power failure event if it has occurred.
    */
   synchronized void schedulePowerFailureLog() {
+    if (powerFailureLogTask != null) {
+      return;
+    }
     final PowerFailureLogTask log = new PowerFailureLogTask();
-    // The first run is after 5 minutes, then hourly. Each call adds one more task.
+    // The first run is after 5 minutes, then hourly. Only one task is ever scheduled.
     TIMER.schedule(log, TimeUnit.MINUTES.toMillis(5), TimeUnit.HOURS.toMillis(1));
+    powerFailureLogTask = log;
   }
 
   public static String getMgmtMacAddress() {
