@@ -79,7 +79,7 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
                     Pattern.compile(
                                      "^"                // beginning of line pattern
                                    + "\\s*"             // optional leading whitespace
-                                   + "([^#!].*?[^\\\\])"  // property name
+                                   + "([^#!\\\\]|[^#!].*?[^\\\\])"  // property name
                                    + "="               // property-value separator
                                    + "(.*)"            // property value, including trailing space
                                    + "$",              // end of line pattern
@@ -108,7 +108,7 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
     /**
      * Maps property names to comments that should be displayed where that property is in the file.
      */
-    private final SortedMap<String,String> _propertyNameToPrecedingComment =
+    private SortedMap<String,String> _propertyNameToPrecedingComment =
                     new TreeMap<String,String>();
 
 
@@ -445,6 +445,9 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
 
             boolean inStoreComment = false;
             boolean inHeader = true;
+            // A blank line before any header text (as store writes after its date line) ends no
+            // header, but the comment that follows is then a property comment unless a blank ends it.
+            boolean blankBeforeHeader = false;
             
             String line = null;
             // A comment accumulates until it is either associated with a property or is a special
@@ -478,7 +481,7 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
                     }
                 } else if (propertyMatcher.matches()) {
                     comment = StringUtils.trim(comment);
-                    if (inHeader) {
+                    if (inHeader && !blankBeforeHeader) {
                         //
                         // Once we get to a property, that's the end of the header comment.
                         //
@@ -498,17 +501,20 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
                     }
                     // The comment was consumed by the property. 
                     comment = "";
+                    inHeader = false;
                 } else {
                     //
                     // If we are currently in a header comment, then getting a blank line ends it.
                     //
-                    if (inHeader) {
-                        // Only the first blank or other non-comment, non-property line ends the
-                        // header. After that such lines are ignored and leave the accumulating
-                        // comment as it is.
+                    if (inHeader && !StringUtils.isEmpty(comment)) {
+                        // Only the first blank or other non-comment, non-property line after some
+                        // header text ends the header. Other such lines are ignored and leave the
+                        // accumulating comment as it is.
                         _headerComment = StringUtils.trim(comment);
                         inHeader = false;
                         comment = "";
+                    } else if (inHeader) {
+                        blankBeforeHeader = true;
                     }
                 }
             }
@@ -761,12 +767,13 @@ public class BaseMapWithFormattingProperties<T extends Map<String, String> & Clo
 
     
     /**
-     * Only narrows the return type; copying is left to super.clone.
+     * Narrows the return type and gives the clone its own copy of the property comment map.
      */
     @SuppressWarnings("unchecked")
     @Override
     public BaseMapWithFormattingProperties<T> clone() {
         final BaseMapWithFormattingProperties<T> clone = (BaseMapWithFormattingProperties<T>)super.clone();
+        clone._propertyNameToPrecedingComment = new TreeMap<String,String>(_propertyNameToPrecedingComment);
         return clone;
     }
 }
