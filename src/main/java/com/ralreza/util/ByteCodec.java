@@ -58,7 +58,7 @@ public final class ByteCodec
         int b;
         if (odd == 1) {
             char lo = hex.charAt(pos++);
-            b = HEX_DECODE_TABLE[lo];
+            b = hexValue(lo);
             if (b == -1) {
                 throw new IllegalArgumentException(ResourceBundleWrapper.LOGGING.getString("BU_INVALID_HEX_DIGIT",
                     lo));
@@ -68,14 +68,14 @@ public final class ByteCodec
 
         while (pos < byteCount) {
             char hi = hex.charAt(pos++);
-            int h = HEX_DECODE_TABLE[hi];
+            int h = hexValue(hi);
             if (h == -1) {
                 throw new IllegalArgumentException(ResourceBundleWrapper.LOGGING.getString("BU_INVALID_HEX_DIGIT",
                     hi));
             }
 
             char lo = hex.charAt(pos++);
-            int l = HEX_DECODE_TABLE[lo];
+            int l = hexValue(lo);
             if (l == -1) {
                 throw new IllegalArgumentException(ResourceBundleWrapper.LOGGING.getString("BU_INVALID_HEX_DIGIT",
                     lo));
@@ -107,6 +107,11 @@ public final class ByteCodec
         for (int c= 'f'; c >= 'a'; c--) {
             HEX_DECODE_TABLE[c] = c - 'a' + HEX_LETTER_BASE;
         }
+    }
+
+    private static int hexValue(final char c)
+    {
+        return c < HEX_DECODE_TABLE.length ? HEX_DECODE_TABLE[c] : -1;
     }
 
     private static final int NIBBLE_MASK = 0x0F ;
