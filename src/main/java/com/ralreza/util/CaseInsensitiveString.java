@@ -1,5 +1,8 @@
 package com.ralreza.util;
 
+import java.util.Locale;
+import java.util.Objects;
+
 public class CaseInsensitiveString implements CharSequence, Comparable<CaseInsensitiveString>
 {
     private final String original;
@@ -8,19 +11,19 @@ public class CaseInsensitiveString implements CharSequence, Comparable<CaseInsen
     public CaseInsensitiveString(String original)
     {
         this.original = original;
-        this.lowerCased = (original == null) ? null : original.toLowerCase();
+        this.lowerCased = (original == null) ? null : original.toLowerCase(Locale.ROOT);
     }
 
     @Override
     public boolean equals(Object obj)
     {
-        return (obj instanceof CaseInsensitiveString) && ((CaseInsensitiveString) obj).lowerCased.equals(lowerCased);
+        return (obj instanceof CaseInsensitiveString) && Objects.equals(((CaseInsensitiveString) obj).lowerCased, lowerCased);
     }
 
     @Override
     public int hashCode()
     {
-        return lowerCased.hashCode();
+        return Objects.hashCode(lowerCased);
     }
 
     @Override
