@@ -29,10 +29,18 @@ public final class CommandExecutor {
     public static Result execute(String[] command, String input, boolean logOutput) throws IOException {
         ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
         Process process = pb.start();
+        Thread writer = null;
+        IOException[] writeError = new IOException[1];
         if (input != null) {
-            try (java.io.OutputStream os = process.getOutputStream()) {
-                os.write(input.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            }
+            writer = new Thread(() -> {
+                try (java.io.OutputStream os = process.getOutputStream()) {
+                    os.write(input.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    writeError[0] = e;
+                }
+            });
+            writer.setDaemon(true);
+            writer.start();
         } else {
             process.getOutputStream().close();
         }
@@ -42,6 +50,12 @@ public final class CommandExecutor {
         }
         try {
             int exit = process.waitFor();
+            if (writer != null) {
+                writer.join();
+                if (writeError[0] != null) {
+                    throw writeError[0];
+                }
+            }
             return new Result(exit, new String(out.toByteArray(), java.nio.charset.StandardCharsets.UTF_8));
         } catch (InterruptedException e) {
             process.destroy();
