@@ -290,8 +290,14 @@ public final class DatabaseUtils
                 conn = pool.D();
                 PreparedStatement statement =
                                     conn.prepareStatement(sql);
-                statement.getMetaData();
-                statement.close();
+                try
+                {
+                    statement.getMetaData();
+                }
+                finally
+                {
+                    statement.close();
+                }
             }
             finally
             {
