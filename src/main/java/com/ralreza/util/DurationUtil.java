@@ -64,7 +64,7 @@ public final class DurationUtil
         final LocalDateTime now = LocalDateTime.now();
         final LocalDateTime ts = Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()).toLocalDateTime();
 
-        Duration duration = Duration.between(now, ts);
+        Duration duration = Duration.between(ts, now);
         return formatDuration(duration);
     }
 
