@@ -191,8 +191,9 @@ public class SyslogFormatter
   // The javadoc comments are inherited.
   @Override
   public String formatTimestamp(final Calendar timestamp) {
-    synchronized (dateFormat) {
-      return dateFormat.format(timestamp.getTime());
+    final SimpleDateFormat format = dateFormat;
+    synchronized (format) {
+      return format.format(timestamp.getTime());
     }
   }
 
