@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -15,8 +16,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.logging.Level;
 
 import javax.servlet.http.HttpServletRequest;
@@ -32,6 +35,8 @@ import com.ralreza.server.filter.FilterManager;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.http.HttpListenerPolicy;
 import com.ralreza.server.listener.http.HttpRemotePolicy;
+import com.ralreza.server.logging.syslog.SyslogClient;
+import com.ralreza.server.logging.syslog.SyslogPolicy;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.FSProjectNode;
@@ -321,6 +326,32 @@ class LogJobsTest {
         } finally {
             settings(c -> { });
             BackupManager.getInstance().removeBackupPolicy("ftp gone");
+        }
+    }
+
+    @Test
+    void aRemovedTcpSyslogDestinationLeavesNoSenderThread() throws Exception {
+        try (ServerSocket receiver = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
+            SyslogPolicy policy = DestinationManager.getInstance().createSyslogPolicy();
+            policy.setReferenceName("tcp-removed");
+            policy.setHostName("127.0.0.1");
+            policy.setPort(Integer.toString(receiver.getLocalPort()));
+            policy.setProtocol(SyslogPolicy.Protocol.TCP);
+            policy.setSyslogVersion(SyslogClient.SyslogVersion.RFC3164);
+            DestinationManager.getInstance().addSyslogPolicy(policy);
+            LogManager.getInstance().getSystemLog().info(KEY, "tcp-sender");
+            Set<Thread> senders = new HashSet<>();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if ("TcpSender".equals(thread.getName())) {
+                    senders.add(thread);
+                }
+            }
+            assertFalse(senders.isEmpty());
+            DestinationManager.getInstance().removeSyslogPolicy("tcp-removed");
+            for (Thread sender : senders) {
+                sender.join(5_000);
+                assertFalse(sender.isAlive(), "the sender of the removed destination still runs");
+            }
         }
     }
 }
