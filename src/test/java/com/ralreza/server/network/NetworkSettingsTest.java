@@ -90,4 +90,23 @@ class NetworkSettingsTest {
         assertEquals("*filter\n:INPUT ACCEPT [0:0]\n-A INPUT -i lo -j ACCEPT\n-A INPUT -p tcp -m tcp -s 192.0.2.0/24 -j DROP\n"
                 + "COMMIT\n*nat\n:PREROUTING ACCEPT [0:0]\nCOMMIT\n", out.toString(StandardCharsets.UTF_8));
     }
+
+    @Test
+    void aRuleForAllProtocolsIsWrittenWithoutAMatchModule() throws Exception {
+        IptablesConfig config = new IptablesConfig(new ByteArrayInputStream(
+                "*filter\n:INPUT ACCEPT [0:0]\nCOMMIT\n".getBytes(StandardCharsets.UTF_8)));
+        Rule rule = new Rule();
+        rule.setTable(Rule.Table.FILTER);
+        rule.setChain(Rule.Chain.INPUT);
+        Match match = new Match();
+        match.setProtocol(Match.Protocol.ALL);
+        match.setSource("192.0.2.0/24");
+        rule.setMatch(match);
+        rule.setTarget(Rule.Target.DROP);
+        config.addRule(rule);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        config.write(out);
+        assertEquals("*filter\n:INPUT ACCEPT [0:0]\n-A INPUT -p all -s 192.0.2.0/24 -j DROP\nCOMMIT\n*nat\nCOMMIT\n",
+                out.toString(StandardCharsets.UTF_8));
+    }
 }
