@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -351,6 +353,32 @@ class LogJobsTest {
             for (Thread sender : senders) {
                 sender.join(5_000);
                 assertFalse(sender.isAlive(), "the sender of the removed destination still runs");
+            }
+        }
+    }
+
+    @Test
+    void anRfc5424DestinationGetsTheTimestampWithAColonInItsOffset() throws Exception {
+        try (DatagramSocket receiver = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            receiver.setSoTimeout(10_000);
+            SyslogPolicy policy = DestinationManager.getInstance().createSyslogPolicy();
+            policy.setReferenceName("udp-5424");
+            policy.setHostName("127.0.0.1");
+            policy.setPort(Integer.toString(receiver.getLocalPort()));
+            policy.setProtocol(SyslogPolicy.Protocol.UDP);
+            policy.setSyslogVersion(SyslogClient.SyslogVersion.RFC5424);
+            DestinationManager.getInstance().addSyslogPolicy(policy);
+            try {
+                LogManager.getInstance().getSystemLog().warning(KEY, "rfc5424");
+                DatagramPacket packet = new DatagramPacket(new byte[8192], 8192);
+                String line;
+                do { // the audit record of the addition comes first
+                    receiver.receive(packet);
+                    line = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
+                } while (!line.contains("rfc5424"));
+                assertTrue(line.matches("(?s)<\\d+>1 \\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\d\\.\\d{3}(Z|[+-]\\d\\d:\\d\\d) .*"), line);
+            } finally {
+                DestinationManager.getInstance().removeSyslogPolicy("udp-5424");
             }
         }
     }
