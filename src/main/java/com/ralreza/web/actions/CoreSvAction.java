@@ -70,10 +70,10 @@ public class CoreSvAction extends Action {
         f.setComponentID(policy.getComponentID());
         try {
             // The stored URL is split back into host, port and path. A URL without an explicit
-            // port yields -1, which is shown as "-1".
+            // port shows the scheme's default port.
             URL url = new URL(policy.getCoresvUrl());
             f.setHost(url.getHost());
-            f.setPort(url.getPort() + "");
+            f.setPort((url.getPort() == -1 ? url.getDefaultPort() : url.getPort()) + "");
             f.setPath(url.getPath());
         } catch (Exception e) {
             // If the stored URL cannot be parsed, all three fields are cleared rather than left
