@@ -19,7 +19,8 @@ public class CoreSvPolicyHandler implements com.ralreza.server.gdm.ManagedObject
    public final CoreSvPolicy getPolicy(final String referenceName)
    {
       final PartnerManager partnerManager = PartnerManager.getInstance();
-      return (CoreSvPolicy) partnerManager.getPartnerPolicy(referenceName);
+      final AbstractPartnerPolicy policy = partnerManager.getPartnerPolicy(referenceName);
+      return policy instanceof CoreSvPolicy ? (CoreSvPolicy) policy : null;
 
    }
 
