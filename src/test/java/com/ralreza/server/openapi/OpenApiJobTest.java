@@ -338,4 +338,21 @@ class OpenApiJobTest {
                 (proxy, m, args) -> m.getName().equals("getParameterMap") ? params : null));
         return ps;
     }
+
+    /** A registered path with two query parameters finds its operation when the request has both. */
+    @Test
+    void anOperationWithTwoQueryParametersIsFound() throws Exception {
+        System.setProperty(ServerPaths.ROOT_PROPERTY, Files.createTempDirectory("openapi-query").toString());
+        PreferencesFactoryImpl.install();
+        OpenApiManager manager = OpenApiManager.getInstance();
+        FSVirtualDirectoryNode vdir = new FSVirtualDirectoryNode();
+        vdir.setId(8);
+        vdir.setPath("/petstore");
+        Operation find = operation(manager, vdir, 30, "/find?b={b}&a={a} GET");
+
+        ProcessState ps = request("GET", "/find", Map.of("a", new String[] { "1" }, "b", new String[] { "2" }), vdir, null);
+        Message found = (Message) OpenApiProcessor.process(null, ps);
+        assertSame(find, ps.getOperationNode());
+        assertEquals(31, found.getId());
+    }
 }
