@@ -154,4 +154,30 @@ class AttachmentTasksTest {
         manager.modifyTaskList(list);
         return list.getReferenceName();
     }
+
+    @Test
+    void contentMappedToAUserAttributeIsMappedBackIntoAnotherAttachment() throws Exception {
+        ProcessAttachments toAttribute = attachments(ProcessAttachments.Operation.MAP_TO_USER_ATTRIBUTE, "keep");
+        toAttribute.setUserAttribute("note");
+        ProcessAttachments fromAttribute = attachments(ProcessAttachments.Operation.MAP_FROM_USER_ATTRIBUTE, "drop");
+        fromAttribute.setUserAttribute("note");
+        String list = list("copy", toAttribute, fromAttribute);
+
+        RequestHandler swa = RequestHandlerPool.getInstance().getSwaHandler();
+        ProcessState state = new ProcessState();
+        state.setContentType(TYPE);
+        DataFunnel funnel = new DataFunnel(new byte[0], null);
+        try {
+            swa.handle(new ByteArrayInputStream(MESSAGE.getBytes(US_ASCII)), state, funnel);
+            DocIdentificationManager.process(list, ProcessType.TASK_LIST, funnel, state, DebugProcessContext.PROJECT_REQUEST);
+            swa.replayBody(state, funnel);
+        } finally {
+            RequestHandlerPool.getInstance().release(swa);
+        }
+
+        MimeMultipart sent = new MimeMultipart(new ByteArrayDataSource(funnel.exportData(), TYPE));
+        assertEquals(3, sent.getCount());
+        assertEquals("hello note", new String(sent.getBodyPart(1).getInputStream().readAllBytes(), UTF_8));
+        assertEquals("hello note", new String(sent.getBodyPart(2).getInputStream().readAllBytes(), UTF_8));
+    }
 }
