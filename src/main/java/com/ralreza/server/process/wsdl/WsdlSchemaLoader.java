@@ -126,7 +126,10 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 				importer.setPendingUri(uri);
 				lock.notifyAll();
 				try {
-					lock.wait();
+					// Waits until the importer replaces the pending uri or supplies bytes.
+					while (importer.getPendingUri() == uri && importer.getPendingBytes() == null) {
+						lock.wait();
+					}
 				} catch (InterruptedException e) {
 					Thread.currentThread().interrupt();
 				}
