@@ -399,9 +399,9 @@ public final class ReportData {
                 break;
             }
             case WEEK: {
-                // Picks the Sunday of the current week as defined by the calendar's first day of
-                // week, which follows the default locale.
-                calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                // Moves back to the Sunday on or before the date, whatever the default locale's
+                // first day of week.
+                calendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - calendar.get(Calendar.DAY_OF_WEEK));
                 calendar.set(Calendar.HOUR_OF_DAY, 0 /* Midnight */);
                 break;
             }
