@@ -264,4 +264,21 @@ class ReportJobsTest {
         assumeFalse(result.startsWith("SKIP"), result);
         assertEquals("OK", result);
     }
+
+    @Test
+    void anAverageByWeekKeepsARowOfTheLastSundayOfAnotherYear() throws Exception {
+        ReportingInfo info = new ReportingInfo();
+        info.setReportTypeEnum(ReportType.NUMBER_OF_HITS);
+        info.setFrequencyTypeEnum(FrequencyType.AVERAGE);
+        info.setSamplingPeriodEnum(SamplingPeriod.WEEK);
+        info.setTimePeriodEnum(TimePeriod.LAST_7_DAYS);
+        Date now = new GregorianCalendar(2024, 4, 15, 17, 42).getTime();
+        long sunday = new GregorianCalendar(2023, 11, 31, 10, 0).getTimeInMillis();
+        boolean[] read = {false};
+        ResultSet oneRow = (ResultSet) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ResultSet.class},
+                (proxy, method, args) -> method.getName().equals("next") ? !read[0] && (read[0] = true)
+                        : method.getName().equals("getLong") ? (Object) sunday : (Object) 5.0);
+        assertTrue(ReportData.fromResultSet(now, info, oneRow).getSeries().values().toString().contains("5.0"));
+    }
+
 }
