@@ -20,6 +20,7 @@ import java.sql.Statement;
 import java.util.Base64;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
@@ -281,4 +282,15 @@ class ReportJobsTest {
         assertTrue(ReportData.fromResultSet(now, info, oneRow).getSeries().values().toString().contains("5.0"));
     }
 
+    @Test
+    void weekToDateStartsOnTheSundayBeforeWhenTheLocaleWeekStartsOnMonday() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Date wednesday = new GregorianCalendar(2024, 4, 15, 17, 42).getTime();
+            assertEquals(new GregorianCalendar(2024, 4, 12).getTime(), TimePeriod.WEEK_TO_DATE.getStart(wednesday));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
 }
