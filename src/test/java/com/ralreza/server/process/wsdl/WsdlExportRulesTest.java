@@ -46,4 +46,16 @@ class WsdlExportRulesTest {
                 () -> export(Set.of("S1 A", "S2 C"), Map.of("S1 A http://a/1", "https://gw/1")));
         assertTrue(e.getMessage().contains("http://c/2"), e.getMessage());
     }
+
+    @Test
+    void consolidatedServicesKeepBothPortsOfTheSameName() throws Exception {
+        WsdlExporter exporter = new WsdlExporter(Map.of("S1 A http://a/1", "https://gw/1", "S2 A http://c/2", "https://gw/2"),
+                Map.of(), Set.of("S1 A", "S2 A"), false, null, null, true, "All", false, null, null, null, null);
+        exporter.setFilterByOperation(false);
+        WsdlDocument source = new WsdlDocument(WSDL.replace("port name='C'", "port name='A'").getBytes(StandardCharsets.UTF_8),
+                "http://a/t.wsdl", "t", "urn:t");
+        String wsdl = new String(exporter.exportWsdl(new WsdlDocument[] {source}, List.of()).getResult().getWsdls().get(0)
+                .getContent(), StandardCharsets.UTF_8);
+        assertTrue(wsdl.contains("https://gw/1") && wsdl.contains("https://gw/2") && wsdl.contains("\"A2\""), wsdl);
+    }
 }
