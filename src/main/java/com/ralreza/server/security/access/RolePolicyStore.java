@@ -27,7 +27,7 @@ public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
 			try {
 				aMgr.modifyRolePolicy(object);
 			} catch (ManagerException e) {
-				// ignored
+				throw e;
 			}
 		}
 	}
