@@ -1,12 +1,14 @@
 package com.ralreza.server.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.math.BigInteger;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URISyntaxException;
@@ -81,6 +83,9 @@ import com.ralreza.server.security.crl.CRLPolicy;
 import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.server.ManagerException;
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
 
 /**
  * The access, key and certificate jobs on the managers the start creates. The server runs in child
@@ -560,6 +565,29 @@ class SecurityJobsTest {
     private static int freePort() throws IOException {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
+        }
+    }
+
+    /** An LDAP CRL policy whose URL names the CRL's entry with an escaped space, as distribution points write it. */
+    @Test
+    void aCrlIsReadFromAnLdapUrlWhoseDnHasAnEscapedSpace() throws Exception {
+        KeyPair caKeys = rsa();
+        X509Certificate revoked = certificate("CN=revoked", rsa(), "CN=Test CA", caKeys, 3, false);
+        InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("o=Example");
+        config.setSchema(null);
+        config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
+        InMemoryDirectoryServer ldap = new InMemoryDirectoryServer(config);
+        ldap.add("dn: o=Example", "objectClass: organization", "o: Example");
+        ldap.add("dn: cn=Test CA,o=Example", "objectClass: cRLDistributionPoint", "cn: Test CA",
+                "certificateRevocationList;binary:: " + Base64.getEncoder().encodeToString(crl(caKeys, revoked.getSerialNumber())));
+        ldap.startListening();
+        try {
+            CRLPolicy policy = new CRLPolicy();
+            policy.setCRLPolicyType(CRLPolicy.TYPE_LDAP);
+            policy.setUrl("ldap://127.0.0.1:" + ldap.getListenPort() + "/cn=Test%20CA,o=Example?certificateRevocationList;binary");
+            assertTrue(policy.getCRLs(revoked).get(0).isRevoked(revoked));
+        } finally {
+            ldap.shutDown(true);
         }
     }
 }
