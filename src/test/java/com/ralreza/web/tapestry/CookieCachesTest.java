@@ -158,4 +158,45 @@ class CookieCachesTest {
             return socket.getLocalPort();
         }
     }
+
+    /** Expiring all sessions of one policy leaves those of another policy whose session cookie has the same name. */
+    @Test
+    void expiringAllOfOnePolicyKeepsAnotherPolicysCookiesOfTheSameName() throws Exception {
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        DatabasePolicy db = OpsPeers.dbPolicy("sessions-two", DatabaseType.POSTGRESQL, url);
+        OpsPeers.createTables(db, "cookies");
+        DatabaseManager.getInstance().addDatabasePolicy(db);
+        for (String name : new String[] {"east", "west"}) {
+            post("/createXmlPolicy.do", "policyName", name);
+            String id = NamespaceManager.getInstance().findNodeByName(name, NodeType.FS_PROJECT_NODE).getId().toString();
+            post("/saveXmlPolicySettings.do", "xmlPolicyID", id, "policyName", name, "sessionCookies", "true",
+                    "sessionCookieName", "SID", "sessionTimeout", "30", "sessionIdleTimeout", "10",
+                    "persistentSessions", "true", "databasePolicy", "sessions-two");
+        }
+        try (Connection c = db.openConnection(); PreparedStatement st = c.prepareStatement("INSERT INTO cookies"
+                + " (creationTime, lastSeen, cookie, saml, clientIp, sourceId, policyName, policyType, cookiePath,"
+                + " cookieDomain, cookieName) VALUES (now(), now(), ?, ?, '127.0.0.9', 'alice', ?, 'XML_POLICY', '/', '', 'SID')")) {
+            for (String name : new String[] {"east", "west"}) {
+                st.setString(1, name + "-cookie");
+                st.setString(2, CookieInsertStatement.encodeBytes(new byte[0]));
+                st.setString(3, name);
+                st.execute();
+            }
+        }
+        try {
+            Matcher link = Pattern.compile("href=\"([^\"]*cookiecache/east/XML_POLICY/false)\"", Pattern.CASE_INSENSITIVE)
+                    .matcher(get("/webadmin/caches/CookieCaches"));
+            assertTrue(link.find());
+            String page = get(link.group(1));
+            Matcher all = Pattern.compile("href=\"([^\"]*expireall/east)\"", Pattern.CASE_INSENSITIVE).matcher(page);
+            assertTrue(all.find(), page);
+            assertEquals(302, send(HttpRequest.newBuilder(URI.create(base + all.group(1)))).statusCode());
+            assertEquals("west-cookie", cookies(db), "only the expired policy's cookies are deleted");
+        } finally {
+            try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
+                st.execute("DELETE FROM cookies");
+            }
+        }
+    }
 }
