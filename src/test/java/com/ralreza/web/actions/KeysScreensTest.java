@@ -637,4 +637,20 @@ class KeysScreensTest {
         }
         return armored.toString(StandardCharsets.US_ASCII);
     }
+
+    /** A private key pasted with its CSR instead of its certificate is refused, and keys made after it are still saved. */
+    @Test
+    void aPrivateKeyImportedWithoutACertificateIsRefusedAndLaterKeysAreStillSaved() throws Exception {
+        post("/generateKey.do", "name", "csrSource", "algorithm", "RSA", "keySize", "2048");
+        StringWriter key = new StringWriter();
+        try (JcaPEMWriter writer = new JcaPEMWriter(key)) {
+            writer.writeObject(PKIManager.getInstance().getPrivateKey("csrSource"));
+        }
+        post("/importKey.do", "type", "PKCS1_OR_PKCS8", "method", "text", "name", "csrOnly",
+                "publicCertificateText", PKIManager.getInstance().createCsr("csrSource"), "privateKeyText", key.toString());
+        assertNull(PKIManager.getInstance().getFSTrusted("csrOnly"));
+        post("/generateKey.do", "name", "afterCsrOnly", "algorithm", "RSA", "keySize", "2048");
+        PKIManager.getInstance().restart();
+        assertTrue(PKIManager.getInstance().getFSTrustedKeyPair("afterCsrOnly") != null);
+    }
 }
