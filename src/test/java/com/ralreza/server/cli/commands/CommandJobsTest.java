@@ -260,6 +260,8 @@ class CommandJobsTest {
                 {"system config idleTimeout", ""}, {"4295000", "The command failed"}},
             {{"nohelp"},
                 {"show time?", "No help for this command"}},
+            {{"arp"},
+                {"show arp", neighbourHwAddress()}},
         };
         for (String[][] group : groups) {
             if (group[0][0].equals("sftpremote")) {
@@ -333,5 +335,18 @@ class CommandJobsTest {
     @Test
     void helpOnACommandWithoutValuesSaysSo() throws Exception {
         assertEquals("OK", result("nohelp"));
+    }
+
+    /** The ARP table shows each neighbour's own hardware address, as the kernel lists it. */
+    @Test
+    void theArpTableShowsTheNeighboursHardwareAddress() throws Exception {
+        assertEquals("OK", result("arp"));
+    }
+
+    /** The hardware address of the first entry of /proc/net/arp, or "" when there is none. */
+    private static String neighbourHwAddress() throws Exception {
+        Path arp = Path.of("/proc/net/arp");
+        return !Files.isReadable(arp) ? "" : Files.readAllLines(arp).stream().skip(1).map(l -> l.trim().split("\\s+"))
+                .filter(f -> f.length > 3).map(f -> f[3]).findFirst().orElse("");
     }
 }
