@@ -169,6 +169,7 @@ public final class OpsProbe {
         CHECKS.put("cloud", OpsProbe::cloud);
         CHECKS.put("failover", OpsProbe::failover);
         CHECKS.put("performance", OpsProbe::performance);
+        CHECKS.put("performanceLatency", OpsProbe::performanceLatency);
         CHECKS.put("monitoring", OpsProbe::monitoring);
         CHECKS.put("failoverLink", OpsProbe::failoverLink);
         CHECKS.put("jmxStopInWebAdmin", OpsProbe::jmxStopInWebAdmin); // last: it stops the server
@@ -894,6 +895,58 @@ public final class OpsProbe {
             PerformanceRunner.runTest(PerformanceManager.getInstance().getPerformancePolicy("perf"), false, results);
             return results.getRequests() == 6 && results.getErrors() == 0 && received.size() == 6 ? null
                     : results.getRequests() + " requests, " + results.getErrors() + " errors, received " + received;
+        } finally {
+            backend.stop(0);
+        }
+    }
+
+    /**
+     * The performance tester's mean latency: two virtual clients send three times each to a remote
+     * that answers after 100 ms; the mean lies between the shortest and the longest request.
+     */
+    private static String performanceLatency() throws Exception {
+        HttpServer backend = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 5);
+        backend.createContext("/", exchange -> {
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            exchange.sendResponseHeaders(200, 2);
+            exchange.getResponseBody().write("ok".getBytes(StandardCharsets.UTF_8));
+            exchange.close();
+        });
+        backend.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(2));
+        backend.start();
+        try {
+            CommunicationManager cm = CommunicationManager.getInstance();
+            HttpRemotePolicy remote = new HttpRemotePolicy();
+            remote.setPolicyName("lat-backend");
+            remote.setRemoteServerIp("127.0.0.1");
+            remote.setRemoteServerPort(backend.getAddress().getPort());
+            remote.setEnabled(true);
+            cm.addNetworkPolicy(remote);
+            cm.runPeer(cm.getNetworkPolicy("lat-backend"));
+            Document doc = new Document();
+            doc.setReferenceName("lat-doc");
+            doc.setDocument("<ping/>".getBytes(StandardCharsets.UTF_8));
+            TaskListManager.getInstance().addDocument(doc);
+            PerformancePolicy policy = new PerformancePolicy();
+            policy.setReferenceName("lat");
+            policy.setDocument("lat-doc");
+            policy.setRemotePolicy("lat-backend");
+            policy.setRemotePath("/lat");
+            policy.setRunMode(PerformancePolicy.RunMode.ITERATIONS);
+            policy.setIterations(3);
+            policy.setVirtualClients(2);
+            PerformanceManager.getInstance().addPerformancePolicy(policy);
+            Results results = new Results();
+            PerformanceRunner.runTest(PerformanceManager.getInstance().getPerformancePolicy("lat"), false, results);
+            double avg = Double.parseDouble(results.getAvgLatency());
+            double min = Double.parseDouble(results.getMinLatency());
+            double max = Double.parseDouble(results.getMaxLatency());
+            return results.getErrors() == 0 && min >= 100 && avg >= min && avg <= max ? null
+                    : "avg " + avg + " min " + min + " max " + max + ", " + results.getErrors() + " errors";
         } finally {
             backend.stop(0);
         }

@@ -16,4 +16,9 @@ class PerformanceJobTest {
     void testerSendsEveryIterationAndCountsIt() throws Exception {
         assertEquals("OK", OpsProbe.result("performance"));
     }
+
+    @Test
+    void meanLatencyLiesBetweenShortestAndLongestRequest() throws Exception {
+        assertEquals("OK", OpsProbe.result("performanceLatency"));
+    }
 }
