@@ -25,6 +25,8 @@ import com.ralreza.util.LowMemoryException;
 import com.ralreza.util.ManagedObjectUtil;
 import com.ralreza.util.StringUtils;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -364,7 +366,8 @@ public class LdapLoginModule extends AbstractLoginModule<LdapPolicy>
                                                                            .describeObjectChecked(loginPolicy) });
 
         authenticated = (user != null) && user.isValidForLogin()
-                && sha1Password.equals(user.getSha1Password());
+                && user.getSha1Password() != null && MessageDigest.isEqual(sha1Password.getBytes(StandardCharsets.UTF_8),
+                        user.getSha1Password().getBytes(StandardCharsets.UTF_8));
 
         if (authenticated)
         {
