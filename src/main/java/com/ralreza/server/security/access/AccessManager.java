@@ -13,6 +13,8 @@ import com.ralreza.server.management.annotations.ManagedObjects;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.menus.Menu;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -741,7 +743,8 @@ public final class AccessManager extends AbstractManager
     {
         String stored = getEnablePassword().getPassword();
         return password != null && stored != null && !EnablePassword.DEFAULT_PASSWORD.equals(stored)
-                && SessionAccess.hashSha1(password).equals(stored);
+                && MessageDigest.isEqual(SessionAccess.hashSha1(password).getBytes(StandardCharsets.UTF_8),
+                        stored.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
