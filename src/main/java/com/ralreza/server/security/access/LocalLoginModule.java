@@ -28,6 +28,8 @@ import com.maverick.ssh.SshException;
 import com.sshtools.publickey.InvalidPassphraseException;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 
 import javax.servlet.http.Cookie;
 
@@ -94,7 +96,8 @@ public class LocalLoginModule extends AbstractLoginModule<LocalLoginPolicy> {
         }
         if (user != null && user.isValidForLogin()) {
 			String pass = credential.getPassword();
-            result = SessionAccess.hashSha1(pass).equals(user.getSha1Password());
+            result = user.getSha1Password() != null && MessageDigest.isEqual(SessionAccess.hashSha1(pass).getBytes(StandardCharsets.UTF_8),
+                    user.getSha1Password().getBytes(StandardCharsets.UTF_8));
 			if (!result) {
 				// fall back to the MD5 hash unless in FIPS mode
 				result = SessionAccess.hashPlain(pass).equals(user.getMd5Password()) && !FipsManager.getInstance()
