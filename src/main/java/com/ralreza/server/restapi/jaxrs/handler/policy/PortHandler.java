@@ -59,7 +59,11 @@ public final class PortHandler extends PolicyHandler<FSPortNode> {
         node.setErrorTemplateName(port.getErrorTemplateName());
         node.setRequestFilterPolicy(port.getRequestFilterPolicy());
         node.setListenerPolicy(port.getListenerPolicy());
-        node.setVirtualPath(port.getVirtualPath());
+        try {
+            node.setPath(port.getVirtualPath());
+        } catch (com.ralreza.server.ValidationException e) {
+            throw new ManagerException(e.getMessage(), e);
+        }
         node.setAccessWsdl(port.isAccessWsdl());
         node.setVirtualPathCaseInsensitive(port.isVirtualPathCaseInsensitivity());
         node.setUseRemotePolicy(port.isUseRemotePolicy());
