@@ -110,6 +110,7 @@ final class ProcessChecks {
         checks.put("x509Attribute", ProcessChecks::x509Attribute);
         checks.put("x509Certificate", ProcessChecks::x509Certificate);
         checks.put("uriSegments", ProcessChecks::uriSegments);
+        checks.put("jsonEachMatch", ProcessChecks::jsonEachMatch);
         return checks;
     }
 
@@ -545,6 +546,16 @@ final class ProcessChecks {
         XPath xpath = new XPath();
         xpath.setXPath(path);
         return xpath;
+    }
+
+    /** A per-value operation on a JSON path that selects several values converts each value. */
+    private static String jsonEachMatch() throws Exception {
+        ConvertXmlNode encode = new ConvertXmlNode();
+        encode.setOperation(ConvertXmlNode.Operation.BASE64_ENCODE);
+        encode.setXPaths(new XPath[] { xpath("$.a[*].b") });
+        ProcessProbe.addList("jsonEachMatch", encode);
+        String out = ProcessProbe.runList("jsonEachMatch", "{\"a\":[{\"b\":\"one\"},{\"b\":\"two\"}]}", new ProcessState());
+        return out.contains("b25l") && out.contains("dHdv") ? null : "encoded " + out;
     }
 
 }

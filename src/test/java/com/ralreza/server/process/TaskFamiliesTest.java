@@ -49,4 +49,9 @@ class TaskFamiliesTest {
     void aHeaderMapperEntryFromTheRequestUriSegmentsSetsTheAttributeToThePathSegments() throws Exception {
         assertEquals("OK", ProcessProbe.result("uriSegments"));
     }
+
+    @Test
+    void aConvertOnAJsonPathWithSeveralMatchesConvertsEachValue() throws Exception {
+        assertEquals("OK", ProcessProbe.result("jsonEachMatch"));
+    }
 }
