@@ -111,6 +111,7 @@ final class ProcessChecks {
         checks.put("x509Certificate", ProcessChecks::x509Certificate);
         checks.put("uriSegments", ProcessChecks::uriSegments);
         checks.put("jsonEachMatch", ProcessChecks::jsonEachMatch);
+        checks.put("csvQuotedFields", ProcessChecks::csvQuotedFields);
         return checks;
     }
 
@@ -556,6 +557,19 @@ final class ProcessChecks {
         ProcessProbe.addList("jsonEachMatch", encode);
         String out = ProcessProbe.runList("jsonEachMatch", "{\"a\":[{\"b\":\"one\"},{\"b\":\"two\"}]}", new ProcessState());
         return out.contains("b25l") && out.contains("dHdv") ? null : "encoded " + out;
+    }
+
+    /** CSV to XML keeps a doubled quote that belongs to a value and a line break inside quotes. */
+    private static String csvQuotedFields() throws Exception {
+        ConvertCsv csv = new ConvertCsv();
+        csv.setRootElementName("rows");
+        csv.setRowElementName("row");
+        ProcessProbe.addList("csvQuoted", csv);
+        Document out = ProcessProbe.run("csvQuoted", "name,size\nann,\"5\"\"\"\nbob,\"two\nlines\"\n",
+                new ProcessState()).getDocument();
+        String size = out.getElementsByTagName("size").item(0).getTextContent();
+        String lines = out.getElementsByTagName("size").item(1).getTextContent();
+        return size.equals("5\"") && lines.equals("two\nlines") ? null : "sizes " + size + " / " + lines;
     }
 
 }

@@ -54,4 +54,9 @@ class TaskFamiliesTest {
     void aConvertOnAJsonPathWithSeveralMatchesConvertsEachValue() throws Exception {
         assertEquals("OK", ProcessProbe.result("jsonEachMatch"));
     }
+
+    @Test
+    void csvToXmlKeepsQuotesAndLineBreaksInsideAQuotedValue() throws Exception {
+        assertEquals("OK", ProcessProbe.result("csvQuotedFields"));
+    }
 }
