@@ -112,6 +112,7 @@ final class ProcessChecks {
         checks.put("uriSegments", ProcessChecks::uriSegments);
         checks.put("jsonEachMatch", ProcessChecks::jsonEachMatch);
         checks.put("csvQuotedFields", ProcessChecks::csvQuotedFields);
+        checks.put("javascriptRepeatedElements", ProcessChecks::javascriptRepeatedElements);
         return checks;
     }
 
@@ -570,6 +571,17 @@ final class ProcessChecks {
         String size = out.getElementsByTagName("size").item(0).getTextContent();
         String lines = out.getElementsByTagName("size").item(1).getTextContent();
         return size.equals("5\"") && lines.equals("two\nlines") ? null : "sizes " + size + " / " + lines;
+    }
+
+    /** Three XML elements of one name read in a script as an array of three, in order. */
+    private static String javascriptRepeatedElements() throws Exception {
+        ExecuteJavaScript script = new ExecuteJavaScript();
+        script.setScript("var b = forumDocAsJson.a.b; b.length + ':' + b[0] + b[1] + b[2]".getBytes(StandardCharsets.UTF_8));
+        script.setOutputAttributeName("out");
+        ProcessState state = new ProcessState();
+        script.executeLicensed(new DataFunnel("<a><b>1</b><b>2</b><b>3</b></a>".getBytes(StandardCharsets.UTF_8), null),
+                state);
+        return "3:123".equals(state.getAttribute("out")) ? null : "the script read " + state.getAttribute("out");
     }
 
 }

@@ -59,4 +59,9 @@ class TaskFamiliesTest {
     void csvToXmlKeepsQuotesAndLineBreaksInsideAQuotedValue() throws Exception {
         assertEquals("OK", ProcessProbe.result("csvQuotedFields"));
     }
+
+    @Test
+    void aScriptReadsRepeatedXmlElementsAsOneArrayInOrder() throws Exception {
+        assertEquals("OK", ProcessProbe.result("javascriptRepeatedElements"));
+    }
 }
