@@ -47,16 +47,8 @@ public class AclPolicyStore implements ManagedObjectAdapter<AclPolicy>
         }
         else
         {
-            try
-            {
-                // A ManagerException from modify is passed on to the caller, as on the add path.
-                mgr.modifyAclPolicy(mo);
-            }
-            catch (ManagerException e)
-            {
-                // passed on to the caller
-                throw e;
-            }
+            // A ManagerException from modify is passed on to the caller, as on the add path.
+            mgr.modifyAclPolicy(mo);
         }
     }
 

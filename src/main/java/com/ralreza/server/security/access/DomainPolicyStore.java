@@ -42,16 +42,9 @@ public class DomainPolicyStore implements ManagedObjectAdapter<DomainPolicy>
         }
         else
         {
-            try
-            {
-                // A ManagerException from modify is passed on to the caller, so save does not
-                // return normally when the update did not apply, as on the add path.
-                mgr.modifyDomainPolicy(mo);
-            }
-            catch (ManagerException ignore)
-            {
-                throw ignore;
-            }
+            // A ManagerException from modify is passed on to the caller, so save does not
+            // return normally when the update did not apply, as on the add path.
+            mgr.modifyDomainPolicy(mo);
         }
     }
 

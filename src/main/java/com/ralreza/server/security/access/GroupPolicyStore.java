@@ -43,16 +43,9 @@ public class GroupPolicyStore implements ManagedObjectAdapter<GroupPolicy>
         }
         else
         {
-            try
-            {
-                // A ManagerException from modify is passed on, so save fails when the update did
-                // not apply. Both the add and the modify path can throw.
-                mgr.modifyGroupPolicy(mo);
-            }
-            catch (ManagerException e)
-            {
-                throw e;
-            }
+            // A ManagerException from modify is passed on, so save fails when the update did
+            // not apply. Both the add and the modify path can throw.
+            mgr.modifyGroupPolicy(mo);
         }
     }
 

@@ -24,11 +24,7 @@ public class RolePolicyStore implements ManagedObjectAdapter<RolePolicy> {
 		if (aMgr.getRolePolicy(object.getReferenceName()) == null) {
 			aMgr.addRolePolicy(object);
 		} else {
-			try {
-				aMgr.modifyRolePolicy(object);
-			} catch (ManagerException e) {
-				throw e;
-			}
+			aMgr.modifyRolePolicy(object);
 		}
 	}
 

@@ -23,14 +23,7 @@ public class UserPolicyRepository
     if (localAccessManager.getUserPolicy(str) == null) {
       localAccessManager.addUserPolicy(paramUserPolicy);
     } else {
-      try
-      {
-        localAccessManager.modifyUserPolicy(paramUserPolicy);
-      }
-      catch (ManagerException localManagerException)
-      {
-        throw localManagerException;
-      }
+      localAccessManager.modifyUserPolicy(paramUserPolicy);
     }
   }
   
