@@ -29,8 +29,10 @@ public final class oauthPolicyFrame_jsp extends HttpJspBase {
         Integer id = form == null ? null : form.getOauthPolicyId();
         response.setContentType("text/html;charset=UTF-8");
         response.getWriter().write("<html><head><title>OAuth</title></head>\n<frameset rows=\"190,*\" border=\"0\">\n"
-                + "<frame name=\"oauthTop\" src=\"showOAuthPolicyTop.do?oauthPolicyId=" + id + "\"/>\n"
-                + "<frame name=\"oauthBottom\" src=\"showOAuthWebService.do?oauthPolicyId=" + id + "\"/>\n"
+                // the tab opens once the policy is there, as the tab pages call its changeTab on load
+                + "<frame name=\"oauthTop\" src=\"showOAuthPolicyTop.do?oauthPolicyId=" + id + "\" onload=\"frames.oauthBottom"
+                + ".location.href == 'about:blank' && frames.oauthBottom.location.replace('showOAuthWebService.do?oauthPolicyId="
+                + id + "')\"/>\n<frame name=\"oauthBottom\"/>\n"
                 + "</frameset></html>\n");
     }
 }
