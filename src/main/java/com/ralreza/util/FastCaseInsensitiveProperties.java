@@ -61,7 +61,7 @@ public class FastCaseInsensitiveProperties extends FastProperties {
 
     @Override
     public String getProperty(String key) {
-        Object value = get(key);
+        Object value = get((Object) key);
         if (value instanceof String) {
             return (String) value;
         }
