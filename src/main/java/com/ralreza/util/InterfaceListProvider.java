@@ -54,15 +54,17 @@ public final class InterfaceListProvider {
      * @throws IOException if the command cannot be run or fails
      */
     public static void setMacAddress(String iface, String mac) throws IOException {
-        try {
-            Process p = new ProcessBuilder("ip", "link", "set", "dev", iface, "address", mac).redirectErrorStream(true).start();
-            String out = new String(p.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        Process p = new ProcessBuilder("ip", "link", "set", "dev", iface, "address", mac).redirectErrorStream(true).start();
+        try (java.io.InputStream in = p.getInputStream(); java.io.OutputStream os = p.getOutputStream()) {
+            String out = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
             if (p.waitFor() != 0) {
                 throw new IOException(out.trim());
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IOException(e);
+        } finally {
+            p.destroy();
         }
     }
 
