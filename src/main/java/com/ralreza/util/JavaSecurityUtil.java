@@ -112,11 +112,8 @@ public final class JavaSecurityUtil
             Security.setProperty(TLS_DISABLED_ALGORITHMS_PROP, disabledTlsAlgorithms);
         }
         if (isJava8OrLater()) {
-            Security.setProperty(CERTPATH_DISABLED_ALGORITHMS_PROP, LEGACY_CERTPATH_ALGORITHMS
-                .replaceAll("MD5, SHA1 jdkCA & usage TLSServer, ", "")
-                .replaceAll("SHA1 usage SignedJAR & denyAfter 2019-01-01, ", ""));
-            Security.setProperty(JAR_DISABLED_ALGORITHMS_PROP, LEGACY_JAR_ALGORITHMS
-                .replaceAll("SHA1 denyAfter 2019-01-01, ", ""));
+            Security.setProperty(CERTPATH_DISABLED_ALGORITHMS_PROP, LEGACY_CERTPATH_ALGORITHMS);
+            Security.setProperty(JAR_DISABLED_ALGORITHMS_PROP, LEGACY_JAR_ALGORITHMS);
             Security.setProperty(STRONG_ALGORITHMS_PROP, NATIVE_PRNG_BLOCKING_VALUE);
             Security.setProperty(SECURE_RANDOM_SOURCE_PROP, "file:/dev/urandom");
         }
