@@ -789,7 +789,8 @@ public final class JsonUtil
             {
                 Object o1 = obj1.opt(key1);
                 Object o2 = obj2.opt(key1);
-                if (!o1.equals(o2))
+                boolean nested = (o1 instanceof JSONObject) || (o1 instanceof JSONArray);
+                if (nested ? !jsonEquals(o1, o2) : !o1.equals(o2))
                 {
                     return false;
                 }
