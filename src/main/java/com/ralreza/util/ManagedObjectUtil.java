@@ -821,7 +821,7 @@ public final class ManagedObjectUtil
          comment = "";
       }
 
-      comment = comment.replaceAll("\\\"", "\"");
+      comment = comment.replaceAll("\"", "\\\\\"");
 
       // '|' is the record separator, so it is replaced with a space to keep a comment from
       // splitting its record when parsed.
@@ -1214,6 +1214,7 @@ public final class ManagedObjectUtil
          }
 
          Method method = accessor.getMethod();
+         occurrencePath = new ArrayList<PropertyAccessor>(dependencyPath);
          occurrencePath.add(accessor);
 
          try {
