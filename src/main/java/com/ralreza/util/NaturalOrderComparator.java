@@ -109,6 +109,10 @@ public final class NaturalOrderComparator implements Comparator<String>
                         BigInteger num2 = new BigInteger(substr2);
                         result = num1.compareTo(num2);
                     }
+                    // equal values with different digit counts: the longer run sorts first.
+                    if (result == 0 && substr1.length() != substr2.length()) {
+                        result = Integer.compare(substr2.length(), substr1.length());
+                    }
                 }
 
                 // advance past the first instance of a numeric
