@@ -78,7 +78,10 @@ public class Network
 
     public boolean isInNetwork(String ip)
     {
-        return ip.compareTo(_firstAddress) >= 0 && ip.compareTo(_lastAddress) <= 0;
+        long addr = NetworkValidator.toIntAddress(ip) & 0xFFFFFFFFL;
+        long first = NetworkValidator.toIntAddress(_firstAddress) & 0xFFFFFFFFL;
+        long last = NetworkValidator.toIntAddress(_lastAddress) & 0xFFFFFFFFL;
+        return addr >= first && addr <= last;
     }
 
     @Override
