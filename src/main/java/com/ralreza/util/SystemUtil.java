@@ -449,6 +449,7 @@ public final class SystemUtil {
     public static String getDomainName() {
         String name = getHostName(true);
         int dot = name.indexOf('.');
-        return dot < 0 || dot == name.length() - 1 ? "localdomain" : name.substring(dot + 1);
+        return dot < 0 || dot == name.length() - 1 || name.matches("\\d+(\\.\\d+){3}")
+                ? "localdomain" : name.substring(dot + 1);
     }
 }
