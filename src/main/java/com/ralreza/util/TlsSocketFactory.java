@@ -22,7 +22,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
         try {
             delegate = SslSocketFactories.createSocketFactory(TlsSocketFactory.createPolicy("foo"));
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Unable to create TLS socket factory", e);
         }
     }
 
@@ -51,7 +51,7 @@ public class TlsSocketFactory extends SSLSocketFactory {
     }
 
     @Override public String[] getDefaultCipherSuites() {
-        return delegate.getSupportedCipherSuites();
+        return delegate.getDefaultCipherSuites();
     }
 
     @Override public String[] getSupportedCipherSuites() {
