@@ -9,6 +9,7 @@ import javax.xml.XMLConstants;
 import javax.xml.transform.Source;
 import javax.xml.transform.Templates;
 import javax.xml.transform.TransformerConfigurationException;
+import javax.xml.transform.TransformerException;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.URIResolver;
 import javax.xml.transform.stream.StreamSource;
@@ -56,12 +57,12 @@ public final class TransformerFactories
         factory.setURIResolver(new URIResolver()
         {
             @Override
-            public Source resolve(String href, String base)
+            public Source resolve(String href, String base) throws TransformerException
             {
                 byte[] file = externalFiles == null ? null : externalFiles.get(href);
                 if (file == null)
                 {
-                    return null;
+                    throw new TransformerException("Not an external file of the task: " + href);
                 }
                 StreamSource source = new StreamSource(new ByteArrayInputStream(file));
                 source.setSystemId(href);
