@@ -158,7 +158,7 @@ public final class Version implements java.lang.Cloneable, Comparable<Version>
                 new SimpleDateFormat( VERSION_DATE_FORMAT );
             // Dates are read as US Eastern time in the yyyy/MM/dd HH:mm pattern. A value that
             // cannot be parsed throws ParseException.
-            format.setTimeZone(TimeZone.getTimeZone("EST"));
+            format.setTimeZone(TimeZone.getTimeZone("America/New_York"));
             _versionDate = format.parse(dateString);
         }
 
