@@ -14,7 +14,16 @@ public class DomainSocket {
 
     public DomainSocket(String address) throws IOException {
         this.impl = new DomainSocketImpl();
-        this.impl.connect(address);
+        try {
+            this.impl.connect(address);
+        } catch (IOException e) {
+            try {
+                this.impl.close();
+            } catch (IOException closeException) {
+                e.addSuppressed(closeException);
+            }
+            throw e;
+        }
     }
 
     /**
