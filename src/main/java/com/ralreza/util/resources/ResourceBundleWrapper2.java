@@ -119,6 +119,9 @@ class ResourceBundleWrapper2 implements MessageSource {
 
     public FastCaseInsensitiveProperties getPropertiesForPrefix(Locale locale, String prefix) {
         ResourceBundle bundle = this.getBundle(locale);
+        if (bundle == null) {
+            return new FastCaseInsensitiveProperties();
+        }
         return toProperties(bundle, prefix);
     }
 
