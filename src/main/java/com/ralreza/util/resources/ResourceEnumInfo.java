@@ -15,7 +15,7 @@ public final class ResourceEnumInfo {
   private final String code;
   
   public ResourceEnumInfo(final ResourceEnum owner, final String value) {
-    this(owner, null, null, null, value, null, -1, null);
+    this(owner, DOT_FORMATTER, null, null, value, null, -1, null);
   }
   
   public ResourceEnumInfo(final ResourceEnum owner, final KeyFormatter keyFormatter, final String explicitPrefix, final String key, final String value, final String category, final int codeBase, final String code) {
