@@ -125,7 +125,7 @@ public class SqlBuilder {
      */
     @Override
     public final int hashCode() {
-        return ObjectUtils.hash(sql, params);
+        return ObjectUtils.hash(sql.toString(), params);
     }
 
     /**
@@ -136,7 +136,7 @@ public class SqlBuilder {
     public final boolean equals(Object obj) {
         SqlBuilder builder = (obj instanceof SqlBuilder) ? (SqlBuilder)obj : null;
         return builder != null
-                && ObjectUtils.isEqual(sql, builder.sql)
+                && ObjectUtils.isEqual(sql.toString(), builder.sql.toString())
                 && ObjectUtils.isEqual(params, builder.params);
     }
 
@@ -164,12 +164,12 @@ public class SqlBuilder {
             SqlParameter param = params.get(counter);
             SqlParameterMode mode = param.getMode();
 
-            boolean requiresQuotes = this.needsQuotes(param);
+            boolean requiresQuotes = param.getValue() != null && this.needsQuotes(param);
 
             // An OUT parameter prints as a session variable named by its value, e.g. value total
             // becomes @total, and it is never quoted.
             String prefix = mode.isOutParameter() ? "@" : "";
-            String value = formatValue(prefix + param.getValue());
+            String value = prefix + formatValue(param.getValue());
 
             String prefixQuote = requiresQuotes ? "'" : "";
             String postfixQuote = requiresQuotes ? "'" : "";
@@ -184,8 +184,8 @@ public class SqlBuilder {
         // Keeps the text after the last placeholder.
         matcher.appendTail(buffer);
 
-        // retrieve the sql statement and remove all line breaks
-        String output = buffer.toString().replaceAll("\\R", "");
+        // retrieve the sql statement and replace all line breaks with spaces
+        String output = buffer.toString().replaceAll("\\R", " ");
 
         output = StringUtils.normalizeWhitespace(output);
 
