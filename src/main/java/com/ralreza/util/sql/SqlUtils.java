@@ -103,7 +103,7 @@ public final class SqlUtils {
         // Blob positions start at 1, and getBytes takes an int length, hence the cast.
         if (databaseType.isOracle()) {
             Blob blob = rs.getBlob(columnIndex);
-            byte[] bytes = blob.getBytes(1, (int)blob.length());
+            byte[] bytes = blob == null ? null : blob.getBytes(1, (int)blob.length());
             output = bytes;
         } else {
             // JDBC returns null here for an SQL NULL column.
