@@ -4,6 +4,8 @@ import com.ralreza.util.ArrayUtils;
 import com.ralreza.util.ObjectUtils;
 import com.ralreza.util.StringUtils;
 
+import java.util.Arrays;
+
 /**
  * Pojo that formats the length and excerpt of a data type. Produces a simplified string representation of
  * an array.
@@ -45,7 +47,8 @@ public final class ArraySummary<T> {
             sb.append(ArrayUtils.lengthOf(value));
             sb.append(",");
             sb.append("summary=");
-            sb.append(StringUtils.abbreviate(value.toString(), SUMMARY_LENGTH));
+            String elements = Arrays.deepToString(new Object[] {value});
+            sb.append(StringUtils.abbreviate(elements.substring(1, elements.length() - 1), SUMMARY_LENGTH));
             sb.append(")");
         }
 
