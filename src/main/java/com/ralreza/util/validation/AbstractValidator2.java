@@ -67,8 +67,8 @@ public abstract class AbstractValidator2<T> implements ValueValidator<T> {
       throw new IllegalArgumentException(
           ResourceBundleWrapper.LOGGING.getString("BASE_VALIDATOR_RESOURCE_BUNDLE_NULL"));
     this.resources = resources;
-    // A non-null key must yield non-empty text from the bundle, otherwise construction fails.
-    if (inputName != null && StringUtils.isEmpty(resources.getString(inputName)))
+    // A non-empty key must yield non-empty text from the bundle, otherwise construction fails.
+    if (!StringUtils.isEmpty(inputName) && StringUtils.isEmpty(resources.getString(inputName)))
       throw new IllegalArgumentException(ResourceBundleWrapper.LOGGING.getString(
           "BASE_VALIDATOR_INVALID_KEY", inputName));
     // Null or empty falls back to the default key. getDetail and getInputName resolve the stored
@@ -157,7 +157,8 @@ public abstract class AbstractValidator2<T> implements ValueValidator<T> {
   }
 
   /**
-   * Returns null when check accepts the value. Property validators run only for a non-null value
+   * Returns null when check and every property validator accept the value. Property validators
+   * run only for a non-null value
    * and a non-empty validator map, in map order.
    */
   @Override
@@ -199,7 +200,7 @@ public abstract class AbstractValidator2<T> implements ValueValidator<T> {
     }
 
     // Everything is good
-    if (parentMessage == null)
+    if (parentMessage == null && propertyMessages.isEmpty())
       return null;
 
     String requirement = describeRequirement(locale);
@@ -287,7 +288,8 @@ public abstract class AbstractValidator2<T> implements ValueValidator<T> {
     StringBuilder buf = new StringBuilder();
     buf.append("Invalid ").append(inputName).append(" value").append(
         isRequired() ? "" : " (" + value + ")").append(":");
-    buf.append(" value ").append(parentMessage);
+    if (parentMessage != null)
+      buf.append(" value ").append(parentMessage);
     if (!StringUtils.isEmpty(requirement))
       buf.append(" - value ").append(requirement);
     boolean one = (!StringUtils.isEmpty(parentMessage) || !StringUtils.isEmpty(requirement));
@@ -297,8 +299,8 @@ public abstract class AbstractValidator2<T> implements ValueValidator<T> {
       String message = entry.getValue();
       if (one) {
         buf.append(", ");
-        one = true;
       }
+      one = true;
       buf.append(message);
     }
     return buf.toString();
