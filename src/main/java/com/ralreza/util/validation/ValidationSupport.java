@@ -133,7 +133,10 @@ public final class ValidationSupport
             String name = node.getName();
             // Steps into a list, array or map element first when the node sits inside a container.
             iterator = resolveNode(node, iterator);
-            elements.add(iterator.getClass());
+            if (iterator != null)
+            {
+                elements.add(iterator.getClass());
+            }
 
             switch (node.getKind()) {
             case BEAN:
@@ -148,8 +151,7 @@ public final class ValidationSupport
                 {
                     List<Class<?>> parameterTypes = constructorNode.getParameterTypes();
 
-                    Constructor<?> constructor = iterator.
-                            getClass().
+                    Constructor<?> constructor = rootBeanClzz.
                             getConstructor(parameterTypes.toArray(new Class<?>[parameterTypes.size()]));
 
                     elements.add(constructor);
