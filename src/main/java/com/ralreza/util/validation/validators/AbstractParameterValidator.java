@@ -89,8 +89,8 @@ public abstract class AbstractParameterValidator {
                 Method method = it.next();
                 String name = leaf.toString();
                 // A node named like "arg2" gives parameter index 2. A non-numeric suffix, as in
-                // "target" giving "et", throws NumberFormatException. The exception is ignored, so
-                // the name stays empty and no check runs.
+                // "target" giving "et", throws NumberFormatException. Such a node is then used as
+                // the parameter name itself, as a leaf node.
                 if (name.contains(ARG_PREFIX)) {
                     String index = name.substring(name.indexOf(ARG_PREFIX) + ARG_PREFIX.length());
                     try {
@@ -117,6 +117,8 @@ public abstract class AbstractParameterValidator {
                             }
                         }
                     } catch (NumberFormatException nfe) {
+                        isLeafNode = true;
+                        parameterName = name;
                     }
                 } else {
                     // A node without the prefix is already the parameter name, so it is used as is
