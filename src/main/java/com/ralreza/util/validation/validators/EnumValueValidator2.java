@@ -66,7 +66,7 @@ public final class EnumValueValidator2 implements ConstraintValidator<EnumValue,
 
             final String s = value.toString();
 
-            // A matching display name is replaced by the string representation of its enum.
+            // A matching display name is replaced by the constant name of its enum.
             String realEnumString = s;
             if (!StringUtils.isEmpty(displayMethodName)) {
 
@@ -79,16 +79,16 @@ public final class EnumValueValidator2 implements ConstraintValidator<EnumValue,
                         // When case-insensitive, the first enum whose display name matches in any
                         // case wins, in declaration order.
                         if (!caseSensitive && s.equalsIgnoreCase(displayName)) {
-                            realEnumString = val.toString();
+                            realEnumString = val.name();
                             break;
                         }
                         if (s.equals(displayName)) {
-                            realEnumString = val.toString();
+                            realEnumString = val.name();
                             break;
                         } else if (configLevelName.equals(s)) {
                             // a CONFIG level value also matches the INFO display name
                             if (infoLevelName.equals(displayName)) {
-                                realEnumString = val.toString();
+                                realEnumString = val.name();
                                 break;
                             }
                         }
