@@ -38,8 +38,14 @@ public final class PortNumberValidator extends AbstractParameterValidator implem
     protected boolean validateValue(Object value, ConstraintValidatorContext context, Annotation annotation, String paramName, boolean isLeafNode) {
         String message = "VALIDATION_PORT_VALIDATOR_PORT";
         if(value != null) {
-            // intValue truncates and wraps. A Double 80.9 becomes 80, and a Long 4294967376 (2^32
-            // + 80) also becomes 80.
+            // intValue truncates and wraps, so a fractional value or one outside the int range is
+            // checked in its string form, which it fails, before the conversion.
+            long longPort = ((Number)value).longValue();
+            if(longPort != ((Number)value).doubleValue() || longPort < Integer.MIN_VALUE || longPort > Integer.MAX_VALUE) {
+                message = (new com.ralreza.util.validation.PortValidator(message, message, (int)minPort, (int)maxPort)).getConvertingValidator().getMessage(value.toString());
+                ViolationReporter.reportViolation(message, context);
+                return false;
+            }
             int port = ((Number)value).intValue();
             // The number is checked directly, with no string conversion. A non-empty result is the
             // violation message.
