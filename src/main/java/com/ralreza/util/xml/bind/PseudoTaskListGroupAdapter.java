@@ -21,7 +21,10 @@ public class PseudoTaskListGroupAdapter
     public PseudoTaskListGroup[] unmarshal(final String referenceNames) {
         String csv = referenceNames;
         // Drops the first and last characters when the value opens with '[', so "[a,b]" becomes
-        // "a,b". Null or empty input throws at charAt.
+        // "a,b". Empty input yields an empty array; null input throws at isEmpty.
+        if(csv.isEmpty()){
+            return new PseudoTaskListGroup[0];
+        }
         if(csv.charAt(0) == '['){ // strip surrounding brackets
             csv = csv.substring(1, csv.length() - 1);
         }
