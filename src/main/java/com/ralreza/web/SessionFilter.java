@@ -66,8 +66,8 @@ public class SessionFilter implements Filter {
         }
         String path = request.getServletPath();
         boolean noUser = am.getUserPolicies().length == 0;
-        String uri = request.getRequestURI();
-        if (uri.startsWith(request.getContextPath() + ASSETS)
+        String uri = path + (request.getPathInfo() == null ? "" : request.getPathInfo());
+        if (uri.startsWith(ASSETS)
                 || (noUser ? FIRST_USER_PATHS.contains(path) : LOGIN_PATHS.contains(path))) {
             chain.doFilter(request, response);
         } else {
