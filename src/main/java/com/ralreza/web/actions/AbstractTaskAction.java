@@ -408,13 +408,36 @@ public abstract class AbstractTaskAction extends Action {
     private static void checkFileSizes(byte[] zipBytes, ActionErrors errors) throws IOException {
         ZipUtils.forEachEntry(new ByteArrayInputStream(zipBytes), (entry, zis) -> {
 
-            // Directory entries are skipped. Each oversized entry adds its own error, and scanning
+            // Directory entries are skipped. An entry whose size is not recorded up front is
+            // measured by reading it. Each oversized entry adds its own error, and scanning
             // continues.
-            if (!entry.isDirectory() && entry.getSize() > NamespaceManager.MAX_DOCUMENT_SIZE) {
+            long size = entry.getSize();
+            if (!entry.isDirectory() && size < 0) {
+                try {
+                    size = countBytes(zis, NamespaceManager.MAX_DOCUMENT_SIZE);
+                } catch (IOException e) {
+                    errors.add(ActionMessages.GLOBAL_MESSAGE,
+                               new ActionMessage("common.error.fileIOException", entry.getName(), e.getMessage()));
+                }
+            }
+            if (!entry.isDirectory() && size > NamespaceManager.MAX_DOCUMENT_SIZE) {
 
                 addTooLargeError(errors, NamespaceManager.MAX_DOCUMENT_SIZE, entry.getName());
             }
         });
+    }
+
+    /**
+     * Reads the given stream and returns the number of bytes read, stopping once the limit is passed.
+     */
+    private static long countBytes(InputStream in, long limit) throws IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        int n;
+        while (total <= limit && (n = in.read(buffer)) != -1) {
+            total += n;
+        }
+        return total;
     }
 
     /**
