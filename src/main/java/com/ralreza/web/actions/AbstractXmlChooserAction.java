@@ -157,10 +157,11 @@ public abstract class AbstractXmlChooserAction extends AbstractTaskAction {
       Map<String, String> namespaceMap = xPath.getNamespaces();
 
       try {
-        // Matches from all paths go into one list, and isError is handed that accumulated list.
+        // Matches from all paths go into one list, and isError is handed only this path's matches.
+        int before = list.size();
         list.addAll(XmlUtil.selectNodes(document, xPath.getXPath(), namespaceMap));
 
-        if (isError(list, funnel, xPath.getXPath(), namespaceMap)) {
+        if (isError(list.subList(before, list.size()), funnel, xPath.getXPath(), namespaceMap)) {
           error = true;
         }
       } catch (JaxenException ex) {
@@ -355,7 +356,7 @@ public abstract class AbstractXmlChooserAction extends AbstractTaskAction {
     final boolean preselected = selectedNodes.contains(formNamespace);
     intWrapper.increment();
 
-    if (value instanceof Element) {
+    if (value instanceof Node) {
       if (newSelected.contains(value) || preselected) {
         newSelectedNodes.add(formNamespace);
       }
