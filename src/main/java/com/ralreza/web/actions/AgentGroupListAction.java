@@ -57,6 +57,11 @@ public final class AgentGroupListAction extends Action {
             final ActionErrors errors) {
 
         final String[] vals = frm.getSelected();
+        if (vals == null || vals.length == 0) {
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage(
+                    "common.error.nothingSelected"));
+            return;
+        }
         final GdmManager mgr = GdmManager.getInstance();
 
         // Null entries are skipped. Each removal fails on its own, so one error doesn't stop the
