@@ -15,6 +15,8 @@ import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.CertificateImportForm;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
@@ -135,7 +137,7 @@ public class CertificateImportAction extends Action {
             // The forward is copied, so the one found for the mapping keeps its plain path. The
             // key name is added as a query parameter so the page shows the same key.
             ActionForward modifiedForward = new ActionForward(forward);
-            modifiedForward.setPath("/showKey.do?name=" + form.getName());
+            modifiedForward.setPath("/showKey.do?name=" + encodeName(form.getName()));
             forward = modifiedForward;
         }
         return forward;
@@ -157,6 +159,15 @@ public class CertificateImportAction extends Action {
                 if(CertificateUtil.containsCertificate(trustedCerts, existingCert)) continue;
                 trustedCerts.add(existingCert);
             }
+        }
+    }
+
+    private static String encodeName(String name) {
+        if (name == null) return null;
+        try {
+            return URLEncoder.encode(name, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 
