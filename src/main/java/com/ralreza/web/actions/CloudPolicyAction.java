@@ -114,7 +114,9 @@ public class CloudPolicyAction extends Action {
 		} else if ("newInstance".equals(action)) {
 			cloudPolicy = getCloudPolicy(cloudPolicyForm, errors, true);
 
-			newInstance(cloudPolicy, errors, messages);
+			if (errors.isEmpty()) {
+				newInstance(cloudPolicy, errors, messages);
+			}
 
 			populateDropdowns(cloudPolicyForm, cloudPolicy, errors);
 		} else if ("deleteInstance".equals(action)) {
@@ -324,7 +326,7 @@ public class CloudPolicyAction extends Action {
 		if (StringUtils.isEmpty(userName)) {
 			errors.add("userName", new ActionMessage("common.error.required"));
 		} else if (userName.length() > MAX_LENGTH) {
-			errors.add("user", new ActionMessage("common.error.length", 1, MAX_LENGTH));
+			errors.add("userName", new ActionMessage("common.error.length", 1, MAX_LENGTH));
 		}
 		
 		if (StringUtils.isEmpty(password)) {
