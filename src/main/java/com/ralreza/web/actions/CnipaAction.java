@@ -69,7 +69,7 @@ public class CnipaAction extends Action {
 			
 				messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("cnipa.saved"));
 			} catch (ManagerException e) {
-				// ignored
+				WebUtils.addError(errors, e);
 			}
 		}
 	}
