@@ -99,7 +99,7 @@ public class CoreSvAction extends Action {
         try {
             PartnerManager.getInstance().modifyPartnerPolicy(policy);
         } catch (ManagerException e) {
-            // ignored
+            WebUtils.addError(errors, e);
         }
     }
     
