@@ -218,7 +218,11 @@ public class CrlAction extends Action
                 try
                 {
                     parse(data);
-                    File file = getFile(form.getName());
+                    File file = getFile(StringUtils.trim(form.getName()));
+                    if (!file.getCanonicalFile().getParentFile().equals(getFile("").getParentFile().getCanonicalFile()))
+                    {
+                        throw new IllegalArgumentException("The policy name is not a valid file name.");
+                    }
                     file.getParentFile().mkdirs();
                     Files.write(file.toPath(), data);
                 }
