@@ -60,7 +60,7 @@ public class DataSourceAction extends Action {
                 dsForm.setNew(true);
                 dsForm.setReferenceName("");
                 dsForm.setDisplayName(policy.getDisplayName() + "-copy");
-                dsForm.setPassword(policy.getPassword());
+                dsForm.setPassword("");
             }
         } else if ("test".equals(parameter)) {
             DatabasePolicy policy = toPolicy(dsForm, manager, errors);
