@@ -136,10 +136,6 @@ public class DocumentActionNew extends Action {
 
 		if (docBytes != null) {
 			document.setDocument(docBytes);
-			try {
-				Files.deleteIfExists(Paths.get(documentPath));
-			} catch (IOException e) {
-			}
 		} else {
 			errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("document.contentNotFound"));
 		}
@@ -180,6 +176,12 @@ public class DocumentActionNew extends Action {
 				} catch (ManagerException e) {
 					WebUtils.addError(errors, e);
 				}
+			}
+		}
+		if (docBytes != null && errors.isEmpty()) {
+			try {
+				Files.deleteIfExists(Paths.get(documentPath));
+			} catch (IOException e) {
 			}
 		}
 	}
@@ -231,6 +233,9 @@ public class DocumentActionNew extends Action {
 			Integer messageId = form.getWsdlMessageId();
 			Integer wsdlId = form.getWsdlId();
 			docBytes = createDocumentFromWsdl((FSMessageNode) namespaceManager.getMessageNode(messageId, true), wsdlId);
+			if (docBytes.length == 0) {
+				errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("document.couldNotBeSaved"));
+			}
 
 			break;
 		}
@@ -283,6 +288,7 @@ public class DocumentActionNew extends Action {
 
 	private void importDocuments(byte[] documentBytes, List<String> labels) throws IOException {
 		TaskListManager tlm = TaskListManager.getInstance();
+		List<String> failed = new ArrayList<>();
 		ZipStreamUtils.forEachEntry(new ByteArrayInputStream(documentBytes), (zipEntry, sis) -> {
 			if (!zipEntry.isDirectory()) {
 				Document document = new Document();
@@ -295,9 +301,13 @@ public class DocumentActionNew extends Action {
 
 				} catch (ManagerException | ValidationException e) {
 					e.printStackTrace();
+					failed.add(zipEntry.getName());
 				}
 			}
 		});
+		if (!failed.isEmpty()) {
+			throw new IOException("Could not import: " + String.join(", ", failed));
+		}
 
 	}
 
