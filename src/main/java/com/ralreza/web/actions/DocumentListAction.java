@@ -50,7 +50,7 @@ public class DocumentListAction extends Action {
 		if (selected.length > 1) {
 			errors.add(ActionErrors.GLOBAL_MESSAGE,
 				new ActionMessage("common.error.setAsDefaultMultipleSelections"));
-		} else {
+		} else if (selected.length == 1) {
 			TaskListManager manager = TaskListManager.getInstance();
 			DocumentSettings settings = manager.getDocumentSettings();
 			settings.setDefaultDocument(selected[0]);
