@@ -113,7 +113,14 @@ public class DomainAction extends Action {
         p.setWriteAccess(true);
       }
     }
-    domain.setGroupsPermissions(new LinkedHashMap<String, Permissions>());
+    Map<String, Permissions> kept = new LinkedHashMap<String, Permissions>();
+    for (String name : domain.getGroups()) {
+      GroupPolicy groupPolicy = manager.getGroupPolicy(name);
+      if (groupPolicy != null && ((UiGroupPolicy) UiManagedObjectFactory.createUiManagedObject(groupPolicy)).isSystemGroup()) {
+        kept.put(name, domain.getPermissions(name));
+      }
+    }
+    domain.setGroupsPermissions(kept);
     for (Map.Entry<String, Permissions> entry : permissions.entrySet()) {
       try {
         domain.updateGroupPermissions(entry.getKey(), entry.getValue());
