@@ -209,14 +209,17 @@ public final class FilterPolicyAction extends Action {
 		String[] selected = form.getSelected();
 		if (selected != null) {
 			String[] originalRegexStrings = policy.getRegexStrings();
-			if (selected.length >= originalRegexStrings.length) {
-				/* Removing all of them is not allowed */
-				if (Integer.parseInt(selected[selected.length - 1]) !=
-										originalRegexStrings.length) {
-					errors.add("org.apache.struts.action.GLOBAL_MESSAGE",
-							   new ActionMessage("filterPolicy.noDeleteAll"));
-					return;
+			int existing = 0;
+			for (String i : selected) {
+				if (Integer.parseInt(i) < originalRegexStrings.length) {
+					existing++;
 				}
+			}
+			if (existing > 0 && existing >= originalRegexStrings.length) {
+				/* Removing all of them is not allowed */
+				errors.add("org.apache.struts.action.GLOBAL_MESSAGE",
+						   new ActionMessage("filterPolicy.noDeleteAll"));
+				return;
 			}
 			for (String i : selected) {
 				int index = Integer.parseInt(i);
