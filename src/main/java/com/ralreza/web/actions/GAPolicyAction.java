@@ -93,7 +93,7 @@ public class GAPolicyAction extends Action {
         }
     }
 
-    /** The form's policy (a copy of the stored one while testing), stored when store is set. */
+    /** The form's policy (a copy of the stored one), stored when store is set. */
     private static GAPolicy save(GAPolicyForm form, MonitoringManager manager, ActionErrors errors, boolean store) {
         String name = StringUtils.trim(form.getDisplayName());
         boolean isNew = StringUtils.isEmpty((CharSequence) form.getReferenceName());
@@ -102,7 +102,7 @@ public class GAPolicyAction extends Action {
             errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("gA.error.missingPolicy", form.getReferenceName()));
             return null;
         }
-        if (!store) {
+        if (!isNew || !store) {
             policy = policy.clone();
         }
         if (StringUtils.isEmpty((CharSequence) name)) {
