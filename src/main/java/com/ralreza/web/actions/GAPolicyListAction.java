@@ -95,8 +95,8 @@ public class GAPolicyListAction extends Action
                }
                catch ( ManagerException e )
                {
-                  // TODO add it to the errors object
-                  e.printStackTrace();
+                  // Record it in the errors object
+                  WebUtils.addError( errors, e );
                }
             }
          }
