@@ -73,7 +73,7 @@ public class GroupAction
 
 		// Runs after add or remove, even when errors were recorded, so the page shows membership
 		// as it stands after the change.
-		populateLists(gf, gp, mgr);
+		populateLists(gf, mgr.getGroupPolicy(fullName), mgr);
 
 		return WebUtils.findForward(request, mapping, errors);
 	}
@@ -148,9 +148,9 @@ public class GroupAction
 	private void add(GroupForm gf, GroupPolicy gp, AccessManager mgr, ActionErrors errors,
 		HttpServletRequest request)
 	{
-		// Edits go to the policy object the manager returns for the reference name. That object is
-		// then handed back to modifyGroupPolicy.
-		GroupPolicy cached_gp = mgr.getGroupPolicy(gp.getReferenceName());
+		// Edits go to a copy of the policy object the manager returns for the reference name. That
+		// copy is then handed back to modifyGroupPolicy.
+		GroupPolicy cached_gp = mgr.getGroupPolicy(gp.getReferenceName()).clone();
 		String selected[] = gf.getSelectedRemaining();
 		// With no selection the policy is left untouched and only a message is recorded.
 		if (selected == null || selected.length == 0)
