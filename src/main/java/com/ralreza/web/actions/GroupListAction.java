@@ -10,6 +10,8 @@ import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.GroupListForm;
 import com.ralreza.web.taglib.TreeNode;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -80,7 +82,7 @@ public class GroupListAction
 				list.add(buildTree(gp, mgr));
 		}
 
-		// Sorting by the link markup orders groups by escaped name, because every node shares the
+		// Sorting by the link markup orders groups by encoded name, because every node shares the
 		// same prefix and the name follows it.
 		WebUtils.sortByProperty(list, TreeNode.class, "contents", true);
 		glf.setList(list);
@@ -97,12 +99,29 @@ public class GroupListAction
 		String fullName = gp.getReferenceName();
 		boolean readOnly = mgr.isReadOnly(name);
 
-		// Escaped because the name goes both into an attribute and into link text. "a&b" becomes
-		// "a&amp;b".
-		String contents = "<a href=\"showGroup.do?fullName=" + escapeHtml(fullName) + "\">" + escapeHtml(name) + "</a>";
+		// URL-encoded for the query parameter, and escaped because the name goes both into an
+		// attribute and into link text. In the link text "a&b" becomes "a&amp;b".
+		String contents = "<a href=\"showGroup.do?fullName=" + escapeHtml(encodeUrl(fullName)) + "\">" + escapeHtml(name) + "</a>";
 		String combinedName = "";
 
 		return new TreeNode(contents, combinedName, false, "selected", fullName, !readOnly);
+	}
+
+	/**
+	 * Encode a value for use as a URL query parameter
+	 */
+	private static String encodeUrl(String s)
+	{
+		if (s == null)
+			return null;
+		try
+		{
+			return URLEncoder.encode(s, "UTF-8");
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/**
