@@ -231,10 +231,12 @@ public class IdpActionAction extends Action {
 			// Fallback of 3600 seconds when the period field is not a number. The error is raised
 			// only if a restriction is chosen and lifting is enabled.
 			int accessRestrictionPeriod = (int) TimeUnit.HOURS.toSeconds(1L);
+			long accessRestrictionMinutes = TimeUnit.HOURS.toMinutes(1L);
 			try {
 				String sPeriod = idpActionForm.getAccessRestrictionPeriod();
 		    	// Form minutes become stored seconds, e.g. "60" gives 3600.
-		    	accessRestrictionPeriod = (int) TimeUnit.MINUTES.toSeconds(Integer.parseInt(sPeriod));
+		    	accessRestrictionMinutes = Integer.parseInt(sPeriod);
+		    	accessRestrictionPeriod = (int) TimeUnit.MINUTES.toSeconds(accessRestrictionMinutes);
 			} catch (NumberFormatException nfe) {
 				if (idpActionForm.getAccessRestriction() != IdpAction.Restriction.NONE
 						.getId()
@@ -247,11 +249,11 @@ public class IdpActionAction extends Action {
 			if (idpActionForm.getAccessRestriction() != IdpAction.Restriction.NONE
 					.getId()
 					&& idpActionForm.isLiftAccessRestriction()) {
-		    	if (accessRestrictionPeriod <= 0) {
+		    	if (accessRestrictionMinutes <= 0) {
 					errors.add("accessRestrictionPeriod", new ActionMessage(
 							"common.error.positiveInt"));
 				}
-				if (TimeUnit.SECONDS.toMinutes(accessRestrictionPeriod) >= MAX_ACCESS_RESTRICTION_MINUTES) {
+				if (accessRestrictionMinutes >= MAX_ACCESS_RESTRICTION_MINUTES) {
 					errors.add("accessRestrictionPeriod", new ActionMessage(
 							"idpAction.accessRestrictionPeriod.range"));
 				}
