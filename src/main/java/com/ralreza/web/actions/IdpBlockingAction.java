@@ -94,6 +94,9 @@ public class IdpBlockingAction extends Action {
 
 			IdpRule rule = idpManager.getIdpRule(i.getIdpRule());
 			String lastTriggerValue;
+			if (rule == null) {
+				lastTriggerValue = WebUtils.lookupMessage("idpBlocking.notAvailable");
+			} else
 			// EVENT and NEW criteria show the raw value. MAX, MAX_RATE and MIN parse it as a long
 			// and show it with the rule's unit. Other types and unparsable numbers show "not
 			// available".
