@@ -202,11 +202,11 @@ public class IdpGroupAction extends Action {
 
     try {
 
-      // Both names are set to the derived reference name, so the group is stored under the
-      // normalized form of the typed display name.
+      // The reference name is derived from the typed display name, so the group is stored under
+      // its normalized form while keeping the display name as typed.
       final String referenceName = StringUtils.toReferenceName(form.getDisplayName());
       idpGroup.setReferenceName(referenceName);
-      idpGroup.setDisplayName(referenceName);
+      idpGroup.setDisplayName(form.getDisplayName());
       // The new group starts from a type's default group, so the system-default flag must be
       // cleared.
       idpGroup.setSystemDefault(false);
