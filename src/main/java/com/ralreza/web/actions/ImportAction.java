@@ -138,8 +138,9 @@ public final class ImportAction extends Action {
 			}
 			// At most one end marker is added after the status text, in this priority: redirect,
 			// then done, then error. An example reply is "line1\nline2done=".
-			if (_webLogHandler != null && _webLogHandler.needsRedirect()) {
-				b.append("needsRedirect=").append(_webLogHandler.getRedirectUrl());
+			final WebLogHandler handler = _webLogHandler;
+			if (handler != null && handler.needsRedirect()) {
+				b.append("needsRedirect=").append(handler.getRedirectUrl());
 			} else if (done != null && done.booleanValue()) {
 				b.append("done=");
 			} else if (!StringUtils.isEmpty(importError)) {
