@@ -48,6 +48,9 @@ public class JmxRemoteAction extends Action {
         JmxRemotePolicy jmxRemotePolicy = jmxRemoteManager.getJmxRemotePolicy();
 
         if (save) {
+            if (jmxRemotePolicy == null) {
+                jmxRemotePolicy = new JmxRemotePolicy();
+            }
             doSave(jmxRemoteForm, jmxRemotePolicy, errors, messages);
 
         } else {
@@ -143,12 +146,13 @@ public class JmxRemoteAction extends Action {
                 // A null reference name means the policy has not been stored yet, so it is added
                 // rather than modified.
                 if (jmxRemotePolicy.getReferenceName() == null) {
+                    jmxRemotePolicy.setReferenceName(JmxRemotePolicy.POLICY_NAME);
                     jmxRemoteManager.addJmxRemotePolicy(jmxRemotePolicy);
                 } else {
                     jmxRemoteManager.modifyJmxRemotePolicy(jmxRemotePolicy);
                 }
                 messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("jmxremote.saveSucceeded"));
-            } catch (ManagerException e) {
+            } catch (ManagerException | ValidationException e) {
                 WebUtils.addError(errors, "generalError", e);
             }
         }
