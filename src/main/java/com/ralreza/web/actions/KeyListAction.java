@@ -149,7 +149,8 @@ public class KeyListAction extends Action {
 
         public String getSelect() {
             KeyListForm.Key key = (KeyListForm.Key) getCurrentRowObject();
-            return "<input type=\"checkbox\" name=\"selected\" value=\"" + key.getName() + "\"/>";
+            return "<input type=\"checkbox\" name=\"selected\" value=\""
+                    + key.getName().replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") + "\"/>";
         }
 
         public String getType() {
