@@ -90,7 +90,8 @@ public class LogAction extends Action
                     "text/plain;charset=UTF-8");
             return null;
         }
-        if ("reset".equals(action) && logForm.getReset())
+        if ("reset".equals(action) && logForm.getReset() && !file.isAuditLog()
+                && DateUtils.isToday(file.getDate()))
         {
             LogFileWriter writer = LogManager.getInstance().getWriter(file.getLogType());
             if (writer != null && writer.getFile().getName().equals(file.getName()))
