@@ -281,7 +281,16 @@ public class LogConfigAction extends Action
                 }
             }
 
-            nlc.setResetTimeUnit(TimeUnit.valueOf(form.getResetDurationUnit()));
+            String unit = form.getResetDurationUnit();
+            try
+            {
+                nlc.setResetTimeUnit(TimeUnit.valueOf(unit));
+            }
+            catch (IllegalArgumentException | NullPointerException x)
+            {
+                errors.add("resetDurationUnit", StringUtils.isEmpty((CharSequence) unit) ? new ActionMessage("common.error.required")
+                        : new ActionMessage("common.error.invalidOption", unit));
+            }
 
             // check to confirm that the reset log level is different than system log level
             String resetLevel = form.getResetLogLevel();
