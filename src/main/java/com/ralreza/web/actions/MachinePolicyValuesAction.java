@@ -30,7 +30,8 @@ import org.apache.struts.action.ActionMessage;
 public final class MachinePolicyValuesAction extends Action {
 
     /**
-     * Session key for the editable-field list from the last display. Save reads it back so each
+     * Session key prefix, followed by the policy reference name, for the editable-field list from
+     * the last display of that policy. Save reads it back so each
      * posted overrideValue index matches the field shown at that index.
      */
     private static final String EDITABLE_FIELDS_KEY =
@@ -46,7 +47,8 @@ public final class MachinePolicyValuesAction extends Action {
         ManagedMachinePolicy machinePolicy =
             gdmManager.getManagedMachinePolicy(machineForm.getReferenceName());
         List<EditableField> editableFields =
-            (List<EditableField>) request.getSession().getAttribute(MachinePolicyValuesAction.EDITABLE_FIELDS_KEY);
+            (List<EditableField>) request.getSession().getAttribute(
+                MachinePolicyValuesAction.EDITABLE_FIELDS_KEY + machineForm.getReferenceName());
 
         String action = mapping.getParameter();
 
@@ -58,7 +60,7 @@ public final class MachinePolicyValuesAction extends Action {
             editableFields = machinePolicy.getEditableFields();
 
             request.getSession().setAttribute(
-                MachinePolicyValuesAction.EDITABLE_FIELDS_KEY, editableFields);
+                MachinePolicyValuesAction.EDITABLE_FIELDS_KEY + machineForm.getReferenceName(), editableFields);
 
             populateOverrideValues(machineForm, editableFields);
         }
