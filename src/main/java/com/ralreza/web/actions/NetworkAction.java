@@ -81,10 +81,12 @@ public class NetworkAction extends Action {
             nip.setSystemName(f.getSystemName());
             nip.setMgmtInterface(mgmt);
             nip.setTopologyMode(f.getTopologyMode());
+            field = "deviceIpAddressWan";
             nip.setDeviceIpWan(f.getDeviceIpAddressWan());
             field = "deviceNetmaskWan";
             nip.setDeviceNetMaskWan(f.getDeviceNetmaskWan());
             if (f.getTopologyMode() == 2) {
+                field = "deviceIpAddressLan";
                 nip.setDeviceIpLan(f.getDeviceIpAddressLan());
                 field = "deviceNetmaskLan";
                 nip.setDeviceNetMaskLan(f.getDeviceNetmaskLan());
