@@ -209,7 +209,12 @@ public final class OAuthPolicyAction extends Action {
     private static void saveWebService(OAuthPolicyForm form, OAuthProjectNode node, ActionErrors errors,
             ActionMessages messages) {
         WebServiceManager services = WebServiceManager.getInstance();
-        OAuthPolicy policy = services.getOAuthPolicy(node.getWebServicePolicy()).clone();
+        OAuthPolicy existing = services.getOAuthPolicy(node.getWebServicePolicy());
+        if (existing == null) {
+            errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("common.error.notFound"));
+            return;
+        }
+        OAuthPolicy policy = existing.clone();
         if (!setPolicy(form, policy, errors)) {
             return;
         }
