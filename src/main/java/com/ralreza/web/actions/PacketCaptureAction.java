@@ -115,6 +115,7 @@ public class PacketCaptureAction extends Action {
         } catch (ManagerException e) {
             errors.add(ActionErrors.GLOBAL_MESSAGE,
                     new ActionMessage("common.msg", e.getMessage()));
+            return;
         }
 
         String[] selected = f.getSelected();
