@@ -62,6 +62,10 @@ public class PerfUtilityAction extends Action {
                 if ("save".equals(action) || "apply".equals(action)) {
                     if (manager.getPerformancePolicy(policy.getReferenceName()) == null) {
                         manager.addPerformancePolicy(policy);
+                        form.setReferenceName(policy.getReferenceName());
+                    } else if (StringUtils.isEmpty((CharSequence) form.getReferenceName())) {
+                        errors.add("displayName", new ActionMessage("common.error.nameAlreadyInUse"));
+                        return WebUtils.findForward(request, mapping, null, messages, errors);
                     } else {
                         manager.modifyPerformancePolicy(policy);
                     }

@@ -142,6 +142,9 @@ class TaskRulesTest {
 
     @Test
     void theTesterSavesATestOnceItsLicenceCheckPassed() throws Exception {
+        if (PerformanceManager.getInstance().getPerformancePolicy("load1") != null) {
+            PerformanceManager.getInstance().removePerformancePolicy("load1");
+        }
         PerfUtilityForm form = new PerfUtilityForm();
         form.setDocument("SoapDocument.xml");
         form.setDisplayName("");
