@@ -89,8 +89,9 @@ public final class RequestFilterAction extends Action {
         // Any exception, including a bad index, is reported as a general error instead of leaving
         // the action.
         try {
-            final RequestFilter[] filters = getRequestFilters(form, policy
-                .getRequestFilters());
+            final RequestFilter[] current = policy.getRequestFilters();
+            final RequestFilter[] filters = getRequestFilters(form,
+                current == null ? new RequestFilter[0] : current);
             saveRequestFilter(form, errors, filters);
             // The policy is stored only when no field error was recorded.
             if (errors.isEmpty()) {
