@@ -173,7 +173,7 @@ public final class RequestFilterPolicyListAction extends Action  {
     {
         // Each failed removal is reported, and the remaining names are still processed.
         String[] selected = form.getSelected();
-        for (int i = 0; i < selected.length; i++) {
+        for (int i = 0; selected != null && i < selected.length; i++) {
             try {
                 RequestManager.getInstance().removeRequestFilterPolicy(selected[i]);
             } catch (ManagerException ex) {
