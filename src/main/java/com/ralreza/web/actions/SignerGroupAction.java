@@ -76,8 +76,8 @@ public final class SignerGroupAction extends Action
 			// when creating a new SignerGroup, if no root certificate is present among the trusted aliases,
 			// we add the default root CAs, if it is present, we don't add them
 			String[] aliases = mgr.getTrustedAliases();
-			f.setIncludeDefaultRootCAs(!hasRootCertificate(aliases));
 			populateForm(f, null);
+			f.setIncludeDefaultRootCAs(!hasRootCertificate(aliases));
 		}
 		else
 		{
@@ -347,12 +347,12 @@ public final class SignerGroupAction extends Action
 						int timeout = f.getOcspCacheTimeout();
 						int multiplier = f.getOcspMultiplier();
 						// For example, 300 × 4 = 1200 must not exceed
-						// MAX_OCSP_CACHE_TIMEOUT_SECONDS. A negative product, including one that
-						// wrapped past the int range, is rejected as well.
-						int totalTimeout = timeout * multiplier;
+						// MAX_OCSP_CACHE_TIMEOUT_SECONDS. A negative value or product is
+						// rejected as well.
+						long totalTimeout = (long) timeout * multiplier;
 
 						if (totalTimeout > CAGroup.MAX_OCSP_CACHE_TIMEOUT_SECONDS
-									|| totalTimeout < 0)
+									|| totalTimeout < 0 || timeout < 0 || multiplier < 0)
 						{
 							throw new ValidationException(WebUtils.lookupMessage(
 									"signerGroup.error.invalidCacheTimeout"));
