@@ -86,7 +86,7 @@ public class SnmpAction extends Action {
         // FIPS mode decides which option arrays feed the two dropdowns.
         boolean isFipsMode = FipsManager.getInstance().isFipsMode();
         int encListSize = isFipsMode ? SNMPPolicy.ENC_LIST_FIPS.length : SNMPPolicy.ENC_LIST.length;
-        int authListSize = isFipsMode ? SNMPPolicy.ENC_LIST_FIPS.length : SNMPPolicy.ENC_LIST.length;
+        int authListSize = isFipsMode ? SNMPPolicy.AUTH_LIST_FIPS.length : SNMPPolicy.AUTH_LIST.length;
 
         List<String> list = new ArrayList<String>(authListSize);
         for (int i = 0; i < authListSize; i++) {
