@@ -23,6 +23,7 @@ import com.ralreza.web.forms.StsPolicyListForm;
 import com.ralreza.web.uiobjects.UiManagedObjectFactory;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -83,9 +84,9 @@ public class StsPolicyListAction extends Action {
             Map.Entry entry = (Map.Entry) iterator.next();
 
             String scope = form.getSearchScope();
-            // An empty scope shows every label. Otherwise a label is shown when its name is a
-            // substring of the scope string, so "Prod" also matches a scope of "Production".
-            if (scope.isEmpty() || scope.contains((CharSequence) entry.getKey())) {
+            // An empty scope shows every label. Otherwise a label is shown when its name equals
+            // one of the comma-separated names in the scope string.
+            if (scope.isEmpty() || Arrays.asList(scope.trim().split("\\s*,\\s*")).contains(entry.getKey())) {
 
                 Label label = new Label<>();
                 label.setName((String) entry.getKey());
