@@ -104,6 +104,7 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
         FSVirtualDirectoryNode virtualDirectoryNode = (FSVirtualDirectoryNode)
                 NamespaceManager.resolveNode(NamespaceManager.findNode(portNodeId, false), true);
 
+        String priorListenerPolicy = virtualDirectoryNode.getListenerPolicyName();
         try {
             // Without access, no listener is set or created and an error is added. The node is
             // then not updated, because errors is no longer empty.
@@ -158,12 +159,13 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
             WebUtils.addError(errors, e);
         }
 
-        // After a failed save with a new listener requested, the listener policy named on the node
-        // is removed. A failure to remove is only logged and adds no error.
+        // After a failed save with a new listener requested, the listener policy this request put
+        // on the node is removed. A failure to remove is only logged and adds no error.
         if (!errors.isEmpty()) {
             String existingListenerPolicy = virtualDirectoryNode.getListenerPolicyName();
 
-            if (form.isNewListenerPolicy() && !StringUtils.isBlank(existingListenerPolicy)) {
+            if (form.isNewListenerPolicy() && !StringUtils.isBlank(existingListenerPolicy)
+                    && !existingListenerPolicy.equals(priorListenerPolicy)) {
                 try {
                     commManager.removeNetworkPolicy(existingListenerPolicy);
 
