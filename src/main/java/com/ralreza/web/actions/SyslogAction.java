@@ -86,6 +86,8 @@ public class SyslogAction extends Action {
         if (p == null) {
             p = manager.createSyslogPolicy();
             isNew = true;
+        } else if (!isNew) {
+            p = (SyslogPolicy) p.clone();
         }
         if (StringUtils.isEmpty((CharSequence) f.getPolicyName())) {
             errors.add("policyName", new ActionMessage("common.error.required"));
