@@ -223,7 +223,7 @@ public final class TaskAs2Action extends AbstractTaskAction
           // The confirmation is checked only for a non-empty trimmed password. If the field still
           // holds the placeholder, the stored password is kept. An empty field stores the empty
           // password.
-          if (!StringUtils.isEmpty(ftpPassword) && !ftpPassword.equals(taskForm.getFtpConfirmPassword())) {
+          if (!StringUtils.isEmpty(ftpPassword) && !ftpPassword.equals(StringUtils.trim(taskForm.getFtpConfirmPassword()))) {
             errors.add("ftpConfirmPassword", new ActionMessage("taskAs2.error.confirmPasswordWrong"));
           } else if (!"HIDDEN_PASSWORD".equals(ftpPassword)) {
             proc.setFtpPassword(ftpPassword);
