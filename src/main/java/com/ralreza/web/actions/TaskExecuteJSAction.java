@@ -172,7 +172,7 @@ public class TaskExecuteJSAction extends AbstractTaskAction {
 
 			String jsonAttributeName = taskForm.getJsonAttributeName();
 
-			if ( execJs.getJsonOutputMapping().isSingleAttribute() && StringUtils.isEmpty(jsonAttributeName) ) {
+			if ( execJs.getJsonOutputMapping().isSingleAttribute() && StringUtils.isEmpty(StringUtils.trim(jsonAttributeName)) ) {
 				errors.add("jsonAttributeName", new ActionMessage("common.error.required"));
 			} else {
 				execJs.setJsonAttributeName(jsonAttributeName);
