@@ -73,13 +73,28 @@ public class TaskForLoopAction extends AbstractTaskAction
       }
 
       String taskListReferenceName = taskList.getReferenceName();
-      // valueOf is not guarded. A null process type throws NullPointerException and an unknown
-      // name throws IllegalArgumentException, both out of saveTask.
-      ProcessType processType = ProcessType.valueOf(taskForm.getProcessType());
+      // A missing or unknown process type is reported as a validation error.
+      String processTypeName = taskForm.getProcessType();
+      ProcessType processType = null;
+      if ( StringUtils.isEmpty(processTypeName) )
+      {
+         errors.add("processType", new ActionMessage("common.error.required"));
+      }
+      else
+      {
+         try
+         {
+            processType = ProcessType.valueOf(processTypeName);
+         }
+         catch (IllegalArgumentException e)
+         {
+            errors.add("processType", new ActionMessage("common.error.required"));
+         }
+      }
 
       // The check runs against the reference name of the list being saved, even when the process
       // is empty and already flagged.
-      if ( isCircularReference(processType, process, taskListReferenceName) )
+      if ( processType != null && isCircularReference(processType, process, taskListReferenceName) )
       {
          errors.add("process", new ActionMessage("common.error.circularReference"));
       }    
