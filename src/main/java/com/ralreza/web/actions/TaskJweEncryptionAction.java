@@ -93,7 +93,7 @@ public class TaskJweEncryptionAction extends AbstractTaskAction
 
          validateOutputFormat(outputFormat, jsonKey, attributeName, errors);
       }
-      catch (final IllegalArgumentException e)
+      catch (final IllegalArgumentException | NullPointerException e)
       {
          //noop.  The errors will be handled & reported by call to validateOutputFormat(outputFormatName, errors) above
       }
