@@ -222,7 +222,7 @@ public class TaskListGroupsAction extends Action
         
         if(!labelNames.isEmpty())
         {
-        	labels += "," + StringUtils.join(labelNames, ",");
+        	labels = labels.isEmpty() ? StringUtils.join(labelNames, ",") : labels + "," + StringUtils.join(labelNames, ",");
         }
         
         if(hasUnlabeled)
