@@ -383,7 +383,13 @@ public class TaskListsAction extends Action
      */
     private void copy(TaskListsForm form, ActionErrors errors) 
     {
+        checkSelection(form, errors);
+        
         String[] referenceNames = form.getSelected();
+        if(referenceNames == null)
+        {
+            return;
+        }
         for(String referenceName : referenceNames) 
         {
             try 
