@@ -158,7 +158,8 @@ public class TaskMapAction extends AbstractXmlChooserAction {
 					String target = StringUtils.trim(xPathElement.getTarget());
 
 					// A target is required when the target type needs a name
-					if (StringUtils.isEmpty((CharSequence) target) && mapXmlTask.getTargetType().isNeedTargetName()) {
+					if (!StringUtils.isBlank(xPath) && StringUtils.isEmpty((CharSequence) target)
+							&& mapXmlTask.getTargetType().isNeedTargetName()) {
 						errors.add("target[" + i + "]", new ActionMessage("common.error.required"));
 					} else if (!StringUtils.isBlank(xPath)) {
 						XPath xpathObj = new XPath(xPath, namespaces);
