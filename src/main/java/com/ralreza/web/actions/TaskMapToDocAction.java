@@ -129,6 +129,7 @@ public class TaskMapToDocAction extends AbstractXmlChooserAction  {
             List<MapToDocElement> newList = new ArrayList<>();
             List<MapXPathElement> xPaths = taskForm.getExpressionList();
             List<MapToDocElement> mapToDocElements = mapToDoc.getMapToDocElements();
+            List<MapToDocElement> unmatchedElements = new ArrayList<>(mapToDocElements);
 
             for (int i = 0;  i < xPaths.size();  i++) {
                 // The selection holds row indexes as strings, so "2" drops the third row as
@@ -173,13 +174,17 @@ public class TaskMapToDocAction extends AbstractXmlChooserAction  {
                 }
                 if (valueType.isPassword()) {
                     // the form shows a mask; keep the stored password when it was not changed
-                    if (i < mapToDocElements.size()) {
-                        MapToDocElement mapToDocElement = mapToDocElements.get(i);
-                        // Only the exact mask keeps the stored value; any other text is saved as
-                        // the new password. The match is by index against the element list as it
-                        // was before this rebuild.
-                        if (header.equals("********")) {
-                            header = mapToDocElement.getHeader();
+                    // Only the exact mask keeps the stored value; any other text is saved as
+                    // the new password. The match is by XPath against the element list as it
+                    // was before this rebuild, because the rows may be sorted differently.
+                    if (header.equals("********")) {
+                        for (int j = 0;  j < unmatchedElements.size();  j++) {
+                            MapToDocElement stored = unmatchedElements.get(j);
+                            if (expression.equals(stored.getXPath().getXPath())) {
+                                header = stored.getHeader();
+                                unmatchedElements.remove(j);
+                                break;
+                            }
                         }
                     }
                 }
