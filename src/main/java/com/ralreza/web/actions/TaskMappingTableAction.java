@@ -7,7 +7,7 @@ import com.ralreza.util.LinkedProperties;
 import com.ralreza.web.forms.TaskForm;
 import com.ralreza.web.forms.TaskMappingTableForm;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.Arrays;
@@ -97,7 +97,7 @@ public class TaskMappingTableAction extends AbstractTaskAction {
      * key keeps its last value.
      */
     public static Map<String, String> composeTable(String value) throws IOException {
-        ByteArrayInputStream in= new ByteArrayInputStream(value.getBytes());
+        StringReader in= new StringReader(value);
         LinkedProperties props= new LinkedProperties();
         props.load(in);
 
