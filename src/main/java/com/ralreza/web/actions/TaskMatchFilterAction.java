@@ -134,6 +134,9 @@ public final class TaskMatchFilterAction extends Action {
 			if (matchTask != null) {
 				List<MatchHeaderFilter> headerFilters	= matchTask.getHeaderFilters();
 				IdentifyHeaderCondition.ValueType type = getFilterType(taskMatchFilterForm, errors);
+				if (type == null) {
+					return;
+				}
 				String policyName = taskMatchFilterForm.getPolicyName();
 				RegexFilterPolicy regexFilterPolicy = FilterManager.getInstance().getRegexFilterPolicy(policyName);
 
