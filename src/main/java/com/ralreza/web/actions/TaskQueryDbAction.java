@@ -170,7 +170,7 @@ public class TaskQueryDbAction extends AbstractTaskAction {
 
                 sqlValues.add(sqlValue);
             }
-            if (sqlParameterMode.isInParameter() && StringUtils.isBlank(uiSqlValue.getSourceName())) {
+            if (!toDelete.contains(String.valueOf(i)) && sqlParameterMode.isInParameter() && StringUtils.isBlank(uiSqlValue.getSourceName())) {
                 // Error keys use the row's form index, not its position among the kept values.
                 errors.add("sourceName[" + i + "]", new ActionMessage("common.error.required"));
             }
@@ -201,12 +201,13 @@ public class TaskQueryDbAction extends AbstractTaskAction {
             final int numberOfEmptySlots = StringUtils.countMatches("\\?", query) - sqlValues.size();
             if (numberOfEmptySlots > 0) {
                 List<Pair<String, Integer>> sqlVariables = form.getSqlVariables();
+                int v = 0;
                 for (int i = 0; i < numberOfEmptySlots; i++) {
                     TaskQueryDbForm.UiSqlValue undefinedSqlValue = new TaskQueryDbForm.UiSqlValue();
-                    // The i-th variable pairs with the i-th missing slot. When there is no such
-                    // variable, the slot gets a blank row.
-                    if (sqlVariables != null && i < sqlVariables.size()) {
-                        Pair<String, Integer> sqlVariable = sqlVariables.get(i);
+                    // Variables are taken in order, one per attribute row added. When none is
+                    // left, the slot gets a blank row.
+                    if (sqlVariables != null && v < sqlVariables.size()) {
+                        Pair<String, Integer> sqlVariable = sqlVariables.get(v++);
                         undefinedSqlValue.setSourceName(sqlVariable.getFirst());
                         undefinedSqlValue.setSourceType(IdentifyHeaderCondition.ValueType.ATTRIBUTE.toString());
                         undefinedSqlValue.setSqlParameterMode(SqlParameterMode.IN.name()); // auto-added attributes default to IN
