@@ -30,6 +30,8 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionBindingListener;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.ErrorListener;
@@ -92,7 +94,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
     XSLT_REMOVE_MSXML = sb.toString();
   }
 
-  private ActionErrors _errors;
+  private final ThreadLocal<ActionErrors> _requestErrors = new ThreadLocal<ActionErrors>();
 
   @Override
   public ActionForward execute(
@@ -106,7 +108,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
 
     String action = mapping.getParameter();
     TaskForm taskForm = (TaskForm) form;
-    _errors = errors;
+    _requestErrors.set(errors);
 
     if ("new".equals(action)) {
       request.getSession().removeAttribute(XSL_LOADER_ATTRIBUTE);
@@ -312,6 +314,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
     xslLoader = (XslLoader) session.getAttribute(XSL_LOADER_ATTRIBUTE);
     if (xslLoader == null) {
       xslLoader = new XslLoader(url, stylesheet, sampleInputDocument, state);
+      xslLoader.setCallerErrors(errors);
       session.setAttribute(XSL_LOADER_ATTRIBUTE, xslLoader);
       synchronized (xslLoader) {
         Thread t = new Thread(xslLoader, "XSL Loader");
@@ -324,6 +327,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
         }
       }
     } else {
+      xslLoader.setCallerErrors(errors);
       xslLoader.setChosenXsl(url, stylesheet);
     }
 
@@ -416,8 +420,9 @@ public final class TaskTransformAction extends AbstractTaskAction {
   }
 
   private void handleException(Exception e) {
+    ActionErrors errors = _requestErrors.get();
     String message = getMessage(e);
-    Iterator iterator = _errors.get(ActionMessages.GLOBAL_MESSAGE);
+    Iterator iterator = errors.get(ActionMessages.GLOBAL_MESSAGE);
     boolean duplicateMessage = false;
     while (iterator.hasNext()) {
       ActionMessage actionMessage = (ActionMessage) iterator.next();
@@ -430,7 +435,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
       }
     }
     if (!duplicateMessage) {
-      WebUtils.addError(_errors, new ValidationException(message, e));
+      WebUtils.addError(errors, new ValidationException(message, e));
     }
   }
 
@@ -460,9 +465,12 @@ public final class TaskTransformAction extends AbstractTaskAction {
     return message;
   }
 
-  final class XslLoader implements Runnable {
+  final class XslLoader implements Runnable, HttpSessionBindingListener {
 
     private boolean _isDone;
+    private boolean _cancelled;
+    private ActionErrors _callerErrors;
+    private final byte[] _mainStylesheet;
     private TransformerConfigurationException _exception;
     private String _requestedImportUri;
     private byte[] _stylesheet;
@@ -477,6 +485,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
               ProcessState state) {
 
       _stylesheet = stylesheet;
+      _mainStylesheet = stylesheet;
       _sampleDocument = sampleDoc;
       _processState = state;
       _isDone = false;
@@ -502,6 +511,21 @@ public final class TaskTransformAction extends AbstractTaskAction {
 
     public synchronized Map<String, byte[]> getLoadedFiles() {
       return _externalFiles;
+    }
+
+    public synchronized void setCallerErrors(ActionErrors errors) {
+      _callerErrors = errors;
+    }
+
+    @Override
+    public void valueBound(HttpSessionBindingEvent event) {
+      // Nothing to do
+    }
+
+    @Override
+    public synchronized void valueUnbound(HttpSessionBindingEvent event) {
+      _cancelled = true;
+      notifyAll();
     }
 
     public synchronized void setChosenXsl(String uri, byte[] bytes) {
@@ -572,6 +596,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
       } catch (TransformerException ex) {
         // It's ok to get errors here
         _isStreamOutput = true;
+        _requestErrors.set(_callerErrors);
         if (transformErrorListener instanceof TransformErrorListener) {
           ((TransformErrorListener) transformErrorListener).setQuiet(false);
         }
@@ -588,7 +613,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
     private void addParameters(Transformer transformer) {
       List<String> paramNames;
       try {
-        paramNames = ProcessUtil.getParameters(_stylesheet);
+        paramNames = ProcessUtil.getParameters(_mainStylesheet);
       } catch (ParserConfigurationException | JaxenException | SAXException | IOException e) {
         paramNames = Collections.emptyList();
       }
@@ -597,6 +622,9 @@ public final class TaskTransformAction extends AbstractTaskAction {
     }
 
     public synchronized byte[] chooseXsl(String uri) {
+      if (_cancelled) {
+        return new byte[0];
+      }
       _requestedImportUri = uri;
       notifyAll();
       try {
@@ -605,7 +633,7 @@ public final class TaskTransformAction extends AbstractTaskAction {
         // Ignore
       }
       _requestedImportUri = null;
-      return _stylesheet;
+      return _cancelled ? new byte[0] : _stylesheet;
     }
 
     private final class TransformURIResolver implements URIResolver {
