@@ -457,6 +457,7 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
             // Populate the node task builder from the selected XPaths.
             populateNodeTask(formA, doc, selectedXPathList.toArray(new XPath[] {}), errors);
         } catch (Exception ex) {
+            WebUtils.addError(errors, ex);
         }
 
         return;
