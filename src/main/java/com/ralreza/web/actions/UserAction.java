@@ -345,7 +345,7 @@ public class UserAction extends Action {
         }
         for( Object o : selectedList ) {
             try {
-                GroupPolicy pg = am.getGroupPolicy((String)o);
+                GroupPolicy pg = am.getGroupPolicy((String)o).clone();
                 pg.addUser(userPolicy);
                 am.modifyGroupPolicy(pg);
             } catch (ValidationException | ManagerException ve) {
