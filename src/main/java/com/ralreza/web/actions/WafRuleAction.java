@@ -135,6 +135,10 @@ public class WafRuleAction extends Action {
 			
 			try {
 				manager.modifyWafPolicy(policy);
+				if (form.isNewRule()) {
+					form.setIndex(rules.size() - 1);
+					form.setNewRule(false);
+				}
 			} catch (ManagerException e) {
 				WebUtils.addError(errors, e);
 			}
