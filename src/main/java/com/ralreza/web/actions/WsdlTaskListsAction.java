@@ -150,9 +150,9 @@ public class WsdlTaskListsAction extends Action {
 				taskList =tlm.getTaskList(taskListReferenceName);
 				List<TaskListsForm.Task> tasks=getTasks(tlm,taskList);
 				taskLists.add(new WsdlTaskListsForm.TaskList(
-						i,
+						taskLists.size(),
 						taskList.getReferenceName(),
-						i,taskList.getDisplayName(),
+						taskLists.size(),taskList.getDisplayName(),
 						taskList.getDescription(),
 						taskList.isEnabled(),
 						tasks	
