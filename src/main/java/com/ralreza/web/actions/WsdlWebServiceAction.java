@@ -126,6 +126,7 @@ public class WsdlWebServiceAction extends Action {
                         manager.modifyStsPolicy(policy);
                 } catch (ManagerException me) {
                     WebUtils.addError(errors, me);
+                    return;
                 }
 
                 final NamespaceManager namespaceManager = NamespaceManager.getInstance();
