@@ -106,7 +106,7 @@ public class XmlSignatureAction extends Action
             errors.add("keyPair", new ActionMessage("common.error.required"));
         }
         String key = "";
-        if (hmac)
+        if (hmac && ALGORITHMS.contains(algorithm))
         {
             // The HMAC output length in bits, e.g. 256 for HMAC-SHA256; a blank key is made that long.
             int bits = "HMAC-SHA1".equals(algorithm) ? 160 : Integer.parseInt(algorithm.substring(8));
