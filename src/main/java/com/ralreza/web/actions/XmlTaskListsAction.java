@@ -10,6 +10,7 @@ import com.ralreza.util.StringUtils;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.XmlPortForm;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -64,7 +65,8 @@ public final class XmlTaskListsAction extends Action {
                     names.updateNode(port);
                 }
                 if ("create".equals(mapping.getParameter())) {
-                    response.sendRedirect("/showTaskList.do?referenceName=" + form.getRequestProcess());
+                    response.sendRedirect(request.getContextPath() + "/showTaskList.do?referenceName="
+                            + URLEncoder.encode(form.getRequestProcess(), "UTF-8"));
                     return null;
                 }
                 WebUtils.getOrCreateMessages(request).add(ActionMessages.GLOBAL_MESSAGE,
