@@ -227,6 +227,7 @@ public class XmlVerificationAction extends Action
             if (!known.containsKey(name))
             {
                 errors.add(property, new ActionMessage("common.error.invalidOption", name));
+                continue;
             }
             uris.add(known.get(name));
         }
