@@ -62,6 +62,7 @@ public final class MetadataSummaryStep extends AbstractStep {
 				if (StringUtils.isEmpty(signCertAlias)) {
 					signCertAlias = CertificateUtil.importCertificate(CertificateUtils.parseCertificate(signCert),
 							"SAML_METADATA_X509_CERT");
+					form.setSignCertAlias(signCertAlias);
 				}
 				if (StringUtils.isEmpty(verPolicy)) {
 					verPolicy = polMgr.getVerificationPolicy(signCertAlias, "SAML_METADATA_VER_POLICY");
