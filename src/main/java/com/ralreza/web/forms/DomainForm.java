@@ -102,5 +102,6 @@ public class DomainForm extends ActionForm
     {
         super.reset(mapping, request);
         _restrictMenus = false;
+        _readWriteAccess = new String[0];
     }
 }
