@@ -48,7 +48,7 @@ public final class GAPolicyForm extends ActionForm
 
     // Type A. Utilized to determine the user's selection of radio buttons
     private ClientIDType _clientIDType = ClientIDType.COOKIE;
-    private PathType _pathType = PathType.DOCUMENT_HOST_NAME_AND_PATH;
+    private PathType _pathType = PathType.DOCUMENT_URL;
     private IPAddressType _ipAddressType = IPAddressType.CLIENT;
 
     private String _pathRadioGroup = "";
@@ -69,7 +69,7 @@ public final class GAPolicyForm extends ActionForm
     public GAPolicyForm()
     {
         addRequiredSentryConfigurable(GAParameterReference.CLIENT_ID, true);
-        addRequiredSentryConfigurable(GAParameterReference.DOCUMENT_LOCATION_URL, true);
+        togglePathRadioGroup(false);
         addRequiredSentryConfigurable(GAParameterReference.IP_OVERRIDE, true);
 
         addOptionalSentryConfigurable(GAParameterReference.USER_AGENT_OVERRIDE, true);
