@@ -223,4 +223,12 @@ public final class GdmImportForm extends ActionForm
 
         this._gdmRemoveOrphans = false;
     }
+
+    @Override
+    public void reset(ActionMapping mapping, HttpServletRequest request)
+    {
+        super.reset(mapping, request);
+
+        this._gdmRemoveOrphans = false;
+    }
 }
