@@ -179,6 +179,8 @@ public class GdmOutputForm extends BaseMutableManagedObjectForm
                       final HttpServletRequest request)
     {
         _selected = null;
+        _selectedInitiation = null;
+        _selectedTermination = null;
         _useDatabase = false;
         _password = null;
         _confirmPassword = null;
