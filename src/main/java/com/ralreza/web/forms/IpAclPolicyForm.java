@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.ServletRequest;
+import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionMapping;
@@ -101,6 +102,14 @@ public class IpAclPolicyForm extends ActionForm
 	 */
 	@Override
 	public void reset(ActionMapping mapping, ServletRequest request) {
+	    super.reset(mapping, request);
+	    
+	    // Clear checkbox fields before the form is populated
+	    this._locked = false;
+	}
+
+	@Override
+	public void reset(ActionMapping mapping, HttpServletRequest request) {
 	    super.reset(mapping, request);
 	    
 	    // Clear checkbox fields before the form is populated
