@@ -464,9 +464,15 @@ public class KeyImportForm extends ActionForm {
      * Only called after isNumeric, so the string holds digits only. Zero is rejected as a port.
      */
     private void validatePort(ActionErrors errors) {
-        int port = Integer.parseInt(_urlPort);
+        int port;
+        try {
+            port = Integer.parseInt(_urlPort);
+        }
+        catch (NumberFormatException e) {
+            port = -1;
+        }
 
-        if (port <= 0) {
+        if (port <= 0 || port > 65535) {
             errors.add("urlPort", new ActionMessage("common.error.port"));
         }
     }
