@@ -118,9 +118,10 @@ public final class ManagedMachineForm extends AdminForm
 	@Override
 	public final void reset(ActionMapping mapping, HttpServletRequest request)
 	{
-		// Only the new-machine flag is cleared before request parameters are copied in. Every
-		// other field keeps its previous value unless the request supplies one.
+		// Only the new-machine and exclude-agents flags are cleared before request parameters are
+		// copied in. Every other field keeps its previous value unless the request supplies one.
 		_newMachine = false;
+		_excludeAgents = false;
 	}
 
 	public boolean isExcludeAgents()
