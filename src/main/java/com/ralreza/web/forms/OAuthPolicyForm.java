@@ -651,6 +651,8 @@ public final class OAuthPolicyForm extends BaseListForm<OAuthPolicyForm.Port>
     _saml2BearerGrant = false;
 
     _reuseRefreshToken = false;
+    _jwtAccessTokens = false;
+    _persistentTokens = false;
     _requireTls = false;
   }
 
