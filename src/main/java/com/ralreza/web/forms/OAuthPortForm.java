@@ -849,6 +849,7 @@ public final class OAuthPortForm extends ActionForm
       _useKerberosAuth = false;
       _requireAuth = false;
       _enableVirtualHostRegExp = false;
+      _virtualPathCaseInsensitive = false;
    }
 
    /**
