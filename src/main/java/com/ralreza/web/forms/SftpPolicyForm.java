@@ -301,9 +301,10 @@ public class SftpPolicyForm extends ActionForm {
    */
   @Override
   public void reset(final ActionMapping mapping, final HttpServletRequest request) {
-    // Only these five flags are cleared. _useDeviceIp, _new and every String and list field keep
+    // Only these six flags are cleared. _new and every String and list field keep
     // their previous values unless the request or the action sets them.
     _allowClientPasswordAuth = false;
+    _useDeviceIp = false;
     _allowClientPublicKey = false;
     _verifyServerKey = false;
     _process = false;
