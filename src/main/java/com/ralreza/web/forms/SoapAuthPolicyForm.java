@@ -618,6 +618,7 @@ public final class SoapAuthPolicyForm extends AuthForm {
     @Override
     public void reset(ActionMapping mapping, HttpServletRequest request) {
         _superUserPolicy = false;
+        _restrictMenus = false;
         _sign = false;
         _checkIssuer = false;
         _checkAudience = false;
