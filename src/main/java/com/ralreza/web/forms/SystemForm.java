@@ -378,6 +378,9 @@ public class SystemForm extends AdminForm {
         _proxyClientUserAgent = false;
         _proxyClientHost = false;
         _shareSessions = false;
+        _smtpEnableSsl = false;
+        _useClientIpHeader = false;
+        _enableLoginAttempts = false;
     }
 
     public String getAlertsEmail() {
