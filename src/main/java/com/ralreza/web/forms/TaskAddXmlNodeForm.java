@@ -80,7 +80,8 @@ public class TaskAddXmlNodeForm extends XmlChooserForm {
   public Object getNodeType(int index) {
     AddXPathElement element = (AddXPathElement)getXPathElement(index);
     // Returns the enum name so the value matches the dropdown values built in getNodeTypes.
-    return element.getNodeType().name();
+    NodeType nodeType = element.getNodeType();
+    return nodeType == null ? null : nodeType.name();
   }
 
   public void setNodeType(int index, Object nodeType) {
