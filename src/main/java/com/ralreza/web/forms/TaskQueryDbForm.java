@@ -122,7 +122,7 @@ public final class TaskQueryDbForm extends TaskForm
          {
             break;
          }
-         if (!isComment(sql, idx))
+         if (!isComment(buffer.toString(), idx))
          {
             // Example: "a = {x} and b = {y}" becomes "a = ? and b = ?", with x at index 0 and y at
             // index 1.
@@ -132,6 +132,7 @@ public final class TaskQueryDbForm extends TaskForm
             _sqlVariables.add(new Pair<String, Integer>(variableName, getInsertionPoint(buffer.toString(), idx)));
             buffer.delete(idx, endIdx + 1);
             buffer.insert(idx, "?");
+            endIdx = idx;
          }
          idx = buffer.indexOf("{", endIdx);
       }
