@@ -246,12 +246,13 @@ public class TivoliPolicyForm extends AdminForm {
     @Override
     public void reset(ActionMapping mapping, HttpServletRequest request) {
         // Struts calls reset before populating from the request, and unchecked checkboxes are not
-        // submitted. Clearing these four flags lets an unchecked box read as false instead of
+        // submitted. Clearing these five flags lets an unchecked box read as false instead of
         // keeping an earlier true.
         _newForm = false;
         _copyHeaders = false;
         _secureHttp = false;
         _adminPolicy = false;
+        _restrictMenus = false;
     }
 
     /**
