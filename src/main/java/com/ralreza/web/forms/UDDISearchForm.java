@@ -183,7 +183,7 @@ public class UDDISearchForm extends ActionForm {
 			// The first rejected pair adds one global message and ends the chain, so no
 			// field-level check runs after it. The rejected pairs are business by service key,
 			// service by identifier bag or discovery URL, and WSDL by service key, business key or
-			// discovery URL. A searchBy with no branch below, such as "2", gets no field check.
+			// discovery URL. A searchBy with no branch below gets no field check.
 			errors.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("uddi.common.searchEmpty"));
 		}
 		else if (isSearchInvalid(searchType, searchBy, "2", "5")) {
@@ -205,6 +205,12 @@ public class UDDISearchForm extends ActionForm {
 			//searchNameText
 			if (StringUtils.isBlank(_nameText)) {
 				errors.add("nameText", new ActionMessage("common.error.required"));
+			}
+		}
+		else if ("2".equals(searchBy)) {
+			//searchServiceKey
+			if (StringUtils.isBlank(_serviceKey)) {
+				errors.add("serviceKey", new ActionMessage("common.error.required"));
 			}
 		}
 		else if ("3".equals(searchBy)) {
