@@ -179,6 +179,8 @@ public class WafPolicyForm extends BaseListForm<WafPolicyForm.Rule> {
 
 		_new = false;
 		_trackCookie = false;
+		_cookieOverridePath = false;
+		_cookieOverrideDomain = false;
 		_cookieOverrideTimeout = false;
 		_cookieSecure = false;
 		_cookieHttpOnly = false;
