@@ -447,6 +447,8 @@ public final class WsdlReportCriteriaForm extends AdminForm {
    */
   @Override
   public void reset(ActionMapping mapping, HttpServletRequest request) {
+    _filterSystemName = false;
+    _filterWsdlPolicy = false;
     _filterService = false;
     _filterPort = false;
     _filterOperation = false;
