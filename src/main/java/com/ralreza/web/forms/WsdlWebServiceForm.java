@@ -558,6 +558,8 @@ public class WsdlWebServiceForm
         _selectedTokenTypes = null;
         _requestType = null;
         _appliesToUri = null;
+        _enableLifetime = false;
+        _enableAppliesTo = false;
         _lifetimeSeconds = 0;
         _signaturePolicy = null;
         _tokenTypeList = null;
