@@ -12,6 +12,7 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -27,6 +28,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -868,8 +870,7 @@ public class aclList_jsp extends HttpJspBase {
         out.write("</td>\n                    ");
         out.write("<td>\n                        ");
         out.write("<a href=\"showAcl.do?name=");
-        // The name is placed in the query string through c:out. That escapes XML characters but
-        // does not URL-encode them.
+        // The name is URL-encoded and then placed in the query string through c:out.
         if (_jspx_meth_c_out_aclValue_nobody_a(_jspx_th_forums_tr_nobody_d, _jspx_page_context, _jspx_push_body_count_c_forEach_items_var_nobody))
           return true;
         out.write("\">\n                            ");
@@ -918,7 +919,7 @@ public class aclList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_value_nobody_b = (OutTag) _jspx_th_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_value_nobody_b.setPageContext(_jspx_page_context);
     _jspx_th_c_out_value_nobody_b.setParent(parent);
-    _jspx_th_c_out_value_nobody_b.setValue("${acl.name}");
+    _jspx_th_c_out_value_nobody_b.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value", "${acl.name}", String.class, _jspx_th_c_out_value_nobody_b, _jspx_page_context), "UTF-8"));
     int _jspx_eval_c_out_value_nobody_b = _jspx_th_c_out_value_nobody_b.doStartTag();
     if (_jspx_th_c_out_value_nobody_b.doEndTag() == Tag.SKIP_PAGE) {
       return true;
