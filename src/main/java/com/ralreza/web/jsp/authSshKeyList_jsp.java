@@ -5,6 +5,7 @@ import com.ralreza.web.taglib.PageTag;
 import com.ralreza.web.taglib.TableTag;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -23,6 +24,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -525,8 +527,8 @@ public class authSshKeyList_jsp
         out.write("\n              ");
         out.write("</td>\n              ");
         out.write("<td>\n                ");
-        // c:out escapes only HTML characters, so referenceName reaches this query string without
-        // URL encoding.
+        // referenceName is URL-encoded in UTF-8, as the server decodes query strings, before
+        // it goes into this query string.
         out.write("<a href=\"showAuthSshKeys.do?name=");
         if (_jspx_meth_c_out_0(_jspx_th_fs_tr_2, pageContext, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -572,7 +574,8 @@ public class authSshKeyList_jsp
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(pageContext);
     _jspx_th_c_out_0.setParent((Tag) _jspx_th_fs_tr_2);
-    _jspx_th_c_out_0.setValue("${authSshKeys.referenceName}");
+    _jspx_th_c_out_0.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value",
+        "${authSshKeys.referenceName}", String.class, (Tag) _jspx_th_fs_tr_2, pageContext), "UTF-8"));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
