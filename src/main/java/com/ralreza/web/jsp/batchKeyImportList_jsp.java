@@ -999,7 +999,7 @@ public class batchKeyImportList_jsp extends HttpJspBase {
         _jspx_th_mvc_label_1.setPageContext(_jspx_page_context);
         _jspx_th_mvc_label_1.setParent(_jspx_th_mvc_tr_5);
         _jspx_th_mvc_label_1.setMessageKey("key.passphrase");
-        _jspx_th_mvc_label_1.setInputName("alias");
+        _jspx_th_mvc_label_1.setInputName("passphrase_${key.fingerprintWithoutSpaces}");
         _jspx_th_mvc_label_1.setRequired("yes");
         int _jspx_eval_mvc_label_1 = _jspx_th_mvc_label_1.doStartTag();
         if (_jspx_th_mvc_label_1.doEndTag() == Tag.SKIP_PAGE) {
