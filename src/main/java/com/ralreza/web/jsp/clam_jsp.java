@@ -215,7 +215,7 @@ public class clam_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // _jspx_meth_fs_input_30. For BLOCK, REMOVE or FLAG the textarea stays disabled.
         // toggleProxy ties proxyPolicyName to the proxyEnabled checkbox, and every name used here
         // must match a control inside the form named clamForm.
-        out.write("\n    }\n\n    function toggleReplaceContent() {\n        var action = radioValue(document.clamForm.clamAction);\n        document.clamForm.replaceContent.disabled = (action !== \"REPLACE\");\n    }\n\n    function enableDisableFields() {\n        document.clamForm.updateInterval.disabled = false;\n        document.clamForm.connectTimeout.disabled = false;\n        document.clamForm.readTimeout.disabled = false;\n        return true;\n    }\n    function toggleProxy() {\n        var proxyEnabled = document.clamForm.proxyEnabled.checked;\n        document.clamForm.proxyPolicyName.disabled = !proxyEnabled;\n    }\n");
+        out.write("\n    }\n\n    function toggleReplaceContent() {\n        var action = radioValue(document.clamForm.clamAction);\n        document.clamForm.replaceContent.disabled = (action !== \"REPLACE\");\n    }\n\n    function enableDisableFields() {\n        document.clamForm.updateInterval.disabled = false;\n        document.clamForm.connectTimeout.disabled = false;\n        document.clamForm.readTimeout.disabled = false;\n        return true;\n    }\n    function toggleProxy() {\n        if (document.clamForm.proxyEnabled.type !== \"checkbox\") {\n            return;\n        }\n        var proxyEnabled = document.clamForm.proxyEnabled.checked;\n        document.clamForm.proxyPolicyName.disabled = !proxyEnabled;\n    }\n");
         out.write("</script>\n\n");
         // Breadcrumb, error list and message list come before the form, in this order.
         if (_jspx_meth_fs_breadcrumb_0(_jspx_th_fs_page_0, _jspx_page_context))
@@ -1988,7 +1988,7 @@ public class clam_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_label_15.setPageContext(_jspx_page_context);
     _jspx_th_fs_label_15.setParent(_jspx_th_fs_tr_14);
     _jspx_th_fs_label_15.setMessageKey("clam.proxyPolicy");
-    _jspx_th_fs_label_15.setInputName("clam.proxyPolicyName");
+    _jspx_th_fs_label_15.setInputName("proxyPolicyName");
     _jspx_th_fs_label_15.doStartTag();
     if (_jspx_th_fs_label_15.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
