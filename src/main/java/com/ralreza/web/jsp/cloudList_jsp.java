@@ -3,6 +3,7 @@ package com.ralreza.web.jsp;
 import com.ralreza.web.forms.CloudListForm;
 
 import javax.servlet.jsp.JspWriter;
+import java.net.URLEncoder;
 
 /**
  * The cloud policy list in its plainest form: each policy with its name (a link to its page), type
@@ -21,7 +22,8 @@ public final class cloudList_jsp extends PlainFormPage {
         }
         for (CloudListForm.CloudPolicy policy : ((CloudListForm) bean).getList()) {
             out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(policy.getReferenceName())
-                    + "\"/></td><td><a href=\"showCloudPolicy.do?referenceName=" + escape(policy.getReferenceName()) + "\">"
+                    + "\"/></td><td><a href=\"showCloudPolicy.do?referenceName="
+                    + escape(URLEncoder.encode(policy.getReferenceName(), "UTF-8")) + "\">"
                     + escape(policy.getDisplayName()) + "</a> " + escape(policy.getType()) + " "
                     + (policy.isEnabled() ? "enabled" : "disabled") + "</td></tr>\n");
         }
