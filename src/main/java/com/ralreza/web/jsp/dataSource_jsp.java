@@ -1231,7 +1231,7 @@ public class dataSource_jsp extends HttpJspBase {
     _jspx_th_fs_label_2.setPageContext(_jspx_page_context);
     _jspx_th_fs_label_2.setParent((Tag) _jspx_th_fs_tr_4);
     _jspx_th_fs_label_2.setMessageKey("dataSource.sslEnabled");
-    _jspx_th_fs_label_2.setInputName("enableSsl");
+    _jspx_th_fs_label_2.setInputName("sslEnabled");
     int _jspx_eval_fs_label_2 = _jspx_th_fs_label_2.doStartTag();
     if (_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE)
       return true;
