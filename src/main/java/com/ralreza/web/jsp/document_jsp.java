@@ -989,7 +989,7 @@ public class document_jsp extends HttpJspBase {
 		_jspx_th_fs_label_2_real.setPageContext(pageContext);
 		_jspx_th_fs_label_2_real.setParent(_jspx_th_fs_tr_3);
 		_jspx_th_fs_label_2_real.setMessageKey("document.document");
-		_jspx_th_fs_label_2_real.setInputName("document");
+		_jspx_th_fs_label_2_real.setInputName("paste");
 		_jspx_th_fs_label_2_real.doStartTag();
 		if (_jspx_th_fs_label_2_real
 				.doEndTag() == Tag.SKIP_PAGE) {
