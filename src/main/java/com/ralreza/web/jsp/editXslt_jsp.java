@@ -1187,7 +1187,7 @@ public class editXslt_jsp
         //  fs:label
         _jspx_th_fs_label_1.setRequired("yes");
         //  fs:label
-        _jspx_th_fs_label_1.setInputName("document");
+        _jspx_th_fs_label_1.setInputName("stylesheet");
         int _jspx_eval_fs_label_1 = _jspx_th_fs_label_1.doStartTag();
         if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
