@@ -1372,7 +1372,7 @@ public class gAPolicy_jsp extends org.apache.jasper.runtime.HttpJspBase {
         if (_jspx_meth_fs_label_7(_jspx_th_fs_tr_9, pageContext))
           return true;
         out.write("\n                ");
-        out.write("<td>\n            ");
+        out.write("</td>\n            ");
         int evalDoAfterBody = _jspx_th_fs_tr_9.doAfterBody();
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
@@ -2262,9 +2262,10 @@ public class gAPolicy_jsp extends org.apache.jasper.runtime.HttpJspBase {
         if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
-      if (_jspx_eval_fs_span_8 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
+      if (_jspx_eval_fs_span_8 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
-      _jspx_push_body_count_c_forEach_0[0]--;
+        _jspx_push_body_count_c_forEach_0[0]--;
+      }
     }
     if (_jspx_th_fs_span_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
