@@ -3,6 +3,7 @@ package com.ralreza.web.jsp;
 import com.ralreza.web.forms.ManagedMachineListForm;
 
 import javax.servlet.jsp.JspWriter;
+import java.net.URLEncoder;
 
 /**
  * The managed machine list in its plainest form: a link to add one, and each machine's display
@@ -22,7 +23,7 @@ public final class gdmManagedMachineList_jsp extends PlainFormPage {
         }
         for (ManagedMachineListForm.Machine m : ((ManagedMachineListForm) bean).getList()) {
             out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(m.getReferenceName())
-                    + "\"/></td><td><a href=\"showManagedMachine.do?referenceName=" + escape(m.getReferenceName())
+                    + "\"/></td><td><a href=\"showManagedMachine.do?referenceName=" + escape(URLEncoder.encode(m.getReferenceName(), "UTF-8"))
                     + "\">" + escape(m.getDisplayName()) + "</a> " + escape(m.getHost()) + "</td></tr>\n");
         }
     }

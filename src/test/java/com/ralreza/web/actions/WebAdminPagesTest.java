@@ -11,6 +11,7 @@ import java.net.ServerSocket;
 import java.net.URI;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -125,7 +126,7 @@ class WebAdminPagesTest {
         Matcher name = Pattern.compile("referenceName=([^\"]+)\">Agent one</a> 127.0.0.1").matcher(list);
         assertTrue(name.find(), list);
         assertTrue(post("/deleteManagedMachines.do", Map.of()).contains("Nothing is selected."));
-        assertFalse(post("/deleteManagedMachines.do", Map.of("selected", name.group(1))).contains("Agent one"));
+        assertFalse(post("/deleteManagedMachines.do", Map.of("selected", URLDecoder.decode(name.group(1), StandardCharsets.UTF_8))).contains("Agent one"));
     }
 
     private static Map<String, String> inputs(String page) {
