@@ -1067,7 +1067,7 @@ pageContext.getOut();
     labelTag.setParent(_jspx_th_fs_tr_5);
     
     labelTag.setMessageKey("key.passphrase");
-    labelTag.setInputName("alias");
+    labelTag.setInputName("passphrase_${key.fingerprint}");
     labelTag.setRequired("yes");
     labelTag.doStartTag();
     if (labelTag.doEndTag() == Tag.SKIP_PAGE)
