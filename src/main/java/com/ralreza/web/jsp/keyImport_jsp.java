@@ -1547,7 +1547,7 @@ public class keyImport_jsp extends HttpJspBase {
     ErrorTag _jspx_th_fs_error_6 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
     _jspx_th_fs_error_6.setPageContext(_jspx_page_context);
     _jspx_th_fs_error_6.setParent((Tag) _jspx_th_fs_tr_10);
-    _jspx_th_fs_error_6.setInputName("sslInitiation");
+    _jspx_th_fs_error_6.setInputName("sslInitiationPolicy");
     _jspx_th_fs_error_6.doStartTag();
     if (_jspx_th_fs_error_6.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -3219,8 +3219,8 @@ public class keyImport_jsp extends HttpJspBase {
     }
 
     /**
-     * Label for the JKS field. Its inputName jks ties it to the field and error tag of the same
-     * name.
+     * Label for the JKS field. Its inputName jksFile ties it to the field and error tag of the
+     * same name.
      */
     private boolean _jspx_meth_fs_label_23(final Tag _jspx_th_fs_tr_28, final PageContext _jspx_page_context) throws Throwable {
         _jspx_page_context.getOut();
@@ -3228,7 +3228,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_23.setPageContext(_jspx_page_context);
         _jspx_th_fs_label_23.setParent(_jspx_th_fs_tr_28);
         _jspx_th_fs_label_23.setMessageKey("keyImport.jks");
-        _jspx_th_fs_label_23.setInputName("jks");
+        _jspx_th_fs_label_23.setInputName("jksFile");
         _jspx_th_fs_label_23.setRequired("yes");
         _jspx_th_fs_label_23.doStartTag();
         if (_jspx_th_fs_label_23.doEndTag() == 5) {
@@ -4461,7 +4461,7 @@ public class keyImport_jsp extends HttpJspBase {
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_24 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
     _jspx_th_fs_error_24.setPageContext(_jspx_page_context);
     _jspx_th_fs_error_24.setParent((Tag) _jspx_th_fs_tr_39);
-    _jspx_th_fs_error_24.setInputName("privateKeyAndPublicCertFile" );
+    _jspx_th_fs_error_24.setInputName("privateKeyAndPublicCertText" );
     _jspx_th_fs_error_24.doStartTag();
     if (_jspx_th_fs_error_24.doEndTag() == Tag.SKIP_PAGE)
       return true;
