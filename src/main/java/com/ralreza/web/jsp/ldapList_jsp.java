@@ -528,7 +528,7 @@ public class ldapList_jsp extends org.apache.jasper.runtime.HttpJspBase {
   }
 
   /**
-   * A single row whose one cell carries the common empty-list message and spans three columns.
+   * A single row whose one cell carries the common empty-list message and spans all four columns.
    */
   private boolean _jspx_meth_fs_tr_1(javax.servlet.jsp.tagext.Tag _jspx_th_c_when_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
@@ -541,7 +541,7 @@ public class ldapList_jsp extends org.apache.jasper.runtime.HttpJspBase {
     if (_jspx_eval_fs_tr_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
-        out.write("<td colspan=\"3\">");
+        out.write("<td colspan=\"4\">");
         if (_jspx_meth_fmt_message_4(_jspx_th_fs_tr_1, pageContext))
           return true;
         out.write("</td>\n            ");
