@@ -2825,7 +2825,7 @@ public class oauthPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_8 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
     _jspx_th_fs_error_8.setPageContext(pageContext);
     _jspx_th_fs_error_8.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_22);
-    _jspx_th_fs_error_8.setInputName("authRealm");
+    _jspx_th_fs_error_8.setInputName("passwordAuthRealm");
     int _jspx_eval_fs_error_8 = _jspx_th_fs_error_8.doStartTag();
     if (_jspx_th_fs_error_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
