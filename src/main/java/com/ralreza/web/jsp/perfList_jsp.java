@@ -593,7 +593,7 @@ public class perfList_jsp extends HttpJspBase {
     if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
-        out.write("<td colspan=\"5\">\n              ");
+        out.write("<td colspan=\"6\">\n              ");
         if (_jspx_meth_fmt_message_6(_jspx_th_fs_tr_1, _jspx_page_context))
           return true;
         out.write("\n            ");
