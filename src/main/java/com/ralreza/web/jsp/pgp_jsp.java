@@ -1637,7 +1637,7 @@ if (renderSelect2(_jspx_th_t_tr_9, _jspx_page_context))
     _jspx_th_mytags_label_5.setPageContext(_jspx_page_context);
     _jspx_th_mytags_label_5.setParent(parent);
     _jspx_th_mytags_label_5.setMessageKey("pgp.compatible");
-    _jspx_th_mytags_label_5.setInputName("encryptCompatible");
+    _jspx_th_mytags_label_5.setInputName("encodingType");
     int _jspx_eval_mytags_label_5 = _jspx_th_mytags_label_5.doStartTag();
     if (_jspx_th_mytags_label_5.doEndTag() == Tag.SKIP_PAGE)
       return true;
