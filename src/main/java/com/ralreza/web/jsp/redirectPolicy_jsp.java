@@ -1617,7 +1617,7 @@ public class redirectPolicy_jsp extends HttpJspBase {
 		_jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
 		_jspx_th_fs_button_1.setAction("saveRedirectPolicy.do");
 		_jspx_th_fs_button_1.setMessageKey("common.button.save");
-		_jspx_th_fs_button_1.setAccessKey("common.button.save");
+		_jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
 		_jspx_th_fs_button_1.doStartTag();
 		if (_jspx_th_fs_button_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 			return true;
