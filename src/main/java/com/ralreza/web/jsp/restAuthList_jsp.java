@@ -14,6 +14,7 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -28,6 +29,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -775,8 +777,8 @@ public class restAuthList_jsp extends HttpJspBase {
         out.write("\n              ");
         out.write("</td>\n              ");
         out.write("<td>\n                ");
-        // The referenceName is written into the query string through c:out. That tag HTML-escapes
-        // the value with its default escapeXml, but it does not URL-encode it.
+        // The referenceName is URL-encoded in UTF-8, as the server decodes queries, and then
+        // written into the query string through c:out, which also HTML-escapes it.
         out.write("<a href=\"showRestAuthPolicy.do?referenceName=");
         if (_jspx_meth_c_out_0((TrTag) _jspx_th_fs_tr_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -841,7 +843,8 @@ public class restAuthList_jsp extends HttpJspBase {
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
     // This must be the same property that the row checkbox posts, so the link and the selection
     // identify the same policy.
-    _jspx_th_c_out_0.setValue("${policy.referenceName}");
+    String _jspx_referenceName = (String) ExpressionEvaluatorManager.evaluate("value", "${policy.referenceName}", String.class, _jspx_th_c_out_0, _jspx_page_context);
+    _jspx_th_c_out_0.setValue(URLEncoder.encode(_jspx_referenceName, "UTF-8"));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
        return true;
