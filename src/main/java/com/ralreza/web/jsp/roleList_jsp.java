@@ -12,6 +12,7 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -26,6 +27,7 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -822,8 +824,8 @@ public class roleList_jsp extends HttpJspBase {
                 out.write("\n                        ");
                 out.write("</td>\n                        ");
                 out.write("<td>\n                            ");
-                // role.name goes into the query string through c:out, which escapes XML characters
-                // but does not URL-encode.
+                // role.name is URL-encoded in UTF-8, as the server decodes queries, before c:out writes
+                // it into the query string.
                 out.write("<a href=\"showRole.do?name=");
                 if (_jspx_meth_c_out_1(_jspx_th_fs_tr_5, pageContext, _jspx_push_body_count_c_forEach_0))
                     return true;
@@ -874,7 +876,7 @@ public class roleList_jsp extends HttpJspBase {
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_5);
-        _jspx_th_c_out_1.setValue("${role.name}");
+        _jspx_th_c_out_1.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value", "${role.name}", String.class, _jspx_th_c_out_1, pageContext), "UTF-8"));
         int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;
