@@ -931,8 +931,8 @@ public class runTasksLogin_jsp extends HttpJspBase {
     }
 
     /**
-     * The error tag in the certificate cell reports messages for the input named "algorithm", not
-     * "certificate". The inputName shown here is what decides which messages appear.
+     * The error tag in the certificate cell reports messages for the input named "certificate".
+     * The inputName shown here is what decides which messages appear.
      */
     private boolean _jspx_meth_fs_error_0(Tag _jspx_th_fs_tr_4, PageContext _jspx_page_context)
             throws Throwable {
@@ -941,7 +941,7 @@ public class runTasksLogin_jsp extends HttpJspBase {
         com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_0 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
         _jspx_th_fs_error_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_error_0.setParent(_jspx_th_fs_tr_4);
-        _jspx_th_fs_error_0.setInputName("algorithm");
+        _jspx_th_fs_error_0.setInputName("certificate");
         _jspx_th_fs_error_0.doStartTag();
         if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
