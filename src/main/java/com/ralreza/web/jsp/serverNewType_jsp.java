@@ -81,7 +81,8 @@ public class serverNewType_jsp extends HttpJspBase {
     // Backslashes are turned into slashes before checking because browsers read "\\" in a URL as
     // "/". The trimmed copy is used only for the checks; an accepted value is returned exactly as
     // given.
-    String target = value.trim().replace('\\', '/');
+    // Tabs and newlines are removed as well, because browsers drop them from a URL.
+    String target = value.trim().replace('\\', '/').replaceAll("[\t\n\r]", "");
     // A leading "//" names another host while keeping the current scheme, so it is rejected even
     // though it has no colon.
     if (target.startsWith("//"))
