@@ -303,7 +303,7 @@ public class sftpPolicy_jsp extends HttpJspBase {
                 // toggleAuthSshKeys again. Setting checked from script fires no onclick, so
                 // without these calls the fields that depend on the radios and on
                 // allowClientPublicKey would keep their old enabled state.
-                out.write("            document.sftpPolicyForm.allowClientPublicKey.checked = false\n        }\n        document.sftpPolicyForm.remoteAuth[1].disabled = checked;\n        document.sftpPolicyForm.remoteAuth[2].disabled = checked;\n        document.sftpPolicyForm.allowClientPublicKey.disabled = checked;\n        document.sftpPolicyForm.localAcl.disabled = checked;\n        toggleRemoteAuth();\n        toggleAuthSshKeys();\n    }\n  ");
+                out.write("            document.sftpPolicyForm.allowClientPublicKey.checked = false\n        }\n        document.sftpPolicyForm.remoteAuth[1].disabled = checked;\n        document.sftpPolicyForm.remoteAuth[2].disabled = checked;\n        document.sftpPolicyForm.allowClientPublicKey.disabled = checked;\n        document.sftpPolicyForm.localAcl.disabled = checked || !document.sftpPolicyForm.allowClientPasswordAuth.checked;\n        toggleRemoteAuth();\n        toggleAuthSshKeys();\n    }\n  ");
                 out.write("</script>\n  ");
                 if (_jspx_meth_fs_breadcrumbTrail_0(_jspx_th_fs_page_0, _jspx_page_context))
                     return true;
