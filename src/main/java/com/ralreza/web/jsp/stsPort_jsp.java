@@ -2880,7 +2880,7 @@ public class stsPort_jsp extends HttpJspBase {
     ErrorTag _jspx_th_fs_error_8 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
     _jspx_th_fs_error_8.setPageContext(_jspx_page_context);
     _jspx_th_fs_error_8.setParent(_jspx_th_fs_tr_22);
-    _jspx_th_fs_error_8.setInputName("authRealm");
+    _jspx_th_fs_error_8.setInputName("passwordAuthRealm");
     int _jspx_eval_fs_error_8 = _jspx_th_fs_error_8.doStartTag();
     if (_jspx_th_fs_error_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
