@@ -1237,10 +1237,10 @@ public class syslog_jsp extends org.apache.jasper.runtime.HttpJspBase {
     if (_jspx_eval_fs_005ftr_005f9 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
-        // The rowspan of 5 covers this row and the next four rows of the table. tr10, tr11 and
-        // tr12 are three of those rows, and each emits only its three checkbox cells, giving 1 + 3
+        // The rowspan of 4 covers this row and the next three rows of the table. tr10, tr11 and
+        // tr12 are those rows, and each emits only its three checkbox cells, giving 1 + 3
         // = 4 columns. If a level row is added or removed, this rowspan has to change with it.
-        out.write("<td rowspan=\"5\">");
+        out.write("<td rowspan=\"4\">");
         out.write("</td>\n    ");
         out.write("<td>\n      ");
         if (_jspx_meth_fs_005finput_005f7(_jspx_th_fs_005ftr_005f9, _jspx_page_context))
