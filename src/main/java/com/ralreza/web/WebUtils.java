@@ -32,7 +32,10 @@ import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.jstl.core.Config;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -42,6 +45,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 
 /**
  * Helpers for the web admin.
@@ -760,5 +764,32 @@ public final class WebUtils {
                     String.valueOf(e.getMessage())));
             return null;
         }
+    }
+
+    /**
+     * The value of the tag's EL expression as a message param: HTML special characters, '$' and '\' written
+     * as character entities, so it is plain markup text holding no expression; the expression itself when null.
+     */
+    public static String escapedParam(String expression, Tag tag, PageContext pageContext) throws JspException {
+        Object value = ExpressionEvaluatorManager.evaluate("value", expression, Object.class, tag, pageContext);
+        if (value == null) {
+            return expression;
+        }
+        String s = value.toString();
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&': sb.append("&amp;"); break;
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '"': sb.append("&#34;"); break;
+                case '\'': sb.append("&#39;"); break;
+                case '$': sb.append("&#36;"); break;
+                case '\\': sb.append("&#92;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -514,7 +515,8 @@ new TagHandlerPool();
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
         // taskDisplayName is also the editable name field in the second row. The breadcrumb shows
         // the value the bean held when the page was rendered, not what is typed afterwards.
-        _jspx_th_fmt_param_1.setValue("${taskConvertCsvForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskConvertCsvForm.taskDisplayName}", _jspx_th_fmt_param_1,
+                _jspx_page_context));
         _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
