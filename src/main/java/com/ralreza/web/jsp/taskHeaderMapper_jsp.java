@@ -1286,7 +1286,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		if (_jspx_eval_fs_tr_5 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n            ");
-				out.write("<td colspan=\"8\">");
+				out.write("<td colspan=\"9\">");
 				if (_jspx_meth_fmt_message_13(_jspx_th_fs_tr_5, _jspx_page_context))
 					return true;
 				out.write("</td>\n          ");
