@@ -202,9 +202,9 @@ public class taskMapToDoc_jsp extends HttpJspBase {
 							out.write(
 									"<script type=\"text/javascript\">\n        function onLoad() {\n            toggleSourceType();\n        }\n        function toggleSourceType() {\n            const form = document.forms.taskMapToDocForm;\n            const sourceType = form.sourceType.selectedIndex;\n            const labelDiv = document.getElementById(\"sourceTypeLabel\");\n            labelDiv.innerHTML = form.sourceType.options[sourceType].text;\n            const inputs = jQuery(\"[name^='header[']\");\n            inputs.prop('disabled', (sourceType > 10));\n            const isPassword = sourceType === 1;\n            inputs.each((index, input) => replaceInput(jQuery(input), isPassword));\n        }\n\n        jQuery(document).ready(function() {\n            // Create Switch Button.\n            const toggleButton = jQuery(\"#toggle\");\n            toggleButton.jqxSwitchButton({width: '80', height: '15', checked: includeChildren});\n\n            // bind to the 'change' event. The event occurs when the Switch Button's state is changed.\n            toggleButton.on('change', function(event) {\n");
 							// The switch reports its state in event.args.check, and
-							// includeChildren keeps the inverse of that value.
+							// includeChildren keeps that value.
 							out.write(
-									"                includeChildren = !event.args.check;\n            });\n        });\n    ");
+									"                includeChildren = event.args.check;\n            });\n        });\n    ");
 							out.write("</script>\n    ");
 							out.write("\n    ");
 							// Every helper returns true only when a tag below it asked to skip the
