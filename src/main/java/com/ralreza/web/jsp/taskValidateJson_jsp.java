@@ -1355,7 +1355,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     _jspx_th_fs_label_4.setPageContext(_jspx_page_context);
     _jspx_th_fs_label_4.setParent(_jspx_th_fs_tr_6);
     _jspx_th_fs_label_4.setMessageKey("taskValidateJson.validateAgainst");
-    _jspx_th_fs_label_4.setRequired("${taskValidateForm.hasSchema}");
+    _jspx_th_fs_label_4.setRequired("${!taskValidateJsonForm.hasSchema}");
     _jspx_th_fs_label_4.doStartTag();
     if (_jspx_th_fs_label_4.doEndTag() == Tag.SKIP_PAGE)
       return true;
