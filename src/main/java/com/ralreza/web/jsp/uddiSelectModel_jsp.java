@@ -30,6 +30,7 @@ import org.apache.taglibs.standard.tag.el.core.ForEachTag;
 import org.apache.taglibs.standard.tag.el.core.OutTag;
 import org.apache.taglibs.standard.tag.el.core.WhenTag;
 import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
+import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 
 /**
  * This page lists the UDDI query results in a table. Each row's link copies a WSDL name into the
@@ -554,7 +555,7 @@ out.write("\n");
     if (_jspx_eval_sf_tr_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
             out.write("\n                ");
-            out.write("<td colspan=\"1\">");
+            out.write("<td colspan=\"2\">");
             if (emptyListMessage(_jspx_th_sf_tr_1, _jspx_page_context))
                 return true;
             out.write("</td>\n            ");
@@ -630,12 +631,37 @@ out.write("\n");
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_sf_tr_2);
-    _jspx_th_c_out_0.setValue("${doc.name}");
+    Object _jspx_docName = ExpressionEvaluatorManager.evaluate("value", "${doc.name}", Object.class,
+            _jspx_th_sf_tr_2, _jspx_page_context);
+    _jspx_page_context.setAttribute("_jspx_docNameJs", jsEscape(_jspx_docName));
+    _jspx_th_c_out_0.setValue("${_jspx_docNameJs}");
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
         return true;
     _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);
     return false;
+  }
+
+  // Writes quotes, backslashes, '%' (the javascript: URL is percent-decoded) and line breaks as
+  // \\uXXXX escapes and every other character as it is.
+  private static String jsEscape(Object value) {
+    if (value == null)
+        return "";
+    String s = value.toString();
+    StringBuffer sb = new StringBuffer(s.length());
+    for (int i = 0; i < s.length(); i++) {
+        char c = s.charAt(i);
+        if (c >= ' ' && "'\"\\%\u2028\u2029".indexOf(c) < 0) {
+            sb.append(c);
+        } else {
+            String hex = Integer.toHexString(c);
+            sb.append("\\u");
+            for (int j = hex.length(); j < 4; j++)
+                sb.append('0');
+            sb.append(hex);
+        }
+    }
+    return sb.toString();
   }
 
   // c:out
