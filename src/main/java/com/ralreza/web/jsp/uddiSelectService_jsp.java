@@ -642,7 +642,7 @@ public class uddiSelectService_jsp extends org.apache.jasper.runtime.HttpJspBase
         if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
-                out.write("<td colspan=\"2\">");
+                out.write("<td colspan=\"3\">");
                 if (_jspx_meth_fmt_message_4(_jspx_th_fs_tr_1, pageContext))
                     return true;
                 out.write("</td>\n            ");
