@@ -1600,7 +1600,7 @@ public class user_jsp extends HttpJspBase {
         ErrorTag _jspx_th_fs_error_6 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
         _jspx_th_fs_error_6.setPageContext(pageContext);
         _jspx_th_fs_error_6.setParent(_jspx_th_fs_tr_10);
-        _jspx_th_fs_error_6.setInputName("superUser");
+        _jspx_th_fs_error_6.setInputName("restrictMenus");
         _jspx_th_fs_error_6.doStartTag();
         if (_jspx_th_fs_error_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
