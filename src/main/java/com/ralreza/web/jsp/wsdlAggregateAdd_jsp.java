@@ -213,7 +213,7 @@ public class wsdlAggregateAdd_jsp extends HttpJspBase {
                 // "<" character does not change the page the browser receives. selectOption leaves
                 // selected only the option whose value equals selectedVal and deselects every
                 // other option; onLoadProcess runs it after toggleWsdlSource on every load.
-                out.write("<script type=\"text/javascript\">\n    function selectOption() {\n        var optionList = document.wsdlAggregateAddForm.wsdlContextValue;\n        var selectedVal = \"\";\n        for (var i = 0; i ");
+                out.write("<script type=\"text/javascript\">\n    function selectOption() {\n        var optionList = document.wsdlAggregateAddForm.wsdlContextValue;\n        var selectedVal = optionList.value;\n        for (var i = 0; i ");
                 // onChange copies the chosen location into the URL field only when
                 // wsdlContextValue is non-empty. It first switches the source radio to "url" and
                 // reruns toggleWsdlSource, so the url field is enabled and is not cleared before
