@@ -1325,7 +1325,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_wsdlActionPath_4.setParent(_jspx_th_c_if_3);
         // This var name is read back by _jspx_meth_c_out_11 as ${showWsdlWebServiceActionPath}.
         _jspx_th_fs_wsdlActionPath_4.setVar("showWsdlWebServiceActionPath");
-        _jspx_th_fs_wsdlActionPath_4.setPath("/showWsdlWebService.do");
+        _jspx_th_fs_wsdlActionPath_4.setPath("showWsdlWebService.do");
         _jspx_th_fs_wsdlActionPath_4.setNodeId("${wsdlPolicyForm.wsdlPolicyID}");
         _jspx_th_fs_wsdlActionPath_4.doStartTag();
         if (_jspx_th_fs_wsdlActionPath_4.doEndTag() == Tag.SKIP_PAGE)
