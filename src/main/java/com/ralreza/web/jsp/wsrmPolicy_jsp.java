@@ -1459,7 +1459,7 @@ public class wsrmPolicy_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     _jspx_th_fs_button_1.setAction("saveWsrmPolicy.do");
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
-    _jspx_th_fs_button_1.setAccessKey("common.button.save");
+    _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.setOnSubmit("onSubmit()");
     _jspx_th_fs_button_1.doStartTag();
     if (_jspx_th_fs_button_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
