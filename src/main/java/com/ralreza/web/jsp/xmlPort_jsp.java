@@ -4144,7 +4144,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_14 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
         _jspx_th_fs_error_14.setPageContext(pageContext);
         _jspx_th_fs_error_14.setParent(_jspx_th_fs_tr_35);
-        _jspx_th_fs_error_14.setInputName("authRealm");
+        _jspx_th_fs_error_14.setInputName("passwordAuthRealm");
         _jspx_th_fs_error_14.doStartTag();
         if (_jspx_th_fs_error_14.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;
