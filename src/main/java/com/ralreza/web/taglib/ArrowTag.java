@@ -138,14 +138,14 @@ public class ArrowTag extends TagSupport {
         String altText = null;
         // Hidden by default: with no test attribute the image is rendered with display: none.
         boolean visible = false;
-        _messageKey = TagUtils.evaluate("messageKey",
+        String messageKey = TagUtils.evaluate("messageKey",
                                           _messageKey,
                                           String.class,
                                           this,
                                           pageContext);
         // Alt text stays null when no message key is given or it evaluates to empty.
-        if (!StringUtils.isEmpty(_messageKey)) {
-            altText = LocaleSupport.getLocalizedMessage(pageContext, _messageKey);
+        if (!StringUtils.isEmpty(messageKey)) {
+            altText = LocaleSupport.getLocalizedMessage(pageContext, messageKey);
         }
         if (!StringUtils.isEmpty(_test)) {
             visible = TagUtils.evaluate("test",
