@@ -153,13 +153,14 @@ public class ButtonTag extends BodyTagSupport {
             JspWriter out = pageContext.getOut();
             out.print("<button ");
             String id = getId();
-            // The id falls back from the id attribute, to the name as written, to an id derived
-            // from the message key.
+            // The id falls back from the id attribute, to the evaluated name, to an id derived
+            // from the evaluated message key.
             if (id == null) {
-                id = _name;
+                id = TagUtils.evaluate("name", _name, String.class, this, pageContext);
             }
             if (id == null) {
-                id = TagUtils.getId(_messageKey);
+                id = TagUtils.getId(TagUtils.evaluate("messageKey", _messageKey, String.class,
+                                                      this, pageContext));
                 // A form control with id "submit" would shadow form.submit(), which the onclick
                 // script calls, so that id is renamed.
                 if ("submit".equals(id)) {
@@ -243,7 +244,7 @@ public class ButtonTag extends BodyTagSupport {
             if (!StringUtils.isEmpty(_icon)) {
                 out.print("<img src='/static/images/");
                 out.print(_icon + "' alt='");
-                out.print(label + "'/>");
+                out.print(label.replace("'", "&#39;") + "'/>");
             } else {
                 out.print(TagUtils.emphasizeAccessKey(label, accessKey));
             }
