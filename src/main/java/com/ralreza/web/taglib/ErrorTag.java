@@ -48,14 +48,14 @@ public class ErrorTag extends TagSupport
     public int doEndTag()
         throws JspException
     {
-		_inputName = TagUtils.evaluate( "inputName", _inputName, String.class, this, pageContext );
+		String inputName = TagUtils.evaluate( "inputName", _inputName, String.class, this, pageContext );
 		
 		if( _indexed ) {
 			// for indexed tags. look for parent tag that implements the getLoopStatus() method
 			// and adjust the input name accordingly
 			LoopTagSupport looper = (LoopTagSupport) findAncestorWithClass(this, LoopTagSupport.class);
 			int index = looper.getLoopStatus().getIndex();
-			_inputName += "[" + index + "]";
+			inputName += "[" + index + "]";
 		}
 		
         try
@@ -64,7 +64,7 @@ public class ErrorTag extends TagSupport
             ActionMessages errors = TAG_UTILS.getActionMessages(pageContext, "org.apache.struts.action.ERROR" );
             if( !errors.isEmpty() ) {
             	out.print( "<em class=\"" + STYLE_ERROR_MSG + "\">" );
-                Iterator it = errors.get(_inputName);
+                Iterator it = errors.get(inputName);
                 while( it.hasNext() )
                 {
                 	ActionMessage msg = (ActionMessage) it.next();
@@ -99,6 +99,7 @@ public class ErrorTag extends TagSupport
         }
         catch( IOException e ) {
             e.printStackTrace();
+            throw new JspException(e);
         }
 
         return EVAL_PAGE;
