@@ -98,7 +98,7 @@ public class IfErrorsTag extends TagSupport
 	                    	}
 	                    }	                        
 	                }
-	                if( showList ) {
+	                if( showList && !firstError ) {
 	                	out.print("</ul>");
 	                }
 	                
