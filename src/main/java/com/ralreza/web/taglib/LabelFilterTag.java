@@ -51,7 +51,7 @@ public class LabelFilterTag extends TagSupport {
         StringBuilder sb = new StringBuilder();
         try {
             sb.append("<script type=\"text/javascript\">var ").append(id).append(" = ");
-            sb.append(new ObjectMapper().writeValueAsString(labelMap)).append(";</script>\n");
+            sb.append(new ObjectMapper().writeValueAsString(labelMap).replace("<", "\\u003c")).append(";</script>\n");
         } catch (IOException e) {
             throw new JspException(e);
         }
@@ -69,7 +69,8 @@ public class LabelFilterTag extends TagSupport {
         sb.append(LocaleSupport.getLocalizedMessage(pageContext, "common.button.add")).append("</button>\n");
         try {
             sb.append("<script type=\"text/javascript\">var ").append(id).append("_items = ");
-            sb.append(new ObjectMapper().writeValueAsString(items == null ? new ArrayList<Pair<String, String>>() : items));
+            sb.append(new ObjectMapper().writeValueAsString(items == null ? new ArrayList<Pair<String, String>>() : items)
+                    .replace("<", "\\u003c"));
             sb.append(";\njQuery('#item_combobox').jqxComboBox({source: ").append(id).append("_items, displayMember: 'second',"
                     + " valueMember: 'first', width: 250, height: 21});</script>");
         } catch (IOException e) {
