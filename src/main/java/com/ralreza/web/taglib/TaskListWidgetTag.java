@@ -100,14 +100,14 @@ public class TaskListWidgetTag extends BodyTagSupport {
 
     try {
       // The trailing comma lets this JSON be spliced straight into the init argument list.
-      labels = mapper.writeValueAsString(getLabelMap(taskLists)) + ",";
+      labels = mapper.writeValueAsString(getLabelMap(taskLists)).replace("<", "\\u003c") + ",";
     } catch (IOException e) {
       e.printStackTrace();
     }
 
     try {
       // Same trailing comma as the task-list labels; this one is built from the groups.
-      labelItems = mapper.writeValueAsString(getLabelMap(taskListGroups)) + ",";
+      labelItems = mapper.writeValueAsString(getLabelMap(taskListGroups)).replace("<", "\\u003c") + ",";
     } catch (IOException e) {
       e.printStackTrace();
     }
