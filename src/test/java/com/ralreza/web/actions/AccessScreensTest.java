@@ -193,6 +193,16 @@ class AccessScreensTest {
         assertFalse(deleted.contains("dora"), deleted);
     }
 
+    @Test
+    void anIpAclPolicyUnlockedOnItsPageIsSavedUnlocked() throws Exception {
+        get("/newIpAclPolicy.do");
+        post("/createIpAclPolicy.do", "name", "office", "ipRanges", "10.0.0.0/8", "locked", "true");
+        assertTrue(get("/showIpAcl.do?name=office").body().contains("name=\"locked\" value=\"true\" checked"));
+        post("/saveIpAclPolicy.do", "name", "office", "ipRanges", "10.0.0.0/8");
+        String page = get("/showIpAcl.do?name=office").body();
+        assertFalse(page.contains("name=\"locked\" value=\"true\" checked"), page);
+    }
+
     private HttpResponse<String> login(HttpClient client) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
