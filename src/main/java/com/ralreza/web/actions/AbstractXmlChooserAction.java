@@ -201,13 +201,14 @@ public abstract class AbstractXmlChooserAction extends AbstractTaskAction {
         // Only as many paths as there are found values are taken. Null or empty path entries are
         // skipped.
         final List<?> objects = JsonUtil.findValues(json, path);
+        int before = list.size();
         for (int i = 0; i < objects.size(); i++) {
           final String e = (String) jsonList.opt(i);
           if (e != null && !e.isEmpty())
             list.add(e);
         }
 
-        if (isError(list, funnel, path, Collections.<String, String>emptyMap())) {
+        if (isError(list.subList(before, list.size()), funnel, path, Collections.<String, String>emptyMap())) {
           error = true;
         }
       } catch (JaxenException e) {
