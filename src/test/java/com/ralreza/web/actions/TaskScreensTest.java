@@ -261,6 +261,20 @@ class TaskScreensTest {
         assertTrue(get("/runTasks.do?referenceName=filtered").body().contains("soap:Envelope"));
     }
 
+    @Test
+    void theNodeChooserOpensOnASampleWithAProcessingInstruction() throws Exception {
+        String named = post("/saveDocumentSource.do", "sourceType", "paste", "paste",
+                "<order><?note keep?><id>7</id></order>").body();
+        java.util.regex.Matcher path = java.util.regex.Pattern.compile("name=\"documentPath\"[^>]*value=\"([^\"]+)\"")
+                .matcher(named);
+        assertTrue(path.find(), named);
+        post("/saveDocumentName.do", "sourceType", "paste", "name", "noted.xml", "documentPath", path.group(1));
+        post("/saveTaskList.do", "new", "true", "displayName", "noted", "enabled", "true", "sampleDocument", "noted.xml");
+        HttpResponse<String> chooser = post("/newTaskIdentify.do", "taskListReferenceName", "noted", "new", "true");
+        assertEquals(200, chooser.statusCode());
+        assertTrue(chooser.body().contains(">id<"), chooser.body());
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
