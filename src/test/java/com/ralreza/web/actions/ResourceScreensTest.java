@@ -386,6 +386,41 @@ class ResourceScreensTest {
         assertNull(DatabaseManager.getInstance().getDatabasePolicy("tok81"));
     }
 
+    @Test
+    void aZipWhoseEntryIsOverTheDocumentLimitIsRefusedAtUpload() throws Exception {
+        java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+            out.putNextEntry(new java.util.zip.ZipEntry("big.xml"));
+            out.write(new byte[11 << 20]);
+        }
+        String boundary = "b0undary";
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"sourceType\"\r\n\r\nfile\r\n--" + boundary
+                + "\r\nContent-Disposition: form-data; name=\"sampleXml\"; filename=\"docs.zip\"\r\n"
+                + "Content-Type: application/zip\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write(zip.toByteArray());
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        String page = admin.send(HttpRequest.newBuilder(URI.create(base + "/saveDocumentSource.do"))
+                .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+                .POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(page.contains("The file is too large: big.xml"), page);
+    }
+
+    @Test
+    void theLastExpressionsOfAFilterPolicyStayWhenAllRowsAreTicked() throws Exception {
+        RegexFilterPolicy policy = new RegexFilterPolicy();
+        policy.setReferenceName("ticked");
+        policy.setDisplayName("ticked");
+        policy.setRegexReplacement("a+", "a");
+        policy.setRegexReplacement("b+", "b");
+        FilterManager.getInstance().addRegexFilterPolicy(policy);
+        String page = post("/deleteFilterPolicyRegexPairs.do", "name", "ticked", "selected", "0", "selected", "1",
+                "selected", "2");
+        assertTrue(page.contains("the last one cannot be removed"), page);
+        assertEquals(2, FilterManager.getInstance().getRegexFilterPolicy("ticked").getRegexStrings().length);
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();
