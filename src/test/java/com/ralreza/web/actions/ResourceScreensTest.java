@@ -421,6 +421,16 @@ class ResourceScreensTest {
         assertEquals(2, FilterManager.getInstance().getRegexFilterPolicy("ticked").getRegexStrings().length);
     }
 
+    @Test
+    void aDataSourceCopyDoesNotShowTheStoredPassword() throws Exception {
+        post("/saveDataSource.do", "new", "true", "referenceName", "", "displayName", "cp1", "type", "6",
+                "server", "127.0.0.1", "port", "5432", "database", "cp", "schema", "public", "user", "ops",
+                "password", "Copy-Pass-93", "maxConnections", "10");
+        String copy = get("/copyDataSource.do?referenceName=cp1");
+        assertTrue(copy.contains("cp1-copy"), copy);
+        assertFalse(copy.contains("Copy-Pass-93"), copy);
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();
