@@ -505,6 +505,19 @@ class KeysScreensTest {
         return Hex.toHexString(ring.getPublicKey().getFingerprint()).toUpperCase();
     }
 
+    @Test
+    void anAnalyticsPolicySavedWithoutANameKeepsItsStoredSettings() throws Exception {
+        String[] ga = {"referenceName", "", "displayName", "site2", "clientRadioGroup", "clientCookie",
+                "pathRadioGroup", "documentURL", "ipOverrideRadioGroup", "clientIP", "trackingID", "UA-12345-3"};
+        post("/saveGA.do", ga);
+        ga[1] = "site2";
+        ga[3] = "";
+        ga[11] = "UA-54321-4";
+        String page = post("/saveGA.do", ga);
+        assertTrue(page.contains(REQUIRED), page);
+        assertEquals("UA-12345-3", MonitoringManager.getInstance().getGAPolicy("site2").getTrackingID());
+    }
+
     private String get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString())
                 .body();
