@@ -94,6 +94,7 @@ public class NetworkAction extends Action {
             if (mgmt == 2) {
                 field = "mgtIpAddress";
                 nip.setMgmtIpAddress(f.getMgtIpAddress());
+                field = "mgtNetmask";
                 nip.setMgmtNetMask(f.getMgtNetmask());
             }
             field = "defaultGateway";
