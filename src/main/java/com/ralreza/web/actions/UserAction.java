@@ -17,6 +17,7 @@ import com.ralreza.server.security.pki.PKIManager;
 import com.ralreza.util.Base64Utils;
 import com.ralreza.util.NaturalOrderComparator;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.UrlEncoder;
 import com.ralreza.web.Pager;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.UserForm;
@@ -197,7 +198,7 @@ public class UserAction extends Action {
         String fullName = group.getReferenceName();
         // The name is escaped because it is embedded in HTML markup, both in the link and in its
         // text.
-        String contents = "<a href=\"showGroup.do?fullName="+escapeHtml(fullName)+"\">"+escapeHtml(className)+"</a>";
+        String contents = "<a href=\"showGroup.do?fullName="+escapeHtml(UrlEncoder.encodeUtf8(fullName))+"\">"+escapeHtml(className)+"</a>";
 
         return(new TreeNode(contents, new LinkedList(), false, "selected", fullName, true));
     }
