@@ -230,4 +230,14 @@ class AccessScreensTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void aGroupWithAPercentInItsNameOpensFromTheGroupList() throws Exception {
+        post("/createGroups.do", "newGroups", "sales%41");
+        Matcher link = Pattern.compile("href=\"(showGroup\\.do\\?fullName=[^\"]*)\">sales%41</a>")
+                .matcher(get("/showGroupList.do").body());
+        assertTrue(link.find());
+        String shown = get("/" + link.group(1).replace("&amp;", "&")).body();
+        assertTrue(shown.contains("sales%41") && !shown.contains("does not exist"), shown);
+    }
 }
