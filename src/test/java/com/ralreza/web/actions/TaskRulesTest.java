@@ -295,4 +295,30 @@ class TaskRulesTest {
             }
         };
     }
+
+    @Test
+    void aNewTestNamedAsAStoredOneIsRefusedAndTheStoredOneKept() throws Exception {
+        if (PerformanceManager.getInstance().getPerformancePolicy("load2") != null) {
+            PerformanceManager.getInstance().removePerformancePolicy("load2");
+        }
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("success", "/tester.jsp", false));
+        mapping.addForwardConfig(new ActionForward("failure", "/tester.jsp", false));
+        HttpServletRequest request = (HttpServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {HttpServletRequest.class}, (proxy, method, args) -> null);
+        PerfUtilityForm form = new PerfUtilityForm();
+        form.setDocument("SoapDocument.xml");
+        form.setDisplayName("load2");
+        ActionErrors errors = new ActionErrors();
+        new PerfUtilityAction().run("apply", form, errors, new ActionMessages(), request, mapping);
+        new PerfUtilityAction().run("apply", form, errors, new ActionMessages(), request, mapping);
+        assertTrue(errors.isEmpty());
+
+        PerfUtilityForm other = new PerfUtilityForm();
+        other.setDocument("Other.xml");
+        other.setDisplayName("load2");
+        new PerfUtilityAction().run("apply", other, errors, new ActionMessages(), request, mapping);
+        assertTrue(errors.get("displayName").hasNext());
+        assertEquals("SoapDocument.xml", PerformanceManager.getInstance().getPerformancePolicy("load2").getDocument());
+    }
 }
