@@ -10,6 +10,7 @@ import com.ralreza.web.forms.DocumentListForm;
 import com.ralreza.web.forms.DocumentListForm.Document;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +80,7 @@ public class DocumentListAction extends Action {
 		List<Label<?>> labelList = new ArrayList<>();
 		StringBuilder labels = new StringBuilder();
 		for (Map.Entry<String, ArrayList<Document>> entry : collectedDocuments.entrySet()) {
-			if (form.getSearchScope().isEmpty() || form.getSearchScope().contains(entry.getKey())) {
+			if (form.getSearchScope().isEmpty() || Arrays.asList(form.getSearchScope().split(",")).contains(entry.getKey())) {
 				Label<Document> label = new Label<>();
 				label.setName(entry.getKey());
 				List<Document> document = entry.getValue();

@@ -10,6 +10,7 @@ import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.RedirectPolicyListForm;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -68,10 +69,10 @@ public class RedirectPolicyListAction extends Action {
         final Set<Map.Entry<String, ArrayList<RedirectPolicy>>> entries
             = labelMap.entrySet();
         for (final Map.Entry<String, ArrayList<RedirectPolicy>> e : entries) {
-            // An empty scope shows every label. Otherwise String.contains is used, so a key
-            // matches anywhere inside the scope text: key "min" matches scope "Admin,Users".
+            // An empty scope shows every label. Otherwise a key must equal one of the
+            // comma-separated names in the scope text.
             if (form.getSearchScope().isEmpty()
-                    || searchScope.contains(e.getKey())) {
+                    || Arrays.asList(searchScope.split(",")).contains(e.getKey())) {
                 final Label<RedirectPolicy> label
                     = new Label<RedirectPolicy>();
                 label.setName(e.getKey());

@@ -128,9 +128,8 @@ public class ServerListAction extends Action
             String labelName = labelMapEntry.getKey();
 
             String searchScope = serverForm.getSearchScope();
-            // Scope matching is a plain substring test. A scope of "Inbound,Outbound" keeps
-            // "Inbound", and would also keep a label named "bound".
-            if (StringUtils.isEmpty(searchScope) || searchScope.contains(labelName)) {
+            // A label is kept when it equals one of the comma-separated names of the scope.
+            if (StringUtils.isEmpty(searchScope) || Arrays.asList(searchScope.split(",")).contains(labelName)) {
                 ServerListLabel labelToPopulate = new ServerListLabel();
                 labelToPopulate.setName(labelName);
 
