@@ -275,6 +275,24 @@ class TaskScreensTest {
         assertTrue(chooser.body().contains(">id<"), chooser.body());
     }
 
+    @Test
+    void copyingTaskListsWithNoneTickedSaysNothingIsSelected() throws Exception {
+        assertTrue(post("/copyTaskList.do").body().contains("Nothing is selected."));
+    }
+
+    @Test
+    void aMappingTableKeepsItsAccentedEntries() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "accents", "enabled", "true");
+        // the pages are ISO-8859-1, so a browser sends the form in that charset
+        String table = "taskListReferenceName=accents&new=true&taskDisplayName=table&onError=0&keyAttributeName=k"
+                + "&valueAttributeName=v&lookupTable=" + URLEncoder.encode("caf\u00e9=cr\u00e8me", StandardCharsets.ISO_8859_1);
+        admin.send(HttpRequest.newBuilder(URI.create(base + "/saveTaskMappingTable.do?referenceName=accents"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(table)).build(), HttpResponse.BodyHandlers.ofString());
+        String page = get("/showTaskMappingTable.do?taskListReferenceName=accents&taskReferenceName=accents-table").body();
+        assertTrue(page.contains("caf&eacute;=cr&egrave;me"), page);
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
