@@ -293,6 +293,24 @@ class TaskScreensTest {
         assertTrue(page.contains("caf&eacute;=cr&egrave;me"), page);
     }
 
+    @Test
+    void maskedPasswordsKeepTheirOwnElementsWhenAMapToDocTaskIsSavedAgain() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "secrets", "enabled", "true",
+                "sampleDocument", "SoapDocument.xml");
+        post("/saveTaskAddXmlNode.do?referenceName=secrets", "taskListReferenceName", "secrets", "new", "true",
+                "taskDisplayName", "nodes", "onError", "0", "xpath[0]", "/*/*", "name[0]", "a", "nodeType[0]", "ELEMENT",
+                "xpath[1]", "/*/*", "name[1]", "b", "nodeType[1]", "ELEMENT");
+        post("/saveTaskMapToDoc.do?referenceName=secrets", "taskListReferenceName", "secrets", "new", "true",
+                "taskDisplayName", "pw", "onError", "0", "sourceType", "Password",
+                "xpath[0]", "/*/*/*[2]", "header[0]", "second", "xpath[1]", "/*/*/*[1]", "header[1]", "first");
+        // the page lists the rows sorted by XPath, each password masked; they are saved again unchanged
+        post("/saveTaskMapToDoc.do?referenceName=secrets", "taskListReferenceName", "secrets", "taskReferenceName",
+                "secrets-pw", "taskDisplayName", "pw", "onError", "0", "sourceType", "Password",
+                "xpath[0]", "/*/*/*[1]", "header[0]", "********", "xpath[1]", "/*/*/*[2]", "header[1]", "********");
+        String run = get("/runTasks.do?referenceName=secrets").body();
+        assertTrue(run.matches("(?s).*>first</.*>second</.*"), run);
+    }
+
     private HttpResponse<String> get(String path) throws Exception {
         return admin.send(HttpRequest.newBuilder(URI.create(base + path)).build(), HttpResponse.BodyHandlers.ofString());
     }
