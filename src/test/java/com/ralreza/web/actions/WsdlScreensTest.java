@@ -1,6 +1,7 @@
 package com.ralreza.web.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.CookieManager;
@@ -165,5 +166,15 @@ class WsdlScreensTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
+    }
+
+    @Test
+    void anStsWebServiceWhoseNameIsTakenIsNotReportedSaved() throws Exception {
+        String[] form = {"webServiceType", "STS", "displayName", "sts2", "version", "WS_TRUST_1_3", "selectedTokenTypes",
+                "SAML20", "appliesToUri", "urn:shop", "lifetimeSeconds", "300", "signaturePolicy", "sig1",
+                "saml20Issuer", "gateway", "saml20ConfirmationMethod", "2"};
+        assertTrue(post("/createWsdlWebService.do", form).contains("The STS policy was saved."));
+        String again = post("/createWsdlWebService.do", form);
+        assertFalse(again.contains("The STS policy was saved."), again);
     }
 }
