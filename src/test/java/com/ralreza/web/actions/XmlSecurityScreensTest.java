@@ -314,4 +314,11 @@ class XmlSecurityScreensTest {
         assertTrue(refused.contains("Verification Policy idVer cannot be removed, since it is used by Task idTask"), refused);
         assertNotNull(SecurityPolicyManager.getInstance().getVerificationPolicy("idVer"));
     }
+
+    @Test
+    void aVerificationPolicyNamingAnUnknownDigestGetsTheFieldMessage() throws Exception {
+        String page = post("/createXmlVerificationPolicy.do", "newPolicy", "true", "name", "vdigest",
+                "certificateSource", "EMBEDDED", "signerGroup", "", "digestAlgorithms", "SHA-999");
+        assertTrue(page.contains("SHA-999 is not a valid option."), page);
+    }
 }
