@@ -64,10 +64,11 @@ public class AddUserToGroupCommand extends CliCommand
                     // the message, keeping the prompt on this parameter.
                     throw new CliException(getResource(".doesNotExist", new Object[] {a_replyValue}), this);
                 }
-                // The group is changed in memory first and then persisted through
-                // modifyGroupPolicy.
-                group.addUser(up);
-                mgr.modifyGroupPolicy(group);
+                // A copy is changed and then persisted through modifyGroupPolicy: the manager
+                // unregisters the dependencies of the group it holds.
+                final GroupPolicy changed = group.clone();
+                changed.addUser(up);
+                mgr.modifyGroupPolicy(changed);
             } catch (final Throwable e) {
                 throw new CliException(e.getMessage(), this);
             }
