@@ -26,6 +26,8 @@ import java.util.Map;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
+import javax.servlet.http.HttpSessionBindingEvent;
+import javax.servlet.http.HttpSessionBindingListener;
 
 import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
@@ -503,11 +505,12 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
      * Inner class used to support processing XSDs in a validate task.
      */
     public static class ValidateTaskSchemaLoader extends AbstractSchemaLoader
-        implements Runnable {
+        implements Runnable, HttpSessionBindingListener {
         private final TaskValidateAction _action;
         private ActionErrors _errors;
         private boolean _isStarted = false;
         private boolean _isDone = false;
+        private boolean _cancelled = false;
         private boolean _isValid = false;
         private boolean _isDtd;
         private byte[] _importSchema;
@@ -598,7 +601,9 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                 notifyAll();
 
                 try {
-                    wait();
+                    if (!_cancelled) {
+                        wait();
+                    }
                 } catch (InterruptedException e) {
                 }
             }
@@ -643,6 +648,17 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
 
         @Override
         public void notifyImport() {
+        }
+
+        @Override
+        public void valueBound(HttpSessionBindingEvent event) {
+        }
+
+        @Override
+        public synchronized void valueUnbound(HttpSessionBindingEvent event) {
+            // The loader left the session: a thread waiting for the next import would wait forever.
+            _cancelled = true;
+            notifyAll();
         }
 
         public synchronized boolean isStarted() {
