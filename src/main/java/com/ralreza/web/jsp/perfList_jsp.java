@@ -1000,7 +1000,7 @@ public class perfList_jsp extends HttpJspBase {
     _jspx_th_fs_button_3.setParent(_jspx_th_fs_footer_0);
     _jspx_th_fs_button_3.setAction("newTest.do");
     _jspx_th_fs_button_3.setMessageKey("common.button.new");
-    _jspx_th_fs_button_3.setAccessKey("common.button.new");
+    _jspx_th_fs_button_3.setAccessKey("common.accessKey.new");
     _jspx_th_fs_button_3.doStartTag();
     if (_jspx_th_fs_button_3.doEndTag() == Tag.SKIP_PAGE)
       return true;

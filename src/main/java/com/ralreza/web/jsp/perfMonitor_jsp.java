@@ -782,7 +782,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         buttonTag.setParent(tag);
         buttonTag.setAction("showMonitoringConfig.do");
         buttonTag.setMessageKey("common.button.settings");
-        buttonTag.setAccessKey("common.button.settings");
+        buttonTag.setAccessKey("common.accessKey.settings");
         buttonTag.doStartTag();
         if (buttonTag.doEndTag() == 5) {
             return true;

@@ -1515,7 +1515,7 @@ public class taskListGroup_jsp extends HttpJspBase {
     _jspx_th_fs_button_0.setAction("applyTaskListGroup.do");
     _jspx_th_fs_button_0.setMessageKey("common.button.remove");
     _jspx_th_fs_button_0.setOnSubmit("setRemoveButton()");
-    _jspx_th_fs_button_0.setAccessKey("common.button.remove");
+    _jspx_th_fs_button_0.setAccessKey("common.accessKey.remove");
     int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
     if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
