@@ -129,6 +129,16 @@ class WebAdminPagesTest {
         assertFalse(post("/deleteManagedMachines.do", Map.of("selected", URLDecoder.decode(name.group(1), StandardCharsets.UTF_8))).contains("Agent one"));
     }
 
+    @Test
+    void aManagedMachineWhoseNameHasAPercentSignOpensFromTheList() throws Exception {
+        assertTrue(post("/saveManagedMachine.do", Map.of("displayName", "Load 50%", "host", "127.0.0.2",
+                "gdmPort", "5070", "gdmUser", "gdm", "gdmPassword", "pw")).contains("The managed machine was saved."));
+        Matcher link = Pattern.compile("href=\"(showManagedMachine\\.do[^\"]+)\">Load 50%</a>")
+                .matcher(get("/showManagedMachineList.do"));
+        assertTrue(link.find());
+        assertTrue(get("/" + link.group(1)).contains("127.0.0.2"));
+    }
+
     private static Map<String, String> inputs(String page) {
         Map<String, String> form = new LinkedHashMap<>();
         Matcher m = INPUT.matcher(page);
