@@ -167,8 +167,7 @@ private boolean _jspx_meth_fs_page_0(PageContext _jspx_page_context)
       // The script refers to the form by the name set on fs:form and to the fields
       // wsdlContextValue, wsdlSource, url, file and nextFile. Renaming any of those fields below
       // breaks these functions without a server-side error.
-      out.write("<script type=\"text/javascript\">\n    function selectOption() {\n        var optionList = document.wsdlImportAndValidateForm.wsdlContextValue;\n        var selectedVal = \"");
-      out.write("\";\n        for (var i = 0; i ");
+      out.write("<script type=\"text/javascript\">\n    function selectOption() {\n        var optionList = document.wsdlImportAndValidateForm.wsdlContextValue;\n        var selectedVal = optionList.value;\n        for (var i = 0; i ");
       // onChange acts only when a non-empty location is picked. It switches the source to url,
       // re-applies the field states and then joins the selected location with the hidden nextFile
       // value. A location of "dir/" and a nextFile of "b.wsdl" give "dir/b.wsdl".
