@@ -240,4 +240,14 @@ class AccessScreensTest {
         String shown = get("/" + link.group(1).replace("&amp;", "&")).body();
         assertTrue(shown.contains("sales%41") && !shown.contains("does not exist"), shown);
     }
+
+    @Test
+    void aRoleWhoseNameHasAPercentSignOpensFromTheList() throws Exception {
+        post("/createRoles.do", "newRoles", "r%41");
+        String list = get(RolePolicy.LIST_LINK_URL).body();
+        Matcher link = Pattern.compile("href=\"(showRole\\.do\\?name=r[^\"]*)\"").matcher(list);
+        assertTrue(link.find(), list);
+        String shown = get("/" + link.group(1)).body();
+        assertTrue(shown.contains("name=\"allowed\"") && !shown.contains("does not exist"), shown);
+    }
 }
