@@ -272,4 +272,11 @@ class TaskEditorsTest {
         System.arraycopy(more, 0, all, fields.length, more.length);
         return all;
     }
+
+    @Test
+    void aNewValidateJsonTaskMarksItsSchemaRequired() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "jsonChecked", "enabled", "true");
+        String page = post("/newTaskValidateJson.do", "taskListReferenceName", "jsonChecked", "new", "true").body();
+        assertTrue(page.contains("Validate against<em class=\"required\">*</em>"), page);
+    }
 }
