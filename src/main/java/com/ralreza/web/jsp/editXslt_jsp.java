@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -421,7 +422,7 @@ public class editXslt_jsp
         // message tag, not at the breadcrumb around it.
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
         //  fmt:param
-        _jspx_th_fmt_param_0.setValue("${taskTransformForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskTransformForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         // This is the EL-aware JSTL param tag, so it evaluates the ${...} string itself rather
         // than receiving a resolved value.
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
@@ -527,7 +528,7 @@ public class editXslt_jsp
         _jspx_th_fmt_param_1.setPageContext(pageContext);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
         //  fmt:param
-        _jspx_th_fmt_param_1.setValue("${taskTransformForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskTransformForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -403,7 +404,7 @@ public class taskAs2_jsp extends HttpJspBase {
         // fmt:param finds its enclosing fmt:message through the parent set above and supplies the
         // first message argument, {0}: here, the task list display name. Without a fmt:message
         // ancestor JSTL throws instead of printing.
-        _jspx_th_fmt_param_0.setValue("${taskAs2Form.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskAs2Form.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -489,7 +490,7 @@ public class taskAs2_jsp extends HttpJspBase {
         _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
         // Supplies taskDisplayName as argument {0} of the task.task message.
-        _jspx_th_fmt_param_1.setValue("${taskAs2Form.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskAs2Form.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
             return true;

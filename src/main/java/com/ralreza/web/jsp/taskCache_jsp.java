@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -426,7 +427,7 @@ public class taskCache_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
         // Evaluated as a JSTL expression against the form bean in scope, for the task list's
         // display name.
-        _jspx_th_fmt_param_0.setValue("${taskCacheForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskCacheForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
         _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;
@@ -509,7 +510,7 @@ public class taskCache_jsp extends HttpJspBase {
         _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
         // Evaluated by the JSTL tag against the form bean, for the task's display name.
-        _jspx_th_fmt_param_1.setValue("${taskCacheForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskCacheForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
         _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;

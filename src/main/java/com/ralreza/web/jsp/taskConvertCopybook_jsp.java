@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
 import javax.servlet.ServletException;
@@ -410,7 +412,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_0 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-    _jspx_th_fmt_param_0.setValue("${taskConvertCopybookForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskConvertCopybookForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
@@ -495,7 +497,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_1 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskConvertCopybookForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskConvertCopybookForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;

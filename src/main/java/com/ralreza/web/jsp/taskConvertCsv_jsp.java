@@ -429,7 +429,7 @@ new TagHandlerPool();
         // The JSTL EL tag evaluates this expression string itself. The value comes from
         // taskListDisplayName on the form bean, and the hidden input of the same name in the form
         // carries it on submit.
-        _jspx_th_fmt_param_0.setValue("${taskConvertCsvForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskConvertCsvForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
         _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;

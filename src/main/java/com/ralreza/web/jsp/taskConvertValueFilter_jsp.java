@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -384,7 +385,7 @@ public class taskConvertValueFilter_jsp extends HttpJspBase {
     ParamTag paramTagHandler = (ParamTag) fmtParamValuePool.get(ParamTag.class);
     paramTagHandler.setPageContext(pageContext);
     paramTagHandler.setParent(parent);
-    paramTagHandler.setValue("${taskConvertValueFilterForm.taskListDisplayName}");
+    paramTagHandler.setValue(WebUtils.escapedParam("${taskConvertValueFilterForm.taskListDisplayName}", paramTagHandler, pageContext));
     paramTagHandler.doStartTag();
     if (paramTagHandler.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -468,7 +469,7 @@ public class taskConvertValueFilter_jsp extends HttpJspBase {
     ParamTag paramTagHandler = (ParamTag) fmtParamValuePool.get(ParamTag.class);
     paramTagHandler.setPageContext(pageContext);
     paramTagHandler.setParent(parent);
-    paramTagHandler.setValue("${taskConvertValueFilterForm.taskDisplayName}");
+    paramTagHandler.setValue(WebUtils.escapedParam("${taskConvertValueFilterForm.taskDisplayName}", paramTagHandler, pageContext));
     paramTagHandler.doStartTag();
     if (paramTagHandler.doEndTag() == Tag.SKIP_PAGE)
       return true;

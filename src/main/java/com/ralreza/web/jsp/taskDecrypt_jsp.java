@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -771,7 +772,7 @@ public class taskDecrypt_jsp extends HttpJspBase {
     ParamTag _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-    _jspx_th_fmt_param_0.setValue("${taskDecryptForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskDecryptForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -857,7 +858,7 @@ public class taskDecrypt_jsp extends HttpJspBase {
     ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(pageContext);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskDecryptForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskDecryptForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -414,7 +415,7 @@ public class taskGeneratePassword_jsp extends HttpJspBase {
 		// The EL form of fmt:param evaluates this expression itself. It then adds the result to
 		// the enclosing fmt:message's arguments, so this tag only works while nested inside that
 		// message.
-		_jspx_th_fmt_param_0.setValue("${taskGeneratePasswordForm.taskListDisplayName}");
+		_jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskGeneratePasswordForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
 		_jspx_th_fmt_param_0.doStartTag();
 		if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
@@ -505,7 +506,7 @@ public class taskGeneratePassword_jsp extends HttpJspBase {
 				.get(ParamTag.class);
 		_jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
 		_jspx_th_fmt_param_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_1);
-		_jspx_th_fmt_param_1.setValue("${taskGeneratePasswordForm.taskDisplayName}");
+		_jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskGeneratePasswordForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
 		_jspx_th_fmt_param_1.doStartTag();
 		if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -476,7 +477,7 @@ private static     Vector _jspx_dependants;
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
     // Supplies the task list display name as the message's first argument.
-    _jspx_th_fmt_param_0.setValue("${taskHeaderMapperEntryForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskHeaderMapperEntryForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -563,7 +564,7 @@ private static     Vector _jspx_dependants;
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
     // Supplies the task display name as the message's first argument.
-    _jspx_th_fmt_param_1.setValue("${taskHeaderMapperEntryForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskHeaderMapperEntryForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -493,7 +494,7 @@ public class taskIdentifyFilter_jsp extends org.apache.jasper.runtime.HttpJspBas
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
     
     // The JSTL fmt tag evaluates this expression itself.
-    _jspx_th_fmt_param_0.setValue("${taskIdentifyFilterForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskIdentifyFilterForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
@@ -586,7 +587,7 @@ public class taskIdentifyFilter_jsp extends org.apache.jasper.runtime.HttpJspBas
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
     
-    _jspx_th_fmt_param_1.setValue("${taskIdentifyFilterForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskIdentifyFilterForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -1130,7 +1131,7 @@ public class taskIdentify_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setPageContext(pageContext);
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_1);
         _jspx_th_fmt_param_0
-                .setValue("${taskIdentifyForm.taskListDisplayName}");
+                .setValue(WebUtils.escapedParam("${taskIdentifyForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;
@@ -1223,7 +1224,7 @@ public class taskIdentify_jsp extends HttpJspBase {
                 .get(ParamTag.class);
         _jspx_th_fmt_param_1.setPageContext(pageContext);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_2);
-        _jspx_th_fmt_param_1.setValue("${taskIdentifyForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskIdentifyForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -416,7 +417,7 @@ public class taskIpFilter_jsp extends HttpJspBase {
     ParamTag _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-    _jspx_th_fmt_param_0.setValue("${taskIpACLForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskIpACLForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -505,7 +506,7 @@ public class taskIpFilter_jsp extends HttpJspBase {
     ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskIpACLForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskIpACLForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

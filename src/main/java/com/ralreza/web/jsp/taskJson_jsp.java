@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -414,7 +416,7 @@ public class taskJson_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_2);
     // A null or missing taskListDisplayName still fills {0}, so the crumb shows whatever the
     // formatter prints for an empty argument.
-    _jspx_th_fmt_param_0.setValue("${taskJsonForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskJsonForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -494,7 +496,7 @@ public class taskJson_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_3);
     // This reads the same bean property that the visible name field edits. After a failed submit
     // the crumb shows the value the user typed, if the bean holds it.
-    _jspx_th_fmt_param_1.setValue("${taskJsonForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskJsonForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -464,7 +465,7 @@ public class taskLogEntry_jsp
         // Without a MessageTag ancestor the parameter cannot attach.
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
 
-        _jspx_th_fmt_param_0.setValue("${taskLogEntryForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskLogEntryForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
 
         _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == 5) {
@@ -555,7 +556,7 @@ public class taskLogEntry_jsp
         _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
 
-        _jspx_th_fmt_param_1.setValue("${taskLogEntryForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskLogEntryForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
 
         _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == 5) {

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -789,7 +790,7 @@ public class taskLog_jsp extends HttpJspBase {
     ParamTag tag = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     tag.setPageContext(pageContext);
     tag.setParent(parent);
-    tag.setValue("${taskLogForm.taskListDisplayName}");
+    tag.setValue(WebUtils.escapedParam("${taskLogForm.taskListDisplayName}", tag, pageContext));
     tag.doStartTag();
     if (tag.doEndTag() == Tag.SKIP_PAGE) {
       return true;
@@ -871,7 +872,7 @@ public class taskLog_jsp extends HttpJspBase {
     ParamTag tag = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     tag.setPageContext(pageContext);
     tag.setParent(parent);
-    tag.setValue("${taskLogForm.taskDisplayName}");
+    tag.setValue(WebUtils.escapedParam("${taskLogForm.taskDisplayName}", tag, pageContext));
     tag.doStartTag();
     if (tag.doEndTag() == Tag.SKIP_PAGE) {
       return true;

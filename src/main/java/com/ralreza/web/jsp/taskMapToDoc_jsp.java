@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
@@ -738,7 +740,7 @@ public class taskMapToDoc_jsp extends HttpJspBase {
 	org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_0 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
 	_jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
 	_jspx_th_fmt_param_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_0);
-	_jspx_th_fmt_param_0.setValue("${taskMapToDocForm.taskListDisplayName}");
+	_jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMapToDocForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
 	int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
 	if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 	  return true;
@@ -827,7 +829,7 @@ public class taskMapToDoc_jsp extends HttpJspBase {
 	org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_1 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
 	_jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
 	_jspx_th_fmt_param_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fmt_message_1);
-	_jspx_th_fmt_param_1.setValue("${taskMapToDocForm.taskDisplayName}");
+	_jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMapToDocForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
 	int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
 	if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
 	  return true;

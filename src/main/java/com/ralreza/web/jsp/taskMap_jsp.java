@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -753,7 +754,7 @@ public class taskMap_jsp
             _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
             // JSTL evaluates this EL value itself. As the only param, it fills placeholder {0} of
             // the message.
-            _jspx_th_fmt_param_0.setValue("${taskMapForm.taskListDisplayName}");
+            _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMapForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
             int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
             if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
                 return true;
@@ -835,7 +836,7 @@ public class taskMap_jsp
             _jspx_th_fmt_param_1.setPageContext(pageContext);
             _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
             // The task's display name fills placeholder {0} of task.task.
-            _jspx_th_fmt_param_1.setValue("${taskMapForm.taskDisplayName}");
+            _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMapForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
             int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
             if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
                 return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -430,7 +431,7 @@ public class taskMappingTable_jsp extends HttpJspBase {
 
     // This JSTL tag evaluates the ${...} value. The result fills the message pattern's first
     // placeholder, since it is the only param.
-    _jspx_th_fmt_param_0.setValue("${taskMappingTableForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMappingTableForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
@@ -520,7 +521,7 @@ public class taskMappingTable_jsp extends HttpJspBase {
 
     // Same form bean as the other expressions; the task's display name becomes the argument of
     // task.task.
-    _jspx_th_fmt_param_1.setValue("${taskMappingTableForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMappingTableForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -394,7 +395,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         ParamTag _jspx_th_fmt_param_0 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_0.setPageContext(pageContext);
         _jspx_th_fmt_param_0.setParent(tag);
-        _jspx_th_fmt_param_0.setValue("${taskMatchFilterForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMatchFilterForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == 5) {
             return true;
@@ -481,7 +482,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         ParamTag _jspx_th_fmt_param_1 = (ParamTag) this._jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_1.setPageContext(pageContext);
         _jspx_th_fmt_param_1.setParent(tag);
-        _jspx_th_fmt_param_1.setValue("${taskMatchFilterForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMatchFilterForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == 5) {
             return true;

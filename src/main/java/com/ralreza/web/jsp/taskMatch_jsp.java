@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -913,7 +914,7 @@ public class taskMatch_jsp extends HttpJspBase
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_1);
     // JSTL tags from the el package, like this one, evaluate the ${...} text themselves when they
     // run.
-    _jspx_th_fmt_param_0.setValue("${taskMatchForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMatchForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -1002,7 +1003,7 @@ public class taskMatch_jsp extends HttpJspBase
     ParamTag _jspx_th_fmt_param_1 = (ParamTag)_jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(pageContext);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_2);
-    _jspx_th_fmt_param_1.setValue("${taskMatchForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMatchForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -970,7 +971,7 @@ public class taskNew_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setParent((Tag) _parent);
         // This ParamTag is the EL-aware version from the standard taglib, so the expression is
         // evaluated against the request's scopes.
-        _jspx_th_fmt_param_0.setValue("${taskForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;

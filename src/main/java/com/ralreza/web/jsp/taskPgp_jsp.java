@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
@@ -375,7 +377,7 @@ private static Vector _jspx_includes;
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
     // As the only param of its message, this value fills placeholder {0}. The EL-aware param tag
     // evaluates the expression itself.
-    _jspx_th_fmt_param_0.setValue("${taskPgpForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskPgpForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -463,7 +465,7 @@ private static Vector _jspx_includes;
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_1 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskPgpForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskPgpForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

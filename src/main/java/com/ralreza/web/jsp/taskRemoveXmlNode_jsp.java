@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -697,7 +698,7 @@ out.write("\n\n");
 		ParamTag _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
 		_jspx_th_fmt_param_0.setPageContext(pageContext);
 		_jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-		_jspx_th_fmt_param_0.setValue("${taskRemoveXmlNodeForm.taskListDisplayName}");
+		_jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskRemoveXmlNodeForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
 		_jspx_th_fmt_param_0.doStartTag();
 		if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
@@ -777,7 +778,7 @@ out.write("\n\n");
 		ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
 		_jspx_th_fmt_param_1.setPageContext(pageContext);
 		_jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-		_jspx_th_fmt_param_1.setValue("${taskRemoveXmlNodeForm.taskDisplayName}");
+		_jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskRemoveXmlNodeForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
 		_jspx_th_fmt_param_1.doStartTag();
 		if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;

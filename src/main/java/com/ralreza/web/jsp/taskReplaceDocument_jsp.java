@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -365,7 +366,7 @@ public class taskReplaceDocument_jsp extends HttpJspBase {
 		paramTag.setParent((Tag) _jspx_th_message_0);
 
 		// The EL flavour of the JSTL tag evaluates this expression itself.
-		paramTag.setValue("${taskReplaceDocumentForm.taskListDisplayName}");
+		paramTag.setValue(WebUtils.escapedParam("${taskReplaceDocumentForm.taskListDisplayName}", paramTag, pageContext));
 		int _jspx_eval_param_0 = paramTag.doStartTag();
 		if (paramTag.doEndTag() == Tag.SKIP_PAGE)
 			return true;
@@ -445,7 +446,7 @@ public class taskReplaceDocument_jsp extends HttpJspBase {
 		paramTag.setPageContext(pageContext);
 		paramTag.setParent((Tag) _jspx_th_message_1);
 
-		paramTag.setValue("${taskReplaceDocumentForm.taskDisplayName}");
+		paramTag.setValue(WebUtils.escapedParam("${taskReplaceDocumentForm.taskDisplayName}", paramTag, pageContext));
 		int _jspx_eval_param_1 = paramTag.doStartTag();
 		if (paramTag.doEndTag() == Tag.SKIP_PAGE)
 			return true;

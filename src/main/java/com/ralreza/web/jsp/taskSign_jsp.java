@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.TreeNode;
 
 import javax.servlet.ServletConfig;
@@ -684,7 +685,7 @@ public class taskSign_jsp extends org.apache.jasper.runtime.HttpJspBase {
         org.apache.taglibs.standard.tag.el.fmt.ParamTag _jsp_param_13 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
         _jsp_param_13.setPageContext(pageContext);
         _jsp_param_13.setParent(_parent);
-        _jsp_param_13.setValue("${taskSignForm.taskListDisplayName}");
+        _jsp_param_13.setValue(WebUtils.escapedParam("${taskSignForm.taskListDisplayName}", _jsp_param_13, pageContext));
         _jsp_param_13.doStartTag();
         if (_jsp_param_13.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fmt_param_value_nobody.reuse(_jsp_param_13);
@@ -759,7 +760,7 @@ public class taskSign_jsp extends org.apache.jasper.runtime.HttpJspBase {
         org.apache.taglibs.standard.tag.el.fmt.ParamTag _jsp_param_16 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
         _jsp_param_16.setPageContext(pageContext);
         _jsp_param_16.setParent(_parent);
-        _jsp_param_16.setValue("${taskSignForm.taskDisplayName}");
+        _jsp_param_16.setValue(WebUtils.escapedParam("${taskSignForm.taskDisplayName}", _jsp_param_16, pageContext));
         _jsp_param_16.doStartTag();
         if (_jsp_param_16.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fmt_param_value_nobody.reuse(_jsp_param_16);

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -564,7 +565,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
     
-    _jspx_th_fmt_param_0.setValue("${taskSoapConverterForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskSoapConverterForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == 5) {
       return true;
@@ -656,7 +657,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
     
     // Fills {0} of "task.task" with the task's display name.
-    _jspx_th_fmt_param_1.setValue("${taskSoapConverterForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskSoapConverterForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == 5) {
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -627,7 +628,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
 
-    _jspx_th_fmt_param_0.setValue("${taskTransformForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskTransformForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
 
     _jspx_th_fmt_param_0.doStartTag();
 
@@ -727,7 +728,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_fmt_param_1.setPageContext(pageContext);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
 
-    _jspx_th_fmt_param_1.setValue("${taskTransformForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskTransformForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
 
     _jspx_th_fmt_param_1.doStartTag();
 

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -396,7 +397,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     // fmt:param adds its value to the enclosing fmt:message, found through this parent link. The
     // message handler must therefore be the param's parent.
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-    _jspx_th_fmt_param_0.setValue("${taskValidateJsonForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskValidateJsonForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -482,7 +483,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskValidateJsonForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskValidateJsonForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

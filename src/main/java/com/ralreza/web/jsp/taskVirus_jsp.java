@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -1063,7 +1064,7 @@ public class taskVirus_jsp extends HttpJspBase {
 		_jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
 		// The el ParamTag evaluates this expression, and the result fills the placeholder of the
 		// enclosing message "taskNew.taskListTitle".
-		_jspx_th_fmt_param_0.setValue("${taskVirusForm.taskListDisplayName}");
+		_jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskVirusForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
 		_jspx_th_fmt_param_0.doStartTag();
 		if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;
@@ -1168,7 +1169,7 @@ public class taskVirus_jsp extends HttpJspBase {
 		_jspx_th_fmt_param_1.setPageContext(pageContext);
 		_jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
 		// The task display name becomes the parameter of the message "task.task".
-		_jspx_th_fmt_param_1.setValue("${taskVirusForm.taskDisplayName}");
+		_jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskVirusForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
 		_jspx_th_fmt_param_1.doStartTag();
 		if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
 			return true;

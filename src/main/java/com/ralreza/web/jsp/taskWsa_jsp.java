@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -487,7 +489,7 @@ public class taskWsa_jsp extends org.apache.jasper.runtime.HttpJspBase {
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_0 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
-    _jspx_th_fmt_param_0.setValue("${taskWsaForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskWsaForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -581,7 +583,7 @@ public class taskWsa_jsp extends org.apache.jasper.runtime.HttpJspBase {
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_1 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-    _jspx_th_fmt_param_1.setValue("${taskWsaForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskWsaForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

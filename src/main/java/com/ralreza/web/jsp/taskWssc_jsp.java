@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -516,7 +517,7 @@ public class taskWssc_jsp
         // The expression text is handed to the tag unevaluated. The JSTL el tags resolve it
         // themselves at doStartTag, so the display name fills the first placeholder of
         // taskNew.taskListTitle.
-        _jspx_th_fmt_param_.setValue( "${taskWsscForm.taskListDisplayName}");
+        _jspx_th_fmt_param_.setValue( WebUtils.escapedParam("${taskWsscForm.taskListDisplayName}", _jspx_th_fmt_param_, context));
         _jspx_th_fmt_param_.doStartTag();
         if (_jspx_th_fmt_param_.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -611,7 +612,7 @@ public class taskWssc_jsp
         _jspx_th_fmt_param_.setParent(_jspx_th_fmt_message_);
         // Supplies the task's display name as the first placeholder of task.task, evaluated by the
         // tag itself from the expression string.
-        _jspx_th_fmt_param_.setValue( "${taskWsscForm.taskDisplayName}");
+        _jspx_th_fmt_param_.setValue( WebUtils.escapedParam("${taskWsscForm.taskDisplayName}", _jspx_th_fmt_param_, context));
         _jspx_th_fmt_param_.doStartTag();
         if (_jspx_th_fmt_param_.doEndTag() == Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.util.List;
 
 import javax.servlet.ServletException;
@@ -676,7 +678,7 @@ public class taskX509_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fmt_param_0.setParent(parent);
     // fmt:param passes its value to the enclosing message as the next argument in order. This is
     // the only parameter, so it is the first argument of taskNew.taskListTitle.
-    _jspx_th_fmt_param_0.setValue("${taskX509Form.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskX509Form.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
     int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -763,7 +765,7 @@ public class taskX509_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
     _jspx_th_fmt_param_1.setParent(parent);
     // First and only argument of task.task: the display name held in the form.
-    _jspx_th_fmt_param_1.setValue("${taskX509Form.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskX509Form.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
     int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

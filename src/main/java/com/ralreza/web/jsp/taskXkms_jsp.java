@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -405,7 +406,7 @@ public class taskXkms_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setPageContext(pageContext);
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
         // The el-based param tag evaluates this expression itself at run time.
-        _jspx_th_fmt_param_0.setValue("${taskXkmsForm.taskListDisplayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskXkmsForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -492,7 +493,7 @@ public class taskXkms_jsp extends HttpJspBase {
         ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
         _jspx_th_fmt_param_1.setPageContext(pageContext);
         _jspx_th_fmt_param_1.setParent(_jspx_th_fmt_message_1);
-        _jspx_th_fmt_param_1.setValue("${taskXkmsForm.taskDisplayName}");
+        _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskXkmsForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
         if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE)
             return true;

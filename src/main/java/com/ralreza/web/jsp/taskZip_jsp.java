@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -465,7 +466,7 @@ public class taskZip_jsp
     ParamTag _jspx_th_fmt_param_0 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(pageContext);
     _jspx_th_fmt_param_0.setParent(_jspx_parent);
-    _jspx_th_fmt_param_0.setValue("${taskZipForm.taskListDisplayName}");
+    _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskZipForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     _jspx_th_fmt_param_0.doStartTag();
     if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
@@ -546,7 +547,7 @@ public class taskZip_jsp
     ParamTag _jspx_th_fmt_param_1 = (ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(pageContext);
     _jspx_th_fmt_param_1.setParent(_jspx_parent);
-    _jspx_th_fmt_param_1.setValue("${taskZipForm.taskDisplayName}");
+    _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskZipForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     _jspx_th_fmt_param_1.doStartTag();
     if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
