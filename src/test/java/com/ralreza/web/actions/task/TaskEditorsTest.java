@@ -279,4 +279,14 @@ class TaskEditorsTest {
         String page = post("/newTaskValidateJson.do", "taskListReferenceName", "jsonChecked", "new", "true").body();
         assertTrue(page.contains("Validate against<em class=\"required\">*</em>"), page);
     }
+
+    @Test
+    void aTaskNameWithMarkupShowsAsTextInTheBreadcrumb() throws Exception {
+        post("/saveTaskList.do", "new", "true", "displayName", "marked", "enabled", "true");
+        post("/saveTaskRedirect.do?referenceName=marked", "taskListReferenceName", "marked", "new", "true",
+                "taskDisplayName", "<b>x</b>", "onError", "0", "redirectCode", "302", "sourceType", "Constant",
+                "sourceName", "http://example.org/");
+        String page = get("/showTaskRedirect.do?taskListReferenceName=marked&taskReferenceName=marked-_b_x__b_").body();
+        assertTrue(page.contains("Task: &lt;b&gt;x&lt;/b&gt;") && !page.contains("<b>x</b>"), page);
+    }
 }
