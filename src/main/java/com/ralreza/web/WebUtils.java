@@ -18,6 +18,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -370,6 +372,15 @@ public final class WebUtils {
     /** The Content-Disposition value that offers the file for saving under the name. */
     public static String getContentDispositionValueForFilename(String fileName) {
         return "attachment; filename=\"" + fileName.replace("\"", "") + "\"";
+    }
+
+    /**
+     * The EL expression's value URL-encoded in UTF-8, as the server decodes query strings, for a
+     * link's query string (as in aclList_jsp); null gives "", as EL writes it.
+     */
+    public static String urlEncodedValue(String expression, Tag tag, PageContext pageContext) throws JspException {
+        Object value = ExpressionEvaluatorManager.evaluate("value", expression, Object.class, tag, pageContext);
+        return value == null ? "" : URLEncoder.encode(value.toString(), StandardCharsets.UTF_8);
     }
 
     /** Offers the response as a file of the name to save. */

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -988,7 +989,7 @@ public class agentGroup_jsp extends HttpJspBase
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_5);
-    _jspx_th_c_out_0.setValue("${agent.referenceName}");
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${agent.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) return true;
     _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);

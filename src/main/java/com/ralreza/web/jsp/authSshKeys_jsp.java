@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -1045,7 +1046,7 @@ public class authSshKeys_jsp extends HttpJspBase {
     OutTag _jspx_th_n_out_keyNameLink = (OutTag) _jspx_th_n_out_value_nobody.get(OutTag.class);
     _jspx_th_n_out_keyNameLink.setPageContext(pageContext);
     _jspx_th_n_out_keyNameLink.setParent((Tag) _jspx_th_n_row_keys);
-    _jspx_th_n_out_keyNameLink.setValue("${sshKey.referenceName}");
+    _jspx_th_n_out_keyNameLink.setValue(WebUtils.urlEncodedValue("${sshKey.referenceName}", _jspx_th_n_out_keyNameLink, pageContext));
     _jspx_th_n_out_keyNameLink.doStartTag();
     if (_jspx_th_n_out_keyNameLink.doEndTag() == Tag.SKIP_PAGE)
       return true;

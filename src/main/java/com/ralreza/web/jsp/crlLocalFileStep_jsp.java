@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -1189,7 +1191,7 @@ public class crlLocalFileStep_jsp extends HttpJspBase {
         _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_6);
         // escapeXml is not set, so c:out uses its default and escapes &, <, >, ' and " in the old
         // name before writing it into the link.
-        _jspx_th_c_out_0.setValue("${crlForm.oldName}");
+        _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${crlForm.oldName}", _jspx_th_c_out_0, pageContext));
         int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -642,7 +643,7 @@ public List getIncludes() { return includes; }
   _jspx_th_part_5Fout_5F0.setParent((Tag) _jspx_th_part_5Ftr_5F2);
   // c:out escapes XML special characters by default, so a quote in the name cannot end the href
   // attribute early.
-  _jspx_th_part_5Fout_5F0.setValue("${policy.referenceName}");
+  _jspx_th_part_5Fout_5F0.setValue(WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_part_5Fout_5F0, pageContext));
   _jspx_eval_part_5Fout_5F0 = _jspx_th_part_5Fout_5F0.doStartTag();
   if (_jspx_th_part_5Fout_5F0.doEndTag() == Tag.SKIP_PAGE)
     return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -729,7 +730,7 @@ public class dataSourcesList_jsp extends org.apache.jasper.runtime.HttpJspBase {
 				.get(OutTag.class);
 		_jspx_th_c_out_0.setPageContext(pageContext);
 		_jspx_th_c_out_0.setParent(_parent);
-		_jspx_th_c_out_0.setValue("${dataSource.referenceName}");
+		_jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${dataSource.referenceName}", _jspx_th_c_out_0, pageContext));
 		int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
 		if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -745,7 +746,7 @@ public class document_jsp extends HttpJspBase {
 				.get(OutTag.class);
 		_jspx_th_c_out_0_real.setPageContext(pageContext);
 		_jspx_th_c_out_0_real.setParent(_jspx_th_fs_tr_1);
-		_jspx_th_c_out_0_real.setValue("${documentForm.name}");
+		_jspx_th_c_out_0_real.setValue(WebUtils.urlEncodedValue("${documentForm.name}", _jspx_th_c_out_0_real, pageContext));
 		_jspx_th_c_out_0_real.doStartTag();
 		if (_jspx_th_c_out_0_real.doEndTag() == Tag.SKIP_PAGE) {
 			return true;

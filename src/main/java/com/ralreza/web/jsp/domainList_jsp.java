@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -945,7 +946,7 @@ public class domainList_jsp extends org.apache.jasper.runtime.HttpJspBase {
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent(_jspx_th_fs_tr_5);
-        _jspx_th_c_out_1.setValue("${domain.name}");
+        _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${domain.name}", _jspx_th_c_out_1, pageContext));
         int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -703,7 +704,7 @@ public class gAPolicyList_jsp extends HttpJspBase
             _jspx_th_c_out_0.setParent(parent);
             // c:out applies XML escaping by default, so markup characters in the value are written
             // as entities.
-            _jspx_th_c_out_0.setValue("${policy.referenceName}");
+            _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_c_out_0, pageContext));
             int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
             if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                 return true;

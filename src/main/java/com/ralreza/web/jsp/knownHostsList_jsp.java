@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
@@ -578,7 +580,7 @@ public class knownHostsList_jsp extends org.apache.jasper.runtime.HttpJspBase {
         org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
         _jspx_th_c_out_0.setPageContext(_jspx_page_context);
         _jspx_th_c_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_2);
-        _jspx_th_c_out_0.setValue("${knownHosts.referenceName}");
+        _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${knownHosts.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
         _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;

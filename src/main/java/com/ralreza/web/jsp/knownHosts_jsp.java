@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.util.List;
 import java.util.Vector;
 
@@ -952,8 +954,7 @@ public class knownHosts_jsp extends HttpJspBase {
         if (_jspx_meth_fs_input_3(_jspx_th_fs_tr_3, _jspx_page_context, _jspx_push_body_count_c_forEach_1))
           return true;
         out.write("\n            ");
-        // The key goes into the query string through c:out, which escapes XML characters by
-        // default but does not URL-encode.
+        // The key is URL-encoded and then goes into the query string through c:out.
         out.write("<a href=\"showSshKey.do?name=");
         if (_jspx_meth_c_out_1(_jspx_th_fs_tr_3, _jspx_page_context, _jspx_push_body_count_c_forEach_1))
           return true;
@@ -1026,7 +1027,7 @@ public class knownHosts_jsp extends HttpJspBase {
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_1 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_3);
-    _jspx_th_c_out_1.setValue("${knownHost.sshKey}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${knownHost.sshKey}", _jspx_th_c_out_1, _jspx_page_context));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -645,8 +646,7 @@ public class perfList_jsp extends HttpJspBase {
         out.write("\n              ");
         out.write("</td>\n              ");
         out.write("<td class=\"nowrap\">\n                ");
-        // c:out escapes XML characters by default but does not URL-encode. A reference name
-        // therefore appears in this query string exactly as it is, apart from that escaping.
+        // The reference name is URL-encoded and then placed in this query string through c:out.
         out.write("<a href=\"showTest.do?referenceName=");
         if (_jspx_meth_c_out_0(_jspx_th_fs_tr_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -730,7 +730,7 @@ public class perfList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
-    _jspx_th_c_out_0.setValue("${perfPolicy.referenceName}");
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${perfPolicy.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -808,7 +808,7 @@ public class perfList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_5 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_5.setPageContext(_jspx_page_context);
     _jspx_th_c_out_5.setParent(_jspx_th_fs_tr_2);
-    _jspx_th_c_out_5.setValue("${perfPolicy.referenceName}");
+    _jspx_th_c_out_5.setValue(WebUtils.urlEncodedValue("${perfPolicy.referenceName}", _jspx_th_c_out_5, _jspx_page_context));
     _jspx_th_c_out_5.doStartTag();
     if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -838,7 +838,7 @@ public class perfList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_6 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_6.setPageContext(_jspx_page_context);
     _jspx_th_c_out_6.setParent(_jspx_th_fs_tr_2);
-    _jspx_th_c_out_6.setValue("${perfPolicy.referenceName}");
+    _jspx_th_c_out_6.setValue(WebUtils.urlEncodedValue("${perfPolicy.referenceName}", _jspx_th_c_out_6, _jspx_page_context));
     _jspx_th_c_out_6.doStartTag();
     if (_jspx_th_c_out_6.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -775,7 +776,7 @@ public class redirectPolicyList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent(_jspx_th_fs_tr_3);
-    _jspx_th_c_out_1.setValue("${redirectPolicy.referenceName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${redirectPolicy.referenceName}", _jspx_th_c_out_1, _jspx_page_context));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
       return true;

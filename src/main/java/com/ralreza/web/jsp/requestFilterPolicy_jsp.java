@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.ArrowTag;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
@@ -1170,7 +1171,7 @@ public class requestFilterPolicy_jsp extends HttpJspBase {
 		org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_2 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
 		_jspx_th_c_out_2.setPageContext(pageContext);
 		_jspx_th_c_out_2.setParent(_jspx_th_fs_tr_4);
-		_jspx_th_c_out_2.setValue("${requestFilterPolicyForm.name}");
+		_jspx_th_c_out_2.setValue(WebUtils.urlEncodedValue("${requestFilterPolicyForm.name}", _jspx_th_c_out_2, pageContext));
 		_jspx_th_c_out_2.doStartTag();
 		if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
 		_jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_2);

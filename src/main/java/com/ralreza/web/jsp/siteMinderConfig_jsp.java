@@ -1,6 +1,7 @@
 package com.ralreza.web.jsp;
 
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -2367,7 +2368,7 @@ public class siteMinderConfig_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(pageContext);
     _jspx_th_c_out_1.setParent(_jspx_th_c_if_9);
-    _jspx_th_c_out_1.setValue("${siteMinderPolicyForm.policyName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${siteMinderPolicyForm.policyName}", _jspx_th_c_out_1, pageContext));
     _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)  return true;
      _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);

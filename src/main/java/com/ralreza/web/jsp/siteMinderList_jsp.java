@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -1757,7 +1758,7 @@ public class siteMinderList_jsp
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent(_jspx_th_fs_tr_7);
-        _jspx_th_c_out_1.setValue("${policy.policyName}");
+        _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${policy.policyName}", _jspx_th_c_out_1, pageContext));
         _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;

@@ -3,6 +3,7 @@ package com.ralreza.web.jsp;
 import com.ralreza.web.forms.SoapAuthListForm;
 
 import javax.servlet.jsp.JspWriter;
+import java.net.URLEncoder;
 
 /**
  * The SOAP authentication policy list in its plainest form: each policy with its name (a link to
@@ -21,7 +22,7 @@ public final class soapAuthList_jsp extends PlainFormPage {
         }
         for (SoapAuthListForm.SoapAuthPolicy policy : ((SoapAuthListForm) bean).getList()) {
             out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(policy.getReferenceName())
-                    + "\"/></td><td><a href=\"showSoapAuthPolicy.do?referenceName=" + escape(policy.getReferenceName()) + "\">"
+                    + "\"/></td><td><a href=\"showSoapAuthPolicy.do?referenceName=" + escape(URLEncoder.encode(policy.getReferenceName(), "UTF-8")) + "\">"
                     + escape(policy.getDisplayName()) + "</a> " + escape(policy.getRemotePolicyName()) + "</td></tr>\n");
         }
         out.write("<tr><td colspan=\"2\"><a href=\"newSoapAuthPolicy.do\">new</a> "

@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import java.util.List;
 
 import javax.servlet.ServletException;
@@ -610,7 +612,7 @@ public class syslogList_jsp extends HttpJspBase {
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
     /* @begin c:out ([class org.apache.taglibs.standard.tag.el.core.OutTag]) */
-    _jspx_th_c_out_0.setValue("${log.policyName}");
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${log.policyName}", _jspx_th_c_out_0, _jspx_page_context));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -1276,7 +1276,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
       do {
         out.write("\n                        ");
         // Both values are written through c:out, which escapes markup characters such as & and <
-        // by default but does not URL-encode. They appear in the query string in that form.
+        // by default; the task list's reference name is URL-encoded first.
         out.write("<a href=\"viewCopybook.do?taskListReferenceName=");
         if (_jspx_meth_c_out_3(_jspx_th_c_if_0, _jspx_page_context))
           return true;
@@ -1309,7 +1309,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_3 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent(_jspx_th_c_if_0);
-    _jspx_th_c_out_3.setValue("${taskConvertCopybookForm.taskListReferenceName}");
+    _jspx_th_c_out_3.setValue(WebUtils.urlEncodedValue("${taskConvertCopybookForm.taskListReferenceName}", _jspx_th_c_out_3, _jspx_page_context));
     int _jspx_eval_c_out_3 = _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;

@@ -1481,7 +1481,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		OutTag _jspx_th_c_out_2 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
 		_jspx_th_c_out_2.setPageContext(_jspx_page_context);
 		_jspx_th_c_out_2.setParent(_jspx_th_fs_tr_6);
-		_jspx_th_c_out_2.setValue("${taskHeaderMapperForm.taskReferenceName}");
+		_jspx_th_c_out_2.setValue(WebUtils.urlEncodedValue("${taskHeaderMapperForm.taskReferenceName}", _jspx_th_c_out_2, _jspx_page_context));
 		int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
 		if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE)
 			return true;

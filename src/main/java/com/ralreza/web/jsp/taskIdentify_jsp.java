@@ -1913,8 +1913,8 @@ public class taskIdentify_jsp extends HttpJspBase {
                 out.write("</td>\n                ");
                 out.write("<td>\n                  ");
                 // The link takes three parameters: the zero-based filter position, the task
-                // reference and the form's index. The c:out calls XML-escape each value, but they
-                // do not URL-encode it.
+                // reference and the form's index. The c:out calls XML-escape each value; the task
+                // reference is URL-encoded first.
                 out.write("<a href=\"showIdentifyFilter.do?filterIndex=");
                 if (_jspx_meth_c_out_1(_jspx_th_fs_tr_5, pageContext,
                         _jspx_push_body_count_c_forEach_0))
@@ -2027,7 +2027,7 @@ public class taskIdentify_jsp extends HttpJspBase {
         _jspx_th_c_out_2.setPageContext(pageContext);
         _jspx_th_c_out_2.setParent(_jspx_th_fs_tr_5);
         _jspx_th_c_out_2
-                .setValue("${taskIdentifyForm.taskReferenceName}");
+                .setValue(WebUtils.urlEncodedValue("${taskIdentifyForm.taskReferenceName}", _jspx_th_c_out_2, pageContext));
         int _jspx_eval_c_out_2 = _jspx_th_c_out_2.doStartTag();
         if (_jspx_th_c_out_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -858,15 +859,15 @@ private boolean renderIf1(Tag _jspx_th_fs_page_0, PageContext pageContext) throw
   }
 
 /**
- * c:out escapes XML special characters by default. The reference name is written as is into the
- * query of the run URL, without URL encoding.
+ * c:out escapes XML special characters by default. The reference name is URL-encoded and written
+ * into the query of the run URL.
  */
 private boolean renderOut0(Tag _jspx_th_c_if_3, PageContext pageContext) throws Throwable {
     JspWriter out = pageContext.getOut();
     OutTag _jspx_th_c_out_1 = (OutTag) cOutValueNobodyPool.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(pageContext);
     _jspx_th_c_out_1.setParent(_jspx_th_c_if_3);
-    _jspx_th_c_out_1.setValue("${taskListForm.referenceName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${taskListForm.referenceName}", _jspx_th_c_out_1, pageContext));
     _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
     return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -966,8 +967,7 @@ public class taskLists_jsp extends HttpJspBase {
           return true;
         out.write("\n                    ");
         out.write("<a href=\"showTaskList.do?referenceName=");
-        // c:out escapes markup characters by default but does not URL-encode. The reference name
-        // goes into the query string with only that escaping.
+        // The reference name is URL-encoded and then goes into the query string through c:out.
         if (_jspx_meth_c_out_1(_jspx_th_fs_tr_3, _jspx_page_context, _jspx_push_body_count_c_forEach_1))
           return true;
         out.write("\"\n                       title=\"");
@@ -1218,7 +1218,7 @@ public class taskLists_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent(_jspx_th_fs_tr_3);
-    _jspx_th_c_out_1.setValue("${taskList.referenceName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${taskList.referenceName}", _jspx_th_c_out_1, _jspx_page_context));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

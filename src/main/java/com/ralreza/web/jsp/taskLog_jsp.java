@@ -1868,7 +1868,7 @@ public class taskLog_jsp extends HttpJspBase {
     OutTag tag = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     tag.setPageContext(pageContext);
     tag.setParent(parent);
-    tag.setValue("${taskLogForm.taskReferenceName}");
+    tag.setValue(WebUtils.urlEncodedValue("${taskLogForm.taskReferenceName}", tag, pageContext));
     tag.doStartTag();
     if (tag.doEndTag() == Tag.SKIP_PAGE) {
       return true;

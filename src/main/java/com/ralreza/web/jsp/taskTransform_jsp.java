@@ -1435,7 +1435,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_1.setPageContext(pageContext);
     _jspx_th_c_out_1.setParent(_jspx_th_c_if_1);
 
-    _jspx_th_c_out_1.setValue("${taskTransformForm.taskListReferenceName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_c_out_1, pageContext));
 
     _jspx_th_c_out_1.doStartTag();
 
@@ -1492,7 +1492,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_4.setPageContext(pageContext);
     _jspx_th_c_out_4.setParent(_jspx_th_c_if_1);
 
-    _jspx_th_c_out_4.setValue("${taskTransformForm.taskListReferenceName}");
+    _jspx_th_c_out_4.setValue(WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_c_out_4, pageContext));
 
     _jspx_th_c_out_4.doStartTag();
 
@@ -1568,7 +1568,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_6.setPageContext(pageContext);
     _jspx_th_c_out_6.setParent(_jspx_th_c_forEach_0);
 
-    _jspx_th_c_out_6.setValue("${taskTransformForm.taskListReferenceName}");
+    _jspx_th_c_out_6.setValue(WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_c_out_6, pageContext));
 
     _jspx_th_c_out_6.doStartTag();
 
@@ -1606,7 +1606,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_8.setPageContext(pageContext);
     _jspx_th_c_out_8.setParent(_jspx_th_c_forEach_0);
 
-    _jspx_th_c_out_8.setValue("${xsl}");
+    _jspx_th_c_out_8.setValue(WebUtils.urlEncodedValue("${xsl}", _jspx_th_c_out_8, pageContext));
 
     _jspx_th_c_out_8.doStartTag();
 
@@ -1644,7 +1644,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_10.setPageContext(pageContext);
     _jspx_th_c_out_10.setParent(_jspx_th_c_forEach_0);
 
-    _jspx_th_c_out_10.setValue("${taskTransformForm.taskListReferenceName}");
+    _jspx_th_c_out_10.setValue(WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_c_out_10, pageContext));
 
     _jspx_th_c_out_10.doStartTag();
 
@@ -1682,7 +1682,7 @@ public class taskTransform_jsp extends HttpJspBase {
     _jspx_th_c_out_12.setPageContext(pageContext);
     _jspx_th_c_out_12.setParent(_jspx_th_c_forEach_0);
 
-    _jspx_th_c_out_12.setValue("${xsl}");
+    _jspx_th_c_out_12.setValue(WebUtils.urlEncodedValue("${xsl}", _jspx_th_c_out_12, pageContext));
 
     _jspx_th_c_out_12.doStartTag();
 

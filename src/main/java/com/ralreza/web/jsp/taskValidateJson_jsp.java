@@ -1250,7 +1250,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_1.setPageContext(_jspx_page_context);
     _jspx_th_c_out_1.setParent(_jspx_th_c_if_0);
-    _jspx_th_c_out_1.setValue("${taskValidateJsonForm.taskListReferenceName}");
+    _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${taskValidateJsonForm.taskListReferenceName}", _jspx_th_c_out_1, _jspx_page_context));
     _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
       return true;
@@ -1280,7 +1280,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent(_jspx_th_c_if_0);
-    _jspx_th_c_out_3.setValue("${taskValidateJsonForm.filename}");
+    _jspx_th_c_out_3.setValue(WebUtils.urlEncodedValue("${taskValidateJsonForm.filename}", _jspx_th_c_out_3, _jspx_page_context));
     _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -333,8 +333,8 @@ public class taskValidate_jsp
                                                             do {
                                                                 out.write("\n                          ");
                                                                 // The link parameters are written with c:out, which
-                                                                // applies XML escaping to each value by default, not
-                                                                // URL encoding.
+                                                                // applies XML escaping to each value by default; the
+                                                                // names are URL-encoded first.
                                                                 out.write("<a href=\"viewSchemaOrDtd.do?taskListReferenceName=");
                                                                 if (_jspx_meth_c_out_5(_jspx_th_c_forEach_5, pageContext, _jspx_push_body_count_c_forEach_5))
                                                                     return;
@@ -1641,7 +1641,7 @@ public class taskValidate_jsp
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent(_jspx_th_c_if_2);
-        _jspx_th_c_out_1.setValue("${taskValidateForm.taskListReferenceName}");
+        _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${taskValidateForm.taskListReferenceName}", _jspx_th_c_out_1, pageContext));
         _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -1671,7 +1671,7 @@ public class taskValidate_jsp
         OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_3.setPageContext(pageContext);
         _jspx_th_c_out_3.setParent(_jspx_th_c_if_2);
-        _jspx_th_c_out_3.setValue("${taskValidateForm.filename}");
+        _jspx_th_c_out_3.setValue(WebUtils.urlEncodedValue("${taskValidateForm.filename}", _jspx_th_c_out_3, pageContext));
         _jspx_th_c_out_3.doStartTag();
         if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -2368,7 +2368,7 @@ public class taskValidate_jsp
         OutTag _jspx_th_c_out_5 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_5.setPageContext(pageContext);
         _jspx_th_c_out_5.setParent(_jspx_th_c_forEach_5);
-        _jspx_th_c_out_5.setValue("${taskValidateForm.taskListReferenceName}");
+        _jspx_th_c_out_5.setValue(WebUtils.urlEncodedValue("${taskValidateForm.taskListReferenceName}", _jspx_th_c_out_5, pageContext));
         _jspx_th_c_out_5.doStartTag();
         if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
@@ -2399,7 +2399,7 @@ public class taskValidate_jsp
         _jspx_th_c_out_7.setPageContext(pageContext);
         _jspx_th_c_out_7.setParent(_jspx_th_c_forEach_5);
         // ${schema} is the current entry of importsAndIncludes, set by the enclosing loop.
-        _jspx_th_c_out_7.setValue("${schema}");
+        _jspx_th_c_out_7.setValue(WebUtils.urlEncodedValue("${schema}", _jspx_th_c_out_7, pageContext));
         _jspx_th_c_out_7.doStartTag();
         if (_jspx_th_c_out_7.doEndTag() == Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.FormTag;
@@ -749,7 +750,7 @@ public class uddiSelectService_jsp extends org.apache.jasper.runtime.HttpJspBase
         _jspx_th_c_out_1.setParent(_jspx_th_fs_tr_2);
         // Comes from the request attribute serverUrlStr, not from doc, so every row links with the
         // same server URL.
-        _jspx_th_c_out_1.setValue("${requestScope.serverUrlStr}");
+        _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${requestScope.serverUrlStr}", _jspx_th_c_out_1, pageContext));
         _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -1169,7 +1170,7 @@ public class userList_jsp
         _jspx_th_c_out_0.setParent(_jspx_th_regex_tr_7);
         // The name becomes the name parameter of the showUser.do link. With no escapeXml set,
         // c:out escapes XML characters by default.
-        _jspx_th_c_out_0.setValue("${user.name}");
+        _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${user.name}", _jspx_th_c_out_0, pageContext));
         _jspx_th_c_out_0.doStartTag();
         if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
             return true;

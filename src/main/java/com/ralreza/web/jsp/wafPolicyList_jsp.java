@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -744,7 +745,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
 
-    _jspx_th_c_out_0.setValue("${policy.referenceName}");
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
 
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == 5) {

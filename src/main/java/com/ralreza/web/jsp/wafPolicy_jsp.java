@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -1236,9 +1237,8 @@ public class wafPolicy_jsp extends HttpJspBase {
                 out.write("</td>\n            ");
                 out.write("<td>\n              ");
                 // Link such as showWafRule.do?index=2&referenceName=... for the third rule. The
-                // index is the 0-based position in wafPolicyForm.list. c:out escapes XML
-                // characters by default, so an & in the reference name is written as &amp;; the
-                // value is HTML-escaped, not percent-encoded.
+                // index is the 0-based position in wafPolicyForm.list. The reference name is
+                // URL-encoded and then written through c:out.
                 out.write("<a href=\"showWafRule.do?index=");
       if (_jspx_meth_c_out_0(_jspx_th_fs_tr_5,pageContext,_jspx_push_body_count_c_forEach_1))
         return true;
@@ -1344,7 +1344,7 @@ public class wafPolicy_jsp extends HttpJspBase {
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent(parent);
-            _jspx_th_c_out_1.setValue("${wafPolicyForm.referenceName}");
+            _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${wafPolicyForm.referenceName}", _jspx_th_c_out_1, pageContext));
         _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
           return true;

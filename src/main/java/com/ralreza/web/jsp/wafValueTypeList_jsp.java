@@ -3,6 +3,7 @@ package com.ralreza.web.jsp;
 import com.ralreza.web.forms.WafValueTypeListForm;
 
 import javax.servlet.jsp.JspWriter;
+import java.net.URLEncoder;
 
 /**
  * The WAF value type list in its plainest form: the category filter and the value types of it, each
@@ -22,7 +23,7 @@ public final class wafValueTypeList_jsp extends PlainFormPage {
         for (WafValueTypeListForm.ValueType type : ((WafValueTypeListForm) bean).getList()) {
             out.write("<tr><td>" + (type.isReadOnly() ? "" : "<input type=\"checkbox\" name=\"selected\" value=\""
                     + escape(type.getReferenceName()) + "\"/>") + "</td><td><a href=\"showWafValueType.do?referenceName="
-                    + escape(type.getReferenceName()) + "\">" + escape(type.getDisplayName()) + "</a> "
+                    + escape(URLEncoder.encode(type.getReferenceName(), "UTF-8")) + "\">" + escape(type.getDisplayName()) + "</a> "
                     + escape(type.getCategory()) + " " + escape(type.getExpression()) + "</td></tr>\n");
         }
     }

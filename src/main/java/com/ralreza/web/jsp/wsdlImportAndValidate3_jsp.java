@@ -129,7 +129,7 @@ public class wsdlImportAndValidate3_jsp extends org.apache.jasper.runtime.HttpJs
       do {
         out.write('\n');
         // The script's URL is built from two c:out values. By default c:out escapes &, <, >,
-        // quotes and apostrophes as XML entities. Nothing here URL-encodes them.
+        // quotes and apostrophes as XML entities; the WSDL name is URL-encoded first.
         out.write("<script>\n    function goToWsdlInLibrary() {\n        location.href = \"showWsdlAggregateWsdlDetails.do?aggregateId=");
         if (_jspx_meth_c_out_0(_jspx_th_fs_page_0, _jspx_page_context))
           return true;
@@ -197,7 +197,7 @@ public class wsdlImportAndValidate3_jsp extends org.apache.jasper.runtime.HttpJs
     _jspx_th_c_out_1.setParent(_jspx_th_fs_page_0);
     // Reads the form's wsdlName. The same name is also passed as the message parameter in
     // _jspx_meth_fmt_param_0.
-    _jspx_th_c_out_1.setValue("${wsdlImportAndValidateForm.wsdlName}");
+    _jspx_th_c_out_1.setValue(com.ralreza.web.WebUtils.urlEncodedValue("${wsdlImportAndValidateForm.wsdlName}", _jspx_th_c_out_1, _jspx_page_context));
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
     if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;

@@ -546,8 +546,7 @@ public class wsrmPolicyList_jsp extends HttpJspBase {
         out.write("\n              ");
         out.write("</td>\n              ");
         out.write("<td>\n                ");
-        // The reference name goes into the query string through c:out. c:out escapes XML
-        // characters by default but does not URL-encode.
+        // The reference name is URL-encoded and then goes into the query string through c:out.
         out.write("<a href=\"showWsrmPolicy.do?referenceName=");
         if (_jspx_meth_c_out_0(_jspx_th_fs_tr_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -593,7 +592,7 @@ public class wsrmPolicyList_jsp extends HttpJspBase {
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_2);
-    _jspx_th_c_out_0.setValue("${wsrmPolicy.referenceName}");
+    _jspx_th_c_out_0.setValue(com.ralreza.web.WebUtils.urlEncodedValue("${wsrmPolicy.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;

@@ -575,8 +575,7 @@ public class xacmlPolicyList_jsp extends HttpJspBase {
         out.write("\n          ");
         out.write("</td>\n          ");
         out.write("<td>\n            ");
-        // c:out escapes markup characters in the reference name but does not URL-encode it, so the
-        // name goes into the query string otherwise as it is.
+        // The reference name is URL-encoded and then goes into the query string through c:out.
         out.write("<a href=\"showXacmlPolicy.do?referenceName=");
         if (_jspx_meth_c_out_0(_jspx_th_fs_tr_2, pageContext, _jspx_push_body_count_c_forEach_0))
           return true;
@@ -631,7 +630,7 @@ public class xacmlPolicyList_jsp extends HttpJspBase {
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(pageContext);
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
-    _jspx_th_c_out_0.setValue("${policy.referenceName}");
+    _jspx_th_c_out_0.setValue(com.ralreza.web.WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_c_out_0, pageContext));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;
