@@ -203,6 +203,16 @@ class AccessScreensTest {
         assertFalse(page.contains("name=\"locked\" value=\"true\" checked"), page);
     }
 
+    @Test
+    void aDomainWhoseNameHasAPercentSignOpensFromTheDomainList() throws Exception {
+        post("/createDomains.do", "newDomains", "Ops 50%");
+        String list = get("/showDomainList.do").body();
+        Matcher link = Pattern.compile("href=\"(showDomain\\.do\\?name=[^\"]*)\">\\s*Ops 50%\\s*<").matcher(list);
+        assertTrue(link.find(), list);
+        String domain = get("/" + link.group(1)).body();
+        assertTrue(domain.contains("value=\"Ops 50%\""), domain);
+    }
+
     private HttpResponse<String> login(HttpClient client) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
