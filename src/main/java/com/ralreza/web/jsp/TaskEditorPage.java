@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.XmlChooserForm;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.ErrorTag;
@@ -121,8 +122,8 @@ public abstract class TaskEditorPage extends HttpJspBase {
                         page.button(footer, _remove, "remove");
                     }
                     page.button(footer, "applyTask" + _type + ".do", "apply");
-                    page.button(footer, "saveTask" + _type + ".do?referenceName=${" + _form
-                            + ".taskListReferenceName}", "save");
+                    page.button(footer, "saveTask" + _type + ".do?referenceName=" + WebUtils.urlEncodedValue("${" + _form
+                            + ".taskListReferenceName}", footer, page._pageContext), "save");
                 });
             });
         });

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.FooterTag;
 import com.ralreza.web.taglib.FormTag;
@@ -227,7 +228,7 @@ public class certificateImportFile_jsp extends org.apache.jasper.runtime.HttpJsp
     _jspx_th_breadcrumbTag_0.setMessageKey("key.title");
     // The expression is passed as a literal string. Any substitution of certImportForm.name is
     // left to the breadcrumb tag.
-    _jspx_th_breadcrumbTag_0.setHref("showKey.do?name=${certImportForm.name}");
+    _jspx_th_breadcrumbTag_0.setHref("showKey.do?name=" + WebUtils.urlEncodedValue("${certImportForm.name}", _jspx_th_breadcrumbTag_0, pageContext));
     int _jspx_eval_breadcrumbTag_0 = _jspx_th_breadcrumbTag_0.doStartTag();
     // Breadcrumb tags have no body, so the start result is not used and doEndTag always follows.
     if (_jspx_th_breadcrumbTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -282,7 +283,7 @@ public class certificateImportHttp_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_0.setParent((Tag) _jspx_th_fs_breadcrumbTrail_0);
         _jspx_th_fs_breadcrumb_0.setMessageKey("key.title");
         _jspx_th_fs_breadcrumb_0
-                .setHref("showKey.do?name=${certImportForm.name}");
+                .setHref("showKey.do?name=" + WebUtils.urlEncodedValue("${certImportForm.name}", _jspx_th_fs_breadcrumb_0, pageContext));
         _jspx_th_fs_breadcrumb_0.doStartTag();
         if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE)
             return true;

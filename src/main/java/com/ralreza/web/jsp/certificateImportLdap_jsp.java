@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -248,7 +249,7 @@ public class certificateImportLdap_jsp extends HttpJspBase {
         // The ${...} text is passed as a plain string, so the breadcrumb tag has to resolve it
         // itself. The name property it reads is the one carried by the hidden "name" input in the
         // form below.
-        _jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=${certImportForm.name}");
+        _jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=" + WebUtils.urlEncodedValue("${certImportForm.name}", _jspx_th_fs_breadcrumb_0, _jspx_page_context));
         _jspx_th_fs_breadcrumb_0.doStartTag();
         if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -244,7 +245,7 @@ public class certificateImportPaste_jsp extends HttpJspBase {
 		_jspx_th_fs_breadcrumb_0.setMessageKey("key.title");
 		// The ${...} expression is passed as literal text. This page does not evaluate it, so
 		// resolving certImportForm.name is up to BreadcrumbTag.
-		_jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=${certImportForm.name}");
+		_jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=" + WebUtils.urlEncodedValue("${certImportForm.name}", _jspx_th_fs_breadcrumb_0, _jspx_page_context));
 		_jspx_th_fs_breadcrumb_0.doStartTag();
 		if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE)
 			return true;

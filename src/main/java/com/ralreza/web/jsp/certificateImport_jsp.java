@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -229,7 +230,7 @@ public class certificateImport_jsp extends HttpJspBase
     _jspx_th_fs_breadcrumb_0.setMessageKey("key.title");
     // The string is passed as written. Resolving ${certImportForm.name} is left to BreadcrumbTag,
     // and "certImportForm" must stay in step with the form name set on the form tag.
-    _jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=${certImportForm.name}");
+    _jspx_th_fs_breadcrumb_0.setHref("showKey.do?name=" + WebUtils.urlEncodedValue("${certImportForm.name}", _jspx_th_fs_breadcrumb_0, pageContext));
     // This tag has no body, so the doStartTag result is not checked and the handler goes straight
     // to doEndTag.
     _jspx_th_fs_breadcrumb_0.doStartTag();

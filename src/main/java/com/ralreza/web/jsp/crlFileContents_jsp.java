@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.LabelTag;
@@ -376,7 +377,7 @@ public class crlFileContents_jsp extends HttpJspBase {
         breadcrumbTagHandler.setMessageKey("crl.title");
         // The href is passed to the tag as a string that still contains the ${crlForm.oldName}
         // expression. This code does not evaluate it.
-        breadcrumbTagHandler.setHref("showCrl.do?oldName=${crlForm.oldName}");
+        breadcrumbTagHandler.setHref("showCrl.do?oldName=" + WebUtils.urlEncodedValue("${crlForm.oldName}", breadcrumbTagHandler, pageContext));
         breadcrumbTagHandler.doStartTag();
         if (breadcrumbTagHandler.doEndTag() == Tag.SKIP_PAGE) return true;
         this._jspx_pool_forums_breadcrumb_messageKey_href_nobody.reuse(breadcrumbTagHandler);

@@ -333,7 +333,7 @@ public class editXslt_jsp
         _jspx_th_fs_breadcrumb_1.setPageContext(pageContext);
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
         //  fs:breadcrumb
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskTransformForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         // The ${...} text in the href reaches the tag as a literal string. Resolving it against
         // taskTransformForm is up to BreadcrumbTag.
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
@@ -446,7 +446,7 @@ public class editXslt_jsp
         _jspx_th_fs_breadcrumb_2.setPageContext(pageContext);
         _jspx_th_fs_breadcrumb_2.setParent(_jspx_th_fs_breadcrumbTrail_0);
         //  fs:breadcrumb
-        _jspx_th_fs_breadcrumb_2.setHref("showTaskTransform.do?taskListReferenceName=${taskTransformForm.taskListReferenceName}&taskReferenceName=${taskTransformForm.taskReferenceName}");
+        _jspx_th_fs_breadcrumb_2.setHref("showTaskTransform.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, pageContext) + "&taskReferenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskReferenceName}", _jspx_th_fs_breadcrumb_2, pageContext));
         // Both ${...} parts of the href are passed unresolved, and the tag is left to resolve
         // them.
         int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
@@ -1329,7 +1329,7 @@ public class editXslt_jsp
         _jspx_th_fs_button_1.setPageContext(pageContext);
         _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
         //  fs:button
-        _jspx_th_fs_button_1.setAction("saveXslt.do?referenceName=${taskTransformForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveXslt.do?referenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
         //  fs:button
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         //  fs:button

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -344,7 +345,7 @@ public class ftpUser_jsp extends org.apache.jasper.runtime.HttpJspBase
     // The href is handed to the tag as literal text with the ${...} expression still in it. The
     // link back depends on the form's ftpServerName property, which the hidden ftpServerName field
     // also carries.
-    _jspx_th_fs_breadcrumb_1.setHref("showFtpServer.do?oldName=${ftpUserForm.ftpServerName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showFtpServer.do?oldName=" + WebUtils.urlEncodedValue("${ftpUserForm.ftpServerName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -462,7 +463,7 @@ public class gdmManagedMachinePolicyValues_jsp extends HttpJspBase {
     _tmp_10.setMessageKey("gdmManagedMachine.title");
     // The machine crumb link carries the form's reference name. It points back at the same machine
     // this form edits.
-    _tmp_10.setHref("showManagedMachine.do?referenceName=${machinePolicyValuesForm.referenceName}");
+    _tmp_10.setHref("showManagedMachine.do?referenceName=" + WebUtils.urlEncodedValue("${machinePolicyValuesForm.referenceName}", _tmp_10, pageContext));
     _tmp_10.doStartTag();
     if (_tmp_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) return true;
     breadcrumbHrefPool.reuse(_tmp_10);

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -172,7 +173,7 @@ public class requestFilter_jsp extends HttpJspBase {
       _jspx_th_fs_page_0.setOnLoad("onLoad()");
       // The ${...} text is passed unresolved; this page never evaluates it, so any substitution is
       // left to PageTag.
-      _jspx_th_fs_page_0.setReloadUrl("showRequestFilterPolicy.do?name=${requestFilterForm.name}");
+      _jspx_th_fs_page_0.setReloadUrl("showRequestFilterPolicy.do?name=" + WebUtils.urlEncodedValue("${requestFilterForm.name}", _jspx_th_fs_page_0, pageContext));
       int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
       // SKIP_BODY omits the body. EVAL_BODY_INCLUDE writes it straight into the current writer.
       // Any other value swaps out for a BodyContent that the tag reads during its own end
@@ -689,7 +690,7 @@ private boolean _jspx_meth_fs_breadcrumb_1(Tag _jspx_th_fs_breadcrumbTrail_0, ja
   _jspx_th_fs_breadcrumb_1.setMessageKey("requestFilterPolicy.title");
   // Carries the same unresolved ${requestFilterForm.name} text as the page's reloadUrl. Both must
   // name the same form property.
-  _jspx_th_fs_breadcrumb_1.setHref("showRequestFilterPolicy.do?name=${requestFilterForm.name}");
+  _jspx_th_fs_breadcrumb_1.setHref("showRequestFilterPolicy.do?name=" + WebUtils.urlEncodedValue("${requestFilterForm.name}", _jspx_th_fs_breadcrumb_1, pageContext));
   _jspx_th_fs_breadcrumb_1.doStartTag();
   if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
     return true;

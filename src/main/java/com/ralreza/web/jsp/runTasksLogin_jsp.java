@@ -1,5 +1,7 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
+
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -294,7 +296,7 @@ public class runTasksLogin_jsp extends HttpJspBase {
         // The ${...} text is passed to the tag as a literal string. Any expression evaluation
         // happens inside the tag. The link only points at the right list if
         // taskListForm.referenceName is available when the tag runs.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskListForm.referenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskListForm.referenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

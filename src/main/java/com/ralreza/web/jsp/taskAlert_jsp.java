@@ -318,7 +318,7 @@ public class taskAlert_jsp extends HttpJspBase
     // The ${...} text is handed over unevaluated, and whether it is resolved depends on the
     // breadcrumb handler. The link carries the task list's reference name from taskAlertForm, so
     // that property must be filled before this page renders.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskAlertForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskAlertForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       // buffer the body unless the tag includes it directly

@@ -327,7 +327,7 @@ public class taskAs2_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_parent);
         // Links back to the owning task list by the form bean's taskListReferenceName. The
         // expression is passed unevaluated and left to the breadcrumb tag.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskAs2Form.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskAs2Form.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -355,7 +355,7 @@ public class taskCache_jsp extends HttpJspBase {
         // The expression text reaches the tag unevaluated, as a plain string. The tag has to
         // resolve ${taskCacheForm.taskListReferenceName} itself. A null or empty reference name
         // resolves to a link ending in "referenceName=".
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskCacheForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskCacheForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

@@ -338,7 +338,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // The href is handed over with the ${...} expression still in it. Resolving it is left to
     // BreadcrumbTag, and it reads the same taskListReferenceName the hidden field carries.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskConvertCopybookForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskConvertCopybookForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

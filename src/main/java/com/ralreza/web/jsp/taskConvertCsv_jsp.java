@@ -358,7 +358,7 @@ new TagHandlerPool();
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
         // The href is passed as an unevaluated ${...} string, and resolving it is left to
         // BreadcrumbTag. It names the taskConvertCsvForm bean, the same name used by fs:form.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskConvertCsvForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskConvertCsvForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -319,7 +319,7 @@ public class taskConvertValueFilter_jsp extends HttpJspBase {
     breadcrumbTagHandler.setParent(parent);
     // The href is a string literal with an EL expression inside, and this method passes it on
     // unresolved. Any evaluation happens inside BreadcrumbTag.
-    breadcrumbTagHandler.setHref("showTaskList.do?referenceName=${taskConvertValueFilterForm.taskListReferenceName}");
+    breadcrumbTagHandler.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskConvertValueFilterForm.taskListReferenceName}", breadcrumbTagHandler, pageContext));
     int _jspx_eval_breadcrumb_0 = breadcrumbTagHandler.doStartTag();
     if (_jspx_eval_breadcrumb_0 != Tag.SKIP_BODY) {
       if (_jspx_eval_breadcrumb_0 != BodyTag.EVAL_BODY_INCLUDE) {
@@ -403,7 +403,7 @@ public class taskConvertValueFilter_jsp extends HttpJspBase {
     breadcrumbTagHandler.setParent(parent);
     // The link back carries both the task list reference name and the task index taken from the
     // form bean.
-    breadcrumbTagHandler.setHref("showTaskConvertXmlNode.do?taskListReferenceName=${taskConvertValueFilterForm.taskListReferenceName}&index=${taskConvertValueFilterForm.index}");
+    breadcrumbTagHandler.setHref("showTaskConvertXmlNode.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskConvertValueFilterForm.taskListReferenceName}", breadcrumbTagHandler, pageContext) + "&index=${taskConvertValueFilterForm.index}");
     int _jspx_eval_breadcrumb_1 = breadcrumbTagHandler.doStartTag();
     if (_jspx_eval_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

@@ -698,7 +698,7 @@ public class taskDecrypt_jsp extends HttpJspBase {
     BreadcrumbTag _jspx_th_fs_breadcrumb_1 = (BreadcrumbTag) _jspx_tagPool_fs_breadcrumb_href.get(BreadcrumbTag.class);
     _jspx_th_fs_breadcrumb_1.setPageContext(pageContext);
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskDecryptForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskDecryptForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

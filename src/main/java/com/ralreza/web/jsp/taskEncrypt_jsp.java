@@ -633,7 +633,7 @@ public class taskEncrypt_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_breadcrumbTrail_0);
     // The href is passed as this literal string, ${...} included; any evaluation of the expression
     // is up to BreadcrumbTag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskEncryptForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskEncryptForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

@@ -337,7 +337,7 @@ public class taskGeneratePassword_jsp extends HttpJspBase {
 		// The EL expression is handed to the tag as literal text; this class substitutes nothing
 		// and leaves any evaluation to BreadcrumbTag. The link leads back to the task list,
 		// identified by its reference name.
-		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskGeneratePasswordForm.taskListReferenceName}");
+		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskGeneratePasswordForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
 		int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 		if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
 			if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

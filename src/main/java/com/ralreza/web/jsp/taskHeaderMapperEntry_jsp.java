@@ -406,7 +406,7 @@ private static     Vector _jspx_dependants;
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // Carries the task list reference name, so this crumb returns to the list the form was opened
     // from.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskHeaderMapperEntryForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
@@ -495,7 +495,7 @@ private static     Vector _jspx_dependants;
     _jspx_th_fs_breadcrumb_2.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // Needs both the task list reference name and the index to return to the same task's header
     // mapper.
-    _jspx_th_fs_breadcrumb_2.setHref("showHeaderMapper.do?taskListReferenceName=${taskHeaderMapperEntryForm.taskListReferenceName}&index=${taskHeaderMapperEntryForm.index}");
+    _jspx_th_fs_breadcrumb_2.setHref("showHeaderMapper.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, _jspx_page_context) + "&index=${taskHeaderMapperEntryForm.index}");
     int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
     if (_jspx_eval_fs_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

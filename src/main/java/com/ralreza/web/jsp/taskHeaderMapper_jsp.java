@@ -479,7 +479,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		BreadcrumbTag _jspx_th_fs_breadcrumb_1 = (BreadcrumbTag) _jspx_tagPool_fs_breadcrumb_href.get(BreadcrumbTag.class);
 		_jspx_th_fs_breadcrumb_1.setPageContext(_jspx_page_context);
 		_jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
-		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskHeaderMapperForm.taskListReferenceName}");
+		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
 		int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 		if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
 			if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
@@ -1430,7 +1430,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		_jspx_th_fs_arrow_0.setDirection("down");
 		_jspx_th_fs_arrow_0.setTest("${headerx.displayDownArrow}");
 		_jspx_th_fs_arrow_0
-				.setHref("moveHeader.do?direction=down&headerIndex=${status.index}&taskReferenceName=${taskHeaderMapperForm.taskReferenceName}");
+				.setHref("moveHeader.do?direction=down&headerIndex=${status.index}&taskReferenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperForm.taskReferenceName}", _jspx_th_fs_arrow_0, _jspx_page_context));
 		_jspx_th_fs_arrow_0.setMessageKey("taskList.moveDown");
 		int _jspx_eval_fs_arrow_0 = _jspx_th_fs_arrow_0.doStartTag();
 		if (_jspx_th_fs_arrow_0.doEndTag() == Tag.SKIP_PAGE)
@@ -1452,7 +1452,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		_jspx_th_fs_arrow_1.setDirection("up");
 		_jspx_th_fs_arrow_1.setTest("${headerx.displayUpArrow}");
 		_jspx_th_fs_arrow_1
-				.setHref("moveHeader.do?direction=up&headerIndex=${status.index}&taskReferenceName=${taskHeaderMapperForm.taskReferenceName}");
+				.setHref("moveHeader.do?direction=up&headerIndex=${status.index}&taskReferenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperForm.taskReferenceName}", _jspx_th_fs_arrow_1, _jspx_page_context));
 		_jspx_th_fs_arrow_1.setMessageKey("taskList.moveUp");
 		int _jspx_eval_fs_arrow_1 = _jspx_th_fs_arrow_1.doStartTag();
 		if (_jspx_th_fs_arrow_1.doEndTag() == Tag.SKIP_PAGE)

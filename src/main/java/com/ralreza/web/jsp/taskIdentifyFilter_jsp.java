@@ -418,7 +418,7 @@ public class taskIdentifyFilter_jsp extends org.apache.jasper.runtime.HttpJspBas
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     
     // The ${...} part reaches the tag as plain text. This call does not evaluate it.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskIdentifyFilterForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskIdentifyFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
@@ -514,7 +514,7 @@ public class taskIdentifyFilter_jsp extends org.apache.jasper.runtime.HttpJspBas
     
     // Needs both the task list reference and the task index. The hidden fields
     // taskListReferenceName and index keep those two values in the form across submits.
-    _jspx_th_fs_breadcrumb_2.setHref("showTaskIdentify.do?taskListReferenceName=${taskIdentifyFilterForm.taskListReferenceName}&index=${taskIdentifyFilterForm.index}");
+    _jspx_th_fs_breadcrumb_2.setHref("showTaskIdentify.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskIdentifyFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, _jspx_page_context) + "&index=${taskIdentifyFilterForm.index}");
     int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
     if (_jspx_eval_fs_breadcrumb_2 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {

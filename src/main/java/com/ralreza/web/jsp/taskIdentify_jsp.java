@@ -1050,7 +1050,7 @@ public class taskIdentify_jsp extends HttpJspBase {
         // The ${...} part is passed as literal text. The breadcrumb tag has to evaluate it. The
         // reference name must match the hidden taskListReferenceName input.
         _jspx_th_fs_breadcrumb_1
-                .setHref("showTaskList.do?referenceName=${taskIdentifyForm.taskListReferenceName}");
+                .setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskIdentifyForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1
                 .doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {

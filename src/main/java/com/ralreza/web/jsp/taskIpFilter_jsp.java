@@ -341,7 +341,7 @@ public class taskIpFilter_jsp extends HttpJspBase {
     // The setter receives the literal text, including ${...}. Whether the expression is evaluated,
     // and how, is up to the breadcrumb tag. The referenceName only has a value if the form bean
     // carries taskListReferenceName, which the hidden input below sends back on each submit.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskIpACLForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskIpACLForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

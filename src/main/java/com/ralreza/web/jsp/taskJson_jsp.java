@@ -343,7 +343,7 @@ public class taskJson_jsp extends org.apache.jasper.runtime.HttpJspBase {
     // taskJsonForm.taskListReferenceName happens inside BreadcrumbTag, and it needs the bean under
     // that exact name. If it is substituted, a reference name of orders gives
     // showTaskList.do?referenceName=orders.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskJsonForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskJsonForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

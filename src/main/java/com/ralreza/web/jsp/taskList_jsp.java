@@ -758,7 +758,7 @@ private boolean renderBreadcrumb2(Tag _jspx_th_c_if_2, PageContext pageContext) 
     _jspx_th_taglib_breadcrumb_4.setPageContext(pageContext);
     _jspx_th_taglib_breadcrumb_4.setParent(_jspx_th_c_if_2);
     _jspx_th_taglib_breadcrumb_4.setMessageKey("taskListGroup.title");
-    _jspx_th_taglib_breadcrumb_4.setHref("showTaskListGroup.do?referenceName=${taskListForm.taskListGroup}");
+    _jspx_th_taglib_breadcrumb_4.setHref("showTaskListGroup.do?referenceName=" + WebUtils.urlEncodedValue("${taskListForm.taskListGroup}", _jspx_th_taglib_breadcrumb_4, pageContext));
     _jspx_th_taglib_breadcrumb_4.doStartTag();
     if (_jspx_th_taglib_breadcrumb_4.doEndTag() == Tag.SKIP_PAGE)
     return true;

@@ -392,7 +392,7 @@ public class taskLogEntry_jsp
 
         // The href is passed with the ${...} text unevaluated, so expanding it is left to
         // BreadcrumbTag.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskLogEntryForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskLogEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
 
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != 0) {
@@ -486,7 +486,7 @@ public class taskLogEntry_jsp
 
         // Links back to the task by list reference and index, the same two values the hidden
         // inputs carry.
-        _jspx_th_fs_breadcrumb_2.setHref("showTaskLog.do?taskListReferenceName=${taskLogEntryForm.taskListReferenceName}&index=${taskLogEntryForm.index}");
+        _jspx_th_fs_breadcrumb_2.setHref("showTaskLog.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskLogEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, _jspx_page_context) + "&index=${taskLogEntryForm.index}");
 
         int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
         if (_jspx_eval_fs_breadcrumb_2 != 0) {

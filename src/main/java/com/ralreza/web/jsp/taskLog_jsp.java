@@ -721,7 +721,7 @@ public class taskLog_jsp extends HttpJspBase {
     tag.setParent(parent);
     // The reference name sits inside a plain string as an EL expression. BreadcrumbTag receives it
     // unevaluated, and any expansion is up to that tag.
-    tag.setHref("showTaskList.do?referenceName=${taskLogForm.taskListReferenceName}");
+    tag.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskLogForm.taskListReferenceName}", tag, pageContext));
     int evalBody = tag.doStartTag();
     if (evalBody != Tag.SKIP_BODY) {
       if (evalBody != Tag.EVAL_BODY_INCLUDE) {

@@ -664,7 +664,7 @@ public class taskMapToDoc_jsp extends HttpJspBase {
 	_jspx_th_fs_breadcrumb_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_breadcrumbTrail_0);
 	// The href carries the expression text as is. The breadcrumb tag receives ${...} unevaluated,
 	// and any substitution happens inside the tag. The save button action follows the same rule.
-	_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskMapToDocForm.taskListReferenceName}");
+	_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMapToDocForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
 	int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 	if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 	  if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

@@ -685,7 +685,7 @@ public class taskMap_jsp
             // The href reaches the breadcrumb tag as literal text with
             // ${taskMapForm.taskListReferenceName} still inside it. Any substitution is the tag's
             // own work. The reference name is placed in the query string as it stands.
-            _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskMapForm.taskListReferenceName}");
+            _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMapForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
             int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
             if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
                 if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -352,7 +352,7 @@ public class taskMappingTable_jsp extends HttpJspBase {
 
     // The href carries a ${...} expression for the form's taskListReferenceName. It reaches the
     // tag as literal text, so any substitution is up to BreadcrumbTag.
-    _jspx_th_breadcrumb_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskMappingTableForm.taskListReferenceName}");
+    _jspx_th_breadcrumb_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMappingTableForm.taskListReferenceName}", _jspx_th_breadcrumb_breadcrumb_1, pageContext));
     int _jspx_eval_breadcrumb_breadcrumb_1 = _jspx_th_breadcrumb_breadcrumb_1.doStartTag();
     if (_jspx_eval_breadcrumb_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_breadcrumb_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -319,7 +319,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // The href is passed as expression text, unevaluated, so any ${...} must be resolved by
         // the tag. It depends on taskMatchFilterForm.taskListReferenceName, which the hidden input
         // of the same name posts back with the form.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskMatchFilterForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMatchFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != 0) {
             if (_jspx_eval_fs_breadcrumb_1 != 1) {
@@ -412,7 +412,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // Both taskListReferenceName and index come from the form bean. The hidden inputs of the
         // same names post them back with each save, so this link still has its values when the
         // page is shown again.
-        _jspx_th_fs_breadcrumb_2.setHref("showTaskMatch.do?taskListReferenceName=${taskMatchFilterForm.taskListReferenceName}&index=${taskMatchFilterForm.index}");
+        _jspx_th_fs_breadcrumb_2.setHref("showTaskMatch.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskMatchFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, pageContext) + "&index=${taskMatchFilterForm.index}");
         int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
         if (_jspx_eval_fs_breadcrumb_2 != 0) {
             if (_jspx_eval_fs_breadcrumb_2 != 1) {

@@ -834,7 +834,7 @@ public class taskMatch_jsp extends HttpJspBase
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // The ${...} part is passed as literal text and this class does not evaluate it; any expansion
     // is left to BreadcrumbTag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskMatchForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMatchForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY)
     {

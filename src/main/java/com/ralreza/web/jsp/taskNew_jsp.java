@@ -888,7 +888,7 @@ public class taskNew_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_1.setParent(_parent);
         // Passed to BreadcrumbTag as a literal string with the ${...} part intact. Whether that
         // part is evaluated is up to BreadcrumbTag.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

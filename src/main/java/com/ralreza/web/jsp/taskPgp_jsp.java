@@ -304,7 +304,7 @@ private static Vector _jspx_includes;
     // The ${...} text reaches the handler as a literal string because this page evaluates nothing
     // itself. The breadcrumb handler must resolve taskPgpForm.taskListReferenceName on its own.
     // The save button below builds its action from the same expression.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskPgpForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskPgpForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_INCLUDE) {

@@ -628,7 +628,7 @@ out.write("\n\n");
 		_jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
 		// The referenceName in this link comes from the same form property as the hidden
 		// taskListReferenceName input.
-		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskRemoveXmlNodeForm.taskListReferenceName}");
+		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskRemoveXmlNodeForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
 		int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 		if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
 			if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

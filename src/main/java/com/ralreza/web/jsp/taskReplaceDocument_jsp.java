@@ -295,7 +295,7 @@ public class taskReplaceDocument_jsp extends HttpJspBase {
 
 		// The ${...} text is passed as a literal string, and any evaluation of it is left to
 		// BreadcrumbTag.
-		breadcrumbTag.setHref("showTaskList.do?referenceName=${taskReplaceDocumentForm.taskListReferenceName}");
+		breadcrumbTag.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskReplaceDocumentForm.taskListReferenceName}", breadcrumbTag, pageContext));
 
 		int _jspx_eval_breadcrumb_1 = breadcrumbTag.doStartTag();
 		if (_jspx_eval_breadcrumb_1 != Tag.SKIP_BODY) {

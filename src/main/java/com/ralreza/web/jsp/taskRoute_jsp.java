@@ -599,7 +599,7 @@ public class taskRoute_jsp extends HttpJspBase
         _jspx_th_fs_breadcrumb_1.setPageContext(_jspx_page_context);
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
         // The href holds an EL expression as literal text for the breadcrumb tag to handle.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskRouteForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskRouteForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

@@ -503,7 +503,7 @@ public class taskSaml_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
         // The expression text is passed to BreadcrumbTag as written; this method does not evaluate
         // it.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskSamlForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskSamlForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

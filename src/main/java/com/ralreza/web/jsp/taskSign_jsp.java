@@ -621,7 +621,7 @@ public class taskSign_jsp extends org.apache.jasper.runtime.HttpJspBase {
         _jsp_breadcrumb_11.setParent(_parent);
         // The href keeps its "${...}" text here, and BreadcrumbTag evaluates it. The reference
         // name is placed into the query string as the tag produces it.
-        _jsp_breadcrumb_11.setHref("showTaskList.do?referenceName=${taskSignForm.taskListReferenceName}");
+        _jsp_breadcrumb_11.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskSignForm.taskListReferenceName}", _jsp_breadcrumb_11, pageContext));
         int _jsp_eval_11 = _jsp_breadcrumb_11.doStartTag();
         if (_jsp_eval_11 != Tag.SKIP_BODY) {
             if (_jsp_eval_11 != BodyTag.EVAL_BODY_INCLUDE) {

@@ -487,7 +487,7 @@ public class taskSoapConverter_jsp
     
     // Puts the task list's reference name in the link query. The save button's action uses the
     // same expression.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskSoapConverterForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskSoapConverterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != 0) {

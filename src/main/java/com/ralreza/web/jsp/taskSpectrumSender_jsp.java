@@ -529,7 +529,7 @@ public class taskSpectrumSender_jsp extends HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // Link back to the task list, keyed by the form's taskListReferenceName. The hidden field and
     // the save action carry the same value.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskSpectrumSenderForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskSpectrumSenderForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

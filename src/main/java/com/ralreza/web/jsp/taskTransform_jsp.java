@@ -542,7 +542,7 @@ public class taskTransform_jsp extends HttpJspBase {
 
     // The href carries an EL expression in its text. Any evaluation of it is left to
     // BreadcrumbTag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskTransformForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
 
     int _jspy_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 

@@ -301,7 +301,7 @@ public class taskValidateBankline_jsp extends HttpJspBase {
     // The ${...} text is passed as a literal string, and whether it is evaluated is up to
     // BreadcrumbTag. No URL encoding is applied here. For example, a tag that evaluates it with a
     // reference name "abc" would link to showTaskList.do?referenceName=abc.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskValidateBanklineForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskValidateBanklineForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

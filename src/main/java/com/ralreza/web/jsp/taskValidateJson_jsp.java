@@ -325,7 +325,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // The ${...} expression is passed on as plain text. Putting in the form's
     // taskListReferenceName is left to the tag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskValidateJsonForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskValidateJsonForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -822,7 +822,7 @@ public class taskVerify_jsp extends HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // The href goes to the tag with its ${...} expression still in the text; evaluating it, and so
     // inserting taskListReferenceName into the query string, is up to BreadcrumbTag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskVerifyForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskVerifyForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

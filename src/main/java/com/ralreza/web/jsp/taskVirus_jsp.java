@@ -968,7 +968,7 @@ public class taskVirus_jsp extends HttpJspBase {
 		_jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
 		// The href is passed as literal text, including the ${...} part. Any evaluation of that
 		// expression happens inside BreadcrumbTag.
-		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskVirusForm.taskListReferenceName}");
+		_jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskVirusForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
 		int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
 		if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
 			if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

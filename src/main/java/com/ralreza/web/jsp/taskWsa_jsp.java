@@ -412,7 +412,7 @@ public class taskWsa_jsp extends org.apache.jasper.runtime.HttpJspBase {
     // The ${...} text reaches BreadcrumbTag exactly as written, and any substitution of
     // taskListReferenceName is up to that tag. The same value is posted back by the hidden
     // taskListReferenceName field.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskWsaForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskWsaForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

@@ -504,7 +504,7 @@ public class taskWss_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
     // The href string contains an expression and is passed to the tag exactly as written. Any
     // expansion of it happens inside BreadcrumbTag.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskWssForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskWssForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {

@@ -436,7 +436,7 @@ public class taskWssc_jsp
         _jspx_th_x_breadcrumb_.setParent(_jspx_th_x_breadcrumbTrail_);
         // The href carries the expression as raw text. Any substitution of the task list reference
         // name happens inside BreadcrumbTag, not here.
-        _jspx_th_x_breadcrumb_.setHref("showTaskList.do?referenceName=${taskWsscForm.taskListReferenceName}");
+        _jspx_th_x_breadcrumb_.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskWsscForm.taskListReferenceName}", _jspx_th_x_breadcrumb_, context));
         int _jspx_eval_x_breadcrumb_ = _jspx_th_x_breadcrumb_.doStartTag();
         if (_jspx_eval_x_breadcrumb_ != Tag.SKIP_BODY)
         {

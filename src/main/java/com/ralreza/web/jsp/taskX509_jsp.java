@@ -602,7 +602,7 @@ public class taskX509_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent(parent);
     // The reference name goes into the link through an expression that is handed over as text. The
     // save button's action uses the same expression, so both point at the same task list.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskX509Form.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskX509Form.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

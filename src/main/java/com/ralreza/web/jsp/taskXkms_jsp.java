@@ -333,7 +333,7 @@ public class taskXkms_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
         // The expression text is passed unevaluated. This method does not resolve
         // ${taskXkmsForm.taskListReferenceName}; resolving it is left to the tag.
-        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskXkmsForm.taskListReferenceName}");
+        _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskXkmsForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
         if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
             if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {

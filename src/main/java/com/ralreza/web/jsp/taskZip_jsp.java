@@ -398,7 +398,7 @@ public class taskZip_jsp
     // The href text, including the EL expression, is handed to the tag as-is.
     // taskListReferenceName is the same property carried in the hidden field and used by the save
     // button, so all three must name the same property.
-    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=${taskZipForm.taskListReferenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskZipForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {

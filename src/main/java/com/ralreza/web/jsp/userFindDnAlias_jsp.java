@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -461,7 +462,7 @@ public class userFindDnAlias_jsp extends HttpJspBase {
             _jspx_th_fs_breadcrumb_1.setPageContext(_jspx_page_context);
             _jspx_th_fs_breadcrumb_1.setParent(_jspx_th_fs_breadcrumbTrail_0);
             _jspx_th_fs_breadcrumb_1.setMessageKey("user.title");
-            _jspx_th_fs_breadcrumb_1.setHref("showUser.do?name=${userForm.name}");
+            _jspx_th_fs_breadcrumb_1.setHref("showUser.do?name=" + WebUtils.urlEncodedValue("${userForm.name}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
             int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
             if (_jspx_th_fs_breadcrumb_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return true;

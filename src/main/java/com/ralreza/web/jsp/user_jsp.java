@@ -2,6 +2,7 @@ package com.ralreza.web.jsp;
 
 import com.ralreza.license.Feature;
 import com.ralreza.license.LicenseManagerFactory;
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -184,7 +185,7 @@ public class user_jsp extends HttpJspBase {
             _jspx_th_fs_page_0.setCheckAccess("true");
             // The ${userForm.name} expression is passed as written. This class does not evaluate
             // it, so any substitution is up to PageTag.
-            _jspx_th_fs_page_0.setReloadUrl("showUser.do?name=${userForm.name}");
+            _jspx_th_fs_page_0.setReloadUrl("showUser.do?name=" + WebUtils.urlEncodedValue("${userForm.name}", _jspx_th_fs_page_0, pageContext));
             // Names the onLoad() function defined in the script written inside this tag's body;
             // the two must keep the same name.
             _jspx_th_fs_page_0.setOnLoad("onLoad()");

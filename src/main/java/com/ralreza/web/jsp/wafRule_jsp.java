@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.BreadcrumbTrailTag;
 import com.ralreza.web.taglib.ButtonTag;
@@ -349,7 +350,7 @@ public class wafRule_jsp extends HttpJspBase {
     _jspx_th_fs_breadcrumb_1.setParent((Tag) _jspx_th_fs_breadcrumbTrail_0);
     // The ${...} text reaches BreadcrumbTag unevaluated. Replacing it with the form's
     // referenceName happens inside that tag, if at all.
-    _jspx_th_fs_breadcrumb_1.setHref("showWafPolicy.do?referenceName=${wafRuleForm.referenceName}");
+    _jspx_th_fs_breadcrumb_1.setHref("showWafPolicy.do?referenceName=" + WebUtils.urlEncodedValue("${wafRuleForm.referenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
     if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
       if (_jspx_eval_fs_breadcrumb_1 != BodyTag.EVAL_BODY_INCLUDE) {
