@@ -1658,7 +1658,7 @@ public class taskAlert_jsp extends HttpJspBase
     // Save also appends the task list reference name as a query parameter. Any expression in the
     // action is resolved by the button handler, if at all. An empty taskListReferenceName yields
     // "referenceName=" with no value.
-    _jspx_th_fs_button_1.setAction("saveTaskAlert.do?referenceName=${taskAlertForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskAlert.do?referenceName=" + WebUtils.urlEncodedValue("${taskAlertForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

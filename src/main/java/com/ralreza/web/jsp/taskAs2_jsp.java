@@ -3315,7 +3315,7 @@ public class taskAs2_jsp extends HttpJspBase {
         _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
         // Only the save action carries the task list's referenceName in its URL; the apply action
         // has none. The ${...} inside is handed to the button tag as text.
-        _jspx_th_fs_button_1.setAction("saveTaskAs2.do?referenceName=${taskAs2Form.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskAs2.do?referenceName=" + WebUtils.urlEncodedValue("${taskAs2Form.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

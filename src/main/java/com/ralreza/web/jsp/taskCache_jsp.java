@@ -1789,7 +1789,7 @@ public class taskCache_jsp extends HttpJspBase {
         // The expression text is passed to the tag unevaluated, so the tag must resolve it. The
         // reference name then arrives twice: in the query string and in the hidden
         // taskListReferenceName field.
-        _jspx_th_fs_button_1.setAction("saveTaskCache.do?referenceName=${taskCacheForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskCache.do?referenceName=" + WebUtils.urlEncodedValue("${taskCacheForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         _jspx_th_fs_button_1.doStartTag();

@@ -2104,7 +2104,7 @@ public class taskConvertCopybook_jsp extends org.apache.jasper.runtime.HttpJspBa
     _jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
     // Like the breadcrumb href, this action still holds an unresolved ${...} expression. Here the
     // value goes out as referenceName, not under the hidden field's name taskListReferenceName.
-    _jspx_th_fs_button_2.setAction("saveTaskConvertCopybook.do?referenceName=${taskConvertCopybookForm.taskListReferenceName}");
+    _jspx_th_fs_button_2.setAction("saveTaskConvertCopybook.do?referenceName=" + WebUtils.urlEncodedValue("${taskConvertCopybookForm.taskListReferenceName}", _jspx_th_fs_button_2, _jspx_page_context));
     _jspx_th_fs_button_2.setMessageKey("common.button.save");
     _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

@@ -1609,7 +1609,7 @@ new TagHandlerPool();
         _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
         // The save action carries referenceName from taskListReferenceName, the same expression
         // used by the task list breadcrumb's link.
-        _jspx_th_fs_button_1.setAction("saveTaskConvertCsv.do?referenceName=${taskConvertCsvForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskConvertCsv.do?referenceName=" + WebUtils.urlEncodedValue("${taskConvertCsvForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         _jspx_th_fs_button_1.doStartTag();

@@ -1996,7 +1996,7 @@ public class taskDecrypt_jsp extends HttpJspBase {
     _jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
     // Save appends the task list reference name to the action as an unevaluated ${...} expression.
     // How it resolves depends on the button handler.
-    _jspx_th_fs_button_2.setAction("saveTaskDecrypt.do?referenceName=${taskDecryptForm.taskListReferenceName}");
+    _jspx_th_fs_button_2.setAction("saveTaskDecrypt.do?referenceName=" + WebUtils.urlEncodedValue("${taskDecryptForm.taskListReferenceName}", _jspx_th_fs_button_2, pageContext));
     _jspx_th_fs_button_2.setMessageKey("common.button.save");
     _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

@@ -4155,7 +4155,7 @@ public class taskEbms_jsp extends HttpJspBase {
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_1 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
     _jspx_th_fs_button_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_button_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_footer_0);
-    _jspx_th_fs_button_1.setAction("saveTaskEbms.do?referenceName=${taskEbmsForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskEbms.do?referenceName=" + WebUtils.urlEncodedValue("${taskEbmsForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

@@ -2725,7 +2725,7 @@ public class taskEncrypt_jsp extends org.apache.jasper.runtime.HttpJspBase {
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_2 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
     _jspx_th_fs_button_2.setPageContext(_jspx_page_context);
     _jspx_th_fs_button_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_footer_0);
-    _jspx_th_fs_button_2.setAction("saveTaskEncrypt.do?referenceName=${taskEncryptForm.taskListReferenceName}");
+    _jspx_th_fs_button_2.setAction("saveTaskEncrypt.do?referenceName=" + WebUtils.urlEncodedValue("${taskEncryptForm.taskListReferenceName}", _jspx_th_fs_button_2, _jspx_page_context));
     _jspx_th_fs_button_2.setMessageKey("common.button.save");
     _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

@@ -1977,7 +1977,7 @@ public class taskGeneratePassword_jsp extends HttpJspBase {
 		// Save adds referenceName as a query parameter, which repeats the list reference held in
 		// the hidden taskListReferenceName field. The EL text is passed unevaluated, as with the
 		// breadcrumb href.
-		_jspx_th_fs_button_1.setAction("saveTaskGeneratePassword.do?referenceName=${taskGeneratePasswordForm.taskListReferenceName}");
+		_jspx_th_fs_button_1.setAction("saveTaskGeneratePassword.do?referenceName=" + WebUtils.urlEncodedValue("${taskGeneratePasswordForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
 		_jspx_th_fs_button_1.setMessageKey("common.button.save");
 		_jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
 		_jspx_th_fs_button_1.doStartTag();

@@ -1741,7 +1741,7 @@ public class taskHeaderMapper_jsp extends HttpJspBase {
 		_jspx_th_fs_button_5.setPageContext(_jspx_page_context);
 		_jspx_th_fs_button_5.setParent(_jspx_th_fs_footer_0);
 		// The action URL carries the task list reference name from the form as referenceName.
-		_jspx_th_fs_button_5.setAction("saveTaskHeaderMapper.do?referenceName=${taskHeaderMapperForm.taskListReferenceName}");
+		_jspx_th_fs_button_5.setAction("saveTaskHeaderMapper.do?referenceName=" + WebUtils.urlEncodedValue("${taskHeaderMapperForm.taskListReferenceName}", _jspx_th_fs_button_5, _jspx_page_context));
 		_jspx_th_fs_button_5.setMessageKey("common.button.save");
 		_jspx_th_fs_button_5.setAccessKey("common.accessKey.save");
 		int _jspx_eval_fs_button_5 = _jspx_th_fs_button_5.doStartTag();

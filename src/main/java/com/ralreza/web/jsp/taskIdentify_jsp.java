@@ -3138,7 +3138,7 @@ public class taskIdentify_jsp extends HttpJspBase {
         // The action carries the list reference as a ${...} expression. The button tag must
         // evaluate it. It reads the same property as the breadcrumb link.
         _jspx_th_fs_button_12
-                .setAction("saveTaskIdentify.do?referenceName=${taskIdentifyForm.taskListReferenceName}");
+                .setAction("saveTaskIdentify.do?referenceName=" + WebUtils.urlEncodedValue("${taskIdentifyForm.taskListReferenceName}", _jspx_th_fs_button_12, pageContext));
         _jspx_th_fs_button_12.setMessageKey("common.button.save");
         _jspx_th_fs_button_12
                 .setAccessKey("common.accessKey.save");

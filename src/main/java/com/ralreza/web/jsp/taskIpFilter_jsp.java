@@ -1407,7 +1407,7 @@ public class taskIpFilter_jsp extends HttpJspBase {
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     // The ${...} text goes to the button tag unevaluated. If taskListReferenceName is empty, the
     // URL ends in referenceName= with no value.
-    _jspx_th_fs_button_1.setAction("saveTaskIpFilter.do?referenceName=${taskIpACLForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskIpFilter.do?referenceName=" + WebUtils.urlEncodedValue("${taskIpACLForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

@@ -1954,7 +1954,7 @@ public class taskJson_jsp extends org.apache.jasper.runtime.HttpJspBase {
     // This uses the same reference expression as the task list breadcrumb, passed as literal text,
     // so any substitution happens inside ButtonTag. If it is substituted, a reference name of
     // orders gives saveTaskJson.do?referenceName=orders.
-    _jspx_th_fs_button_1.setAction("saveTaskJson.do?referenceName=${taskJsonForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskJson.do?referenceName=" + WebUtils.urlEncodedValue("${taskJsonForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

@@ -2468,7 +2468,7 @@ private boolean renderButton9(Tag _jspx_th_fs_footer_2, PageContext pageContext)
     ButtonTag _jspx_th_fs_button_10 = (ButtonTag) fsButtonMessageKeyActionAccessKeyNobodyPool.get(ButtonTag.class);
     _jspx_th_fs_button_10.setPageContext(pageContext);
     _jspx_th_fs_button_10.setParent(_jspx_th_fs_footer_2);
-    _jspx_th_fs_button_10.setAction("newTask.do?taskListReferenceName=${taskListForm.referenceName}");
+    _jspx_th_fs_button_10.setAction("newTask.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskListForm.referenceName}", _jspx_th_fs_button_10, pageContext));
     _jspx_th_fs_button_10.setMessageKey("common.button.new");
     _jspx_th_fs_button_10.setAccessKey("common.accessKey.new");
     _jspx_th_fs_button_10.doStartTag();

@@ -2413,7 +2413,7 @@ public class taskLog_jsp extends HttpJspBase {
     ButtonTag tag = (ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(ButtonTag.class);
     tag.setPageContext(pageContext);
     tag.setParent(parent);
-    tag.setAction("saveTaskLog.do?referenceName=${taskLogForm.taskListReferenceName}");
+    tag.setAction("saveTaskLog.do?referenceName=" + WebUtils.urlEncodedValue("${taskLogForm.taskListReferenceName}", tag, pageContext));
     tag.setMessageKey("common.button.save");
     tag.setAccessKey("common.accessKey.save");
     tag.doStartTag();

@@ -2009,7 +2009,7 @@ public class taskMapToDoc_jsp extends HttpJspBase {
 	_jspx_th_fs_button_2.setPageContext(_jspx_page_context);
 	_jspx_th_fs_button_2.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_footer_0);
 	// The action carries the list reference name as expression text, like the breadcrumb link.
-	_jspx_th_fs_button_2.setAction("saveTaskMapToDoc.do?referenceName=${taskMapToDocForm.taskListReferenceName}");
+	_jspx_th_fs_button_2.setAction("saveTaskMapToDoc.do?referenceName=" + WebUtils.urlEncodedValue("${taskMapToDocForm.taskListReferenceName}", _jspx_th_fs_button_2, _jspx_page_context));
 	_jspx_th_fs_button_2.setMessageKey("common.button.save");
 	_jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
 	int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

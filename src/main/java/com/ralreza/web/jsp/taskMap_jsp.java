@@ -2144,7 +2144,7 @@ public class taskMap_jsp
             _jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
             // The reference name is added as literal ${...} text, and the button tag itself has to
             // expand it.
-            _jspx_th_fs_button_2.setAction("saveTaskMap.do?referenceName=${taskMapForm.taskListReferenceName}");
+            _jspx_th_fs_button_2.setAction("saveTaskMap.do?referenceName=" + WebUtils.urlEncodedValue("${taskMapForm.taskListReferenceName}", _jspx_th_fs_button_2, pageContext));
             _jspx_th_fs_button_2.setMessageKey("common.button.save");
             _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
             int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

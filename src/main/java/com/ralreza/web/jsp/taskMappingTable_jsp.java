@@ -1827,7 +1827,7 @@ public class taskMappingTable_jsp extends HttpJspBase {
     _jspx_th_form_button_1.setParent((Tag) _jspx_th_form_footer_0);
     // Save adds referenceName from ${taskMappingTableForm.taskListReferenceName}, the same
     // expression as the list breadcrumb's href. The text reaches ButtonTag unexpanded.
-    _jspx_th_form_button_1.setAction("saveTaskMappingTable.do?referenceName=${taskMappingTableForm.taskListReferenceName}");
+    _jspx_th_form_button_1.setAction("saveTaskMappingTable.do?referenceName=" + WebUtils.urlEncodedValue("${taskMappingTableForm.taskListReferenceName}", _jspx_th_form_button_1, pageContext));
     _jspx_th_form_button_1.setMessageKey("common.button.save");
     _jspx_th_form_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_form_button_1.doStartTag();

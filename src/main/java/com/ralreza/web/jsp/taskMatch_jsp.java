@@ -2732,7 +2732,7 @@ public class taskMatch_jsp extends HttpJspBase
     _jspx_th_fs_button_10.setPageContext(pageContext);
     _jspx_th_fs_button_10.setParent(_jspx_th_fs_footer_1);
     // The ${...} in the action is passed as literal text and left to ButtonTag to expand.
-    _jspx_th_fs_button_10.setAction("saveTaskMatch.do?referenceName=${taskMatchForm.taskListReferenceName}");
+    _jspx_th_fs_button_10.setAction("saveTaskMatch.do?referenceName=" + WebUtils.urlEncodedValue("${taskMatchForm.taskListReferenceName}", _jspx_th_fs_button_10, pageContext));
     _jspx_th_fs_button_10.setMessageKey("common.button.save");
     _jspx_th_fs_button_10.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_10 = _jspx_th_fs_button_10.doStartTag();

@@ -1324,7 +1324,7 @@ private static Vector _jspx_includes;
     _jspx_th_fs_button_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     // The ${...} part is passed to the button handler unevaluated, as with the breadcrumb href.
-    _jspx_th_fs_button_1.setAction("saveTaskPgp.do?referenceName=${taskPgpForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskPgp.do?referenceName=" + WebUtils.urlEncodedValue("${taskPgpForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

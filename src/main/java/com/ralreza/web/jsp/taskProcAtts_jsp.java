@@ -1928,7 +1928,7 @@ public class taskProcAtts_jsp extends HttpJspBase {
         _jspx_th_fs_button_1.setParent((Tag) _jspx_th_fs_footer_0);
         // This relies on the hidden field at 493 being filled. If that value is missing, the URL
         // carries no usable reference name.
-        _jspx_th_fs_button_1.setAction("saveTaskProcessAttachments.do?referenceName=${taskProcAttsForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskProcessAttachments.do?referenceName=" + WebUtils.urlEncodedValue("${taskProcAttsForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

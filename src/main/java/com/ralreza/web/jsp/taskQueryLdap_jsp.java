@@ -1883,7 +1883,7 @@ public class taskQueryLdap_jsp extends org.apache.jasper.runtime.HttpJspBase {
     ButtonTag _jspx_th_fs_button_1 = (ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(ButtonTag.class);
     _jspx_th_fs_button_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
-    _jspx_th_fs_button_1.setAction("saveTaskQueryLdap.do?referenceName=${taskQueryLdapForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskQueryLdap.do?referenceName=" + WebUtils.urlEncodedValue("${taskQueryLdapForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

@@ -1350,7 +1350,7 @@ public class taskRedirect_jsp extends HttpJspBase {
     _jspx_th_fs_button_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_footer_0);
     // The expression is passed as text, as with the breadcrumb href, and the query parameter
     // carries the task list reference name.
-    _jspx_th_fs_button_1.setAction("saveTaskRedirect.do?referenceName=${taskRedirectForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskRedirect.do?referenceName=" + WebUtils.urlEncodedValue("${taskRedirectForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

@@ -1708,7 +1708,7 @@ out.write("\n\n");
 		_jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
 		// The save action carries referenceName from taskListReferenceName in its query string,
 		// the same value used by the second breadcrumb's href.
-		_jspx_th_fs_button_2.setAction("saveRemoveXmlNode.do?referenceName=${taskRemoveXmlNodeForm.taskListReferenceName}");
+		_jspx_th_fs_button_2.setAction("saveRemoveXmlNode.do?referenceName=" + WebUtils.urlEncodedValue("${taskRemoveXmlNodeForm.taskListReferenceName}", _jspx_th_fs_button_2, pageContext));
 		_jspx_th_fs_button_2.setMessageKey("common.button.save");
 		_jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
 		_jspx_th_fs_button_2.doStartTag();

@@ -1089,7 +1089,7 @@ public class taskReplaceDocument_jsp extends HttpJspBase {
 
 		// Unlike apply, the save action carries the task list reference name in its query. The
 		// ${...} text is left for ButtonTag to resolve.
-		buttonTag.setAction("saveTaskReplaceDocument.do?referenceName=${taskReplaceDocumentForm.taskListReferenceName}");
+		buttonTag.setAction("saveTaskReplaceDocument.do?referenceName=" + WebUtils.urlEncodedValue("${taskReplaceDocumentForm.taskListReferenceName}", buttonTag, pageContext));
 
 		buttonTag.setMessageKey("common.button.save");
 

@@ -1849,7 +1849,7 @@ public class taskRoute_jsp extends HttpJspBase
         _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
         // The action holds an EL expression as literal text, the same reference as the second
         // breadcrumb.
-        _jspx_th_fs_button_1.setAction("saveTaskRoute.do?referenceName=${taskRouteForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskRoute.do?referenceName=" + WebUtils.urlEncodedValue("${taskRouteForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

@@ -2883,7 +2883,7 @@ public class taskSign_jsp extends org.apache.jasper.runtime.HttpJspBase {
         com.ralreza.web.taglib.ButtonTag _jsp_button_121 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
         _jsp_button_121.setPageContext(pageContext);
         _jsp_button_121.setParent(_parent);
-        _jsp_button_121.setAction("saveTaskSign.do?referenceName=${taskSignForm.taskListReferenceName}");
+        _jsp_button_121.setAction("saveTaskSign.do?referenceName=" + WebUtils.urlEncodedValue("${taskSignForm.taskListReferenceName}", _jsp_button_121, pageContext));
         _jsp_button_121.setMessageKey("common.button.save");
         _jsp_button_121.setAccessKey("common.accessKey.save");
         _jsp_button_121.doStartTag();

@@ -1405,7 +1405,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     
     // Same reference name expression as the second breadcrumb's link.
-    _jspx_th_fs_button_1.setAction("saveTaskSoapConverter.do?referenceName=${taskSoapConverterForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskSoapConverter.do?referenceName=" + WebUtils.urlEncodedValue("${taskSoapConverterForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
     
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     

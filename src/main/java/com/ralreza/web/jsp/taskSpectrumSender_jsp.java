@@ -1955,7 +1955,7 @@ public class taskSpectrumSender_jsp extends HttpJspBase {
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     // The action embeds the form's taskListReferenceName as referenceName, the same value the
     // breadcrumb link uses.
-    _jspx_th_fs_button_1.setAction("saveTaskSpectrumSender.do?referenceName=${taskSpectrumSenderForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskSpectrumSender.do?referenceName=" + WebUtils.urlEncodedValue("${taskSpectrumSenderForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

@@ -2207,7 +2207,7 @@ public class taskTransform_jsp extends HttpJspBase {
 
     // The save action carries the task list's reference name as an EL expression in the action
     // string. Any evaluation of it is left to ButtonTag.
-    _jspx_th_fs_button_1.setAction("saveTaskTransform.do?referenceName=${taskTransformForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskTransform.do?referenceName=" + WebUtils.urlEncodedValue("${taskTransformForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
 
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
 

@@ -1477,7 +1477,7 @@ public class taskValidateBankline_jsp extends HttpJspBase {
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     // As with the breadcrumb href, the ${...} text reaches ButtonTag as a literal string and is
     // not URL-encoded here.
-    _jspx_th_fs_button_1.setAction("saveTaskValidateBankline.do?referenceName=${taskValidateBanklineForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskValidateBankline.do?referenceName=" + WebUtils.urlEncodedValue("${taskValidateBanklineForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

@@ -1610,7 +1610,7 @@ public class taskValidateJson_jsp extends HttpJspBase {
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
     // The reference name expression in this action is also passed on unevaluated. The apply button
     // above has a fixed action with no query.
-    _jspx_th_fs_button_1.setAction("saveTaskValidateJson.do?referenceName=${taskValidateJsonForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskValidateJson.do?referenceName=" + WebUtils.urlEncodedValue("${taskValidateJsonForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

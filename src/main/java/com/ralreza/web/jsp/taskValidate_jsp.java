@@ -2896,7 +2896,7 @@ public class taskValidate_jsp
         ButtonTag _jspx_th_fs_button_3 = (ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(ButtonTag.class);
         _jspx_th_fs_button_3.setPageContext(pageContext);
         _jspx_th_fs_button_3.setParent(_jspx_th_fs_footer_1);
-        _jspx_th_fs_button_3.setAction("saveTaskValidate.do?referenceName=${taskValidateForm.taskListReferenceName}");
+        _jspx_th_fs_button_3.setAction("saveTaskValidate.do?referenceName=" + WebUtils.urlEncodedValue("${taskValidateForm.taskListReferenceName}", _jspx_th_fs_button_3, pageContext));
         _jspx_th_fs_button_3.setMessageKey("common.button.save");
         _jspx_th_fs_button_3.setAccessKey("common.accessKey.save");
         _jspx_th_fs_button_3.doStartTag();

@@ -2726,7 +2726,7 @@ public class taskVerify_jsp extends HttpJspBase {
     _jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
     // The save action carries ${taskVerifyForm.taskListReferenceName} unevaluated in its text;
     // evaluating it into the referenceName parameter is up to ButtonTag.
-    _jspx_th_fs_button_2.setAction("saveTaskVerify.do?referenceName=${taskVerifyForm.taskListReferenceName}");
+    _jspx_th_fs_button_2.setAction("saveTaskVerify.do?referenceName=" + WebUtils.urlEncodedValue("${taskVerifyForm.taskListReferenceName}", _jspx_th_fs_button_2, _jspx_page_context));
     _jspx_th_fs_button_2.setMessageKey("common.button.save");
     _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_2.doStartTag();

@@ -3054,7 +3054,7 @@ public class taskVirus_jsp extends HttpJspBase {
 		_jspx_th_fs_button_2.setParent(_jspx_th_fs_footer_0);
 		// The action string is passed with its ${...} part unevaluated, so resolving the reference
 		// name is up to ButtonTag.
-		_jspx_th_fs_button_2.setAction("saveTaskVirus.do?referenceName=${taskVirusForm.taskListReferenceName}");
+		_jspx_th_fs_button_2.setAction("saveTaskVirus.do?referenceName=" + WebUtils.urlEncodedValue("${taskVirusForm.taskListReferenceName}", _jspx_th_fs_button_2, pageContext));
 		_jspx_th_fs_button_2.setMessageKey("common.button.save");
 		_jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
 		_jspx_th_fs_button_2.doStartTag();

@@ -2770,7 +2770,7 @@ public class taskWsa_jsp extends org.apache.jasper.runtime.HttpJspBase {
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_1 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
     _jspx_th_fs_button_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
-    _jspx_th_fs_button_1.setAction("saveTaskWsa.do?referenceName=${taskWsaForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskWsa.do?referenceName=" + WebUtils.urlEncodedValue("${taskWsaForm.taskListReferenceName}", _jspx_th_fs_button_1, _jspx_page_context));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();

@@ -2314,7 +2314,7 @@ public class taskWssc_jsp
         _jspx_th_x_button_.setParent(_jspx_th_x_footer_);
         // The action string contains an expression passed unevaluated. The reference name is
         // substituted only if ButtonTag evaluates it.
-        _jspx_th_x_button_.setAction("saveTaskWssc.do?referenceName=${taskWsscForm.taskListReferenceName}");
+        _jspx_th_x_button_.setAction("saveTaskWssc.do?referenceName=" + WebUtils.urlEncodedValue("${taskWsscForm.taskListReferenceName}", _jspx_th_x_button_, context));
         _jspx_th_x_button_.setMessageKey("common.button.save");
         _jspx_th_x_button_.setAccessKey( "common.accessKey.save");
         _jspx_th_x_button_.doStartTag();

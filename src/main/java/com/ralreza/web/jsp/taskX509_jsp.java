@@ -1830,7 +1830,7 @@ public class taskX509_jsp extends org.apache.jasper.runtime.HttpJspBase {
     _jspx_th_fs_button_2.setParent(parent);
     // Carries the task list reference name in the query string, using the same expression as the
     // task list breadcrumb link.
-    _jspx_th_fs_button_2.setAction("saveTaskX509.do?referenceName=${taskX509Form.taskListReferenceName}");
+    _jspx_th_fs_button_2.setAction("saveTaskX509.do?referenceName=" + WebUtils.urlEncodedValue("${taskX509Form.taskListReferenceName}", _jspx_th_fs_button_2, _jspx_page_context));
     _jspx_th_fs_button_2.setMessageKey("common.button.save");
     _jspx_th_fs_button_2.setAccessKey("common.accessKey.save");
     int _jspx_eval_fs_button_2 = _jspx_th_fs_button_2.doStartTag();

@@ -1506,7 +1506,7 @@ public class taskXkms_jsp extends HttpJspBase {
         _jspx_th_fs_button_1.setParent(_jspx_th_fs_footer_0);
         // Save adds the task list reference as an expression. It is passed unevaluated, like the
         // breadcrumb href.
-        _jspx_th_fs_button_1.setAction("saveTaskXkms.do?referenceName=${taskXkmsForm.taskListReferenceName}");
+        _jspx_th_fs_button_1.setAction("saveTaskXkms.do?referenceName=" + WebUtils.urlEncodedValue("${taskXkmsForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();

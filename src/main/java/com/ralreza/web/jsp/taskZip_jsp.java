@@ -1715,7 +1715,7 @@ public class taskZip_jsp
     ButtonTag _jspx_th_fs_button_1 = (ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(ButtonTag.class);
     _jspx_th_fs_button_1.setPageContext(pageContext);
     _jspx_th_fs_button_1.setParent(_jspx_parent);
-    _jspx_th_fs_button_1.setAction("saveTaskZip.do?referenceName=${taskZipForm.taskListReferenceName}");
+    _jspx_th_fs_button_1.setAction("saveTaskZip.do?referenceName=" + WebUtils.urlEncodedValue("${taskZipForm.taskListReferenceName}", _jspx_th_fs_button_1, pageContext));
     _jspx_th_fs_button_1.setMessageKey("common.button.save");
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();
