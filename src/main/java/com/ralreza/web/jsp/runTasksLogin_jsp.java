@@ -376,7 +376,7 @@ public class runTasksLogin_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setParent(_jspx_th_fmt_message_0);
         // This EL string is evaluated by the JSTL el tag itself, against the page's scoped
         // attributes.
-        _jspx_th_fmt_param_0.setValue("${taskListForm.displayName}");
+        _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskListForm.displayName}", _jspx_th_fmt_param_0, _jspx_page_context));
         _jspx_th_fmt_param_0.doStartTag();
         if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
