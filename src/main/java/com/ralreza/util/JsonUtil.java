@@ -761,9 +761,10 @@ public final class JsonUtil
             // use opt and not get() to avoid errors
             Object o1 = arr1.opt(i);
             Object o2 = arr2.opt(i);
-            // Objects.equals tolerates nulls from opt. Nested containers are compared with their
-            // own equals, not through jsonEquals.
-            if (!Objects.equals(o1, o2))
+            // Objects.equals tolerates nulls from opt. Nested containers are compared through
+            // jsonEquals, as their own equals is identity.
+            boolean nested = (o1 instanceof JSONObject) || (o1 instanceof JSONArray);
+            if (nested ? !jsonEquals(o1, o2) : !Objects.equals(o1, o2))
             {
                 return false;
             }
