@@ -18,8 +18,17 @@ public class DomainSocketServer {
      */
     public DomainSocketServer(String address, int backlog) throws IOException {
         impl = new DomainSocketImpl();
-        impl.bind(address);
-        impl.listen(backlog);
+        try {
+            impl.bind(address);
+            impl.listen(backlog);
+        } catch (IOException e) {
+            try {
+                impl.close();
+            } catch (IOException closeException) {
+                e.addSuppressed(closeException);
+            }
+            throw e;
+        }
     }
 
     public void close() throws IOException {
