@@ -3,6 +3,7 @@ package com.ralreza.server.cli;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
@@ -216,5 +217,18 @@ class ConsoleTest {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         }
+    }
+
+    /** A console connection to a socket no server listens on fails and keeps no descriptor open. */
+    @Test
+    void aFailedConnectionKeepsNoDescriptorOpen() throws Exception {
+        String path = Files.createTempDirectory("cli-none").resolve("cli.sock").toString();
+        File fds = new File("/proc/self/fd");
+        int before = fds.list().length;
+        for (int i = 0; i < 20; i++) {
+            assertThrows(java.io.IOException.class, () -> new DomainSocket(path));
+        }
+        int after = fds.list().length;
+        assertTrue(after - before < 10, before + " descriptors before, " + after + " after");
     }
 }
