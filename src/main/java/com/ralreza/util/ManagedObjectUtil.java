@@ -1194,8 +1194,6 @@ public final class ManagedObjectUtil
    {
       Set<PropertyAccessor> annotatedMethods = getAnnotatedMethods(instance);
       Set<ManagedObjectDescriptor<?>> dependencies = new HashSet<ManagedObjectDescriptor<?>>();
-      // A copy, so accessors appended during this call do not change the caller's path list.
-      List<PropertyAccessor> occurrencePath = new ArrayList<PropertyAccessor>(dependencyPath);
 
       for (PropertyAccessor accessor : annotatedMethods) {
          Annotation annotation = accessor.getAnnotation(ManagedMethod.class);
@@ -1214,7 +1212,8 @@ public final class ManagedObjectUtil
          }
 
          Method method = accessor.getMethod();
-         occurrencePath = new ArrayList<PropertyAccessor>(dependencyPath);
+         // A copy, so the accessor appended here does not change the caller's path list or the next accessor's.
+         List<PropertyAccessor> occurrencePath = new ArrayList<PropertyAccessor>(dependencyPath);
          occurrencePath.add(accessor);
 
          try {

@@ -6,12 +6,11 @@ import com.ralreza.server.security.access.AbstractExternalGroupPolicy;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.GroupPolicy;
 import com.ralreza.util.StringUtils;
+import com.ralreza.util.UrlEncoder;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.GroupListForm;
 import com.ralreza.web.taglib.TreeNode;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -101,27 +100,10 @@ public class GroupListAction
 
 		// URL-encoded for the query parameter, and escaped because the name goes both into an
 		// attribute and into link text. In the link text "a&b" becomes "a&amp;b".
-		String contents = "<a href=\"showGroup.do?fullName=" + escapeHtml(encodeUrl(fullName)) + "\">" + escapeHtml(name) + "</a>";
+		String contents = "<a href=\"showGroup.do?fullName=" + escapeHtml(UrlEncoder.encodeUtf8(fullName)) + "\">" + escapeHtml(name) + "</a>";
 		String combinedName = "";
 
 		return new TreeNode(contents, combinedName, false, "selected", fullName, !readOnly);
-	}
-
-	/**
-	 * Encode a value for use as a URL query parameter
-	 */
-	private static String encodeUrl(String s)
-	{
-		if (s == null)
-			return null;
-		try
-		{
-			return URLEncoder.encode(s, "UTF-8");
-		}
-		catch (UnsupportedEncodingException e)
-		{
-			throw new IllegalStateException(e);
-		}
 	}
 
 	/**

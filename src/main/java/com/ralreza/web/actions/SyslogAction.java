@@ -93,8 +93,6 @@ public class SyslogAction extends Action {
             errors.add("policyName", new ActionMessage("common.error.required"));
         } else if (isNew || !f.getPolicyName().equals(p.getReferenceName())) {
             try {
-                // A renamed destination is changed on a copy: the stored one stays as it is until the copy is added.
-                p = isNew ? p : (SyslogPolicy) p.clone();
                 p.setReferenceName(f.getPolicyName());
             } catch (ValidationException e) {
                 WebUtils.addError(errors, "policyName", e);

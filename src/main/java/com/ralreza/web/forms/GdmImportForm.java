@@ -5,7 +5,6 @@ import com.ralreza.util.StringUtils;
 
 import java.util.Set;
 
-import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.action.ActionErrors;
@@ -214,14 +213,6 @@ public final class GdmImportForm extends ActionForm
         }
 
         return errors;
-    }
-
-    @Override
-    public void reset(ActionMapping mapping, ServletRequest request)
-    {
-        super.reset(mapping, request);
-
-        this._gdmRemoveOrphans = false;
     }
 
     @Override

@@ -6,7 +6,6 @@ import com.ralreza.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.action.ActionForm;
@@ -100,14 +99,6 @@ public class IpAclPolicyForm extends ActionForm
 	 * Browsers do not send unchecked checkboxes, so _locked would keep its old true value without
 	 * this reset. The other boolean fields are not cleared here.
 	 */
-	@Override
-	public void reset(ActionMapping mapping, ServletRequest request) {
-	    super.reset(mapping, request);
-	    
-	    // Clear checkbox fields before the form is populated
-	    this._locked = false;
-	}
-
 	@Override
 	public void reset(ActionMapping mapping, HttpServletRequest request) {
 	    super.reset(mapping, request);

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -12,7 +13,6 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -28,7 +28,6 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
-import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -919,7 +918,7 @@ public class aclList_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_value_nobody_b = (OutTag) _jspx_th_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_value_nobody_b.setPageContext(_jspx_page_context);
     _jspx_th_c_out_value_nobody_b.setParent(parent);
-    _jspx_th_c_out_value_nobody_b.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value", "${acl.name}", String.class, _jspx_th_c_out_value_nobody_b, _jspx_page_context), "UTF-8"));
+    _jspx_th_c_out_value_nobody_b.setValue(WebUtils.urlEncodedValue("${acl.name}", _jspx_th_c_out_value_nobody_b, _jspx_page_context));
     int _jspx_eval_c_out_value_nobody_b = _jspx_th_c_out_value_nobody_b.doStartTag();
     if (_jspx_th_c_out_value_nobody_b.doEndTag() == Tag.SKIP_PAGE) {
       return true;

@@ -1,11 +1,11 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.FormTag;
 import com.ralreza.web.taglib.PageTag;
 import com.ralreza.web.taglib.TableTag;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -24,7 +24,6 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
-import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -574,8 +573,7 @@ public class authSshKeyList_jsp
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(pageContext);
     _jspx_th_c_out_0.setParent((Tag) _jspx_th_fs_tr_2);
-    _jspx_th_c_out_0.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value",
-        "${authSshKeys.referenceName}", String.class, (Tag) _jspx_th_fs_tr_2, pageContext), "UTF-8"));
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${authSshKeys.referenceName}", _jspx_th_c_out_0, pageContext));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
       return true;

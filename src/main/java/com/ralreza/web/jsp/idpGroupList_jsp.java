@@ -1,7 +1,6 @@
 package com.ralreza.web.jsp;
 
 import javax.servlet.jsp.JspWriter;
-import java.net.URLEncoder;
 
 /**
  * The IDP groups list in its plainest form: the system group, then each other group with its name
@@ -25,7 +24,7 @@ public final class idpGroupList_jsp extends PlainFormPage {
             for (Object item : (Iterable<?>) list) {
                 String name = text(value(item, "referenceId"));
                 out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(name)
-                        + "\"/></td><td><a href=\"showIdpGroup.do?referenceId=" + escape(URLEncoder.encode(name, "UTF-8")) + "\">"
+                        + "\"/></td><td><a href=\"showIdpGroup.do?referenceId=" + escape(text(value(item, "urlEncodedReferenceId"))) + "\">"
                         + escape(text(value(item, "displayName"))) + "</a></td></tr>\n");
             }
         }

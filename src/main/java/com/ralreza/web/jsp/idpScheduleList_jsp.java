@@ -1,7 +1,6 @@
 package com.ralreza.web.jsp;
 
 import javax.servlet.jsp.JspWriter;
-import java.net.URLEncoder;
 
 /**
  * The IDP schedules list in its plainest form: each one with its name (a link to its page); the chosen
@@ -20,7 +19,7 @@ public final class idpScheduleList_jsp extends PlainFormPage {
             for (Object item : (Iterable<?>) list) {
                 String name = text(value(item, "referenceId"));
                 out.write("<tr><td><input type=\"checkbox\" name=\"selected\" value=\"" + escape(name)
-                        + "\"/></td><td><a href=\"showIdpSchedule.do?referenceId=" + escape(URLEncoder.encode(name, "UTF-8")) + "\">"
+                        + "\"/></td><td><a href=\"showIdpSchedule.do?referenceId=" + escape(text(value(item, "urlEncodedReferenceId"))) + "\">"
                         + escape(text(value(item, "displayName"))) + "</a></td></tr>\n");
             }
         }

@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -14,7 +15,6 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -29,7 +29,6 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
-import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -843,8 +842,7 @@ public class restAuthList_jsp extends HttpJspBase {
     _jspx_th_c_out_0.setParent(_jspx_th_fs_tr_2);
     // This must be the same property that the row checkbox posts, so the link and the selection
     // identify the same policy.
-    String _jspx_referenceName = (String) ExpressionEvaluatorManager.evaluate("value", "${policy.referenceName}", String.class, _jspx_th_c_out_0, _jspx_page_context);
-    _jspx_th_c_out_0.setValue(URLEncoder.encode(_jspx_referenceName, "UTF-8"));
+    _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
        return true;

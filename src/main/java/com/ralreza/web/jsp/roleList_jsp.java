@@ -1,5 +1,6 @@
 package com.ralreza.web.jsp;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.BreadcrumbTag;
 import com.ralreza.web.taglib.ButtonTag;
 import com.ralreza.web.taglib.CheckboxTag;
@@ -12,7 +13,6 @@ import com.ralreza.web.taglib.TableTag;
 import com.ralreza.web.taglib.TrTag;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 import java.util.List;
 import java.util.Vector;
 
@@ -27,7 +27,6 @@ import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.TagHandlerPool;
-import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
@@ -876,7 +875,7 @@ public class roleList_jsp extends HttpJspBase {
         OutTag _jspx_th_c_out_1 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         _jspx_th_c_out_1.setPageContext(pageContext);
         _jspx_th_c_out_1.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_fs_tr_5);
-        _jspx_th_c_out_1.setValue(URLEncoder.encode((String) ExpressionEvaluatorManager.evaluate("value", "${role.name}", String.class, _jspx_th_c_out_1, pageContext), "UTF-8"));
+        _jspx_th_c_out_1.setValue(WebUtils.urlEncodedValue("${role.name}", _jspx_th_c_out_1, pageContext));
         int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
         if (_jspx_th_c_out_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             return true;
