@@ -110,7 +110,7 @@ public class PageTag extends BodyTagSupport {
             e.printStackTrace();
             throw new JspException(e);
         }
-        return WebUtils.canSkipPage(TagUtils.toBoolean(_checkAccess), _checkWriteAccess) ? SKIP_PAGE : EVAL_BODY_INCLUDE;
+        return WebUtils.canSkipPage(TagUtils.toBoolean(_checkAccess), _checkWriteAccess) ? SKIP_BODY : EVAL_BODY_INCLUDE;
     }
 
     public void addOnLoadAttribute(HttpServletRequest request, JspWriter writer) throws IOException {
@@ -175,7 +175,7 @@ public class PageTag extends BodyTagSupport {
         writer.write("<!--\n");
 
         final String productStyleSheet = WebUtils.getProductStyleSheet();
-        writer.write("   @import \"/includes/");
+        writer.write("   @import \"" + contextPath + "/includes/");
         writer.write(productStyleSheet);
         writer.write("\";\n");
         writer.write("-->\n");
