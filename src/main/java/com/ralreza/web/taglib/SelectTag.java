@@ -136,7 +136,7 @@ public class SelectTag extends TagSupport {
   @Override
   public int doEndTag() throws JspException {
 
-    _name = TagUtils.evaluate("name", _name, String.class, this, pageContext);
+    String name = TagUtils.evaluate("name", _name, String.class, this, pageContext);
 
     try {
       JspWriter out = pageContext.getOut();
@@ -144,7 +144,7 @@ public class SelectTag extends TagSupport {
       String id = TagUtils.evaluate("id", getId(), String.class, this, pageContext);
 
       if (id == null) {
-        id = _name;
+        id = name;
       }
 
       String cleanedId = cleanId(id); // name and id with dash '-' doesn't work in javascript
@@ -153,7 +153,7 @@ public class SelectTag extends TagSupport {
 
       if (_useJqxComboBox) { // page needs special div for the combobox, doesn't print in the select tag itself
         out.print("<div ");
-        out.print(TagUtils.attribute("name", _name));
+        out.print(TagUtils.attribute("name", name));
         out.print(TagUtils.attribute("id", id));
         out.print(TagUtils.attribute("class", "inline-block"));
         out.println(">");
@@ -161,7 +161,7 @@ public class SelectTag extends TagSupport {
 
       out.print("<select ");
       if (!_useJqxComboBox) {
-        out.print(TagUtils.attribute("name", _name));
+        out.print(TagUtils.attribute("name", name));
         out.print(TagUtils.attribute("id", id));
       }
       out.print(TagUtils.attribute("size", _size));
@@ -206,8 +206,8 @@ public class SelectTag extends TagSupport {
         value = TagUtils.evaluate("value", _value, String.class, this, pageContext);//Evaluate this for dynamic pages.
       }
 
-      if (!StringUtils.isEmpty(_name) && StringUtils.isEmpty(_value))
-        value = TagUtils.getInputValue(form, _name, pageContext);
+      if (!StringUtils.isEmpty(name) && StringUtils.isEmpty(_value))
+        value = TagUtils.getInputValue(form, name, pageContext);
 
       Collection<?> collection =
           TagUtils.evaluate("collection", _collection, Collection.class, this, pageContext);
@@ -278,9 +278,15 @@ public class SelectTag extends TagSupport {
 
     out.print(">");
 
-    out.print(label);
+    out.print(escapeHtml(label));
 
     out.print("</option>");
+  }
+
+  private static String escapeHtml(Object value) {
+    String s = String.valueOf(value);
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        .replace("\"", "&quot;").replace("'", "&#39;");
   }
 
 
@@ -503,7 +509,10 @@ public class SelectTag extends TagSupport {
 
 
 
-      json.put("width", StringUtils.isNotEmpty(_width) ? Math.max(Integer.parseInt(_width), Math.max(width, JQX_DEFAULT_WIDTH)) : Math.max(width, JQX_DEFAULT_WIDTH));
+      if (StringUtils.isNotEmpty(_width) && !_width.matches("\\d+"))
+        json.put("width", _width);
+      else
+        json.put("width", StringUtils.isNotEmpty(_width) ? Math.max(Integer.parseInt(_width), Math.max(width, JQX_DEFAULT_WIDTH)) : Math.max(width, JQX_DEFAULT_WIDTH));
 
       json.put("multiSelect", _multiple);
 
@@ -516,6 +525,7 @@ public class SelectTag extends TagSupport {
 
     } catch (JSONException e) {
       e.printStackTrace();
+      throw e;
     }
 
     out.println("<script type=\"text/javascript\" src=\"/includes/jqxDropdown.js\"></script>");
