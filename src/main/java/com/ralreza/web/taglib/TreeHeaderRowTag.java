@@ -19,7 +19,7 @@ public class TreeHeaderRowTag extends BodyTagSupport
   public int doEndTag() throws JspException
   {
     // The body is wrapped in a tr with the tableHeader style.
-    String body = getBodyContent().getString();
+    String body = getBodyContent() == null ? "" : getBodyContent().getString();
     TreeTag parentTree = (TreeTag) findAncestorWithClass(this, TreeTag.class);
     if (parentTree != null)
     {
