@@ -123,6 +123,7 @@ public class TreeTag
       {
         // Set by a nested TreeHeaderRowTag, whose end tag has already run by this point.
         out.println(getHeaderRow());
+        _headerRow = null;
       }
       String styleCollapse = LocaleSupport.getLocalizedMessage(pageContext, "common.tree.expand");
       String styleExpand = LocaleSupport.getLocalizedMessage(pageContext, "common.tree.collapse");
