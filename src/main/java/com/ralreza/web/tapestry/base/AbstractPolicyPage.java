@@ -210,6 +210,9 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 			// policy as new.
 			managedObject = getManagedObject(adapter);
 			newPolicy = managedObject == null;
+			if (newPolicy) {
+				managedObject = createNewManagedObject();
+			}
 		}
 		newPolicy = isNewPolicy();
 		// Let subclasses set the display name
@@ -219,7 +222,7 @@ public abstract class AbstractPolicyPage<T extends ManagedObject> {
 		// checked here.
 		if (newPolicy) {
 			if (StringUtils.isBlank(name)) {
-				addError("name", "common.policy.notExist");
+				addError("name", "common.error.required");
 			} else {
 				// A name already held by a stored object is rejected as a conflict. Only a free
 				// name is copied into both the display and reference names.
