@@ -72,9 +72,9 @@ public abstract class AbstractJmsListenerWizard<T extends AbstractJmsListenerPol
             dataObject.setAclPolicyName("");
         }
         try {
-            // Here the field is cleared based only on the allowed types; a ValidationException
+            // Here the field is cleared when the field step is hidden; a ValidationException
             // leaves the field unchanged.
-            if (!MessageTypeFormatter.containsMessageType(dataObject.getAllowedMessageTypes(), JmsMessageType.MAP.getId())) {
+            if (JmsMessageType.MAP.getId() != dataObject.getMessageType() && !MessageTypeFormatter.containsMessageType(dataObject.getAllowedMessageTypes(), JmsMessageType.MAP.getId())) {
                 dataObject.setField(null);
             }
         } catch (Exception e) {
