@@ -36,15 +36,14 @@ public class HostPortList extends AbstractValidator<Void, String> {
       throws ValidationException {
     final String[] hostPortList = value.split(",");
     for (final String hostPort : hostPortList) {
-      final int i = hostPort.indexOf(':');
+      final int i = hostPort.lastIndexOf(':');
       // a port is missing
       if (i == -1) {
         throw getValidationException(hostPort, "common.error.missingPort");
       }
-    // Host and port are checked only when hasPort accepts the entry. Other entries that contain a
-    // colon pass.
-    if (NetworkValidator.hasPort(hostPort)) {
-        // Splits at the first colon found above.
+    // Host and port are checked for every entry that contains a colon.
+    if (i != -1) {
+        // Splits at the last colon found above, so "[::1]:5672" keeps its IPv6 host.
         final String host = hostPort.substring(0, i).trim();
         final String port = hostPort.substring(i + 1).trim();
         if (NetworkValidator.isHost(host) == false) {
