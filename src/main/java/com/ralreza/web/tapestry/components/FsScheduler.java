@@ -122,7 +122,15 @@ public class FsScheduler extends AbstractField
       {
         if (StringUtils.isNumeric(dayStr))
         {
-          final int day = Integer.parseInt(dayStr);
+          final int day;
+          try
+          {
+            day = Integer.parseInt(dayStr);
+          }
+          catch (NumberFormatException e)
+          {
+            throw new ValidationException(ResourceBundleWrapper.WEBADMIN.getString("fsScheduler.error.invalidDay", dayStr));
+          }
           if (Interval.WEEKLY == interval)
           {
             // Weekly days run from 1 to 7.
@@ -191,7 +199,7 @@ public class FsScheduler extends AbstractField
     {
       Interval.valueOf(interval);
     }
-    catch (IllegalArgumentException e)
+    catch (IllegalArgumentException | NullPointerException e)
     {
       throw new ValidationException(ResourceBundleWrapper.WEBADMIN.getString("fsScheduler.error.invalidInterval", interval));
     }
