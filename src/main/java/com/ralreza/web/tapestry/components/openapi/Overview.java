@@ -141,8 +141,7 @@ public class Overview extends Page {
 
 	/**
 	 * The project node is looked up by reference name before the policy is modified. Its display
-	 * name is pushed to the namespace only when the node exists and the display name differs from
-	 * the reference name.
+	 * name is pushed to the namespace whenever the node exists.
 	 */
 	private static void modifyOpenApiPolicy(final OpenApiPolicy openApiPolicy) throws Exception {
 		final OpenApiManager manager = OpenApiManager.getInstance();
@@ -151,7 +150,7 @@ public class Overview extends Page {
 		String dName = openApiPolicy.getDisplayName();
 		OpenApiProjectNode rpn = (OpenApiProjectNode) nm.getNode(pName, NodeType.OPENAPI_PROJECT_NODE);
 		manager.modifyOpenApiPolicy(openApiPolicy);
-		if (rpn != null && !pName.equals(dName)) {
+		if (rpn != null) {
 			rpn.setDisplayName(dName);
 			nm.updateNode(NamespaceManager.toNodeInfo(rpn, false));
 		}
