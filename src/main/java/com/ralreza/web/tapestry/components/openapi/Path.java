@@ -17,6 +17,7 @@ import org.apache.tapestry5.annotations.InjectComponent;
 import org.apache.tapestry5.annotations.OnEvent;
 import org.apache.tapestry5.annotations.Parameter;
 import org.apache.tapestry5.annotations.Property;
+import org.apache.tapestry5.annotations.SetupRender;
 import org.apache.tapestry5.corelib.components.Zone;
 import org.apache.tapestry5.internal.services.StringValueEncoder;
 import org.apache.tapestry5.ioc.annotations.Inject;
@@ -32,10 +33,10 @@ import org.apache.tapestry5.services.javascript.JavaScriptSupport;
 public class Path {
 
 	@Property
-	private Map<String, ResourceMessage> errors = new HashMap<>();
+	private Map<String, ResourceMessage> errors;
 
 	@Property
-	private List<ResourceMessage> messages = new ArrayList<>();
+	private List<ResourceMessage> messages;
 
 	@Parameter(required = true, allowNull = false)
 	@Property
@@ -96,6 +97,14 @@ public class Path {
 	@OnEvent("prepareForSubmit")
 	void onPrepareForSubmitFromPathForm(String rfn) {
 		this.operation = OpenApiManager.getInstance().getOperation(rfn);
+		clear();
+	}
+
+	@SetupRender
+	void setupRender() {
+		if (this.errors == null) {
+			clear();
+		}
 	}
 
 	@AfterRender
@@ -140,6 +149,9 @@ public class Path {
 	}
 
 	public void addMessage(String key) {
+		if (this.messages == null) {
+			clear();
+		}
 		this.messages.add(new ResourceMessage(key));
 	}
 
@@ -147,12 +159,15 @@ public class Path {
 	 * One error per key. A later error under the same key replaces the earlier one.
 	 */
 	public void addError(String key, String messageKey, Object... args) {
+		if (this.errors == null) {
+			clear();
+		}
 		this.errors.put(key, new ResourceMessage(messageKey, args));
 	}
 
 	public void clear() {
-		this.errors.clear();
-		this.messages.clear();
+		this.errors = new HashMap<>();
+		this.messages = new ArrayList<>();
 	}
 
 	/**
@@ -182,8 +197,8 @@ public class Path {
 	@OnEvent("refreshOperation")
 	public void refreshOperation(final String referenceName) {
 		this.operation = OpenApiManager.getInstance().getOperation(referenceName);
-		this.messages.clear();
-		this.errors.clear();
+		this.messages = new ArrayList<>();
+		this.errors = new HashMap<>();
 		this.ajaxResponseRenderer.addRender(this.formZone);
 	}
 
