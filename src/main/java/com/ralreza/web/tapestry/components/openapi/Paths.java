@@ -84,11 +84,13 @@ public class Paths {
 				});
 				// Every setup render makes the first operation active, replacing any tab chosen
 				// earlier.
-				if (!this.operations.isEmpty()) {
+				if (this.operations != null && !this.operations.isEmpty()) {
 					this.activeOperation = operations.get(0).getReferenceName();
 				}
 			}
 		} catch (UnboundNodeException e) {
+			this.operations = null;
+			this.activeOperation = null;
 			e.printStackTrace();
 		}
 	}
