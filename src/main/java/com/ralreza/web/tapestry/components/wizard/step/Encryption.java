@@ -74,9 +74,9 @@ public class Encryption
         enableWhenChecked("useMetadataEncryption", "metadataDecryptionPolicies");
 
         // Add a required on groups only when encryption is enabled.
-        _javaScriptSupport.require("fs/required").with( "useDataEncryption", "useDataEncryption" );
+        _javaScriptSupport.require("fs/required").with( "useDataEncryption", "dataEncryptionPolicies" );
         _javaScriptSupport.require("fs/required").with( "useDataEncryption", "dataDecryptionPolicies" );
-        _javaScriptSupport.require("fs/required").with( "useMetadataEncryption", "useMetadataEncryption" );
+        _javaScriptSupport.require("fs/required").with( "useMetadataEncryption", "metadataEncryptionPolicies" );
         _javaScriptSupport.require("fs/required").with( "useMetadataEncryption", "metadataDecryptionPolicies" );
     }
 
