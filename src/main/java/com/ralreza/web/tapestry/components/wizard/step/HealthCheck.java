@@ -57,6 +57,12 @@ public class HealthCheck
             return;
         }
 
+        // An empty URL is optional under TCP, so the path check is skipped.
+        if(StringUtils.isEmpty(url))
+        {
+            return;
+        }
+
         String fixedUrl = url;
         // A missing leading slash is added before the path check, e.g. "health" becomes "/health".
         if(!url.startsWith("/"))
