@@ -18,6 +18,7 @@ import com.ralreza.web.tapestry.components.TagIt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.tapestry5.ValidationTracker;
 import org.apache.tapestry5.annotations.Environmental;
@@ -173,7 +174,7 @@ public class PolicyName {
 
             // Objects named oldName are skipped. With oldName "Alpha", submitting "Alpha" passes,
             // while "Beta" fails if another object is named "Beta".
-            if (!oldName.equals(displayName) && newName.equals(displayName)) {
+            if (!Objects.equals(oldName, displayName) && newName.equals(displayName)) {
                 final String errorMessage =
                     ResourceBundleWrapper.WEBADMIN.getString("wizard.step.policyName.displayNameExists");
                 throw new ValidationException(errorMessage);
