@@ -152,7 +152,7 @@ public class TcpTimeouts
 
   public void setUseDnsTimeout(boolean use)
   {
-    if (!_useDnsTimeout)
+    if (!use)
       _httpRemotePolicyBase.setDnsTimeout(0);
 
     _useDnsTimeout = use;
