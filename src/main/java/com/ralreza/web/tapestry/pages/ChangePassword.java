@@ -50,8 +50,8 @@ public class ChangePassword
         }
         
         // The empty checks above only fill _errors. The form is not marked invalid until
-        // recordError below, so this tests errors the form recorded itself.
-        if (_changePasswordForm.isValid()) {
+        // recordError below, so _errors is tested as well as the form's own errors.
+        if (_changePasswordForm.isValid() && _errors.isEmpty()) {
             if (!_password.equals(_confirmPassword)) {
     			_errors.put("confirmPassword", new ResourceMessage("user.error.confirmPasswordWrong"));
             } else {
