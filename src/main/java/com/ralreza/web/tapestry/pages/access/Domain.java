@@ -139,6 +139,7 @@ public class Domain
             UserPolicy policy = (UserPolicy) user;
             if (!locale.equals(policy.getActiveLocale()))
             {
+                policy.setActiveLocale(locale);
                 accessManager.modifyUserPolicy(policy);
             }
         }
