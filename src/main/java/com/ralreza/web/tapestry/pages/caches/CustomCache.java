@@ -100,6 +100,9 @@ public class CustomCache {
                 Session session = new Session(value, date);
                 if (extractUserFromValue) {
                     AccessUser user = (AccessUser) cache.get(key);
+                    if (user == null) {
+                        continue;
+                    }
                     // The key is replaced after construction, so for these types the sort below
                     // orders rows by user name.
                     session.setKey(user.getUsername());
