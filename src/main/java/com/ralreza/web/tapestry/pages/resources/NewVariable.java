@@ -129,7 +129,7 @@ public class NewVariable
         .invoke("disableWhenSelectEmpty").with("certificateSelect", "certificateType");
 
     this.javaScriptSupport.require("fs/toggleDisabled")
-        .invoke("disableWhenSelectEmpty").with("sshKeyPairSelect", "sshKeyPair");
+        .invoke("disableWhenSelectEmpty").with("sshKeyPairSelect", "sshKeyPairType");
   }
 
   @OnEvent(value = "validate", component = "name")
