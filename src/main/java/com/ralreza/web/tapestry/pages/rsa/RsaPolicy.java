@@ -98,7 +98,7 @@ public class RsaPolicy extends AbstractPolicyPage<com.ralreza.auth.rsa.RsaPolicy
       bytes = rsaPolicy.getSdopts();
     }
     return new BinaryStreamResponse(new ByteArrayInputStream(bytes), CONTENT_TYPE,
-        "sdconf.rec");
+        "sdopts.rec");
   }
 
   Object onActionFromDebugLogDownload() {
