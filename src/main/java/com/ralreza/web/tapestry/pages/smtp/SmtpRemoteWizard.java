@@ -261,7 +261,7 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
 
         switch (step)
         {
-            case CREDENTIALS:
+            case AUTHENTICATE:
                 // Turning authentication off discards any username and password entered earlier.
                 if (!_smtpRemotePolicy.isAuthenticate())
                 {
