@@ -3,6 +3,8 @@ package com.ralreza.web.tapestry.services;
 import com.ralreza.web.tapestry.base.translator.TagItTranslator;
 import com.ralreza.web.tapestry.commons.validator.Exist;
 
+import java.util.UUID;
+
 import org.apache.tapestry5.SymbolConstants;
 import org.apache.tapestry5.Translator;
 import org.apache.tapestry5.Validator;
@@ -36,7 +38,8 @@ public class AppModule {
         configuration.add(SymbolConstants.APPLICATION_FOLDER, "webadmin");
         configuration.add(SymbolConstants.SUPPORTED_LOCALES, "en");
         configuration.add(SymbolConstants.PRODUCTION_MODE, false);
-        configuration.add(SymbolConstants.HMAC_PASSPHRASE, AppModule.class.getName());
+        // secret generated at each start; forms rendered before a restart must be submitted again
+        configuration.add(SymbolConstants.HMAC_PASSPHRASE, UUID.randomUUID().toString());
     }
 
     @Contribute(ComponentMessagesSource.class)
