@@ -109,7 +109,7 @@ public class UiIdpGroup extends UiAbstractManagedObject {
 		String referenceId = getReferenceId();
 
 		if (referenceId == null) {
-			log.logMessageKey("UIMOF_ERROR_FINDING_IDPGROUP_ASSOCIATIONS");
+			log.logMessageKey("UI_MOF_ERROR_FINDING_IDPGROUP_ASSOCIATIONS");
 			return EMPTY_INTEGER_ARRAY;
 		}
 
