@@ -248,7 +248,7 @@ public class UiIdpRule extends UiAbstractManagedObject {
 
 	// The max response time rule should only be selectable in the response rules table
 	public boolean isRequestSelectDisabled() {
-		return (super.isSelectDisabled() || IdpCriterion.MAX_RESPONSE_TIME.getId() == _criterion);
+		return (super.isSelectDisabled() || (_criterion != null && _criterion.intValue() == IdpCriterion.MAX_RESPONSE_TIME.getId()));
 	}
 
 	/**
