@@ -132,7 +132,7 @@ public class UiIdpSchedule extends UiAbstractManagedObject
 	/**
 	 * Returns a String with the specified formatted time.
 	 */
-	private static final String getTime(int hour, int minute)
+	private static final synchronized String getTime(int hour, int minute)
 	{
 		// Converts 24-hour to 12-hour time: 0 gives 12 AM, 12 gives 12 PM, 13 gives 01 PM, so
 		// 13:05 becomes "01:05 PM".
