@@ -121,7 +121,7 @@ public final class UiManagedObjectFactory {
         // Sort the array
         if (comparator == null) {
             // Default order puts system defaults first, then sorts by display name.
-            Arrays.sort(filtered,ManagedObjectDefaultsFirstDisplayNameComparator.COMPARATOR);
+            Arrays.sort(filtered,Comparator.nullsLast(ManagedObjectDefaultsFirstDisplayNameComparator.COMPARATOR));
         } else {
             Arrays.sort(filtered,comparator);
         }
