@@ -22,6 +22,9 @@ public final class UiNfsListenerPolicy extends UiAbstractTcpListenerPolicy {
         }
 
         String authentication = "";
+        if (policy.isRequirePasswordAuthentication()) {
+            authentication = WebUtils.lookupMessage("serverList.passwordAuth");
+        }
 
         String acl = "";
 
