@@ -95,7 +95,8 @@ public abstract class AbstractNetworkPolicyWizard extends AbstractWizard
                 addSelection(currentStep.createSelection(this));
                 addSelectionListener(currentStep);
 
-                setCurrentStep(currentStep.getNextStep(this));
+                currentStep = currentStep.getNextStep(this);
+                setCurrentStep(currentStep);
 
                 // stop once the same step comes round again
                 if (prevStep == currentStep)
