@@ -49,7 +49,7 @@ public class ObMessageChannelImpl {
     private Socket socket = null;
     
     private NMP_INIT_STATUS isInitialized;
-    private NMP_proto protoVersion;
+    private NMP_proto protoVersion = NMP_proto.UNDEF;
     
     protected ObNapConstants.NAPVersion m_napVersion = ObNapConstants.DEFAULT_CURRENT_VERSION;
 
@@ -266,6 +266,7 @@ public class ObMessageChannelImpl {
             }
         } catch (Exception e) {
             logger.severe(e.toString());
+            isInitialized = NMP_INIT_STATUS.FAILED_SOCKERROR;
         }
         return retVal;
     }
@@ -401,13 +402,16 @@ public class ObMessageChannelImpl {
     }
 
     public boolean isConnected() {
-        return this.socket.isConnected() && this.socket.isInputShutdown() && this.socket.isOutputShutdown();
+        return this.socket.isConnected() && !this.socket.isInputShutdown() && !this.socket.isOutputShutdown();
     }
 
     public boolean negotiateSTS(int sts, String trustStoreFileLocation, String keyStoreFileLocation,
             char[] keyStorePwd, char[] credentials) throws NAPException {
         boolean retVal = false;
         ObMessage stsMsg = getPeerSTS(sts);
+        if (stsMsg == null) {
+            throw new NAPException("Unable to negotiate transport security with Access Server");
+        }
 
         if (USE_SENTRY) this.sslPolicyName = trustStoreFileLocation;
 
@@ -419,6 +423,9 @@ public class ObMessageChannelImpl {
             throws NAPException {
         boolean retVal = false;
         ObMessage stsMsg = getPeerSTS(sts);
+        if (stsMsg == null) {
+            throw new NAPException("Unable to negotiate transport security with Access Server");
+        }
         retVal = handleSTSmessage(stsMsg, trustStore, keyStore, pwd, credentials);
         return retVal;
     }
@@ -461,6 +468,14 @@ public class ObMessageChannelImpl {
             }
         }
 
+        if (this.socket != null) {
+            try {
+                this.socket.close();
+            } catch (IOException e) {
+                error = new Exception(e);
+            }
+        }
+
         if (error != null) {
             throw error;
         }
@@ -490,11 +505,15 @@ public class ObMessageChannelImpl {
                 } else {
                     /* Initialize Trust Store and load stored certificates */
                     trustStore = KeyStore.getInstance("JKS");
-                    trustStore.load(new FileInputStream(trustStoreFileLocation), null);
+                    try (FileInputStream trustIn = new FileInputStream(trustStoreFileLocation)) {
+                        trustStore.load(trustIn, null);
+                    }
     
                     /* Initialize Key Store and load stored certificates */
                     keyStore = KeyStore.getInstance("JKS");
-                    keyStore.load(new FileInputStream(keyStoreFileLocation), ksPwd);
+                    try (FileInputStream keyIn = new FileInputStream(keyStoreFileLocation)) {
+                        keyStore.load(keyIn, ksPwd);
+                    }
                 }
                 
                 retVal = doSSLHandShake(stsMsg, trustStore, keyStore, ksPwd, credentials);
@@ -581,7 +600,7 @@ public class ObMessageChannelImpl {
 
                     // read the challenge from server.
                     byte[] peerNonceHashBytes = new byte[32];
-                    this.dataInputStream.read(peerNonceHashBytes, 0, 32);
+                    this.dataInputStream.readFully(peerNonceHashBytes, 0, 32);
                     String b64Nonce = encode(peerNonceHashBytes);
                     
 
@@ -701,7 +720,7 @@ public class ObMessageChannelImpl {
                     sid_hex_bytes = sid_hex.getBytes("UTF-8");
                     for (int i = 0; i < sid_hex_bytes.length; i++)
                         clientNoncehash_md5pad[idx++] = sid_hex_bytes[i];
-                    byte[] client_secretKey_bytes = secretKeyString.getBytes("UTF-8");
+                    byte[] client_secretKey_bytes = secretKey;
                     for (int i = 0; i < client_secretKey_bytes.length; i++)
                         clientNoncehash_md5pad[idx++] = client_secretKey_bytes[i];
                     digest = null;
