@@ -271,7 +271,7 @@ public abstract class BaseMessageValidatorReplacement extends BaseMessageValidat
                     // maps a null URI to "".
                     wsdlop = new QName(localOpName);
                 } else {
-                    wsdlop = new QName(localOpName, body.getNamespaceURI());
+                    wsdlop = new QName(body.getNamespaceURI(), localOpName);
                 }
 
                 // The first operation whose expected name matches is returned, so a later
@@ -345,8 +345,8 @@ public abstract class BaseMessageValidatorReplacement extends BaseMessageValidat
                         // Use the last element
                         String localName = node.getLocalName();
                         String uri = node.getNamespaceURI();
-                        msgop = new QName((localName == null) ? "" : localName,
-                                          (uri == null)? "" : uri);
+                        msgop = new QName((uri == null)? "" : uri,
+                                          (localName == null) ? "" : localName);
                     }
                 }
             }
