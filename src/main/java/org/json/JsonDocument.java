@@ -55,14 +55,15 @@ public class JsonDocument
 	}
 
 	/**
-	 * Only the first and last characters are checked, with no trimming, so "[1]" becomes an array
-	 * but " [1]" is parsed as a JSONObject.
+	 * Only the first and last non-whitespace characters are checked, so "[1]" and " [1]" both
+	 * become arrays.
 	 */
 	private void initJson(String json) throws JSONException
 	{
-		if (json.startsWith("[") && json.endsWith("]"))
+		String trimmed = json.trim();
+		if (trimmed.startsWith("[") && trimmed.endsWith("]"))
 		{
-			_jsonArray = new JSONArray(json);
+			_jsonArray = new JSONArray(trimmed);
 		}
 		else
 		{
