@@ -342,4 +342,14 @@ class TapestryPolicyPagesTest {
             assertTrue(received.get(60, TimeUnit.SECONDS).contains("r12-pass"), shown);
         }
     }
+
+    @Test
+    void aNewScheduleWithABlankNameAndAnEmptyDayShowsBothErrors() throws Exception {
+        saved("/webadmin/gateway/Schedules", "create", "");
+        saved("/webadmin/gateway/Schedule", "name", "", "intervalSelect", "WEEKLY", "days", "1,,3", "time", "10:30",
+                "period", "1", "timeUnit", "HOURS", "create", "");
+        String shown = get("/webadmin/gateway/Schedule").body();
+        assertTrue(shown.contains("The day  is not valid.") && shown.contains("This field is required."), shown);
+        saved("/webadmin/gateway/Schedules", "create", "");
+    }
 }
