@@ -390,4 +390,12 @@ class TapestryWizardsTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void amqpWizardRefusesAnAddressWithASecondColonAndTakesABracketedIpv6One() throws Exception {
+        HttpResponse<String> step = next(get("/webadmin/amqp/amqpRemoteWizard"), "displayName", "WizardAmqp6");
+        assertTrue(next(step, "addresses", "127.0.0.1:5672:x").body().contains("The host and port are not valid."));
+        String taken = next(step, "addresses", "[::1]:5672").body();
+        assertTrue(!taken.contains("not valid") && !taken.contains("name=\"addresses\""), taken);
+    }
 }
