@@ -352,4 +352,28 @@ class TapestryPolicyPagesTest {
         assertTrue(shown.contains("The day  is not valid.") && shown.contains("This field is required."), shown);
         saved("/webadmin/gateway/Schedules", "create", "");
     }
+
+    @Test
+    void anOpenApiPolicyWhosePortWasDeletedOpensInANewSession() throws Exception {
+        saved("/webadmin/openapi/OpenApiPolicyWizard", "name", "Owls", "finish", "", "file", "{\"openapi\":\"3.0.0\","
+                + "\"info\":{\"title\":\"Owls\",\"version\":\"1.0\"},\"paths\":{}}");
+        Matcher project = Pattern.compile("xmlPolicyID=(\\d+)[^>]*>Owls<")
+                .matcher(get("/showXmlPolicyList.do?nodeType=17").body());
+        assertTrue(project.find());
+        String services = get("/showXmlServices.do?xmlPolicyID=" + project.group(1) + "&nodeType=17").body();
+        Matcher port = Pattern.compile("name=\"selected\" value=\"(\\d+)\"").matcher(services);
+        assertTrue(port.find(), services);
+        post("/deleteXmlPorts.do", new LinkedHashMap<>(), "xmlPolicyID", project.group(1), "nodeType", "17",
+                "selected", port.group(1));
+        // a new session keeps no operations from a policy opened earlier
+        HttpClient fresh = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+        fresh.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("user=admin&password=Secret-Pass1")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        String opened = fresh.send(HttpRequest.newBuilder(URI.create(base + "/webadmin/openapi/policy/Owls")).build(),
+                HttpResponse.BodyHandlers.ofString()).body();
+        assertTrue(opened.contains("value=\"Owls\" id=\"displayName\"") && !opened.contains("exception has occurred"),
+                opened);
+    }
 }
