@@ -46,6 +46,7 @@ public class OpenApiPolicy {
         // On an unknown oid the policy stays null and a global error is recorded. getContents
         // needs a non-null policy.
         openApiPolicy = new OpenApiPolicyStore().getPolicy(oid);
+        errors = new HashMap<>();
         if(openApiPolicy == null) {
             errors.put("global", new ResourceMessage("common.policy.notExist"));
         }
