@@ -104,6 +104,10 @@ public class WSTrustCache
                     // Throws ClassCastException if a value in a context-type cache is not an
                     // AccessUser.
                     AccessUser au = (AccessUser) c.get(key);
+                    if (au == null)
+                    {
+                        continue;
+                    }
                     // The row shows the username, but the context keeps the cache key, so the
                     // expire action gets the cache key. Because of this, the sort below orders
                     // these lists by username.
