@@ -319,4 +319,12 @@ class TapestryPagesTest {
             return socket.getLocalPort();
         }
     }
+
+    @Test
+    void aSavedLocaleIsStoredWithTheUser() throws Exception {
+        assertEquals("", get("/webadmin/access/domain:savelocale?param=de").body());
+        String stored = Files.readString(root.resolve("config/preferences.xml"));
+        get("/webadmin/access/domain:savelocale?param=en");
+        assertTrue(stored.contains("\"activeLocaleLanguageTag\" value=\"de\""), "the new locale is stored");
+    }
 }
