@@ -398,4 +398,14 @@ class TapestryWizardsTest {
         String taken = next(step, "addresses", "[::1]:5672").body();
         assertTrue(!taken.contains("not valid") && !taken.contains("name=\"addresses\""), taken);
     }
+
+    @Test
+    void smtpRemoteWizardDropsTheCredentialsWhenAuthenticationIsTurnedOffOnTheWayBack() throws Exception {
+        HttpResponse<String> step = next(next(get("/webadmin/smtp/smtpRemoteWizard"), "displayName", "WizardSmtpAuth"),
+                "subType", "SMTP_ONLY_REMOTE");
+        step = next(next(next(step, "radioGroup", "false"), "remoteServerIp", "127.0.0.1", "remoteServerPort", "25"), "authenticate", "on");
+        assertSaved(next(submit(step, "back", "username", "stale-user", "password", "stale-pass")));
+        String stored = Files.readString(root.resolve("config/preferences.xml"));
+        assertTrue(stored.contains("WizardSmtpAuth") && !stored.contains("stale-user"), stored);
+    }
 }
