@@ -11,6 +11,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.jstl.fmt.LocaleSupport;
@@ -528,7 +529,8 @@ public class SelectTag extends TagSupport {
       throw e;
     }
 
-    out.println("<script type=\"text/javascript\" src=\"/includes/jqxDropdown.js\"></script>");
+    out.println("<script type=\"text/javascript\" src=\"" + ((HttpServletRequest) pageContext.getRequest()).getContextPath()
+        + "/includes/jqxDropdown.js\"></script>");
     out.println("<script type=\"text/javascript\">");
     out.println("{ const config = " + json + ";");
     out.println("createJqxComboBox(config);");
