@@ -41,8 +41,6 @@ public class HostPortList extends AbstractValidator<Void, String> {
       if (i == -1) {
         throw getValidationException(hostPort, "common.error.missingPort");
       }
-    // Host and port are checked for every entry that contains a colon.
-    if (i != -1) {
         // Splits at the last colon found above, so "[::1]:5672" keeps its IPv6 host.
         final String host = hostPort.substring(0, i).trim();
         final String port = hostPort.substring(i + 1).trim();
@@ -56,7 +54,6 @@ public class HostPortList extends AbstractValidator<Void, String> {
               ResourceBundleWrapper.WEBADMIN.getString("common.error.port") + " " + port,
               "common.error.invalidHostPort");
         }
-      }
     }
   }
 

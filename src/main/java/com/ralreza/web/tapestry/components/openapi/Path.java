@@ -197,8 +197,7 @@ public class Path {
 	@OnEvent("refreshOperation")
 	public void refreshOperation(final String referenceName) {
 		this.operation = OpenApiManager.getInstance().getOperation(referenceName);
-		this.messages = new ArrayList<>();
-		this.errors = new HashMap<>();
+		clear();
 		this.ajaxResponseRenderer.addRender(this.formZone);
 	}
 
