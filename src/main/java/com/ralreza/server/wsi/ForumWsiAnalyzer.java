@@ -14,15 +14,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.belronor.WSIException;
-import org.belronor.test.ToolInfo;
-import org.belronor.test.analyzer.Analyzer;
-import org.belronor.test.analyzer.config.AnalyzerConfig;
-import org.belronor.test.document.DocumentFactory;
-import org.belronor.test.profile.ProfileArtifact;
-import org.belronor.test.profile.ProfileAssertions;
-import org.belronor.test.profile.TestAssertion;
-import org.belronor.test.util.ArtifactType;
+import org.wsi.WSIException;
+import org.wsi.test.ToolInfo;
+import org.wsi.test.analyzer.Analyzer;
+import org.wsi.test.analyzer.config.AnalyzerConfig;
+import org.wsi.test.document.DocumentFactory;
+import org.wsi.test.profile.ProfileArtifact;
+import org.wsi.test.profile.ProfileAssertions;
+import org.wsi.test.profile.TestAssertion;
+import org.wsi.test.util.ArtifactType;
 
 /**
  * This class is intended to roll some basic functionality

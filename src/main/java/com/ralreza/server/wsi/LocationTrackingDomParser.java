@@ -8,7 +8,7 @@ import org.apache.xerces.xni.QName;
 import org.apache.xerces.xni.XMLAttributes;
 import org.apache.xerces.xni.XMLLocator;
 import org.w3c.dom.UserDataHandler;
-import org.belronor.xml.dom.ElementLocation;
+import org.wsi.xml.dom.ElementLocation;
 
 public class LocationTrackingDomParser extends DOMParser {
     private XMLLocator locator;

@@ -1,10 +1,10 @@
 package com.ralreza.server.wsi;
 
 import org.w3c.dom.Element;
-import org.belronor.xml.dom.ElementLocation;
+import org.wsi.xml.dom.ElementLocation;
 
 /**
- * Based on org.belronor.xml.dom.ElementLocation.
+ * Based on org.wsi.xml.dom.ElementLocation.
  */
 public class NamedElementLocation extends ElementLocation {
 

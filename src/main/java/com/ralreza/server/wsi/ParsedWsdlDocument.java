@@ -10,7 +10,7 @@ import javax.wsdl.WSDLException;
 import javax.wsdl.xml.WSDLReader;
 
 import org.w3c.dom.Document;
-import org.belronor.wsdl.WSDLDocument;
+import org.wsi.wsdl.WSDLDocument;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
 

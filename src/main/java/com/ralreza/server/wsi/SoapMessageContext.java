@@ -8,12 +8,12 @@ import java.io.ByteArrayInputStream;
 import org.apache.xerces.parsers.DOMParser;
 import org.apache.xerces.xni.parser.XMLInputSource;
 import org.xml.sax.SAXException;
-import org.belronor.test.analyzer.AnalyzerContext;
-import org.belronor.test.log.MessageEntry;
-import org.belronor.test.profile.validator.EntryContext;
-import org.belronor.test.profile.validator.impl.BaseMessageValidatorReplacement;
-import org.belronor.test.report.Entry;
-import org.belronor.test.util.EntryType;
+import org.wsi.test.analyzer.AnalyzerContext;
+import org.wsi.test.log.MessageEntry;
+import org.wsi.test.profile.validator.EntryContext;
+import org.wsi.test.profile.validator.impl.BaseMessageValidatorReplacement;
+import org.wsi.test.report.Entry;
+import org.wsi.test.util.EntryType;
 
 /**
  * Entry context that parses the request and response against the SOAP schemas when the base class

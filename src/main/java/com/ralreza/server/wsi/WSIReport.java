@@ -7,8 +7,8 @@ import java.util.Map;
 import java.util.Vector;
 
 import org.w3c.dom.Element;
-import org.belronor.test.report.AssertionResult;
-import org.belronor.test.report.FailureDetail;
+import org.wsi.test.report.AssertionResult;
+import org.wsi.test.report.FailureDetail;
 
 import com.ralreza.annotation.Toggle;
 

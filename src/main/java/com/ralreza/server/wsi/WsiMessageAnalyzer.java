@@ -21,24 +21,24 @@ import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
-import org.belronor.WSIException;
-import org.belronor.test.analyzer.AnalyzerContext;
-import org.belronor.test.analyzer.CandidateInfo;
-import org.belronor.test.analyzer.ServiceReference;
-import org.belronor.test.analyzer.config.AnalyzerConfig;
-import org.belronor.test.analyzer.config.WSDLReference;
-import org.belronor.test.analyzer.config.impl.WSDLElementImpl;
-import org.belronor.test.analyzer.config.impl.WSDLReferenceImpl;
-import org.belronor.test.log.impl.MessageEntryImpl;
-import org.belronor.test.profile.ProfileArtifact;
-import org.belronor.test.profile.validator.impl.message.MessageValidatorReplacement;
-import org.belronor.test.report.Report;
-import org.belronor.test.report.ReportArtifact;
-import org.belronor.test.report.ReportContext;
-import org.belronor.test.report.impl.EntryImpl;
-import org.belronor.test.util.ArtifactType;
-import org.belronor.test.util.EntryType;
-import org.belronor.util.Utils;
+import org.wsi.WSIException;
+import org.wsi.test.analyzer.AnalyzerContext;
+import org.wsi.test.analyzer.CandidateInfo;
+import org.wsi.test.analyzer.ServiceReference;
+import org.wsi.test.analyzer.config.AnalyzerConfig;
+import org.wsi.test.analyzer.config.WSDLReference;
+import org.wsi.test.analyzer.config.impl.WSDLElementImpl;
+import org.wsi.test.analyzer.config.impl.WSDLReferenceImpl;
+import org.wsi.test.log.impl.MessageEntryImpl;
+import org.wsi.test.profile.ProfileArtifact;
+import org.wsi.test.profile.validator.impl.message.MessageValidatorReplacement;
+import org.wsi.test.report.Report;
+import org.wsi.test.report.ReportArtifact;
+import org.wsi.test.report.ReportContext;
+import org.wsi.test.report.impl.EntryImpl;
+import org.wsi.test.util.ArtifactType;
+import org.wsi.test.util.EntryType;
+import org.wsi.util.Utils;
 
 /**
  * This class implements the WSI Message Analysis protocol test phase on messages captured from the DataFunnel and the

@@ -1,15 +1,15 @@
 package com.ralreza.server.wsi;
 
-import org.belronor.WSIException;
-import org.belronor.test.analyzer.config.AssertionResultType;
-import org.belronor.test.report.ArtifactReference;
-import org.belronor.test.report.AssertionResult;
-import org.belronor.test.report.Entry;
-import org.belronor.test.report.EntryContainer;
-import org.belronor.test.report.FailureDetail;
-import org.belronor.test.report.Report;
-import org.belronor.test.report.ReportArtifact;
-import org.belronor.test.report.Reporter;
+import org.wsi.WSIException;
+import org.wsi.test.analyzer.config.AssertionResultType;
+import org.wsi.test.report.ArtifactReference;
+import org.wsi.test.report.AssertionResult;
+import org.wsi.test.report.Entry;
+import org.wsi.test.report.EntryContainer;
+import org.wsi.test.report.FailureDetail;
+import org.wsi.test.report.Report;
+import org.wsi.test.report.ReportArtifact;
+import org.wsi.test.report.Reporter;
 
 /**
  * Reporter that passes every call straight to the wrapped Report. Assertion results are also

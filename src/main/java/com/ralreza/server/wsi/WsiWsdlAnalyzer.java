@@ -25,19 +25,19 @@ import javax.wsdl.extensions.ExtensibilityElement;
 import javax.wsdl.extensions.soap.SOAPAddress;
 import javax.xml.namespace.QName;
 
-import org.belronor.WSIException;
-import org.belronor.test.analyzer.AnalyzerContext;
-import org.belronor.test.analyzer.ServiceReference;
-import org.belronor.test.analyzer.config.AnalyzerConfig;
-import org.belronor.test.analyzer.config.impl.WSDLElementImpl;
-import org.belronor.test.analyzer.config.impl.WSDLReferenceImpl;
-import org.belronor.test.profile.ProfileArtifact;
-import org.belronor.test.profile.validator.impl.wsdl.WSDLValidatorReplacement;
-import org.belronor.test.report.Report;
-import org.belronor.test.report.ReportArtifact;
-import org.belronor.test.report.ReportContext;
-import org.belronor.test.util.ArtifactType;
-import org.belronor.wsdl.WSDLDocument;
+import org.wsi.WSIException;
+import org.wsi.test.analyzer.AnalyzerContext;
+import org.wsi.test.analyzer.ServiceReference;
+import org.wsi.test.analyzer.config.AnalyzerConfig;
+import org.wsi.test.analyzer.config.impl.WSDLElementImpl;
+import org.wsi.test.analyzer.config.impl.WSDLReferenceImpl;
+import org.wsi.test.profile.ProfileArtifact;
+import org.wsi.test.profile.validator.impl.wsdl.WSDLValidatorReplacement;
+import org.wsi.test.report.Report;
+import org.wsi.test.report.ReportArtifact;
+import org.wsi.test.report.ReportContext;
+import org.wsi.test.util.ArtifactType;
+import org.wsi.wsdl.WSDLDocument;
 
 /**
  * Validates the elements of one WSDL document against the description assertions and collects all

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.belronor.WSIException;
+import org.wsi.WSIException;
 
 public final class NamespaceUtils {
 

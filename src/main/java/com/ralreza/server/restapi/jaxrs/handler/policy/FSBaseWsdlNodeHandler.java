@@ -33,7 +33,7 @@ import javax.ws.rs.core.Response;
 import javax.ws.rs.core.UriInfo;
 
 import org.apache.struts.action.ActionErrors;
-import org.belronor.WSIException;
+import org.wsi.WSIException;
 
 /**
  * Handles the addition of WSDL policies to aggregate WSDL nodes.

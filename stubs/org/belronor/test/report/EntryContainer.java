@@ -1,5 +1,0 @@
-// Stand-in for the WS-I Testing Tools class of the same name (written from its callers in this tree).
-package org.belronor.test.report;
-
-public class EntryContainer {
-}

@@ -1,0 +1,12 @@
+// Stand-in for the WS-I Testing Tools class of the same name (written from its callers in this tree).
+package org.wsi.test.log;
+
+public interface MessageEntry {
+    String getMessage();
+
+    String getEncoding();
+
+    String getHTTPHeaders();
+
+    String getType();
+}
