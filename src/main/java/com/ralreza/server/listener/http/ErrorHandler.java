@@ -6,7 +6,7 @@ import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.process.DocIdentificationManager;
 import com.ralreza.util.BinaryDataUnit;
-import com.ralreza.util.RB;
+import com.ralreza.util.HttpLogText;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.io.IOException;
@@ -98,7 +98,7 @@ public final class ErrorHandler extends AbstractHttpHandler
 			{
 				if (LW.isDetailEnabled())
 				{
-					LW.logDetail("ERRHAND_RECEIVED_NOT_FOUND", RB.describeRequest(request, _listenerPolicy.getReferenceName(), "", pathInContext));
+					LW.logDetail("ERRHAND_RECEIVED_NOT_FOUND", HttpLogText.describeRequest(request, _listenerPolicy.getReferenceName(), "", pathInContext));
 				}
 				text = ResourceBundleWrapper.LOGGING.getString("ERRHAND_NOT_FOUND");
 			}
@@ -106,7 +106,7 @@ public final class ErrorHandler extends AbstractHttpHandler
 			{
 				if (LW.isDetailEnabled())
 				{
-					LW.logDetail("ERRHAND_RECEIVED_UNEXPECTED", RB.describeRequest(request, _listenerPolicy.getReferenceName(), "", pathInContext));
+					LW.logDetail("ERRHAND_RECEIVED_UNEXPECTED", HttpLogText.describeRequest(request, _listenerPolicy.getReferenceName(), "", pathInContext));
 				}
 				text = ResourceBundleWrapper.LOGGING.getString("ERRHAND_UNEXPECTED");
 			}
@@ -139,7 +139,7 @@ public final class ErrorHandler extends AbstractHttpHandler
 			response.setContentType(template.getContentType());
 			if (LW.isLogEnabled())
 			{
-				LW.log("ERRHAND_LOG", RB.describeResponse(status, reason, response, value));
+				LW.log("ERRHAND_LOG", HttpLogText.describeResponse(status, reason, response, value));
 			}
 
 			try(final ByteArrayISO8859Writer buffer = new ByteArrayISO8859Writer((int) BinaryDataUnit.KILOBYTES.toBytes(2L)))

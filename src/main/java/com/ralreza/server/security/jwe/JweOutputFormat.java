@@ -1,9 +1,9 @@
 package com.ralreza.server.security.jwe;
 
-import com.ralreza.util.SB;
+import com.ralreza.util.MessageKeyedEnum;
 
 public enum JweOutputFormat
-    implements SB<JweOutputFormat>
+    implements MessageKeyedEnum<JweOutputFormat>
 {
     /**
      * returns a JSON formatted JWE response

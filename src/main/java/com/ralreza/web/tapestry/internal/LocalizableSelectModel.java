@@ -1,6 +1,6 @@
 package com.ralreza.web.tapestry.internal;
 
-import com.ralreza.util.TB;
+import com.ralreza.util.MessageKeyProvider;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 import com.ralreza.web.Localizable;
 import com.ralreza.web.WebUtils;
@@ -17,7 +17,7 @@ import org.apache.tapestry5.util.AbstractSelectModel;
 /**
  * A select model driven by a list of {@link Localizable} instances. Enum
  * constants can be turned into Localizable instances, with message keys
- * taken from {@link TB} or built from a key prefix and the constant name.
+ * taken from {@link MessageKeyProvider} or built from a key prefix and the constant name.
  */
 @SuppressWarnings("unchecked")
 public class LocalizableSelectModel<T> extends AbstractSelectModel
@@ -120,10 +120,10 @@ public class LocalizableSelectModel<T> extends AbstractSelectModel
     {
         for (Enum<?> enumConstant : enumConstants)
         {
-            // Constants implementing TB supply their own key and ignore the prefix. Otherwise
+            // Constants implementing MessageKeyProvider supply their own key and ignore the prefix. Otherwise
             // prefix "color" with constant RED gives "color.RED".
-            String propKey = enumConstant instanceof TB
-                ? ((TB) enumConstant).getMessageKey()
+            String propKey = enumConstant instanceof MessageKeyProvider
+                ? ((MessageKeyProvider) enumConstant).getMessageKey()
                 : keyPrefix.isEmpty() && enumConstant instanceof com.ralreza.util.MessageKeyedEnum
                 ? ((com.ralreza.util.MessageKeyedEnum<?>) enumConstant).getMessageKey()
                 : keyPrefix + "." + enumConstant.name();

@@ -6,9 +6,9 @@ import org.mortbay.http.HttpResponse;
 /**
  * One-line log texts of HTTP requests and responses handled by a listener policy.
  */
-public final class RB {
+public final class HttpLogText {
 
-    private RB() {
+    private HttpLogText() {
     }
 
     /** "policy user: METHOD uri HTTP/x from address (path)". */
