@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
 
 /**
- * The web admin pages written plainly for issue 8 (log and monitoring settings, logged-in users,
+ * The web admin pages (log and monitoring settings, logged-in users,
  * statistics, policy monitor, packet captures, managed machine list) over plain HTTP against the
  * program started in a temporary root, logged in as the first user.
  */
