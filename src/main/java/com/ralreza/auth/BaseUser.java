@@ -305,7 +305,7 @@ public abstract class BaseUser implements AccessUser {
 	public String getMd5Password() {
 		String md5 = null;
 		// Null and empty passwords both yield null rather than a hash of an empty string.
-		if (!StringUtils.isEmpty((CharSequence) this.password)) {
+		if (!StringUtils.isEmpty(this.password)) {
 			md5 = SessionAccess.hashPlain(this.password);
 		}
 
@@ -320,7 +320,7 @@ public abstract class BaseUser implements AccessUser {
 	public String getSha1Password() {
 		String sha1 = null;
 		// Same null and empty handling as getMd5Password.
-		if (!StringUtils.isEmpty((CharSequence) this.password)) {
+		if (!StringUtils.isEmpty(this.password)) {
 			sha1 = SessionAccess.hashSha1(this.password);
 		}
 
@@ -369,7 +369,7 @@ public abstract class BaseUser implements AccessUser {
 	@Override
 	public void setDnAlias(final String dnAlias) throws ValidationException {
 		// Null and empty both clear to "".
-		if (StringUtils.isEmpty((CharSequence) dnAlias)) {
+		if (StringUtils.isEmpty(dnAlias)) {
 			this.dnAlias = "";
 			return;
 		}

@@ -81,7 +81,7 @@ public class RuntimeUser extends BaseUser {
     @Override
     public String getSha1Password() {
         // A non-empty override wins; otherwise the hash comes from the password as in BaseUser.
-        if (StringUtils.isEmpty((CharSequence) this.sha1Override)) {
+        if (StringUtils.isEmpty(this.sha1Override)) {
             return super.getSha1Password();
         } else {
             return this.sha1Override;

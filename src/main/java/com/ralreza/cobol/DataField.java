@@ -125,7 +125,7 @@ public class DataField implements SchemaNode
 	private static void applyFillerName(DataFieldBuilder builder)
 	{
 		// Both an explicit FILLER and a missing name set the filler flag and the name FILLER.
-		if (FILLER_NAME.equals(builder.name) || StringUtils.isEmpty((CharSequence) builder.name))
+		if (FILLER_NAME.equals(builder.name) || StringUtils.isEmpty(builder.name))
 		{
 			builder.withFiller(true).withName(FILLER_NAME);
 		}
@@ -325,7 +325,7 @@ public class DataField implements SchemaNode
 		{
 			joiner.add(name);
 		}
-		if (!StringUtils.isEmpty((CharSequence) redefines))
+		if (!StringUtils.isEmpty(redefines))
 		{
 			joiner.add("REDEFINES").add(redefines);
 		}

@@ -837,7 +837,7 @@ public final class SystemPolicy extends AbstractManagedObject
         // the backup time and the backup server address. So setBackupEnabled(true) followed by
         // isBackupEnabled() can still return false. Any code that persists this flag should read
         // the field through its own path, not through this method.
-        return _backupEnabled && !StringUtils.C(_backupTime) && !StringUtils.C(_backupServerIpAddr);
+        return _backupEnabled && !StringUtils.isBlank(_backupTime) && !StringUtils.isBlank(_backupServerIpAddr);
     }
 
     /**
@@ -1374,7 +1374,7 @@ public final class SystemPolicy extends AbstractManagedObject
         map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_KEY_BLOCK_ACCESS"), LogFormatter.formatEnabled(isRequireAuthentication()));
         // Session sharing is listed under the "share cookies" key.
         map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_KEY_SHARE_COOKIES"), LogFormatter.formatEnabled(isShareSessions()));
-        map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_LOGIN_BANNER"), StringUtils.A(getLoginBanner()));
+        map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_LOGIN_BANNER"), StringUtils.toDisplayString(getLoginBanner()));
 
         map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_KEY_SMTP_SERVER"), getSmtpServer());
         map.put(ResourceBundleWrapper.LOGGING.getString("SYSP_KEY_SMTP_PORT"), Integer.toString(getSmtpPort()));

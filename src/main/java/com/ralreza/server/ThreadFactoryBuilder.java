@@ -62,7 +62,7 @@ public class ThreadFactoryBuilder {
 
       // With a null or empty prefix the backing factory's own thread name is kept and the counter
       // is not advanced.
-      if (!StringUtils.isEmpty((CharSequence) namePrefix)) {
+      if (!StringUtils.isEmpty(namePrefix)) {
         thread.setName(namePrefix + "-" + count.getAndIncrement());
       }
 

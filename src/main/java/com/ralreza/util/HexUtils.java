@@ -58,7 +58,7 @@ public final class HexUtils
         // full group of eight.
         if (remainder != 0 || rawDataHexLength == 0)
         {
-            rawData = StringUtils.A(GROUP_DIGITS - remainder, '0') + rawDataHex;
+            rawData = StringUtils.repeat(GROUP_DIGITS - remainder, '0') + rawDataHex;
             rawDataHexLength = rawData.length();
         }
         else

@@ -104,7 +104,7 @@ public final class SystemUtil {
     }
 
     /** The VERSION_ID of the base OS (e.g. 4.0 or 12), 0 when it is unknown. */
-    public static double I() {
+    public static double getOsVersionId() {
         File file = new File(OS_RELEASE);
         if (!file.isFile()) {
             return 0;
@@ -125,7 +125,7 @@ public final class SystemUtil {
 
     /** The major version of the base OS. */
     public static int getBaseOsVersion() {
-        return (int) I();
+        return (int) getOsVersionId();
     }
 
     /** Forgets what was read about the host (after a network change). */
@@ -308,7 +308,7 @@ public final class SystemUtil {
     private static final File IPMITOOL = new File("/usr/bin/ipmitool");
 
     public static double getVersion() {
-        return I();
+        return getOsVersionId();
     }
 
     public static boolean isRunningOnAppliance() {

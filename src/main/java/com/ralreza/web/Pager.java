@@ -146,7 +146,7 @@ public class Pager<T extends Comparable<? super T>> {
         List<T> result;
         // Filtering comes before counting, so the total is the number of matches, not the size of
         // the input.
-        if (StringUtils.isEmpty((CharSequence) _search)) {
+        if (StringUtils.isEmpty(_search)) {
             //Nothing to filter here, so move along...
             result = list;
         } else {
@@ -158,7 +158,7 @@ public class Pager<T extends Comparable<? super T>> {
 
         // When error is true, sorting is skipped, but filtering and paging still apply.
         if (!error) {
-            if (StringUtils.isEmpty((CharSequence) sortProperty)) {
+            if (StringUtils.isEmpty(sortProperty)) {
                 // The natural String order is used only when clazz is exactly String.class.
                 if (ObjectUtils.areEqual(String.class, clazz)) {
                     // add a special comparator for Strings, because the default

@@ -498,7 +498,7 @@ public final class WebUtils {
             if (selected != null && selected.length > 0 && Arrays.asList(names).contains(selected[selected.length - 1])) {
                 index = Arrays.asList(names).indexOf(selected[selected.length - 1]) + 1;
             }
-            String base = StringUtils.isEmpty((CharSequence) task.getDisplayName()) ? task.getTaskName() : task.getDisplayName();
+            String base = StringUtils.isEmpty(task.getDisplayName()) ? task.getTaskName() : task.getDisplayName();
             task.setMutableReferenceName(true);
             task.setReferenceName(manager.createUniqueReferenceName(
                     com.ralreza.server.process.task.TaskListManager.normalizeReferenceName(
@@ -511,10 +511,10 @@ public final class WebUtils {
             return task;
         }
         String name = taskReferenceName;
-        if (StringUtils.isEmpty((CharSequence) name) && selected != null && selected.length > 0) {
+        if (StringUtils.isEmpty(name) && selected != null && selected.length > 0) {
             name = selected[0];
         }
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             name = index >= 0 && index < names.length ? names[index] : null;
         }
         if (name == null || !Arrays.asList(names).contains(name)) {
@@ -561,7 +561,7 @@ public final class WebUtils {
                 if (policy instanceof com.ralreza.server.listener.http.HttpListenerPolicy) {
                     com.ralreza.server.listener.http.HttpListenerPolicy listener =
                             (com.ralreza.server.listener.http.HttpListenerPolicy) policy;
-                    String host = StringUtils.isEmpty((CharSequence) listener.getListenerHost())
+                    String host = StringUtils.isEmpty(listener.getListenerHost())
                             ? "localhost" : listener.getListenerHost();
                     uris.add(new Pair<>(listener.getReferenceName(), (listener.isListenerSSLEnabled() ? "https" : "http")
                             + "://" + host + ":" + listener.getListenerPort()));
@@ -597,7 +597,7 @@ public final class WebUtils {
 
     /** Adds a "name" error when the display name is empty. */
     public static void validateDisplayName(ActionErrors errors, String name) {
-        if (StringUtils.isEmpty((CharSequence) StringUtils.trim(name))) {
+        if (StringUtils.isEmpty(StringUtils.trim(name))) {
             errors.add("name", new ActionMessage("common.error.required"));
         }
     }
@@ -637,7 +637,7 @@ public final class WebUtils {
 
     /** Adds the current value to the options when it is set but no longer offered, so the page keeps showing it. */
     public static void addOptionIfInvalid(List<String> options, String value) {
-        if (!StringUtils.isEmpty((CharSequence) value) && !options.contains(value)) {
+        if (!StringUtils.isEmpty(value) && !options.contains(value)) {
             options.add(value);
         }
     }
@@ -737,7 +737,7 @@ public final class WebUtils {
     public static String getRemoteUri(com.ralreza.server.listener.AbstractRemotePolicy policy, String path) {
         String url = policy.getServerPolicyInfo().getUrl();
         url = url == null ? "" : url;
-        if (StringUtils.isEmpty((CharSequence) path)) {
+        if (StringUtils.isEmpty(path)) {
             return url;
         }
         return (url.endsWith("/") ? url.substring(0, url.length() - 1) : url)

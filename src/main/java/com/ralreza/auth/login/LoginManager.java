@@ -105,7 +105,7 @@ public final class LoginManager {
         userId = cred.getIdentifier();
         break;
     }
-    if (!StringUtils.isEmpty((CharSequence) userId)) {
+    if (!StringUtils.isEmpty(userId)) {
       if (domain) {
         checkLockout(userId);
       } else {
@@ -121,7 +121,7 @@ public final class LoginManager {
       return user;
     } finally {
       // Record the outcome of the attempt for lockout tracking
-      if (!StringUtils.isEmpty((CharSequence) userId)) {
+      if (!StringUtils.isEmpty(userId)) {
         if (domain) {
           if (failed) {
             recordFailure(userId);
@@ -191,11 +191,11 @@ public final class LoginManager {
     String acl = domain ? cred.getRealm() : cred.getName();
     LoginResult result;
     state.setUserFound(false);
-    if (StringUtils.isEmpty((CharSequence) acl)) {
+    if (StringUtils.isEmpty(acl)) {
       result = attemptModules(cred, state, handlers, log);
     } else {
       AclPolicy policy = null;
-      if (!StringUtils.isEmpty((CharSequence) acl)) {
+      if (!StringUtils.isEmpty(acl)) {
         AccessManager ac = AccessManager.getInstance();
         if (domain) {
           policy = ac.getDomainPolicy(acl);
@@ -431,7 +431,7 @@ public final class LoginManager {
       return EMPTY_REQUIREMENTS;
     } 
     LoginResult result;
-    if (StringUtils.isEmpty((CharSequence) acl)) {
+    if (StringUtils.isEmpty(acl)) {
       result = collectModuleRequirements(username, password, state, handlers, log);
     } else {
       AccessManager ac = AccessManager.getInstance();

@@ -138,7 +138,7 @@ public class OAMLoginModule extends AbstractLoginModule<OAMPolicy> {
 			throws LoginException {
 		// Get user id
 		String username = credential.getIdentifier();
-		if (StringUtils.isEmpty((CharSequence) username)) {
+		if (StringUtils.isEmpty(username)) {
 			return null;
 		}
 		// Add credentials
@@ -268,7 +268,7 @@ public class OAMLoginModule extends AbstractLoginModule<OAMPolicy> {
 				resourcePath.append(processState.getHostName());
 			} else {
 				final String hostHeader = request.getHeader("Host");
-				if (StringUtils.isEmpty((CharSequence) hostHeader)) {
+				if (StringUtils.isEmpty(hostHeader)) {
 					final StringBuffer requestUrl = request.getRequestURL();
 					final int slashesIndex = requestUrl.indexOf("//");
 					if (slashesIndex == -1) {

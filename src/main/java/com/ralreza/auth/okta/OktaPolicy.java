@@ -68,7 +68,7 @@ public class OktaPolicy extends AbstractExternalLoginPolicy {
   public boolean isConfigured(){
     // Configured means enabled, with a non-empty issuer and client id. The client secret is not
     // checked.
-    return _enabled && !StringUtil.isEmpty(_issuer) && !StringUtils.isEmpty((CharSequence) _clientId);
+    return _enabled && !StringUtil.isEmpty(_issuer) && !StringUtils.isEmpty(_clientId);
   }
 
   public boolean isDiagnosticsLoggingEnabled() {

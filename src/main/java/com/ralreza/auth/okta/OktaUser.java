@@ -60,7 +60,7 @@ public class OktaUser extends BaseUser {
   public boolean isRestrictMenus() {
     // Menus are restricted exactly when a role policy reference is set. A null or empty reference
     // leaves menus unrestricted.
-    return !StringUtils.isEmpty((CharSequence) rolePolicyReference);
+    return !StringUtils.isEmpty(rolePolicyReference);
   }
 
   @Override

@@ -266,7 +266,7 @@ public final class RsaAuthHelper {
         props.setProperty("RSA_DEBUG_FILE", secretFile.getCanonicalPath());
         String agentHost = policy.getRsaAgentHost();
         // A null or empty host is written as an empty value, so the property is always present.
-        agentHost = StringUtils.isEmpty((CharSequence) agentHost) ? "" : agentHost;
+        agentHost = StringUtils.isEmpty(agentHost) ? "" : agentHost;
         props.setProperty("RSA_AGENT_HOST", agentHost);
         try (FileOutputStream out = new FileOutputStream(rsaProperties)) {
             props.store(out, null);

@@ -146,7 +146,7 @@ public final class SunAuthSession {
    */
   private void handleRealmFailure(final Exception exc) {
     final String msg = exc.getMessage();
-    if (!StringUtils.isEmpty((CharSequence) msg) && msg.startsWith("Authentication Error!!")) {
+    if (!StringUtils.isEmpty(msg) && msg.startsWith("Authentication Error!!")) {
       errorMessage = ResourceBundleWrapper.LOGGING.getString("SUNAUTH_REALM_FAIL");
       if (FSLogger.isDebugging()) {
         log.warning("SUNAUTH_REALM_FAIL", exc);

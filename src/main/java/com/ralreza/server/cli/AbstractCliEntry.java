@@ -275,7 +275,7 @@ public abstract class AbstractCliEntry implements CliState {
                 throw new CliException(MessageFormat.format(notValidEntryMessage(), StringUtils
                         .isBlank((CharSequence) input) ? blankMessage() : input), this);
             }
-        } else if(StringUtils.isBlank((CharSequence) input)) {
+        } else if(StringUtils.isBlank(input)) {
             throw new CliException(MessageFormat.format(notValidEntryMessage(), blankMessage()), this);
         }
     }

@@ -442,7 +442,7 @@ public class CommandRegistry implements CommandProcessor {
 
         // A blank word with no tokens lists the top level; a blank word with tokens still goes to
         // the dispatcher.
-        if (StringUtils.isBlank((CharSequence) word))
+        if (StringUtils.isBlank(word))
         {
             if (token.getTokens().size() < 1)
             {

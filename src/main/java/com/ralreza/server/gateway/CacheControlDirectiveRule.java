@@ -40,7 +40,7 @@ public class CacheControlDirectiveRule implements CacheRule {
         boolean accept = true;
 
         Set<String> headers = policy.getHeaders();
-        if (headers.contains(CACHE_CONTROL_HEADER) && !StringUtils.isEmpty((CharSequence) ccHeader)) {
+        if (headers.contains(CACHE_CONTROL_HEADER) && !StringUtils.isEmpty(ccHeader)) {
             // Set the value to lower case
             ccHeader = ccHeader.toLowerCase();
 

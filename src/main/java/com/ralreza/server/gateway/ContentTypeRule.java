@@ -35,7 +35,7 @@ public class ContentTypeRule implements CacheRule {
         boolean accept = false;
 
         // A missing or empty content type never matches a specific policy entry.
-        if (!StringUtils.isEmpty((CharSequence) processStateContentType)) {
+        if (!StringUtils.isEmpty(processStateContentType)) {
             // Lowercase for the compare
             processStateContentType = processStateContentType.toLowerCase();
 

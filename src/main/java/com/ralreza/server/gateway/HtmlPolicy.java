@@ -322,7 +322,7 @@ public class HtmlPolicy extends ProcessingPolicyImpl {
         String taskListName = "";
         if (isProcessRequest()) {
             String taskListGroupName = getRequestTaskListGroup();
-            if (!StringUtils.isEmpty((CharSequence) taskListGroupName)) {
+            if (!StringUtils.isEmpty(taskListGroupName)) {
                 TaskListGroup tlg = tlm.getTaskListGroup(taskListGroupName);
                 // An unknown group is shown by its stored name rather than dropped.
                 if (tlg == null) {
@@ -343,7 +343,7 @@ public class HtmlPolicy extends ProcessingPolicyImpl {
         taskListName = "";
         if (isProcessResponse()) {
             String taskListGroupName = getResponseTaskListGroup();
-            if (!StringUtils.isEmpty((CharSequence) taskListGroupName)) {
+            if (!StringUtils.isEmpty(taskListGroupName)) {
                 TaskListGroup tlg = tlm.getTaskListGroup(taskListGroupName);
                 if (tlg == null) {
                     taskListName = taskListGroupName;
@@ -358,7 +358,7 @@ public class HtmlPolicy extends ProcessingPolicyImpl {
         // The IdP group is shown whatever the processing flags are; an unresolved or empty name is
         // shown as stored.
         String idpGroupName = getIdpGroup();
-        if (!StringUtils.isEmpty((CharSequence) idpGroupName)) {
+        if (!StringUtils.isEmpty(idpGroupName)) {
             ManagedObject tlg = IdpManager.getInstance().getIdpGroup(idpGroupName);
             if (tlg != null) {
                 idpGroupName = tlg.getDisplayName();

@@ -75,7 +75,7 @@ public final class NfsMounts {
         cmdList.add("nfs");
         // buildMountOptions always adds default options, so "-o" is always present.
         String options = buildMountOptions(policy);
-        if (!StringUtils.isEmpty((CharSequence) options)) {
+        if (!StringUtils.isEmpty(options)) {
             cmdList.add("-o");
             cmdList.add(options);
         }
@@ -148,7 +148,7 @@ public final class NfsMounts {
     private static String formatOption(Map.Entry<String, String> entry) {
         // An option with no value prints as a bare flag, e.g. "soft"; otherwise it prints as
         // "timeo=100".
-        return entry.getKey() + (StringUtils.isEmpty((CharSequence) entry.getValue()) ? "" : "=" + entry.getValue());
+        return entry.getKey() + (StringUtils.isEmpty(entry.getValue()) ? "" : "=" + entry.getValue());
     }
 
     /**
@@ -161,7 +161,7 @@ public final class NfsMounts {
         Map<String, String> optionMap = new LinkedHashMap<>();
 
         String rawOptions = policy.getNfsOptions();
-        if (!StringUtils.isEmpty((CharSequence) rawOptions)) {
+        if (!StringUtils.isEmpty(rawOptions)) {
             // Keys are lowercased and values keep their case. The split is at the first "=", so a
             // value may contain "=". For a repeated key the last value wins but keeps the first
             // key's position.

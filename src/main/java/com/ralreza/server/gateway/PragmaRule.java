@@ -24,7 +24,7 @@ public class PragmaRule implements CacheRule {
         Set<String> headers = policy.getHeaders();
         // This reads the request header, not the response.
         String pragma = processState.getRequest().getHeader("Pragma");
-        if (headers.contains("Pragma") && !StringUtils.isEmpty((CharSequence) pragma)) {
+        if (headers.contains("Pragma") && !StringUtils.isEmpty(pragma)) {
             // The whole value must equal "no-cache", ignoring case; any other value is accepted.
             if ("no-cache".equalsIgnoreCase(pragma)) {
                 accept = false;

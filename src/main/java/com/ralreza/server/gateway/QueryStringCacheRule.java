@@ -12,6 +12,6 @@ public class QueryStringCacheRule implements CacheRule {
 
         // A request without a query string always passes. Any other request passes only if the
         // cache policy allows query strings.
-        return StringUtils.isEmpty((CharSequence) processState.getQueryString()) || cachePolicy.isAllowQueryString();
+        return StringUtils.isEmpty(processState.getQueryString()) || cachePolicy.isAllowQueryString();
     }
 }

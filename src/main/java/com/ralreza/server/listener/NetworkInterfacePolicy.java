@@ -213,8 +213,8 @@ public class NetworkInterfacePolicy extends AbstractManagedObject {
 	 */
 	@XmlTransient
 	public boolean isWanLanOnSameNet() {
-		if (_topologyMode != 2 || StringUtils.isEmpty((CharSequence) _deviceIpWan) || StringUtils.isEmpty((CharSequence) _deviceIpLan)
-				|| StringUtils.isEmpty((CharSequence) _deviceNetMaskWan) || StringUtils.isEmpty((CharSequence) _deviceNetMaskLan)) {
+		if (_topologyMode != 2 || StringUtils.isEmpty(_deviceIpWan) || StringUtils.isEmpty(_deviceIpLan)
+				|| StringUtils.isEmpty(_deviceNetMaskWan) || StringUtils.isEmpty(_deviceNetMaskLan)) {
 			return false;
 		}
 		return new Network(_deviceIpWan, _deviceNetMaskWan).getNetworkAddress()

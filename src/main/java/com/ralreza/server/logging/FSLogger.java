@@ -363,7 +363,7 @@ public final class FSLogger implements ServerLogger
     StringBuilder sb = new StringBuilder(recordMessage);
     String thrownMessage = describeThrowable(thrown);
 
-    if (!StringUtils.isBlank((CharSequence) thrownMessage))
+    if (!StringUtils.isBlank(thrownMessage))
     {
       // only append when the thrown message is not already the record parameter value (single parameter case)
       if (recordParameters == null || recordParameters.length != 1 || !thrownMessage.equals(recordParameters[0]))
@@ -398,7 +398,7 @@ public final class FSLogger implements ServerLogger
         message = cause.getMessage();
       }
     }
-    if (StringUtils.isBlank((CharSequence) message) && thrown != null)
+    if (StringUtils.isBlank(message) && thrown != null)
     {
       Throwable cause = null;
       // For this type the cause is taken from getTargetException rather than getCause.
@@ -418,7 +418,7 @@ public final class FSLogger implements ServerLogger
         message = cause.getMessage();
       }
 
-      if (StringUtils.isBlank((CharSequence) message))
+      if (StringUtils.isBlank(message))
       {
         // still no message - give up and use either the exception name or a byte reference of the error ([DEBUG] setting)
         if (debugEnabled)

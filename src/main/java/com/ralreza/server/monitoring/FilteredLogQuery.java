@@ -51,7 +51,7 @@ public abstract class FilteredLogQuery extends NamedComponent
         {
             ps.setInt(pos++, gatewayId);
         }
-        if (!StringUtils.isEmpty((CharSequence) search))
+        if (!StringUtils.isEmpty(search))
         {
             String like = "%" + search + "%";
             ps.setString(pos++, like);

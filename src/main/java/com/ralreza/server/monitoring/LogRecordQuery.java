@@ -99,7 +99,7 @@ public final class LogRecordQuery extends FilteredLogQuery {
         if (gatewayId > 0)
             sql.append(" AND id_gateway = ?");
 
-        if (!StringUtils.isEmpty((CharSequence) search))
+        if (!StringUtils.isEmpty(search))
             sql.append(" AND (session LIKE ? OR code LIKE ? OR msg LIKE ?)");
 
         sql.append(" AND time >= ?");

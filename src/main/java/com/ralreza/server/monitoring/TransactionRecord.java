@@ -272,7 +272,7 @@ public class TransactionRecord
 
         // Host names are resolved, which can block on DNS. A name that does not resolve is
         // reported as "N/A". Empty strings and literal addresses pass through unchanged.
-        if(!StringUtils.isEmpty((CharSequence) remoteServerIp) && !NetworkValidator.isIpAddress(remoteServerIp)) {
+        if(!StringUtils.isEmpty(remoteServerIp) && !NetworkValidator.isIpAddress(remoteServerIp)) {
             try {
                 remoteServerIp = InetAddress.getByName(remoteServerIp).getHostAddress(); // try to resolve IP from domain
             } catch (UnknownHostException e) {

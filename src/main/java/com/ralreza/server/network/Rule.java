@@ -235,7 +235,7 @@ public class Rule
 
         // Extra args are split on each single space, and quoting is not interpreted.
         String extra = getExtraArgs();
-        if (!StringUtils.isEmpty((CharSequence) extra)) {
+        if (!StringUtils.isEmpty(extra)) {
             Collections.addAll(aList, extra.split(" "));
         }
     }

@@ -473,7 +473,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 					String replPartError = handlePartVirus(scan, action, entity, part, vfe, state);
 					// Only a BLOCK action produces a message. Other actions handle the part and
 					// continue with the next one.
-					if (!com.ralreza.util.StringUtils.isEmpty((CharSequence) replPartError)) {
+					if (!com.ralreza.util.StringUtils.isEmpty(replPartError)) {
 						return replPartError;
 					}
 				} catch (IOException | MessagingException | DataFunnelExportException e) {
@@ -622,7 +622,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 				try {
 					String contentType = part.getContentType();
 					if (ContentTypeUtils.isDocumentType(contentType)
-							|| com.ralreza.util.StringUtils.isEmpty((CharSequence) contentType)) {
+							|| com.ralreza.util.StringUtils.isEmpty(contentType)) {
 						String encoding = part.getEncodingValue();
 						// The encoding value is compared exactly against the set's entries.
 						if (!BASE64_ENCODINGS.contains(encoding)) {
@@ -1074,7 +1074,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 	public void logVirusAction(VirusFoundException vfe, VirusScan.Action action) {
 		String virusName = vfe.getVirusName();
 		final String actionDescription = ResourceBundleWrapper.LOGGING.getString("FSP_VIRUS_ACTION_" + action.name());
-		if (com.ralreza.util.StringUtils.isEmpty((CharSequence) virusName)) {
+		if (com.ralreza.util.StringUtils.isEmpty(virusName)) {
 			// No virus name was reported.
 			logger.error("FSP_VIRUS_ERROR", actionDescription);
 		} else {
@@ -1166,7 +1166,7 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 		// The flag header gets a single value however many viruses are found.
 		setHeaderOnce(state, VIRUS_FLAG_HEADER, com.ralreza.server.logging.LogFormatter.format(true));
 		String virusName = vfe.getVirusName();
-		if (!com.ralreza.util.StringUtils.isEmpty((CharSequence) virusName)) {
+		if (!com.ralreza.util.StringUtils.isEmpty(virusName)) {
 			setHeaderOnce(state, VIRUS_INFECTED_HEADER, virusName);
 		}
 	}

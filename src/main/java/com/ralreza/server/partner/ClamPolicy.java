@@ -286,7 +286,7 @@ public class ClamPolicy extends AbstractPartnerPolicy {
                 _updateIntervalHours + "");
         params.put(ResourceBundleWrapper.LOGGING.getString("CLAM_UPDATE_MODE"), ResourceBundleWrapper
                 .LOGGING.getString(_httpUpdate ? "CLAM_HTTP_UPDATE" : "CLAM_AV_ENGINE"));
-        if (!StringUtils.C((CharSequence) _httpUpdateUrl)) {
+        if (!StringUtils.isBlank(_httpUpdateUrl)) {
             params.put(ResourceBundleWrapper.LOGGING.getString("CLAM_HTTP_URL"), _httpUpdateUrl);
         }
         // toSeconds truncates, so 10000 ms shows as 10 and 999 ms as 0.

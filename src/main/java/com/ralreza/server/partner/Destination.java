@@ -32,7 +32,7 @@ public class Destination extends AbstractManagedObject {
     public void setHost(final String host) throws ValidationException {
         // The blank check runs first so a blank host gets its own message; on either rejection the
         // old host is kept.
-        if (StringUtils.P(host)) {
+        if (StringUtils.isBlank(host)) {
             throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("DESTINATION_IP_BLANK",
                     host));
         }

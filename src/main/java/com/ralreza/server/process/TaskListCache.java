@@ -33,7 +33,7 @@ public final class TaskListCache {
 		TaskList taskList = cache.get(taskListId);
 		// An empty id is never loaded from TaskListManager; it returns null unless something is
 		// cached under it.
-		if (taskList == null && !StringUtils.isEmpty((CharSequence) taskListId)) {
+		if (taskList == null && !StringUtils.isEmpty(taskListId)) {
 			TaskListManager taskListManager = TaskListManager.getInstance();
 			taskList = taskListManager.getTaskList(taskListId);
 

@@ -563,7 +563,7 @@ public class XPathCondition
       }
 
       // and format the right-side value accordingly
-      if(StringUtils.isNumeric((CharSequence) condition))
+      if(StringUtils.isNumeric(condition))
       {
          conditionNum = Integer.parseInt(condition);
       }

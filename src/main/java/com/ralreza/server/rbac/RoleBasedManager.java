@@ -142,7 +142,7 @@ public final class RoleBasedManager extends AbstractManager
     	}
     	
     	//If no match is found then select the default domain
-    	if(StringUtils.isEmpty((CharSequence) foundPolicy))
+    	if(StringUtils.isEmpty(foundPolicy))
     	{
     		foundPolicy = "Default";
     	}

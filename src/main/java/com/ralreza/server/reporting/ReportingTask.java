@@ -172,7 +172,7 @@ public final class ReportingTask extends TimerTask
 			{
 				String email = user.getEmail();
 
-				if (!StringUtils.isEmpty((CharSequence) email))
+				if (!StringUtils.isEmpty(email))
 				{
 					emails.add(email);
 				}

@@ -150,7 +150,7 @@ public class BackupTask extends TimerTask
 			// through a temp file.
 			if (target == BackupPolicy.Target.DATABASE) {
 				String password = configFilePassword;
-				if (StringUtils.isEmpty((CharSequence) configFilePassword)) {
+				if (StringUtils.isEmpty(configFilePassword)) {
 					password = "password";
 				}
 				ByteArrayOutputStream fos = new ByteArrayOutputStream();
@@ -285,7 +285,7 @@ public class BackupTask extends TimerTask
 
             // An empty directory leaves the client where it connected; the error message shows the
             // unexpanded value.
-            if (!StringUtils.isEmpty((CharSequence) dir)) {
+            if (!StringUtils.isEmpty(dir)) {
                 try {
                     client.changeDirectory(GlobalVariables.expandVariables(dir));
                 }

@@ -1655,7 +1655,7 @@ public class PreferencesWrapper {
 			if (wrapper.hasKey(KEY_TYPE_KEY)) {
 				String keyTypeName = wrapper.requireString(KEY_TYPE_KEY);
 				// An empty key type name means String keys.
-				if (StringUtils.isEmpty((CharSequence) keyTypeName)) {
+				if (StringUtils.isEmpty(keyTypeName)) {
 					keyType = String.class;
 				} else
 					try {

@@ -241,7 +241,7 @@ public final class RestApiEngine extends AclManager2 {
 
         String path = request.getPathInfo();
         // A null request or empty path info is never a REST API request.
-        if (StringUtils.isEmpty((CharSequence) path)) {
+        if (StringUtils.isEmpty(path)) {
             return false;
         }
 

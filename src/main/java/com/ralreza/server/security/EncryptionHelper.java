@@ -111,7 +111,7 @@ public final class EncryptionHelper {
 		final X509Certificate remoteCert = certs.get(0);
 		// A signer group validates the whole list. The per-certificate FIPS check runs only when
 		// no signer group is set.
-		if (!StringUtils.isEmpty((CharSequence) signerGrp)) {
+		if (!StringUtils.isEmpty(signerGrp)) {
 			// if a signer group is provided, try to construct a trust chain per its constraints.
 			try {
 				CertificateUtils.validateSignerGroup(signerGrp, certs);
@@ -426,6 +426,6 @@ public final class EncryptionHelper {
 	 * direct algorithm yields false.
 	 */
 	public static boolean isWrapUnset(final String keyWrap) {
-		return StringUtils.isEmpty((CharSequence) keyWrap) || SecurityPolicyManager.isKeyWrapping(keyWrap);
+		return StringUtils.isEmpty(keyWrap) || SecurityPolicyManager.isKeyWrapping(keyWrap);
 	}
 }

@@ -284,7 +284,7 @@ public class PgpKeyPolicyMap extends AbstractManagedObject
      */
     private boolean isExpiryNotSet(String dateStr)
     {
-        return StringUtils.isEmpty((CharSequence) dateStr) || dateStr.trim().equals("") || dateStr.equals(PgpKeyTimes.NEVER_EXPIRES) ||
+        return StringUtils.isEmpty(dateStr) || dateStr.trim().equals("") || dateStr.equals(PgpKeyTimes.NEVER_EXPIRES) ||
                dateStr.equals(PgpKeyTimes.NO_EXPIRY);
     }
 
@@ -894,7 +894,7 @@ public class PgpKeyPolicyMap extends AbstractManagedObject
             ("".equals(signers)) ? NONE : signers,
             getComment(),
             getKeyType(),
-            (StringUtils.isEmpty((CharSequence) message)) ? "" : message
+            (StringUtils.isEmpty(message)) ? "" : message
         };
         return params;
     }

@@ -349,7 +349,7 @@ public final class XmlSignatureUtils {
 		boolean foundFileName = false;
 		if (contentTypeElement != null) {
 			String contentType = XmlUtil.getText((Node) contentTypeElement);
-			if (!StringUtils.isBlank((CharSequence) contentType)) {
+			if (!StringUtils.isBlank(contentType)) {
 				// The wrapper had a content type. Set it on the process state
 				// and derive a default file name from it.
 				state.setContentType(contentType);
@@ -364,7 +364,7 @@ public final class XmlSignatureUtils {
 		Element fileNameElement = XmlUtil.getChildElement((Node) docElement, "http://www.ralreza.com", "fileName");
 		if (fileNameElement != null) {
 			String fileName = XmlUtil.getText((Node) fileNameElement);
-			if (!StringUtils.isBlank((CharSequence) fileName)) {
+			if (!StringUtils.isBlank(fileName)) {
 				// The element contains a file name.
 				state.setFileName(fileName);
 				foundFileName = true;
@@ -400,7 +400,7 @@ public final class XmlSignatureUtils {
 	static void setDefaultFileName(ProcessState state, String contentType) {
 		// A blank extension leaves the file name unchanged.
 		String ext = com.ralreza.util.ContentTypeUtils.getFileExtension(contentType);
-		if (!StringUtils.isBlank((CharSequence) ext)) {
+		if (!StringUtils.isBlank(ext)) {
 			String fileName = state.getFileName();
 			if (fileName == null) {
 				// There was not a filename already supplied. Use a dummy

@@ -142,7 +142,7 @@ public final class SnmpStats {
       reader = new BufferedReader(fileReader);
       String line = reader.readLine();
       // Each header line is followed by a line with its values
-      while (!StringUtils.isEmpty((CharSequence) line)) {
+      while (!StringUtils.isEmpty(line)) {
         // The values line is consumed before the prefix test, so an unrecognized section is
         // skipped together with its values. The prefixes include the colon, so a header such as
         // "IcmpMsg:" does not match "Icmp:".

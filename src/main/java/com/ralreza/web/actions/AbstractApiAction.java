@@ -36,7 +36,7 @@ public abstract class AbstractApiAction extends Action {
 
         // A blank listener policy is only reported as an error; the policy keeps its previous
         // listener value.
-        if (StringUtils.isEmpty((CharSequence) listenerPolicy)) {
+        if (StringUtils.isEmpty(listenerPolicy)) {
             errors.add("listenerPolicy", new ActionMessage("common.error.required"));
         }else {
             try {
@@ -74,7 +74,7 @@ public abstract class AbstractApiAction extends Action {
 
         // The IP ACL is optional. A blank value leaves the policy's current ACL unchanged, and an
         // unknown name is reported without being stored.
-        if (!StringUtils.isEmpty((CharSequence) ipAcl)) {
+        if (!StringUtils.isEmpty(ipAcl)) {
             if (aclManager.getIpAclPolicy(ipAcl) == null) {
                 errors.add("ipAcl", new ActionMessage("common.errors.doesNotExist", ipAcl));
             } else {

@@ -254,7 +254,7 @@ public abstract class AbstractTaskAction extends Action {
 
             // A missing name is recorded, but the task is still updated below. The base saveTask
             // then does not persist it because errors is not empty.
-            if (StringUtils.isEmpty((CharSequence) trimmedName)) {
+            if (StringUtils.isEmpty(trimmedName)) {
                 errors.add("taskDisplayName", new ActionMessage("common.error.required"));
             }
 
@@ -354,7 +354,7 @@ public abstract class AbstractTaskAction extends Action {
 
             // With no file chosen, the method returns null and adds a message rather than an
             // error.
-            if (StringUtils.isEmpty((CharSequence) fileName)) {
+            if (StringUtils.isEmpty(fileName)) {
                 WebUtils.addMessage(errors, "common.error.noFileSelected");
                 document = null;
             } else {

@@ -160,7 +160,7 @@ public abstract class AbstractWizardTaskAction extends AbstractTaskAction {
 
         // Adds task.error.name before delegating. Because errors is then not empty, the base
         // saveTask does not persist the task.
-        if (StringUtils.isEmpty((CharSequence) trimmedName)) {
+        if (StringUtils.isEmpty(trimmedName)) {
             WebUtils.addMessage(errors, "task.error.name");
         }
 

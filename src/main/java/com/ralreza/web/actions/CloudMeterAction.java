@@ -106,15 +106,15 @@ public class CloudMeterAction extends Action {
 		boolean isDataRequest = true;
 		
 		// A page number or size that does not parse quietly keeps its default (page 0, size 20).
-		if (!StringUtils.isBlank((CharSequence) pageNumParam)) {
+		if (!StringUtils.isBlank(pageNumParam)) {
 			try { pageNum = Integer.parseInt(pageNumParam); } catch (NumberFormatException e) {}
 		}
 		
-		if (!StringUtils.isBlank((CharSequence) pageSizeParam)) {
+		if (!StringUtils.isBlank(pageSizeParam)) {
 			try { pageSize = Integer.parseInt(pageSizeParam); } catch (NumberFormatException e) {}
 		}
 	
-		if (!StringUtils.isBlank((CharSequence) selPoliciesParam)) {
+		if (!StringUtils.isBlank(selPoliciesParam)) {
 			// Policy names are split on commas and used exactly as sent, with no trimming.
 			policies = selPoliciesParam.split(",");
 		}
@@ -290,7 +290,7 @@ public class CloudMeterAction extends Action {
 	 * @param keys
 	 */
 	private static void removeKeys(String keys) {
-		if (!StringUtils.isBlank((CharSequence) keys)) {
+		if (!StringUtils.isBlank(keys)) {
 			String[] keyAttributes = keys.split(",");
 			
 			for (String keyAttribute : keyAttributes) {

@@ -79,7 +79,7 @@ public final class CustomAuthPolicyAction
             }
             // When the showAdvanced parameter is present, the form is left as submitted, so
             // toggling the view keeps unsaved edits.
-            if (StringUtils.isEmpty((CharSequence) advanced)) {
+            if (StringUtils.isEmpty(advanced)) {
                 populateForm(f, policy);
             }
         }

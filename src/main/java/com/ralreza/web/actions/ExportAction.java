@@ -63,12 +63,12 @@ public class ExportAction extends Action {
      */
     static boolean exportConfiguration(String passwordField, String password, String confirm, String dbName, HttpServletResponse response,
             ActionErrors errors, ActionMessages messages) throws Exception {
-        if (StringUtils.isEmpty((CharSequence) password)) {
+        if (StringUtils.isEmpty(password)) {
             errors.add(passwordField, new ActionMessage("common.error.required"));
         } else if (!password.equals(confirm)) {
             errors.add(passwordField.equals("password") ? "confirmPassword" : "confirmExportPassword", new ActionMessage("export.error.passwordMismatch"));
         }
-        if (dbName != null && StringUtils.isEmpty((CharSequence) dbName)) {
+        if (dbName != null && StringUtils.isEmpty(dbName)) {
             errors.add("name", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {

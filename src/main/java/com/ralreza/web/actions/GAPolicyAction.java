@@ -96,7 +96,7 @@ public class GAPolicyAction extends Action {
     /** The form's policy (a copy of the stored one), stored when store is set. */
     private static GAPolicy save(GAPolicyForm form, MonitoringManager manager, ActionErrors errors, boolean store) {
         String name = StringUtils.trim(form.getDisplayName());
-        boolean isNew = StringUtils.isEmpty((CharSequence) form.getReferenceName());
+        boolean isNew = StringUtils.isEmpty(form.getReferenceName());
         GAPolicy policy = isNew ? new GAPolicy() : manager.getGAPolicy(form.getReferenceName());
         if (policy == null) {
             errors.add(ActionErrors.GLOBAL_MESSAGE, new ActionMessage("gA.error.missingPolicy", form.getReferenceName()));
@@ -105,7 +105,7 @@ public class GAPolicyAction extends Action {
         if (!isNew || !store) {
             policy = policy.clone();
         }
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             errors.add("displayName", new ActionMessage("common.error.required"));
         } else {
             try {

@@ -36,7 +36,7 @@ public class KeyGenerationAction extends Action {
 
     private static void generate(KeyGenerationForm form, ActionErrors errors) {
         String name = StringUtils.trim(form.getName());
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             errors.add("name", new ActionMessage("common.error.required"));
         } else if (PKIManager.getInstance().getFSTrusted(name) != null) {
             errors.add("name", new ActionMessage("keyGeneration.error.exists", name));

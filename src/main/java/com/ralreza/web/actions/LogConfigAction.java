@@ -183,7 +183,7 @@ public class LogConfigAction extends Action
      */
     static void isName(String name, List<Pair<String, String>> dropdown, String field, ActionErrors errors)
     {
-        if (!StringUtils.isEmpty((CharSequence) name) && dropdown.stream().noneMatch(choice -> choice.getFirst().equals(name)))
+        if (!StringUtils.isEmpty(name) && dropdown.stream().noneMatch(choice -> choice.getFirst().equals(name)))
         {
             errors.add(field, new ActionMessage("common.error.doesNotExist", name));
         }
@@ -211,7 +211,7 @@ public class LogConfigAction extends Action
         String keyPair = form.getKeyPair();
         if (form.getKeyPairs().stream().noneMatch(choice -> choice.getReferenceId().equals(keyPair)))
         {
-            errors.add("keyPair", StringUtils.isEmpty((CharSequence) keyPair) ? new ActionMessage("common.error.required")
+            errors.add("keyPair", StringUtils.isEmpty(keyPair) ? new ActionMessage("common.error.required")
                     : new ActionMessage("common.error.doesNotExist", keyPair));
         }
         nlc.setKeyPairAlias(keyPair);
@@ -250,11 +250,11 @@ public class LogConfigAction extends Action
         {
             String duration = form.getResetDuration();
 
-            if (StringUtils.isEmpty((CharSequence) duration))
+            if (StringUtils.isEmpty(duration))
             {
                 errors.add("resetDuration", new ActionMessage("common.error.required"));
             }
-            else if (!StringUtils.isDigits((CharSequence) duration))
+            else if (!StringUtils.isDigits(duration))
             {
                 errors.add("resetDuration", new ActionMessage("common.error.positiveInt"));
             }
@@ -288,7 +288,7 @@ public class LogConfigAction extends Action
             }
             catch (IllegalArgumentException | NullPointerException x)
             {
-                errors.add("resetDurationUnit", StringUtils.isEmpty((CharSequence) unit) ? new ActionMessage("common.error.required")
+                errors.add("resetDurationUnit", StringUtils.isEmpty(unit) ? new ActionMessage("common.error.required")
                         : new ActionMessage("common.error.invalidOption", unit));
             }
 
@@ -387,7 +387,7 @@ public class LogConfigAction extends Action
 
         // Backup turned on without a policy is an error. Both values are still set on the clone,
         // but nothing is stored while errors exist.
-        if (backup && StringUtils.isEmpty((CharSequence) backupPolicy))
+        if (backup && StringUtils.isEmpty(backupPolicy))
         {
             errors.add("backupPolicy", new ActionMessage("common.error.required"));
         }
@@ -403,7 +403,7 @@ public class LogConfigAction extends Action
         String httpCodesAsString = form.getHttpCodes();
         // A null or empty field leaves the cloned HTTP codes unchanged. Codes may be separated by
         // commas, whitespace or both; for example "404, 500 503" gives 404, 500 and 503.
-        if (!StringUtils.isEmpty((CharSequence) httpCodesAsString))
+        if (!StringUtils.isEmpty(httpCodesAsString))
         {
             try
             {
@@ -421,7 +421,7 @@ public class LogConfigAction extends Action
         String obfuscatePattern = obfuscateLogs ? form.getObfuscatePatternMatch() : "";
         nlc.setObfuscatePatternMatch(obfuscatePattern);
 
-        if (obfuscateLogs && StringUtils.isEmpty((CharSequence) obfuscatePattern))
+        if (obfuscateLogs && StringUtils.isEmpty(obfuscatePattern))
         {
             errors.add("obfuscateLogs", new ActionMessage("common.error.required"));
         }

@@ -77,7 +77,7 @@ public class ManagedMachineAction extends Action {
         String[][] required = { { "displayName", f.getDisplayName() }, { "host", f.getHost() },
                 { "gdmPort", f.getGdmPort() }, { "gdmUser", f.getGdmUser() } };
         for (String[] field : required) {
-            if (StringUtils.isEmpty((CharSequence) field[1])) {
+            if (StringUtils.isEmpty(field[1])) {
                 errors.add(field[0], new ActionMessage("common.error.required"));
             }
         }
@@ -99,12 +99,12 @@ public class ManagedMachineAction extends Action {
             WebUtils.addError(errors, "gdmPort", e);
         }
         try {
-            machine.setWebAdminPort(StringUtils.isEmpty((CharSequence) f.getWebAdminPort()) ? 0
+            machine.setWebAdminPort(StringUtils.isEmpty(f.getWebAdminPort()) ? 0
                     : Integer.parseInt(f.getWebAdminPort().trim()));
         } catch (NumberFormatException e) {
             WebUtils.addError(errors, "webAdminPort", e);
         }
-        machine.setSslInitiationPolicy(StringUtils.isEmpty((CharSequence) f.getSslInitiationPolicy()) ? null
+        machine.setSslInitiationPolicy(StringUtils.isEmpty(f.getSslInitiationPolicy()) ? null
                 : f.getSslInitiationPolicy());
         machine.setHost(f.getHost());
         machine.setUserName(f.getGdmUser());

@@ -54,13 +54,13 @@ public final class MonitoringConfigAction extends Action {
     private static void save(MonitoringConfigForm f, MonitoringConfig config, MonitoringManager manager,
             ActionErrors errors, ActionMessages messages) {
         // the statistics go to the data source; sending needs the remote, the error attribute a name
-        if (f.isEnabled() && StringUtils.isEmpty((CharSequence) f.getDataSource())) {
+        if (f.isEnabled() && StringUtils.isEmpty(f.getDataSource())) {
             errors.add("dataSource", new ActionMessage("common.error.required"));
         }
-        if (f.isSendStatsToCentralConsole() && StringUtils.isEmpty((CharSequence) f.getRemote())) {
+        if (f.isSendStatsToCentralConsole() && StringUtils.isEmpty(f.getRemote())) {
             errors.add("remote", new ActionMessage("common.error.required"));
         }
-        if (f.isUseErrorAttribute() && StringUtils.isEmpty((CharSequence) f.getErrorAttribute())) {
+        if (f.isUseErrorAttribute() && StringUtils.isEmpty(f.getErrorAttribute())) {
             errors.add("errorAttribute", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {

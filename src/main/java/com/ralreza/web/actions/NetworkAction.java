@@ -106,7 +106,7 @@ public class NetworkAction extends Action {
             nip.setSecondaryDNS(f.getSecondaryDns());
             nip.setMgmtDevFilter(!f.isAllowNetworkCrossTalk());
             nip.setIpv6Enabled(f.isIpv6Enabled());
-            if (!StringUtils.isEmpty((CharSequence) f.getRpFilter())) {
+            if (!StringUtils.isEmpty(f.getRpFilter())) {
                 nip.setRpFilter(RpFilter.valueOf(f.getRpFilter()));
             }
             NetworkInterfacePolicy.setNetworkInterfacePolicy(nip);
@@ -120,7 +120,7 @@ public class NetworkAction extends Action {
     }
 
     private static void required(ActionErrors errors, String field, String value) {
-        if (StringUtils.isEmpty((CharSequence) value)) {
+        if (StringUtils.isEmpty(value)) {
             errors.add(field, new ActionMessage("common.error.required"));
         }
     }

@@ -65,8 +65,8 @@ public final class NfsGettingStartedAction extends Action {
     /** New keys on the cloud policy, when given; the policy as stored after. */
     private static S3RemotePolicy credentials(GettingStartedForm2 form, CommunicationManager manager,
             S3RemotePolicy cloud, ActionErrors errors, ActionMessages messages) {
-        boolean access = !StringUtils.isEmpty((CharSequence) form.getNewAccessKey());
-        boolean secret = !StringUtils.isEmpty((CharSequence) form.getNewSecretKey());
+        boolean access = !StringUtils.isEmpty(form.getNewAccessKey());
+        boolean secret = !StringUtils.isEmpty(form.getNewSecretKey());
         if (!access && !secret) {
             return cloud;
         }
@@ -91,13 +91,13 @@ public final class NfsGettingStartedAction extends Action {
     private static void nfs(GettingStartedForm2 form, CommunicationManager manager, S3RemotePolicy cloud,
             ActionErrors errors, ActionMessages messages) {
         String name = form.getNewNfsPolicyName();
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             return;
         }
-        if (StringUtils.isEmpty((CharSequence) form.getNewNfsPort())) {
+        if (StringUtils.isEmpty(form.getNewNfsPort())) {
             errors.add("newNfsPort", new ActionMessage("common.error.required"));
         }
-        if (StringUtils.isEmpty((CharSequence) form.getNewBucket())) {
+        if (StringUtils.isEmpty(form.getNewBucket())) {
             errors.add("newBucket", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {
@@ -106,7 +106,7 @@ public final class NfsGettingStartedAction extends Action {
         NfsListenerPolicy nfs = new NfsListenerPolicy();
         try {
             nfs.setPolicyName(name);
-            if (StringUtils.isEmpty((CharSequence) form.getNewNfsIpAddress())) {
+            if (StringUtils.isEmpty(form.getNewNfsIpAddress())) {
                 nfs.setUseDeviceIp(true);
             } else {
                 nfs.setListenerIp(form.getNewNfsIpAddress());
@@ -148,7 +148,7 @@ public final class NfsGettingStartedAction extends Action {
         form.setRemoteUrl((cloud.isRemoteServerSSLEnabled() ? "https://" : "http://") + cloud.getRemoteServerIp() + ":"
                 + cloud.getRemoteServerPort());
         List<String> steps = new ArrayList<String>();
-        boolean keys = !StringUtils.isEmpty((CharSequence) cloud.getAwsAccessKeyId());
+        boolean keys = !StringUtils.isEmpty(cloud.getAwsAccessKeyId());
         form.setCredentials(keys ? Collections.singletonList(new GettingStartedForm2.Credential(cloud.getAwsAccessKeyId(),
                 cloud.getAwsSecretKey(), cloud.isEnabled())) : Collections.<GettingStartedForm2.Credential>emptyList());
         if (keys) {

@@ -198,7 +198,7 @@ public final class OAuthPolicyAction extends Action {
             node.setDatabasePolicy(form.getDatabasePolicy());
             node.setDefaultCharacterEncoding(form.getDefaultEncoding());
             node.setGAPolicyReferenceName(form.getGoogleAnalyticPolicy());
-            node.setGAEnabled(!StringUtils.isEmpty((CharSequence) form.getGoogleAnalyticPolicy()));
+            node.setGAEnabled(!StringUtils.isEmpty(form.getGoogleAnalyticPolicy()));
             names.saveNode(node);
             messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage("xmlPolicy.saveSucceeded", node.getDisplayName()));
         } catch (Exception e) {

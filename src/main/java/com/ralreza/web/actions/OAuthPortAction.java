@@ -144,7 +144,7 @@ public final class OAuthPortAction extends Action {
         WebUtils.sortByProperty(listenerDropdown,
                 OAuthPortForm.Listener.class, "name", true);
 
-        if (missingPanel && !StringUtils.isEmpty((CharSequence) panelName)) {
+        if (missingPanel && !StringUtils.isEmpty(panelName)) {
             //Add an entry for the missing listener policy
             String message = WebUtils.lookupMessage
                     ("common.option.invalid", new Object[]{panelName});
@@ -243,14 +243,14 @@ public final class OAuthPortAction extends Action {
 
             String gaRefName = f.getGoogleAnalyticPolicy();
             port.setGAPolicyReferenceName(gaRefName);
-            port.setGAEnabled(!StringUtils.isEmpty((CharSequence) gaRefName));
+            port.setGAEnabled(!StringUtils.isEmpty(gaRefName));
 
 
             if (f.isEnabled()) {
                 port.setEnabled(true);
             }
             if (port.isEnabled() &&
-                    StringUtils.isEmpty((CharSequence) port.getListenerPolicyName())) {
+                    StringUtils.isEmpty(port.getListenerPolicyName())) {
                 messages.add(ActionMessages.GLOBAL_MESSAGE, new ActionMessage
                         ("oauthPort.message.cannotEnable"));
                 port.setEnabled(false);
@@ -270,13 +270,13 @@ public final class OAuthPortAction extends Action {
     {
         //Form authentication needs both parameter names
         if (!useListenerAuth && useFormAuth) {
-            if (StringUtils.isEmpty((CharSequence) usernameName)) {
+            if (StringUtils.isEmpty(usernameName)) {
                 errors.add("usernameParameter",
                         new ActionMessage("common.error.required"));
             } else {
                 port.setUsernameParameter(usernameName);
             }
-            if (StringUtils.isEmpty((CharSequence) passwordName)) {
+            if (StringUtils.isEmpty(passwordName)) {
                 errors.add("passwordParameter",
                         new ActionMessage("common.error.required"));
             } else {

@@ -62,11 +62,11 @@ public final class OracleAMAction extends Action {
             }
         } else if ("save".equals(mode)) {
             OAMPolicy policy = stored == null ? new OAMPolicy() : stored.clone();
-            if (form.isRestrictMenus() && StringUtils.isEmpty((CharSequence) form.getRolePolicy())) {
+            if (form.isRestrictMenus() && StringUtils.isEmpty(form.getRolePolicy())) {
                 errors.add("rolePolicy", new ActionMessage("common.error.required"));
             }
             OAMPolicy.SecurityMode securityMode = OAMPolicy.SecurityMode.valueOf(form.getSecurityMode());
-            if (securityMode.needsSslInitiationPolicy() && StringUtils.isEmpty((CharSequence) form.getSslInitiationPolicy())) {
+            if (securityMode.needsSslInitiationPolicy() && StringUtils.isEmpty(form.getSslInitiationPolicy())) {
                 errors.add("sslInitiationPolicy", new ActionMessage("common.error.required"));
             }
             if (errors.isEmpty()) {

@@ -52,7 +52,7 @@ public class PacketCaptureAction extends Action {
             String ifaceName = "any";
             try {
                 String expression = f.getExpression();
-                if (!StringUtils.isEmpty((CharSequence) iface)) {
+                if (!StringUtils.isEmpty(iface)) {
                     int i = NetworkInterfacePolicy.INTERFACE_LIST.indexOf(iface);
                     ApplianceModel am = ApplianceRegistry.getModel();
                     if (0 == i) {
@@ -70,7 +70,7 @@ public class PacketCaptureAction extends Action {
                 f.setRunning(true);
             } catch (IOException e) {
                 String message = e.getMessage();
-                if (StringUtils.isEmpty((CharSequence) iface)) {
+                if (StringUtils.isEmpty(iface)) {
                     iface = ifaceName.toUpperCase();
                 }
                 message = message.replaceAll(ifaceName, iface);

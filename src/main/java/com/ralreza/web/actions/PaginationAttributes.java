@@ -27,19 +27,19 @@ public class PaginationAttributes {
     public PaginationAttributes(HttpServletRequest request) {
 
         String pageSize = request.getParameter("page");
-        if (!StringUtils.isEmpty((CharSequence) pageSize)) {
+        if (!StringUtils.isEmpty(pageSize)) {
             _pageNumber = Integer.parseInt(pageSize);
             _foundInRequest = true;
         }
 
         String sort = request.getParameter("sort");
-        if (!StringUtils.isEmpty((CharSequence) sort)) {
+        if (!StringUtils.isEmpty(sort)) {
             _sortCriterion = sort;
             _foundInRequest = true;
         }
 
         String direction = request.getParameter("dir");
-        if (!StringUtils.isEmpty((CharSequence) direction)) {
+        if (!StringUtils.isEmpty(direction)) {
             _foundInRequest = true;
             if (SortOrderEnum.ASCENDING.getName().startsWith(direction)) {
                 _sortDirection = SortOrderEnum.ASCENDING;

@@ -74,7 +74,7 @@ public class PerfListAction extends Action {
             item.setDisplayName(policy.getDisplayName());
 
             String name = policy.getTaskList();
-            if (!StringUtils.isEmpty((CharSequence) name)) {
+            if (!StringUtils.isEmpty(name)) {
                 TaskList tl = taskman.getTaskList(name);
                 if (tl != null) {
                     item.setTaskList(tl.getDisplayName());
@@ -82,7 +82,7 @@ public class PerfListAction extends Action {
             }
 
             name = policy.getRemotePolicy();
-            if (!StringUtils.isEmpty((CharSequence) name)) {
+            if (!StringUtils.isEmpty(name)) {
                 try {
                     AbstractRemotePolicy arp =
                             comman.getPolicy(name, AbstractRemotePolicy.class);

@@ -63,7 +63,7 @@ public class PerfUtilityAction extends Action {
                     if (manager.getPerformancePolicy(policy.getReferenceName()) == null) {
                         manager.addPerformancePolicy(policy);
                         form.setReferenceName(policy.getReferenceName());
-                    } else if (StringUtils.isEmpty((CharSequence) form.getReferenceName())) {
+                    } else if (StringUtils.isEmpty(form.getReferenceName())) {
                         errors.add("displayName", new ActionMessage("common.error.nameAlreadyInUse"));
                         return WebUtils.findForward(request, mapping, null, messages, errors);
                     } else {
@@ -112,10 +112,10 @@ public class PerfUtilityAction extends Action {
 
     private static PerformancePolicy toPolicy(PerfUtilityForm form, ActionErrors errors) throws Exception {
         String name = StringUtils.trim(form.getDisplayName());
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             errors.add("displayName", new ActionMessage("common.error.required"));
         }
-        if (StringUtils.isEmpty((CharSequence) form.getDocument())) {
+        if (StringUtils.isEmpty(form.getDocument())) {
             errors.add("document", new ActionMessage("common.error.required"));
         }
         int clients = toInt(form.getVirtualClients(), "virtualClients", errors);
@@ -125,7 +125,7 @@ public class PerfUtilityAction extends Action {
             return null;
         }
         PerformancePolicy policy = new PerformancePolicy();
-        policy.setReferenceName(StringUtils.isEmpty((CharSequence) form.getReferenceName()) ? name : form.getReferenceName());
+        policy.setReferenceName(StringUtils.isEmpty(form.getReferenceName()) ? name : form.getReferenceName());
         policy.setDisplayName(name);
         policy.setDocument(form.getDocument());
         policy.setTaskList(form.getTaskList());

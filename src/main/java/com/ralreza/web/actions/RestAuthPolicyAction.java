@@ -98,7 +98,7 @@ public final class RestAuthPolicyAction extends AuthPolicyAction
             }
             // A non-empty showAdvanced means the user only toggled the advanced view, so the form
             // keeps the unsaved input instead of being reset to stored values.
-            if (StringUtils.isEmpty((CharSequence) showAdvanced))
+            if (StringUtils.isEmpty(showAdvanced))
             {
                 populateForm(policyForm, newPolicy);
             }
@@ -265,7 +265,7 @@ public final class RestAuthPolicyAction extends AuthPolicyAction
 
         setReferenceName(form, errors, policy);
 
-        if (StringUtils.isEmpty((CharSequence) remotePath))
+        if (StringUtils.isEmpty(remotePath))
         {
             errors.add("remotePath", new ActionMessage("common.error.required"));
         }
@@ -274,7 +274,7 @@ public final class RestAuthPolicyAction extends AuthPolicyAction
             policy.setRemotePath(WebUtils.normalizeUrlPath(remotePath, false));
         }
 
-        if (StringUtils.isEmpty((CharSequence) remotePolicy))
+        if (StringUtils.isEmpty(remotePolicy))
         {
             errors.add("remotePolicyName", new ActionMessage("common.error.required"));
         }

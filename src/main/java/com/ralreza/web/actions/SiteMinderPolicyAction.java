@@ -128,12 +128,12 @@ public final class SiteMinderPolicyAction extends Action {
     private static SiteMinderPolicy toPolicy(SiteMinderPolicyForm form, SiteMinderManager manager, ActionErrors errors) {
         String name = StringUtils.trim(form.getPolicyName());
         SiteMinderPolicy stored = manager.getSiteMinderPolicy(name);
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             errors.add("policyName", new ActionMessage("common.error.required"));
         } else if (form.isNewForm() && stored != null) {
             errors.add("policyName", new ActionMessage("common.error.nameAlreadyInUse"));
         }
-        if (form.isRestrictMenus() && StringUtils.isEmpty((CharSequence) form.getRolePolicy())) {
+        if (form.isRestrictMenus() && StringUtils.isEmpty(form.getRolePolicy())) {
             errors.add("rolePolicy", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {
@@ -163,7 +163,7 @@ public final class SiteMinderPolicyAction extends Action {
             policy.setRolePolicyReferenceName(form.isRestrictMenus() ? form.getRolePolicy() : "");
             List<TextMapping> mappings = new ArrayList<>();
             for (SiteMinderPolicyForm.MapElement element : form.getExpressionList()) {
-                if (!StringUtils.isEmpty((CharSequence) element.getFilter())) {
+                if (!StringUtils.isEmpty(element.getFilter())) {
                     mappings.add(new TextMapping(element.getFilter(), StringUtils.trim(element.getReplace())));
                 }
             }
@@ -171,7 +171,7 @@ public final class SiteMinderPolicyAction extends Action {
             if (form.getSmHostConfigFile() != null && form.getSmHostConfigFile().getFileSize() > 0) {
                 policy.setSmHostConfig(form.getSmHostConfigFile().getFileData());
                 policy.setSmHostFileName(form.getSmHostConfigFile().getFileName());
-            } else if (!StringUtils.isEmpty((CharSequence) form.getSmHostData())) {
+            } else if (!StringUtils.isEmpty(form.getSmHostData())) {
                 policy.setSmHostConfig(form.getSmHostData().getBytes(StandardCharsets.UTF_8));
                 policy.setSmHostFileName(form.getSmHostFilename());
             }

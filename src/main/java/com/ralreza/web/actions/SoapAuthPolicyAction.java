@@ -160,16 +160,16 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
         }
 
         //validate the token type field
-        if (StringUtils.isEmpty((CharSequence) policyForm.getTokenType())) {
+        if (StringUtils.isEmpty(policyForm.getTokenType())) {
             errors.add("tokenType", new ActionMessage("common.error.required"));
         }
 
         // A policy name is required only when its feature is switched on.
-        if (policyForm.isSign() && StringUtils.isEmpty((CharSequence) policyForm.getSignaturePolicyName())) {
+        if (policyForm.isSign() && StringUtils.isEmpty(policyForm.getSignaturePolicyName())) {
             errors.add("signaturePolicyName", new ActionMessage("common.error.required"));
         }
 
-        if (policyForm.isSignatureRequired() && StringUtils.isEmpty((CharSequence) policyForm.getVerificationPolicyName())) {
+        if (policyForm.isSignatureRequired() && StringUtils.isEmpty(policyForm.getVerificationPolicyName())) {
             errors.add("verificationPolicyName", new ActionMessage("common.error.required"));
         }
 
@@ -177,7 +177,7 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
             errors.add("decryptionPolicyName", new ActionMessage("common.error.required"));
         }
 
-        if (StringUtils.isEmpty((CharSequence) cookieName)) {
+        if (StringUtils.isEmpty(cookieName)) {
             errors.add("cookieName", new ActionMessage("common.error.required"));
         }
 
@@ -352,7 +352,7 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
         // SAML 1.1 comes first and SAML 2.0 last. A selected type that is neither is placed
         // between them, so it stays listed and selected without duplicating either standard entry.
         list.add(new Pair<String, String>(saml11Uri, saml11Uri));
-        if(!StringUtils.isEmpty((CharSequence) selectedTokenType)
+        if(!StringUtils.isEmpty(selectedTokenType)
                 && !saml11Uri.equals(selectedTokenType)
                 && !saml20Uri.equals(selectedTokenType)){
             // External STS or unknown token type, add it if needed

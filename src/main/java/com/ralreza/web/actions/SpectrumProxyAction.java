@@ -59,7 +59,7 @@ public class SpectrumProxyAction extends Action {
 		for (int i = 0; rows != null && i < rows.size(); i++) {
 			String host = rows.get(i).getHost();
 			String port = rows.get(i).getPort();
-			if (StringUtils.isEmpty((CharSequence) host) && StringUtils.isEmpty((CharSequence) port)) {
+			if (StringUtils.isEmpty(host) && StringUtils.isEmpty(port)) {
 				continue;
 			}
 			Destination destination = new Destination();
@@ -81,7 +81,7 @@ public class SpectrumProxyAction extends Action {
 			}
 			destinations.add(destination);
 		}
-		if (form.isUseSslInitiationPolicy() && StringUtils.isEmpty((CharSequence) form.getSslInitiationPolicyName())) {
+		if (form.isUseSslInitiationPolicy() && StringUtils.isEmpty(form.getSslInitiationPolicyName())) {
 			errors.add("sslInitiationPolicyName", new ActionMessage("common.error.required"));
 		}
 		SpectrumProxyModule module = getModule();

@@ -36,10 +36,10 @@ public final class SunAuthAction extends Action {
         SunAuthPolicy policy = manager.getOrCreateDefaultPolicy().clone();
         String mode = mapping.getParameter();
         if ("save".equals(mode) || "test".equals(mode)) {
-            if (StringUtils.isEmpty((CharSequence) form.getRemotePolicyName())) {
+            if (StringUtils.isEmpty(form.getRemotePolicyName())) {
                 errors.add("remotePolicyName", new ActionMessage("common.error.required"));
             }
-            if (StringUtils.isEmpty((CharSequence) form.getRemotePath())) {
+            if (StringUtils.isEmpty(form.getRemotePath())) {
                 errors.add("remotePath", new ActionMessage("common.error.required"));
             }
             if (form.getCacheTimeout() < 0) {

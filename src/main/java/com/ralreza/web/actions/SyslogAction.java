@@ -89,7 +89,7 @@ public class SyslogAction extends Action {
         } else if (!isNew) {
             p = (SyslogPolicy) p.clone();
         }
-        if (StringUtils.isEmpty((CharSequence) f.getPolicyName())) {
+        if (StringUtils.isEmpty(f.getPolicyName())) {
             errors.add("policyName", new ActionMessage("common.error.required"));
         } else if (isNew || !f.getPolicyName().equals(p.getReferenceName())) {
             try {
@@ -98,14 +98,14 @@ public class SyslogAction extends Action {
                 WebUtils.addError(errors, "policyName", e);
             }
         }
-        if (StringUtils.isEmpty((CharSequence) f.getUdpDestination())) {
+        if (StringUtils.isEmpty(f.getUdpDestination())) {
             errors.add("udpDestination", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {
             return;
         }
         p.setHostName(f.getUdpDestination());
-        p.setPort(StringUtils.isEmpty((CharSequence) f.getPort()) ? SyslogPolicy.DEFAULT_PORT : f.getPort());
+        p.setPort(StringUtils.isEmpty(f.getPort()) ? SyslogPolicy.DEFAULT_PORT : f.getPort());
         p.setFacility(f.getFacilityCode() == null ? SyslogFacility.USER : SyslogFacility.valueOf(f.getFacilityCode()));
         p.setProtocol(f.getProtocol() == null ? SyslogPolicy.Protocol.UDP : SyslogPolicy.Protocol.valueOf(f.getProtocol()));
         p.setSyslogVersion(f.getSyslogVersion() == null ? SyslogClient.SyslogVersion.RFC3164

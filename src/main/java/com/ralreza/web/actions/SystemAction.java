@@ -110,7 +110,7 @@ public final class SystemAction extends Action {
         int loginAttempts = number(errors, "loginAttempts", f.getLoginAttempts(),
                 SystemPolicy.MIN_LOGIN_BLOCKING_THRESHOLD, SystemPolicy.MAX_LOGIN_BLOCKING_THRESHOLD,
                 "common.error.outOfBounds");
-        if (f.isUseConfigurationDatabase() && StringUtils.isEmpty((CharSequence) f.getConfigurationDatabasePolicy())) {
+        if (f.isUseConfigurationDatabase() && StringUtils.isEmpty(f.getConfigurationDatabasePolicy())) {
             errors.add("configurationDatabasePolicy", new ActionMessage("common.error.required"));
         }
         if (!errors.isEmpty()) {
@@ -158,8 +158,8 @@ public final class SystemAction extends Action {
             p.setSmtpSslInitiationPolicy(StringUtils.nullToEmpty(f.getSmtpSslInitiationPolicy()));
             p.setSmtpUser(StringUtils.nullToEmpty(f.getSmtpUser()));
             // the page writes no stored password: an empty box keeps it, unless the user is cleared too
-            if (!StringUtils.isEmpty((CharSequence) f.getSmtpPassword())
-                    || StringUtils.isEmpty((CharSequence) f.getSmtpUser())) {
+            if (!StringUtils.isEmpty(f.getSmtpPassword())
+                    || StringUtils.isEmpty(f.getSmtpUser())) {
                 p.setSmtpPassword(StringUtils.nullToEmpty(f.getSmtpPassword()));
             }
             p.setUseHttpProxy(f.isUseProxy());
@@ -168,8 +168,8 @@ public final class SystemAction extends Action {
             p.setHttpsProxyHost(StringUtils.nullToEmpty(f.getHttpsProxyHost()));
             p.setHttpsProxyPort(StringUtils.nullToEmpty(f.getHttpsProxyPort()));
             p.setHttpProxyUser(StringUtils.nullToEmpty(f.getProxyUser()));
-            if (!StringUtils.isEmpty((CharSequence) f.getProxyPassword())
-                    || StringUtils.isEmpty((CharSequence) f.getProxyUser())) {
+            if (!StringUtils.isEmpty(f.getProxyPassword())
+                    || StringUtils.isEmpty(f.getProxyUser())) {
                 p.setHttpProxyPass(StringUtils.nullToEmpty(f.getProxyPassword()));
             }
             p.setHttpNonProxyHosts(StringUtils.nullToEmpty(f.getNonProxyHosts()));

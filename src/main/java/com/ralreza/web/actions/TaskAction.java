@@ -51,7 +51,7 @@ public class TaskAction extends Action {
         
         // The attribute is set only for a non-empty help path, so pages without help get no
         // attribute at all.
-        if (!StringUtils.isEmpty((CharSequence) helpPath)) {
+        if (!StringUtils.isEmpty(helpPath)) {
             request.setAttribute("helpPath", helpPath);
         }
         

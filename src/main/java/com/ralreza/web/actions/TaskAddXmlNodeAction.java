@@ -129,7 +129,7 @@ public class TaskAddXmlNodeAction extends AbstractXmlChooserAction {
 
                     // Rows with an empty XPath are dropped rather than saved, including the blank
                     // row appended in advanced mode.
-                    if (!StringUtils.isEmpty((CharSequence) xPathValue)) {
+                    if (!StringUtils.isEmpty(xPathValue)) {
                         XPath newXPath = new XPath(xPathValue, namespaces);
                         
                         NodeElement nodeElement = new NodeElement();

@@ -194,7 +194,7 @@ public class TaskArchiveAction extends AbstractXmlChooserAction {
 
         // An empty policy name and an unknown one both report the same "required" error, and in
         // either case the task keeps its previous policy.
-        if (StringUtils.isEmpty((CharSequence) databasePolicy)) {
+        if (StringUtils.isEmpty(databasePolicy)) {
             errors.add("databasePolicy", new ActionMessage("common.error.required"));
         } else if (DatabaseManager.getInstance().getDatabasePolicy(databasePolicy) == null) {
             errors.add("databasePolicy", new ActionMessage("common.error.required"));

@@ -128,10 +128,10 @@ public class TaskConvertXmlNodeAction extends AbstractXmlChooserAction {
         }
         convert.setCharsetEncoder(ConvertXmlNode.CharsetEncoding.getByEncoding(form.getCharsetEncoder()));
         try {
-            if (!StringUtils.isEmpty((CharSequence) form.getEncryptionAlgorithm())) {
+            if (!StringUtils.isEmpty(form.getEncryptionAlgorithm())) {
                 convert.setEncryptionAlgorithm(form.getEncryptionAlgorithm());
             }
-            if (!StringUtils.isEmpty((CharSequence) form.getDigestAlgorithm())) {
+            if (!StringUtils.isEmpty(form.getDigestAlgorithm())) {
                 convert.setDigestAlgorithm(form.getDigestAlgorithm());
             }
         } catch (ValidationException e) {

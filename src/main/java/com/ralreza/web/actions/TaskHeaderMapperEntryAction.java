@@ -155,7 +155,7 @@ public class TaskHeaderMapperEntryAction extends Action {
             }
             // An empty pattern is allowed for DATE_TIME. Otherwise the SimpleDateFormat
             // constructor is the check, since it throws IllegalArgumentException on a bad pattern.
-            if (!StringUtils.isEmpty((CharSequence) sn) && sourceType == ValueType.DATE_TIME) {
+            if (!StringUtils.isEmpty(sn) && sourceType == ValueType.DATE_TIME) {
                 // check that this is a valid date format pattern
                 try {
                     new SimpleDateFormat(sourceName);
@@ -165,7 +165,7 @@ public class TaskHeaderMapperEntryAction extends Action {
             }
             // Only CONSTANT and DATE_TIME may have an empty source name. Every other type needs
             // one, at most 8192 characters long.
-            if (StringUtils.isEmpty((CharSequence) sn) && sourceType != ValueType.CONSTANT
+            if (StringUtils.isEmpty(sn) && sourceType != ValueType.CONSTANT
                     && sourceType != ValueType.DATE_TIME) {
                 errors.add("sourceName", new ActionMessage("common.error.required"));
             } else {
@@ -212,7 +212,7 @@ public class TaskHeaderMapperEntryAction extends Action {
                 // Targets that take no name store "" as the name.
                 if (targetType.isNeedTargetName()) {
                     targetName = StringUtils.trim(form.getTargetName());
-                    if (StringUtils.isEmpty((CharSequence) targetName)) {
+                    if (StringUtils.isEmpty(targetName)) {
                         errors.add("targetName", new ActionMessage("common.error.required"));
                     } else {
                         if (targetName.length() > 8192) {

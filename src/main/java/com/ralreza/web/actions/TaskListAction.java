@@ -59,7 +59,7 @@ public class TaskListAction extends Action {
         if ("credentials".equals(action)) {
             // the credentials the list's runs present as the message's HTTP basic login
             request.getSession().setAttribute(CREDENTIALS, new String[] {form.getUser(), form.getPassword()});
-            String next = StringUtils.isEmpty((CharSequence) form.getNextAction())
+            String next = StringUtils.isEmpty(form.getNextAction())
                     ? "showTaskList.do?referenceName=" + form.getReferenceName() : form.getNextAction();
             return new ActionForward("/" + next.replaceFirst("^/", ""));
         }
@@ -92,7 +92,7 @@ public class TaskListAction extends Action {
 
     private void save(TaskListForm form, ActionErrors errors, ActionMessages messages) {
         String name = StringUtils.trim(form.getDisplayName());
-        if (StringUtils.isEmpty((CharSequence) name)) {
+        if (StringUtils.isEmpty(name)) {
             errors.add("displayName", new ActionMessage("common.error.required"));
             return;
         }
@@ -108,9 +108,9 @@ public class TaskListAction extends Action {
             taskList.setEnabled(form.isEnabled());
             taskList.setAsynchronous(form.isAsynchronous());
             taskList.setLocked(form.isLocked());
-            taskList.setLabels(StringUtils.isEmpty((CharSequence) form.getLabels()) ? new ArrayList<>()
+            taskList.setLabels(StringUtils.isEmpty(form.getLabels()) ? new ArrayList<>()
                     : new ArrayList<>(Arrays.asList(form.getLabels().trim().split("\\s*,\\s*"))));
-            if (!StringUtils.isEmpty((CharSequence) form.getSampleDocument())) {
+            if (!StringUtils.isEmpty(form.getSampleDocument())) {
                 taskList.setSampleDocument(form.getSampleDocument());
             }
             if (form.isNew()) {
@@ -233,7 +233,7 @@ public class TaskListAction extends Action {
         TaskList taskList = TaskListManager.getInstance().getTaskList(referenceName);
         ProcessState state = new ProcessState();
         String[] credentials = (String[]) request.getSession().getAttribute(CREDENTIALS);
-        if (credentials != null && !StringUtils.isEmpty((CharSequence) credentials[0])) {
+        if (credentials != null && !StringUtils.isEmpty(credentials[0])) {
             String login = credentials[0] + ":" + (credentials[1] == null ? "" : credentials[1]);
             state.setHeader("Authorization", "Basic "
                     + Base64.getEncoder().encodeToString(login.getBytes(StandardCharsets.UTF_8)));

@@ -167,7 +167,7 @@ public class TaskListGroupAction extends org.apache.struts.action.Action
             org.apache.struts.action.ActionMessages messages, TaskListManager manager)
     {
         String name = com.ralreza.util.StringUtils.trim(form.getDisplayName());
-        if (com.ralreza.util.StringUtils.isEmpty((CharSequence) name))
+        if (com.ralreza.util.StringUtils.isEmpty(name))
         {
             errors.add("displayName", new org.apache.struts.action.ActionMessage("common.error.required"));
             return;
@@ -184,11 +184,11 @@ public class TaskListGroupAction extends org.apache.struts.action.Action
             }
             group.setDisplayName(name);
             group.setDescription(form.getDescription());
-            group.setLabels(com.ralreza.util.StringUtils.isEmpty((CharSequence) form.getLabels()) ? new ArrayList<>()
+            group.setLabels(com.ralreza.util.StringUtils.isEmpty(form.getLabels()) ? new ArrayList<>()
                     : new ArrayList<>(Arrays.asList(form.getLabels().trim().split("\\s*,\\s*"))));
             group.setProcessAll(form.isProcessAll());
             group.setLocked(form.isLocked());
-            if (!com.ralreza.util.StringUtils.isEmpty((CharSequence) form.getTaskListTreeJSON()))
+            if (!com.ralreza.util.StringUtils.isEmpty(form.getTaskListTreeJSON()))
             {
                 group.setPseudoTaskListGroup(parseTree(form.getTaskListTreeJSON()));
             }

@@ -158,7 +158,7 @@ public class TaskMapAction extends AbstractXmlChooserAction {
 					String target = StringUtils.trim(xPathElement.getTarget());
 
 					// A target is required when the target type needs a name
-					if (!StringUtils.isBlank(xPath) && StringUtils.isEmpty((CharSequence) target)
+					if (!StringUtils.isBlank(xPath) && StringUtils.isEmpty(target)
 							&& mapXmlTask.getTargetType().isNeedTargetName()) {
 						errors.add("target[" + i + "]", new ActionMessage("common.error.required"));
 					} else if (!StringUtils.isBlank(xPath)) {

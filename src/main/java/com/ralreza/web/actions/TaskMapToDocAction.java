@@ -141,18 +141,18 @@ public class TaskMapToDocAction extends AbstractXmlChooserAction  {
                 String expression = mapXPathElement.getXPath();
                 Map<String, String> namespaces = mapXPathElement.getNamespaces();
                 // A row whose expression satisfies StringUtils.P yields no element.
-                if (StringUtils.P(expression)) {
+                if (StringUtils.isBlank(expression)) {
                     continue;
                 }
                 XPath xpath = new XPath(expression, namespaces);
                 String header = mapXPathElement.getHeader();
                 if (valueType.isNeedSourceName()) {
-                    header = StringUtils.I(header);
+                    header = StringUtils.trim(header);
                     // a date/time header must be a valid date format pattern
                     if (valueType == ValueType.DATE_TIME) {
                         // SimpleDateFormat rejects unknown pattern letters, so "yyyy-qq" is
                         // reported against this row.
-                        if (!StringUtils.C((CharSequence) header)) {
+                        if (!StringUtils.isBlank(header)) {
                             try {
                                 new SimpleDateFormat(header);
                             }
@@ -163,7 +163,7 @@ public class TaskMapToDocAction extends AbstractXmlChooserAction  {
                     }
                     else if (!valueType.isConstant()  &&  !valueType.isPassword()) {
                         // The remaining types that need a source name must name an attribute.
-                        if (StringUtils.C((CharSequence) header)) {
+                        if (StringUtils.isBlank(header)) {
                             errors.add("header["+i+"]", new ActionMessage("taskMapToDoc.errorNoAttribute"));
                         }
                     }

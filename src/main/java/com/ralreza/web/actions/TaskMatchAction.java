@@ -213,7 +213,7 @@ public final class TaskMatchAction extends AbstractXmlChooserAction {
             XPathFilter xPathFilter = xPaths.get(i);
             String expression = xPathFilter.getXPath();
             Map<String, String> namespaces = xPathFilter.getNamespaces();
-            if (!StringUtils.P(expression)) {
+            if (!StringUtils.isBlank(expression)) {
                 XPath xpath = new XPath(expression, namespaces);
                 MatchElement matchElement = new MatchElement(xPathFilter.getPolicyName(), xpath);
                 elements.add(matchElement);

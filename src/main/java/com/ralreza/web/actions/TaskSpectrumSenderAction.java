@@ -44,7 +44,7 @@ public class TaskSpectrumSenderAction extends AbstractTaskAction {
 				if (newTransactionAttribute.isDynamic()) {
 					String value = getAttribute(newTransactionAttribute.getName(), state);
 					newTransactionList.add(taskForm.new SpectrumSenderAttribute(newTransactionAttribute.getMessageKey(),
-							value, !StringUtils.isEmpty((CharSequence) value), newTransactionAttribute.isRequired()));
+							value, !StringUtils.isEmpty(value), newTransactionAttribute.isRequired()));
 				}
 			}
 
@@ -52,7 +52,7 @@ public class TaskSpectrumSenderAction extends AbstractTaskAction {
 				if (billToAddressAttribute.isDynamic()) {
 					String value = getAttribute(billToAddressAttribute.getName(), state);
 					billToAddressList.add(taskForm.new SpectrumSenderAttribute(billToAddressAttribute.getMessageKey(), value,
-							!StringUtils.isEmpty((CharSequence) value), billToAddressAttribute.isRequired()));
+							!StringUtils.isEmpty(value), billToAddressAttribute.isRequired()));
 				}
 			}
 
@@ -99,7 +99,7 @@ public class TaskSpectrumSenderAction extends AbstractTaskAction {
 
 			String divisionNumber = taskForm.getDivisionNumber();
 			// An empty division number leaves the task's previous value in place.
-			if (StringUtils.isEmpty((CharSequence) divisionNumber)) {
+			if (StringUtils.isEmpty(divisionNumber)) {
 				errors.add("divisionNumber", new ActionMessage("common.error.required"));
 			} else {
 				task.setDivisionNumber(divisionNumber);

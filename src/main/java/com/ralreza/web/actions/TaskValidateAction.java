@@ -136,7 +136,7 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                 }
             } else {
                 name = formA.getUrl();
-                if (StringUtils.isEmpty((CharSequence) name)) {
+                if (StringUtils.isEmpty(name)) {
                     errors.add(URL_SOURCE, new ActionMessage("common.error.required"));
                 } else {
                     toValidate = WebUtils.getBytesFromURL(name, errors);
@@ -199,7 +199,7 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
                         validateTask.setSchemas(schemaLoader.getSchemas());
                         // the name typed on the form, as a save takes it
                         String displayName = StringUtils.trim(formA.getTaskDisplayName());
-                        if (!StringUtils.isEmpty((CharSequence) displayName)) {
+                        if (!StringUtils.isEmpty(displayName)) {
                             task.setDisplayName(displayName);
                         }
                         saveTask(formA, errors, request, taskList, task);
@@ -404,7 +404,7 @@ public class TaskValidateAction extends AbstractXmlChooserAction {
         }
 
         formA.setFilename(name);
-        formA.setHasSchemaOrDtd(!StringUtils.isEmpty((CharSequence) name));
+        formA.setHasSchemaOrDtd(!StringUtils.isEmpty(name));
 
         for (int i = 1; i < schemas.length; i++) {
             importsAndIncludes.add(schemas[i].getName());

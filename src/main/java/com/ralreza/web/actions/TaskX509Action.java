@@ -129,7 +129,7 @@ public class TaskX509Action extends AbstractXmlChooserAction {
         for (int i = 0; i < expressions.size(); i++) {
             XmlChooserForm.XPathElement expression = expressions.get(i);
             String xPath = expression.getXPath();
-            if (StringUtils.isEmpty((CharSequence) xPath)
+            if (StringUtils.isEmpty(xPath)
                     || (wantsToRemove && selectedXPathsToRemove.contains(String.valueOf(i)))) {
                 continue;
             }

@@ -52,7 +52,7 @@ public class UpgradeAction extends Action {
         }
         UpgradeForm f = (UpgradeForm) form;
         boolean hasFile = f.getImageFile() != null && f.getImageFile().getFileSize() > 0;
-        if (!hasFile && StringUtils.isEmpty((CharSequence) f.getImageURLString())) {
+        if (!hasFile && StringUtils.isEmpty(f.getImageURLString())) {
             errors.add("imageFile", new ActionMessage("common.error.required"));
         } else if (hasFile && (f.getFingerprintFile() == null || f.getFingerprintFile().getFileSize() == 0)) {
             errors.add("fingerprintFile", new ActionMessage("common.error.required"));

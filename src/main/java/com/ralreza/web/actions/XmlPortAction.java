@@ -217,7 +217,7 @@ public final class XmlPortAction extends Action {
             errors.add("filterExpression", new ActionMessage("common.msg",
                     WebUtils.lookupMessage("wa.bad.filter.exp", new Object[] {f.getFilterExpression()})));
         }
-        if (f.isSendToRemote() && StringUtils.isEmpty((CharSequence) f.getRemotePolicy())) {
+        if (f.isSendToRemote() && StringUtils.isEmpty(f.getRemotePolicy())) {
             errors.add("remotePolicy", new ActionMessage("common.error.required"));
         }
         OAuthPortAction.validateAndSetCredentials(errors, port, f.isUseListenerAuth(), f.isUseFormAuth(),
@@ -240,7 +240,7 @@ public final class XmlPortAction extends Action {
         port.setRequestFilterPolicy(f.getRequestFilterPolicy());
         port.setErrorTemplateName(f.getErrorTemplate());
         port.setGAPolicyReferenceName(f.getGoogleAnalyticPolicy());
-        port.setGAEnabled(!StringUtils.isEmpty((CharSequence) f.getGoogleAnalyticPolicy()));
+        port.setGAEnabled(!StringUtils.isEmpty(f.getGoogleAnalyticPolicy()));
         port.setIpAclPolicyName(f.getIpAcl() == null ? port.getIpAclPolicyName() : f.getIpAcl()); // a disabled select is not sent
         port.setHostAclPolicyName(f.getHostAcl());
         port.setAclPolicyName(f.getAcl());
@@ -262,7 +262,7 @@ public final class XmlPortAction extends Action {
         port.setRequestProcessName(StringUtils.isBlank(f.getRequestProcess()) ? null : f.getRequestProcess());
         port.setResponseProcessType(StringUtils.isBlank(f.getResponseProcess()) ? null : ProcessType.valueOf(f.getResponseProcessType()));
         port.setResponseProcessName(StringUtils.isBlank(f.getResponseProcess()) ? null : f.getResponseProcess());
-        port.setEnabled(f.isEnabled() && !StringUtils.isEmpty((CharSequence) f.getListenerPolicy()));
+        port.setEnabled(f.isEnabled() && !StringUtils.isEmpty(f.getListenerPolicy()));
         try {
             names.updateNode(port);
         } catch (Exception e) {

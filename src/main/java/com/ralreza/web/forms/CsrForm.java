@@ -220,7 +220,7 @@ public class CsrForm extends ActionForm
     {
         // The cast chooses the CharSequence overload of isEmpty. Only the pasted CSR text is
         // checked; an uploaded csrFile does not count here.
-        return !StringUtils.isEmpty((CharSequence) getCsr());
+        return !StringUtils.isEmpty(getCsr());
     }
 
     /**

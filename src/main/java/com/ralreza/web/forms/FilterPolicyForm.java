@@ -43,7 +43,7 @@ public class FilterPolicyForm extends BaseListForm<FilterPolicyForm.RegexPair>
 
 	public void setName(String name)
 	{
-		_name = StringUtils.I(name);
+		_name = StringUtils.trim(name);
 	}
 
 	public String getMode()

@@ -21,7 +21,7 @@ public class FirstUserForm extends ActionForm
 
 	public void setUser(String username)
 	{
-		_user = StringUtils.I(username);
+		_user = StringUtils.trim(username);
 	}
 
 	public String getPassword()

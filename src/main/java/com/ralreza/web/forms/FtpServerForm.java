@@ -137,7 +137,7 @@ public class FtpServerForm extends BaseListForm<FtpServerForm.UserPolicyInfo>
 
 	public void setName(String name)
 	{
-		_name = StringUtils.I(name);
+		_name = StringUtils.trim(name);
 	}
 
 	public String getLabels()
@@ -157,7 +157,7 @@ public class FtpServerForm extends BaseListForm<FtpServerForm.UserPolicyInfo>
 
 	public void setListenerIP(String listenerIP)
 	{
-		_listenerIP = StringUtils.I(listenerIP);
+		_listenerIP = StringUtils.trim(listenerIP);
 	}
 
 	public String getListenerPort()
@@ -167,7 +167,7 @@ public class FtpServerForm extends BaseListForm<FtpServerForm.UserPolicyInfo>
 
 	public void setListenerPort(String listenerPort)
 	{
-		_listenerPort = StringUtils.I(listenerPort);
+		_listenerPort = StringUtils.trim(listenerPort);
 	}
 	
 	public final String getIpAclPolicy()
@@ -217,7 +217,7 @@ public class FtpServerForm extends BaseListForm<FtpServerForm.UserPolicyInfo>
 
 	public void setRemoteHost(String remoteIP)
 	{
-		_remoteHost = StringUtils.I(remoteIP);
+		_remoteHost = StringUtils.trim(remoteIP);
 	}
 
 	public String getRemotePort()
@@ -227,7 +227,7 @@ public class FtpServerForm extends BaseListForm<FtpServerForm.UserPolicyInfo>
 
 	public void setRemotePort(String remotePort)
 	{
-		_remotePort = StringUtils.I(remotePort);
+		_remotePort = StringUtils.trim(remotePort);
 	}
 
 	public boolean isProcessAsXml()

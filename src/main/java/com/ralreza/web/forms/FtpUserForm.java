@@ -81,7 +81,7 @@ public class FtpUserForm extends ActionForm
 
 	public void setName(String name)
 	{
-		_name = StringUtils.I(name);
+		_name = StringUtils.trim(name);
 	}
 
 	public List<String> getAllUsersDropdown()
@@ -141,7 +141,7 @@ public class FtpUserForm extends ActionForm
 
 	public void setRemoteUsername(String remoteUsername)
 	{
-		_remoteUsername = StringUtils.I(remoteUsername);
+		_remoteUsername = StringUtils.trim(remoteUsername);
 	}
 
 	public String getRemotePassword()
@@ -171,7 +171,7 @@ public class FtpUserForm extends ActionForm
 
 	public void setRemoteIP(String remoteIP)
 	{
-		_remoteIP = StringUtils.I(remoteIP);
+		_remoteIP = StringUtils.trim(remoteIP);
 	}
 
 	public String getRemotePort()
@@ -181,7 +181,7 @@ public class FtpUserForm extends ActionForm
 
 	public void setRemotePort(String remotePort)
 	{
-		_remotePort = StringUtils.I(remotePort);
+		_remotePort = StringUtils.trim(remotePort);
 	}
 
 	public boolean isRemoteSecure()

@@ -132,7 +132,7 @@ public class GroupForm extends ActionForm
             _name = name;
             // _path stays null whenever StringUtils.C returns true for path. Otherwise the given
             // value is kept.
-            if (!StringUtils.C((CharSequence) path)) {
+            if (!StringUtils.isBlank(path)) {
                 _path = path;
             }
             _disableDelete = disableDelete;

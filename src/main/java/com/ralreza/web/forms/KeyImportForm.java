@@ -348,11 +348,11 @@ public class KeyImportForm extends ActionForm {
             // 911, so it needs both a certificate and a private key.
             if (X509_OR_PKCS7.equals(_type) || PKCS1_OR_PKCS8.equals(_type) || PGP_PUBLIC_KEY.equals(_type)) {
                 if (URL.equals(_method)) {
-                    if (StringUtils.isBlank((CharSequence) _name)) {
+                    if (StringUtils.isBlank(_name)) {
                         errors.add("name", new ActionMessage("common.error.required"));
                     }
 
-                    if (StringUtils.isBlank((CharSequence) _host)) {
+                    if (StringUtils.isBlank(_host)) {
                         errors.add("host", new ActionMessage("common.error.required"));
                     }
                     else if (!NetworkValidator.isValidHost(_host)) {
@@ -361,10 +361,10 @@ public class KeyImportForm extends ActionForm {
 
                     // A blank port falls back to 443 rather than raising an error. A non-blank
                     // port must be all digits before it is parsed.
-                    if (StringUtils.isBlank((CharSequence) _urlPort)) {
+                    if (StringUtils.isBlank(_urlPort)) {
                         _urlPort = "443";
                     }
-                    else if (!StringUtils.isNumeric((CharSequence) _urlPort)) {
+                    else if (!StringUtils.isNumeric(_urlPort)) {
                         errors.add("urlPort", new ActionMessage("common.error.port"));
                     }
                     else {
@@ -393,7 +393,7 @@ public class KeyImportForm extends ActionForm {
             // missing certificate is reported first; the private key is checked only once the
             // certificate is present, so at most one of these messages appears.
             if (PGP_KEY_PAIR.equals(_type)) {
-                if (StringUtils.isBlank((CharSequence) _name)) {
+                if (StringUtils.isBlank(_name)) {
                     errors.add("name", new ActionMessage("common.error.required"));
                 }
 
@@ -424,7 +424,7 @@ public class KeyImportForm extends ActionForm {
                     }
                 }
                 else {
-                    if (StringUtils.isBlank((CharSequence) _batchKeyText)) {
+                    if (StringUtils.isBlank(_batchKeyText)) {
                         errors.add("pgpBatchKeyText", new ActionMessage("common.error.required"));
                     }
                 }
@@ -482,7 +482,7 @@ public class KeyImportForm extends ActionForm {
      * runs.
      */
     public void validate(ActionErrors errors, FormFile _file, String fileName, String _text, String textName) {
-        if (StringUtils.isBlank((CharSequence) _name)) {
+        if (StringUtils.isBlank(_name)) {
             errors.add("name", new ActionMessage("common.error.required"));
         }
 
@@ -494,7 +494,7 @@ public class KeyImportForm extends ActionForm {
         }
         else {
             // Text is checked for every non-FILE method, URL included.
-            if (StringUtils.isBlank((CharSequence) _text)) {
+            if (StringUtils.isBlank(_text)) {
                 errors.add(textName, new ActionMessage("common.error.required"));
             }
         }
@@ -538,7 +538,7 @@ public class KeyImportForm extends ActionForm {
             return emptyFile(_privateKeyAndPublicCertFile);
         }
 
-        return StringUtils.isBlank((CharSequence) _privateKeyAndPublicCertText);
+        return StringUtils.isBlank(_privateKeyAndPublicCertText);
     }
 
     private boolean missingPublicCertificateFile() {
@@ -546,7 +546,7 @@ public class KeyImportForm extends ActionForm {
             return emptyFile(_publicCertificateFile);
         }
 
-        return StringUtils.isBlank((CharSequence) _publicCertificateText);
+        return StringUtils.isBlank(_publicCertificateText);
     }
 
     private boolean missingPrivateKeyFile() {
@@ -554,7 +554,7 @@ public class KeyImportForm extends ActionForm {
             return emptyFile(_privateKeyFile);
         }
 
-        return StringUtils.isBlank((CharSequence) _privateKeyText);
+        return StringUtils.isBlank(_privateKeyText);
     }
 
     /**

@@ -128,7 +128,7 @@ public class LdapForm extends AdminForm {
 	 * @param host the host to set
 	 */
 	public void setHost(String host) {
-		this._host = StringUtils.I(host);	
+		this._host = StringUtils.trim(host);	
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class LdapForm extends AdminForm {
 	 * @param user the user to set
 	 */
 	public void setUser(String user) {
-		this._user = StringUtils.I(user);
+		this._user = StringUtils.trim(user);
 	}
 
 	/**
@@ -240,7 +240,7 @@ public class LdapForm extends AdminForm {
 	 * @param rootDN the rootDN to set
 	 */
 	public void setRootDN(String rootDN) {
-		this._rootDN = StringUtils.I(rootDN);
+		this._rootDN = StringUtils.trim(rootDN);
 	}
 
 	/**
@@ -268,7 +268,7 @@ public class LdapForm extends AdminForm {
 	 * @param usernameAttribute the usernameAttribute to set
 	 */
 	public void setUsernameAttribute(String usernameAttribute) {
-		this._usernameAttribute = StringUtils.I(usernameAttribute);
+		this._usernameAttribute = StringUtils.trim(usernameAttribute);
 	}
 
 	/**
@@ -282,7 +282,7 @@ public class LdapForm extends AdminForm {
 	 * @param passwordAttribute the passwordAttribute to set
 	 */
 	public void setPasswordAttribute(String passwordAttribute) {
-		this._passwordAttribute = StringUtils.I(passwordAttribute);
+		this._passwordAttribute = StringUtils.trim(passwordAttribute);
 	}
 
 	/**
@@ -296,7 +296,7 @@ public class LdapForm extends AdminForm {
 	 * @param groupAttribute the groupAttribute to set
 	 */
 	public void setGroupAttribute(String groupAttribute) {
-		this._groupAttribute = StringUtils.I(groupAttribute);
+		this._groupAttribute = StringUtils.trim(groupAttribute);
 	}
 	
 	/**
@@ -385,10 +385,10 @@ public class LdapForm extends AdminForm {
 		//if authentication type is simple or sasl, user and password required
 		if( LdapPolicy.AuthenticationTypes.SIMPLE.getLowercaseName().equals(getAuthType())
 				|| LdapPolicy.AuthenticationTypes.SASL.getLowercaseName().equals(getAuthType())) {
-			if( StringUtils.C((CharSequence) getUser()) ) {
+			if( StringUtils.isBlank(getUser()) ) {
 				errors.add("user", new ActionMessage("common.error.required"));
 			}
-			if( StringUtils.C((CharSequence) getPassword()) ) {
+			if( StringUtils.isBlank(getPassword()) ) {
 				errors.add("password", new ActionMessage("common.error.required"));
 			}
 		}

@@ -273,7 +273,7 @@ public final class MachinePolicyValuesForm extends ActionForm
 		{
 			// Any value for which StringUtils.C returns true is stored as null, so
 			// getOriginalValue can return null even after a non-null value was set.
-			_originalValue = (StringUtils.C(originalValue) ? null : originalValue);
+			_originalValue = (StringUtils.isBlank(originalValue) ? null : originalValue);
 		}
 
         public final String getOverrideValue()

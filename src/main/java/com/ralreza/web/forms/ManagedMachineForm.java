@@ -62,7 +62,7 @@ public final class ManagedMachineForm extends AdminForm
 	{
 		// These text setters pass input through StringUtils.I before storing it, so getters return
 		// that result, not the raw input. The SSL initiation policy is stored as given.
-		_displayName = StringUtils.I(displayName);
+		_displayName = StringUtils.trim(displayName);
 	}
 	
 	public final String getHost()
@@ -72,7 +72,7 @@ public final class ManagedMachineForm extends AdminForm
 	
 	public final void setHost(String host)
 	{
-		_host = StringUtils.I(host);
+		_host = StringUtils.trim(host);
 	}
 	
 	public final String getWebAdminPort()
@@ -82,7 +82,7 @@ public final class ManagedMachineForm extends AdminForm
 	
 	public final void setWebAdminPort(String webAdminPort)
 	{
-		_webAdminPort = StringUtils.I(webAdminPort);
+		_webAdminPort = StringUtils.trim(webAdminPort);
 	}
 	
 	public final String getGdmPort()
@@ -92,7 +92,7 @@ public final class ManagedMachineForm extends AdminForm
 	
 	public final void setGdmPort(String gdmPort)
 	{
-		_gdmPort = StringUtils.I(gdmPort);
+		_gdmPort = StringUtils.trim(gdmPort);
 	}
 
 	public final String getGdmUser()
@@ -102,7 +102,7 @@ public final class ManagedMachineForm extends AdminForm
 
 	public final void setGdmUser(String gdmUser)
 	{
-	    _gdmUser = StringUtils.I(gdmUser);
+	    _gdmUser = StringUtils.trim(gdmUser);
 	}
 
 	public final String getGdmPassword()
@@ -112,7 +112,7 @@ public final class ManagedMachineForm extends AdminForm
 
     public final void setGdmPassword(String gdmPassword)
     {
-        _gdmPassword = StringUtils.I(gdmPassword);
+        _gdmPassword = StringUtils.trim(gdmPassword);
     }
 
 	@Override

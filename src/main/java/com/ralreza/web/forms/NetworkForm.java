@@ -77,7 +77,7 @@ public class NetworkForm extends AdminForm
 	{
 		// Address, netmask, gateway and DNS setters pass input through StringUtils.I before
 		// storing it; the system name, management interface and rp filter are stored as given.
-		_mgtIpAddress = StringUtils.I(mgtIpAddress);
+		_mgtIpAddress = StringUtils.trim(mgtIpAddress);
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class NetworkForm extends AdminForm
 
 	public void setMgtNetmask(String mgtNetmask)
 	{
-		_mgtNetmask = StringUtils.I(mgtNetmask);
+		_mgtNetmask = StringUtils.trim(mgtNetmask);
 	}
 
 
@@ -104,7 +104,7 @@ public class NetworkForm extends AdminForm
 
 	public void setDeviceIpAddressLan(String deviceIpAddressLan)
 	{
-		_deviceIpAddressLan = StringUtils.I(deviceIpAddressLan);
+		_deviceIpAddressLan = StringUtils.trim(deviceIpAddressLan);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class NetworkForm extends AdminForm
 
 	public void setDeviceNetmaskLan(String deviceNetmaskLan)
 	{
-		_deviceNetmaskLan = StringUtils.I(deviceNetmaskLan);
+		_deviceNetmaskLan = StringUtils.trim(deviceNetmaskLan);
 	}
 
 
@@ -131,7 +131,7 @@ public class NetworkForm extends AdminForm
 
 	public void setDeviceIpAddressWan(String deviceIpAddressWan)
 	{
-		_deviceIpAddressWan = StringUtils.I(deviceIpAddressWan);
+		_deviceIpAddressWan = StringUtils.trim(deviceIpAddressWan);
 	}
 
 	/**
@@ -144,7 +144,7 @@ public class NetworkForm extends AdminForm
 
 	public void setDeviceNetmaskWan(String deviceNetmaskWan)
 	{
-		_deviceNetmaskWan = StringUtils.I(deviceNetmaskWan);
+		_deviceNetmaskWan = StringUtils.trim(deviceNetmaskWan);
 	}
 
 
@@ -158,7 +158,7 @@ public class NetworkForm extends AdminForm
 
 	public void setDefaultGateway(String defaultGateway)
 	{
-		_defaultGateway = StringUtils.I(defaultGateway);
+		_defaultGateway = StringUtils.trim(defaultGateway);
 	}
 
 	/**
@@ -184,7 +184,7 @@ public class NetworkForm extends AdminForm
 
 	public void setPrimaryDns(String primaryDns)
 	{
-		_primaryDns = StringUtils.I(primaryDns);
+		_primaryDns = StringUtils.trim(primaryDns);
 	}
 
 	/**
@@ -197,7 +197,7 @@ public class NetworkForm extends AdminForm
 
 	public void setSecondaryDns(String secondaryDns)
 	{
-		_secondaryDns = StringUtils.I(secondaryDns);
+		_secondaryDns = StringUtils.trim(secondaryDns);
 	}
 
 	/**
@@ -237,9 +237,9 @@ public class NetworkForm extends AdminForm
     }
 
 	public boolean isSupportsIpv6() {
-		// True only when SystemUtil.I() returns at least 4.0; a value of 3.9 gives false. The
+		// True only when SystemUtil.getOsVersionId() returns at least 4.0; a value of 3.9 gives false. The
 		// check runs again on every call.
-		return SystemUtil.I() >= 4.0;
+		return SystemUtil.getOsVersionId() >= 4.0;
 	}
 
 	@Override

@@ -229,7 +229,7 @@ public class OAMPolicyForm extends AdminForm {
       HttpServletRequest request, ActionErrors errors) {
     // Validate AdminResource field
 
-    if (StringUtils.C(_adminResource)) {
+    if (StringUtils.isBlank(_adminResource)) {
       errors.add("adminResource", new ActionMessage("common.error.required"));
     } else if (_adminResource.length() > MAX_LENGTH) {
       // Fills the message placeholders with the allowed range. For example, 0 and 128 tell the

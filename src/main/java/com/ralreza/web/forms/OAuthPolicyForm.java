@@ -447,7 +447,7 @@ public final class OAuthPolicyForm extends BaseListForm<OAuthPolicyForm.Port>
    * holds minutes.
    */
   public void setSessionTimeout(String sessionTimeout) {
-    _sessionTimeoutMinutes = StringUtils.I(sessionTimeout);
+    _sessionTimeoutMinutes = StringUtils.trim(sessionTimeout);
   }
 
   public String getSessionTimeout() {
@@ -458,7 +458,7 @@ public final class OAuthPolicyForm extends BaseListForm<OAuthPolicyForm.Port>
    * Same StringUtils.I handling as setSessionTimeout, for the idle timeout property.
    */
   public void setSessionIdleTimeout(String sessionIdleTimeout) {
-    _sessionIdleTimeoutMinutes = StringUtils.I(sessionIdleTimeout);
+    _sessionIdleTimeoutMinutes = StringUtils.trim(sessionIdleTimeout);
   }
 
   public String getSessionIdleTimeout() {
@@ -499,11 +499,11 @@ public final class OAuthPolicyForm extends BaseListForm<OAuthPolicyForm.Port>
   }
 
   /**
-   * One entry per name in StringUtils.S. The key keeps the name as given, and the label is
+   * One entry per name in StringUtils.ENCODINGS. The key keeps the name as given, and the label is
    * lower-cased, so "UTF-8" becomes ("UTF-8", "utf-8"). The list is presized to the array length.
    */
   public List<Pair<String, String>> getEncodingDropdown() {
-    String[] encodings = StringUtils.S;
+    String[] encodings = StringUtils.ENCODINGS;
     List<Pair<String, String>> dropdownList = new ArrayList<Pair<String, String>>(encodings.length);
     for (String encoding : encodings) {
       dropdownList.add(new Pair<String, String>(encoding, encoding.toLowerCase()));

@@ -125,7 +125,7 @@ public final class OAuthPolicyListForm extends
       {
          // A value rejected by StringUtils.C leaves the previous description in place instead of
          // clearing it. On a fresh row getDescription then returns null.
-         if (!StringUtils.C((CharSequence) description))
+         if (!StringUtils.isBlank(description))
             _description = description;
       }
 

@@ -236,7 +236,7 @@ public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm implemen
       // The typed name is passed through StringUtils.I before it is stored, so the getter returns
       // that result rather than the raw request value. The host, port and path setters below
       // follow the same rule.
-      this._listenerPolicyName = StringUtils.I(listenerPolicyName);
+      this._listenerPolicyName = StringUtils.trim(listenerPolicyName);
    }
 
    /**
@@ -258,7 +258,7 @@ public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm implemen
    public void setListenerHost(String listenerHost)
    {
       // The host is stored after StringUtils.I, like the listener policy name.
-      this._listenerHost = StringUtils.I(listenerHost);
+      this._listenerHost = StringUtils.trim(listenerHost);
    }
 
    /**
@@ -281,7 +281,7 @@ public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm implemen
    {
       // The port stays a String here. It is stored after StringUtils.I and is not parsed or range
       // checked by this form.
-      this._listenerPort = StringUtils.I(listenerPort);
+      this._listenerPort = StringUtils.trim(listenerPort);
    }
 
    /**
@@ -303,7 +303,7 @@ public final class OAuthPolicyNewSetServerPolicyForm extends ActionForm implemen
    public void setVirtualDirectoryPath(String virtualDirectoryPath)
    {
       // The path is stored after StringUtils.I, like the other typed listener fields.
-      this._virtualDirectoryPath = StringUtils.I(virtualDirectoryPath);
+      this._virtualDirectoryPath = StringUtils.trim(virtualDirectoryPath);
    }
 
    /**

@@ -125,7 +125,7 @@ public class SnmpForm extends AdminForm {
      *            the trapAddresses to set
      */
     public void setTrapAddresses(String trapAddresses) {
-        _trapAddresses = StringUtils.I(trapAddresses);
+        _trapAddresses = StringUtils.trim(trapAddresses);
     }
 
     /**

@@ -799,10 +799,10 @@ public class StsPolicyForm
     }
 
     public void setSessionTimeout(String minutes) {
-        // The stored value is StringUtils.I(minutes), not the raw argument. The bean property is
+        // The stored value is StringUtils.trim(minutes), not the raw argument. The bean property is
         // sessionTimeout rather than sessionTimeoutMinutes, so request parameters and page fields
         // must use that name.
-        _sessionTimeoutMinutes = StringUtils.I(minutes);
+        _sessionTimeoutMinutes = StringUtils.trim(minutes);
     }
 
     public String getSessionTimeout() {
@@ -810,9 +810,9 @@ public class StsPolicyForm
     }
 
     public void setSessionIdleTimeout(String minutes) {
-        // The stored value is StringUtils.I(minutes), not the raw argument. The bean property name
+        // The stored value is StringUtils.trim(minutes), not the raw argument. The bean property name
         // is sessionIdleTimeout.
-        _sessionIdleTimeoutMinutes = StringUtils.I(minutes);
+        _sessionIdleTimeoutMinutes = StringUtils.trim(minutes);
     }
 
     public String getSessionIdleTimeout() {
@@ -851,11 +851,11 @@ public class StsPolicyForm
     }
 
     public List<Pair<String, String>> getEncodingDropdown() {
-        // Builds a new list on every call from StringUtils.S, with one pair per entry in array
+        // Builds a new list on every call from StringUtils.ENCODINGS, with one pair per entry in array
         // order. Each pair holds the entry as given and its lower-case form, so an entry "Ab-1"
         // gives ("Ab-1", "ab-1"). An empty array gives an empty list. The capacity is sized to the
         // array, so the list never has to grow.
-        String[] encodings = StringUtils.S;
+        String[] encodings = StringUtils.ENCODINGS;
         List<Pair<String, String>> list = new ArrayList<Pair<String, String>>(
                 encodings.length);
         for (String enc : encodings) {

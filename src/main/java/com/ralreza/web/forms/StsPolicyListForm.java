@@ -85,7 +85,7 @@ public class StsPolicyListForm extends BaseManagedObjectListForm<FSStsProjectNod
     public void setDescription(String description) {
       // A value for which StringUtils.C is true leaves the previous description in place instead
       // of replacing it.
-      if (!StringUtils.C((CharSequence) description)) {
+      if (!StringUtils.isBlank(description)) {
         _description = description;
       }
     }

@@ -93,7 +93,7 @@ public class StsPolicyNewSetServerPolicyForm extends ActionForm implements Serve
   public void setListenerPolicyName(String listenerPolicyName) {
     // Each free-text listener field passes through StringUtils.I on the way in. The getters return
     // that result, not the raw request value.
-    _listenerPolicyName = StringUtils.I(listenerPolicyName);
+    _listenerPolicyName = StringUtils.trim(listenerPolicyName);
   }
 
   public String getListenerHost() {
@@ -101,7 +101,7 @@ public class StsPolicyNewSetServerPolicyForm extends ActionForm implements Serve
   }
 
   public void setListenerHost(String listenerHost) {
-    _listenerHost = StringUtils.I(listenerHost);
+    _listenerHost = StringUtils.trim(listenerHost);
   }
 
   public String getListenerPort() {
@@ -110,7 +110,7 @@ public class StsPolicyNewSetServerPolicyForm extends ActionForm implements Serve
 
   public void setListenerPort(String listenerPort) {
     // The port is kept as text, so it has not been parsed or range-checked at this point.
-    _listenerPort = StringUtils.I(listenerPort);
+    _listenerPort = StringUtils.trim(listenerPort);
   }
 
   public String getVirtualDirectoryPath() {
@@ -118,7 +118,7 @@ public class StsPolicyNewSetServerPolicyForm extends ActionForm implements Serve
   }
 
   public void setVirtualDirectoryPath(String virtualDirectoryPath) {
-    _virtualDirectoryPath = StringUtils.I(virtualDirectoryPath);
+    _virtualDirectoryPath = StringUtils.trim(virtualDirectoryPath);
   }
 
   /**

@@ -72,8 +72,8 @@ public class TaskAlertForm extends TaskForm {
     String smtpServer = systemPolicy.getSmtpServer();
     String emailFrom = systemPolicy.getEmailFrom();
     String alertsEmail = systemPolicy.getAlertsEmail();
-    return !(StringUtils.C(smtpServer) || StringUtils.C(emailFrom) ||
-        StringUtils.C(alertsEmail));
+    return !(StringUtils.isBlank(smtpServer) || StringUtils.isBlank(emailFrom) ||
+        StringUtils.isBlank(alertsEmail));
   }
   
   /**
@@ -166,7 +166,7 @@ public class TaskAlertForm extends TaskForm {
     HttpServletRequest request) {
     // Adds to any errors already stored on the request rather than starting a fresh set.
     ActionErrors errors = WebUtils.getOrCreateErrors(request);
-    if (StringUtils.C(getTaskDisplayName())) {
+    if (StringUtils.isBlank(getTaskDisplayName())) {
       errors.add("taskDisplayName", 
         new ActionMessage("common.error.required"));
     }
@@ -184,11 +184,11 @@ public class TaskAlertForm extends TaskForm {
       }
       AccessManager am = AccessManager.getInstance();
       // The recipient address comes from the selected user policy, not from a field on this form.
-      if (StringUtils.C(am.getUserPolicy(_toUserPolicy).getEmail())) {
+      if (StringUtils.isBlank(am.getUserPolicy(_toUserPolicy).getEmail())) {
         errors.add("toUserPolicy", 
           new ActionMessage("taskAlert.smtp.emailRequired"));
       }
-      if (StringUtils.C(_subject)) {
+      if (StringUtils.isBlank(_subject)) {
         errors.add("subject", new ActionMessage("common.error.required"));
       }
     }

@@ -61,13 +61,13 @@ public class TaskMappingTableForm extends TaskForm {
     public ActionErrors validate(ActionMapping mapping, HttpServletRequest request) {
         // Errors go into the collection obtained for this request, not into a fresh one.
         ActionErrors errors = WebUtils.getOrCreateErrors(request);
-        if (StringUtils.isEmpty((CharSequence) getTaskDisplayName()))
+        if (StringUtils.isEmpty(getTaskDisplayName()))
             errors.add("taskDisplayName", new ActionMessage("common.error.required"));
 
-        if (StringUtils.isEmpty((CharSequence) _keyAttributeName))
+        if (StringUtils.isEmpty(_keyAttributeName))
             errors.add("keyAttributeName", new ActionMessage("common.error.required"));
 
-        if (StringUtils.isEmpty((CharSequence) _valueAttributeName))
+        if (StringUtils.isEmpty(_valueAttributeName))
             errors.add("valueAttributeName", new ActionMessage("common.error.required"));
 
         // The table length in characters is counted as bytes and compared with 10 megabytes.

@@ -174,7 +174,7 @@ public class UDDISearchForm extends ActionForm {
 		String searchBy = request.getParameter("searchBy");
 		
 		// The server URL is required whatever the search.
-		if (StringUtils.isEmpty((CharSequence) _serverUrl)) {
+		if (StringUtils.isEmpty(_serverUrl)) {
 			errors.add("serverUrl", new ActionMessage("common.error.required"));
 		}
 

@@ -105,7 +105,7 @@ public class UserListForm extends BaseManagedObjectPagedListForm<UserPolicy, Use
          * An empty DN is stored as null, so readers of getDn need only test for null.
          */
         public void setDn(String dn) {
-            if (StringUtils.isEmpty((CharSequence) dn)) {
+            if (StringUtils.isEmpty(dn)) {
                 _dn = null;
             }
             else {

@@ -168,7 +168,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
          */
         public List<String> getVirtualURIList()
             {
-            return StringUtils.B(_virtualURI, "\n\r");
+            return StringUtils.split(_virtualURI, "\n\r");
             }
 
         /**
@@ -176,7 +176,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
          */
         public List<String> getPhysicalURIList()
             {
-            return StringUtils.B(_physicalURI, "\n\r");
+            return StringUtils.split(_physicalURI, "\n\r");
             }
 
         public Integer getId()
@@ -732,7 +732,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
 	 */
 	public void setSessionTimeout( String sessionTimeoutMinutes )
 	    {
-	    _sessionTimeoutMinutes = StringUtils.I(sessionTimeoutMinutes);
+	    _sessionTimeoutMinutes = StringUtils.trim(sessionTimeoutMinutes);
 	    }
 	public String getSessionTimeout()
 		{
@@ -744,7 +744,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
 	 */
 	public void setSessionIdleTimeout( String sessionIdleTimeoutMinutes )
 	    {
-	    _sessionIdleTimeoutMinutes = StringUtils.I(sessionIdleTimeoutMinutes);
+	    _sessionIdleTimeoutMinutes = StringUtils.trim(sessionIdleTimeoutMinutes);
 	    }
 	public String getSessionIdleTimeout()
 		{
@@ -958,7 +958,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
 		
 		// This check runs for every mapping parameter, not only the enable and disable actions. It
 		// applies only while the analytics box is ticked.
-		if (_googleAnalyticsEnabled && StringUtils.C(
+		if (_googleAnalyticsEnabled && StringUtils.isBlank(
 				(CharSequence) _googleAnalyticPolicy))
 			{
 			// Keyed by the property name, so the message can be rendered beside the analytics

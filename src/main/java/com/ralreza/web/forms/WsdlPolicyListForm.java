@@ -183,7 +183,7 @@ public final class WsdlPolicyListForm extends BaseManagedObjectListForm<FSWsdlPr
     public void setDescription(String description) {
       // When StringUtils.C returns true, the call is ignored and the earlier description stays.
       // Such a value can never clear a description that is already set.
-      if (!StringUtils.C((CharSequence) description)) {
+      if (!StringUtils.isBlank(description)) {
         _description = description;
       }
     }
@@ -380,7 +380,7 @@ public final class WsdlPolicyListForm extends BaseManagedObjectListForm<FSWsdlPr
      * is the only way to change the result.
      */
     public List<String> getVirtualUriList() {
-      return StringUtils.B(_virtualUri, "\n\r");
+      return StringUtils.split(_virtualUri, "\n\r");
     }
   }
 

@@ -160,7 +160,7 @@ public class WsdlPolicyNewForm extends ActionForm {
     // The stored value is what StringUtils.I returns, not the raw argument, so getPolicyName may
     // differ from what was passed in. The same holds for url, wsdlNamespace, definition, service,
     // port, binding and portType; the other string setters store input unchanged.
-    this._policyName = StringUtils.I(policyName);
+    this._policyName = StringUtils.trim(policyName);
   }
 
   public String getWsdlSource() {
@@ -184,7 +184,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setUrl(String url) {
-    this._url = StringUtils.I(url);
+    this._url = StringUtils.trim(url);
   }
 
   public Integer getWsdlAggregateId() {
@@ -224,7 +224,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setWsdlNamespace(String wsdlNamespace) {
-    this._wsdlNamespace = StringUtils.I(wsdlNamespace);
+    this._wsdlNamespace = StringUtils.trim(wsdlNamespace);
   }
 
   /**
@@ -294,7 +294,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setDefinition(String definition) {
-    this._definition = StringUtils.I(definition);
+    this._definition = StringUtils.trim(definition);
   }
 
   public String getService() {
@@ -302,7 +302,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setService(String service) {
-    this._service = StringUtils.I(service);
+    this._service = StringUtils.trim(service);
   }
 
   public String getPort() {
@@ -310,7 +310,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setPort(String port) {
-    this._port = StringUtils.I(port);
+    this._port = StringUtils.trim(port);
   }
 
   public String getBinding() {
@@ -318,7 +318,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setBinding(String binding) {
-    this._binding = StringUtils.I(binding);
+    this._binding = StringUtils.trim(binding);
   }
 
   public String getPortType() {
@@ -326,7 +326,7 @@ public class WsdlPolicyNewForm extends ActionForm {
   }
 
   public void setPortType(String portType) {
-    this._portType = StringUtils.I(portType);
+    this._portType = StringUtils.trim(portType);
   }
 
   public String getOpList() {

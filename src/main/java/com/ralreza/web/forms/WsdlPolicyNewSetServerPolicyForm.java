@@ -193,7 +193,7 @@ public class WsdlPolicyNewSetServerPolicyForm extends ActionForm {
   public void setListenerPolicyName(String listenerPolicyName) {
     // Listener name, host, port and directory path are stored as StringUtils.I returns them, while
     // service and port above are stored exactly as given.
-    this._listenerPolicyName = StringUtils.I(listenerPolicyName);
+    this._listenerPolicyName = StringUtils.trim(listenerPolicyName);
   }
 
   public String getListenerHost() {
@@ -201,7 +201,7 @@ public class WsdlPolicyNewSetServerPolicyForm extends ActionForm {
   }
 
   public void setListenerHost(String listenerHost) {
-    this._listenerHost = StringUtils.I(listenerHost);
+    this._listenerHost = StringUtils.trim(listenerHost);
   }
 
   public boolean isUseDeviceIp() {
@@ -220,7 +220,7 @@ public class WsdlPolicyNewSetServerPolicyForm extends ActionForm {
    * Kept as text; nothing in this class checks that it is a number or within a port range.
    */
   public void setListenerPort(String listenerPort) {
-    this._listenerPort = StringUtils.I(listenerPort);
+    this._listenerPort = StringUtils.trim(listenerPort);
   }
 
   public String getVirtualDirectoryPath() {
@@ -228,7 +228,7 @@ public class WsdlPolicyNewSetServerPolicyForm extends ActionForm {
   }
 
   public void setVirtualDirectoryPath(String virtualDirectoryPath) {
-    this._virtualDirectoryPath = StringUtils.I(virtualDirectoryPath);
+    this._virtualDirectoryPath = StringUtils.trim(virtualDirectoryPath);
   }
 
   public Map<String, String> getUrlMinusPeriodsMap() {

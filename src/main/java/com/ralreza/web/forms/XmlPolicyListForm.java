@@ -142,7 +142,7 @@ public final class XmlPolicyListForm extends BaseManagedObjectListForm<FSProject
         public void setDescription(String description) {
             // The description is stored only when StringUtils.C is false for it. Otherwise the
             // earlier value stays, and it is null if nothing was stored before.
-            if (!StringUtils.C((CharSequence) description)) {
+            if (!StringUtils.isBlank(description)) {
                 _description = description;
             }
         }
@@ -237,14 +237,14 @@ public final class XmlPolicyListForm extends BaseManagedObjectListForm<FSProject
          * kept, so changes to the returned list are not stored.
          */
         public List<String> getVirtualUriList() {
-            return StringUtils.B(_virtualUri, "\n\r");
+            return StringUtils.split(_virtualUri, "\n\r");
         }
 
         /**
          * Same as getVirtualUriList, but built from _remoteUri.
          */
         public List<String> getRemoteUriList() {
-            return StringUtils.B(_remoteUri, "\n\r");
+            return StringUtils.split(_remoteUri, "\n\r");
         }
     }
 }

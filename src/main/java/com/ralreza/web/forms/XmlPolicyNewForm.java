@@ -20,7 +20,7 @@ public class XmlPolicyNewForm extends ActionForm {
     public void setPolicyName(String policyName) {
         // The name is stored as returned by StringUtils.I, so getPolicyName may differ from the
         // raw request value.
-        _policyName = StringUtils.I(policyName);
+        _policyName = StringUtils.trim(policyName);
     }
     public String getNodeType()                     { return _nodeType; }
     public final void setNodeType(String nodeType)  { _nodeType = nodeType; }

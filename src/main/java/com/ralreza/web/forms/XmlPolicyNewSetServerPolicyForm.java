@@ -60,19 +60,19 @@ public class XmlPolicyNewSetServerPolicyForm extends ActionForm implements Serve
     public void setListenerPolicyName(String listenerPolicyName)  {
         // Every text field typed by the user goes through StringUtils.I before it is stored. The
         // existing-policy names, port, and node type are stored unchanged.
-        _listenerPolicyName = StringUtils.I(listenerPolicyName);
+        _listenerPolicyName = StringUtils.trim(listenerPolicyName);
     }
     public String getListenerHost()                                             { return _listenerHost; }
     public void setListenerHost(String listenerHost) {
-        _listenerHost = StringUtils.I(listenerHost);
+        _listenerHost = StringUtils.trim(listenerHost);
     }
     public String getListenerPort()                                             { return _listenerPort; }
     public void setListenerPort(String listenerPort) {
-        _listenerPort = StringUtils.I(listenerPort);
+        _listenerPort = StringUtils.trim(listenerPort);
     }
     public String getVirtualDirectoryPath()                                     { return _virtualDirectoryPath; }
     public void setVirtualDirectoryPath(String virtualDirectoryPath) {
-        _virtualDirectoryPath = StringUtils.I(virtualDirectoryPath);
+        _virtualDirectoryPath = StringUtils.trim(virtualDirectoryPath);
     }
     public String getNewRemotePolicy()                                          { return _newRemotePolicy; }
     /**
@@ -86,15 +86,15 @@ public class XmlPolicyNewSetServerPolicyForm extends ActionForm implements Serve
     public void setRemotePolicyDropdown(List<UiAbstractNetworkPolicy> remotePolicyDropdown)    { _remotePolicyDropdown = remotePolicyDropdown; }
     public String getRemotePolicyName()                                         { return _remotePolicyName; }
     public void setRemotePolicyName(String remotePolicyName)  {
-        _remotePolicyName = StringUtils.I(remotePolicyName);
+        _remotePolicyName = StringUtils.trim(remotePolicyName);
     }
     public String getRemoteIP()                                                 { return _remoteIP; }
     public void setRemoteIP(String remoteIP) {
-        _remoteIP = StringUtils.I(remoteIP);
+        _remoteIP = StringUtils.trim(remoteIP);
     }
     public String getRemotePort()                               { return _remotePort; }
     public void setRemotePort(String remotePort) {
-        _remotePort = StringUtils.I(remotePort);
+        _remotePort = StringUtils.trim(remotePort);
     }
     /**
      * These accessors are final, so subclasses cannot change how the two flags are read or bound.

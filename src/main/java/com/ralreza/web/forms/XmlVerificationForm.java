@@ -66,7 +66,7 @@ public final class XmlVerificationForm extends ActionForm
     {
         // Only the name goes through StringUtils.I; every other string setter stores its argument
         // unchanged.
-        _name = StringUtils.I(name);
+        _name = StringUtils.trim(name);
     }
     public String getDigestAlgorithms()
     {

@@ -185,7 +185,7 @@ public class control_jsp extends HttpJspBase {
                                     // The shutdown header and button rows, and on appliances the
                                     // reboot rows too, render only when this check on the CONTROL
                                     // menu returns true. The footer below is written either way.
-                                    if (AccessManager.getInstance().A(MenuManager.getInstance().getMenu(MenuId.CONTROL), 2)) {
+                                    if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.CONTROL), 2)) {
                                         out.write("\n");
                                         // Only the reboot block depends on
                                         // SystemUtil.isAppliance(). The shutdown block below needs

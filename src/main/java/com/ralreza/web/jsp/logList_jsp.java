@@ -606,7 +606,7 @@ public class logList_jsp extends HttpJspBase
         out.write("\n  ");
 
               // the delete button needs access level 2 to the internal logs menu
-              if (AccessManager.getInstance().A(MenuManager.getInstance().getMenu(MenuId.INTERNAL_LOGS),
+              if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.INTERNAL_LOGS),
                       2)) {
             
         out.write("\n  ");

@@ -48,7 +48,7 @@ public class IfErrorsTag extends TagSupport
 	                out.println("<div style=\"margin-bottom:10px\">");
 	                           
 	                String messageKey = TagUtils.evaluate( "messageKey", _messageKey, String.class, this, pageContext);
-	                if( !StringUtils.isEmpty((CharSequence) messageKey) ) {
+	                if( !StringUtils.isEmpty(messageKey) ) {
 	                	out.print("<em class=\"" + STYLE_ERRORS_PRESENT + "\">");
 		                out.print(LocaleSupport.getLocalizedMessage(pageContext, messageKey));
 		                out.println("</em>");	            	
@@ -73,7 +73,7 @@ public class IfErrorsTag extends TagSupport
 	                    	                    	
 	                    }
 	                    
-	                    if( !StringUtils.isEmpty((CharSequence) message) ) {	                    
+	                    if( !StringUtils.isEmpty(message) ) {	                    
 	                    	// start list
 	                    	if( firstError && showList ) {
 	                    		out.println("<ul>");

@@ -48,7 +48,7 @@ public class IfMessagesTag extends TagSupport
 	                boolean showList = messages.size() > 1;
 	                           
 	                String messageKey = TagUtils.evaluate( "messageKey", _messageKey, String.class, this, pageContext);
-	                if( !StringUtils.isEmpty((CharSequence) messageKey) ) {
+	                if( !StringUtils.isEmpty(messageKey) ) {
 	                	out.print("<span class=\"" + STYLE_MESSAGES_PRESENT + "\">");
 		                out.print(LocaleSupport.getLocalizedMessage(pageContext, messageKey));
 		                out.println("</span>");	  

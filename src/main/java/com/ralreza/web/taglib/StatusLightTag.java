@@ -86,7 +86,7 @@ public class StatusLightTag extends TagSupport {
 		boolean yellow = false;
 		boolean green = false;
 		
-		if (!StringUtils.C(_yellowTest)) {
+		if (!StringUtils.isBlank(_yellowTest)) {
 			yellow = getText("yellowTest", _yellowTest);
 		}
 		// The green test runs only when yellow is false, so a true yellow result wins even when

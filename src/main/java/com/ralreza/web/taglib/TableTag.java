@@ -102,7 +102,7 @@ public class TableTag extends TagSupport {
 		try {
 			JspWriter out = pageContext.getOut(); 
 			out.print("<table cellspacing='0' cellpadding='0' ");
-			if (!StringUtils.C(_classAttribute)){
+			if (!StringUtils.isBlank(_classAttribute)){
 				out.print(TagUtils.attribute("class", _classAttribute));
 			}
 			out.print(TagUtils.attribute("width", _width));
@@ -119,7 +119,7 @@ public class TableTag extends TagSupport {
 				out.print(makePager(action));
 				String pagerAccessKey = "common.accessKey.show";
 				//a non-empty access key replaces the default
-				if(!StringUtils.C(_pagerShowAccessKey)){
+				if(!StringUtils.isBlank(_pagerShowAccessKey)){
 					pagerAccessKey = _pagerShowAccessKey;
 				}
 				out.print(makeButton(pagerAccessKey, action));
@@ -159,7 +159,7 @@ public class TableTag extends TagSupport {
 			out.println("</td></tr>");
 
 			//add a footer always if not an empty string
-			if(!StringUtils.P(_footer)) {
+			if(!StringUtils.isBlank(_footer)) {
 				out.print("<tr class=\"" + STYLE_FOOTER + "\" id=\"" + TagUtils.getNotNullId(id, "footer") + "\">");
 				out.print("<td>&nbsp;</td>");
 				if (_footer == null) {
@@ -233,7 +233,7 @@ public class TableTag extends TagSupport {
 		out.append(TagUtils.attribute("accesskey", accessKey));
 		String onClick;
 		// With no action the button submits the form to its existing action.
-		if (StringUtils.C(action)) {
+		if (StringUtils.isBlank(action)) {
 			onClick = "this.form.submit()";
 		} else {
 			onClick = "this.form.action='" + action + "';this.form.submit()";

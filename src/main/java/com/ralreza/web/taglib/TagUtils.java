@@ -66,13 +66,13 @@ public final class TagUtils {
 	 */
 	public static Character resolveAccessKey(PageContext pageContext, String showAccessKey) {
 		Character accessKey = null;
-		if (!StringUtils.C(showAccessKey)) {
+		if (!StringUtils.isBlank(showAccessKey)) {
 			//expect a message property here, but to be more flexible - if just one character is used, we use that.
 			if (showAccessKey.length() == 1) {
 				accessKey = showAccessKey.charAt(0);
 			} else {
 				String key = LocaleSupport.getLocalizedMessage(pageContext, showAccessKey);
-				if (!StringUtils.C(key)) {
+				if (!StringUtils.isBlank(key)) {
 					accessKey = key.charAt(0);
 				}
 			}
@@ -104,7 +104,7 @@ public final class TagUtils {
 	 * property; access and invocation errors are thrown.
 	 */
 	public static Object getInputValue(FormTag formTag, String property, PageContext pageContext) throws JspTagException {
-		if (formTag == null || StringUtils.C(formTag.getName())) {
+		if (formTag == null || StringUtils.isBlank(formTag.getName())) {
 			return null;
 		}
 		Object formObject = pageContext.findAttribute(formTag.getName());
@@ -173,7 +173,7 @@ public final class TagUtils {
 			out.append(TagUtils.attribute("value", value));
 			// onClick is always passed through; attribute drops it when null.
 			out.append(TagUtils.attribute("onClick", onClick));
-			if (!StringUtils.C(onChange)) {
+			if (!StringUtils.isBlank(onChange)) {
 				out.append(TagUtils.attribute("onChange", onChange));
 			}
 			if (disabled) {
@@ -262,6 +262,6 @@ public final class TagUtils {
 	 * ("t", "div") gives "t_div"; a null parent id gives the suffix alone, "div".
 	 */
 	public static String getNotNullId(String parentId, String suffix) {
-		return (parentId == null) ? suffix : StringUtils.C(suffix) ? parentId : parentId + "_" + suffix;
+		return (parentId == null) ? suffix : StringUtils.isBlank(suffix) ? parentId : parentId + "_" + suffix;
 	}
 }

@@ -79,7 +79,7 @@ public class TaskListWidgetTag extends BodyTagSupport {
     String labelItems = "";
     // When StringUtils.C holds for the suffix, "_default" is used, so the init call and the div
     // ids below always share one suffix.
-    String suffix = StringUtils.C(this.getSuffix()) ? "_default" : this.getSuffix();
+    String suffix = StringUtils.isBlank(this.getSuffix()) ? "_default" : this.getSuffix();
     List<Pair<String, String>> choices = new ArrayList<Pair<String, String>>();
     // Keys "0" and "1" are the choice values passed to the script: "0" for task lists, "1" for
     // task list groups.

@@ -102,7 +102,7 @@ public class TextareaTag extends TagSupport {
       // Estimate the number of rows needed with wrapping, capped at the
       // larger of _rows and _maxRows.
       int numberOfRows = 0;
-      if (!StringUtils.C((CharSequence) value)) {
+      if (!StringUtils.isBlank((CharSequence) value)) {
         BufferedReader bufferedReader = new BufferedReader(new StringReader((String) value));
         // The cap is the larger of rows and maxRows. With rows 5 and maxRows 10 the cap is 10.
         int numberOfRowsUsingWrapping = Math.max(this._rows, this._maxRows);
@@ -127,16 +127,16 @@ public class TextareaTag extends TagSupport {
       sb.append("<textarea ");
       sb.append(TagUtils.attribute("name", _name));
       // When StringUtils.C holds for the id, the name doubles as the id.
-      sb.append(TagUtils.attribute("id", StringUtils.C((CharSequence) _id) ? _name : _id));
+      sb.append(TagUtils.attribute("id", StringUtils.isBlank(_id) ? _name : _id));
       sb.append(TagUtils.attribute("rows", Integer.valueOf(numberOfRows)));
       sb.append(TagUtils.attribute("cols", Integer.valueOf(_columns)));
       sb.append(TagUtils.attribute("onclick", _onClick));
       sb.append(TagUtils.attribute("onkeyup", _onKeyUp));
       sb.append(TagUtils.attribute("onchange", _onChange));
-      if (StringUtils.A((CharSequence) _maxLength)) {
+      if (StringUtils.isNotBlank(_maxLength)) {
         sb.append(TagUtils.attribute("maxLength", _maxLength));
       }
-      if ((_classAttribute != null) && (!StringUtils.C((CharSequence) _classAttribute))) {
+      if ((_classAttribute != null) && (!StringUtils.isBlank(_classAttribute))) {
         sb.append(TagUtils.attribute("class", _classAttribute));
       } else {
         String cssClass = "fixedWidth";
@@ -156,7 +156,7 @@ public class TextareaTag extends TagSupport {
 
       // Checked again in addPlaceholder after evaluation, because the expression may yield a
       // different string.
-      if (!StringUtils.C((CharSequence) _placeholderMessageKey)) {
+      if (!StringUtils.isBlank(_placeholderMessageKey)) {
         addPlaceholder(sb);
       }
 
@@ -167,7 +167,7 @@ public class TextareaTag extends TagSupport {
 
       // 1 is EVAL_BODY_INCLUDE, so the tag body supplies the content. Otherwise the escaped value
       // is written and 0 (SKIP_BODY) skips the body.
-      if (StringUtils.C((CharSequence) value)) {
+      if (StringUtils.isBlank((CharSequence) value)) {
         return 1;
       }
       out.print((String) value);
@@ -201,7 +201,7 @@ public class TextareaTag extends TagSupport {
   {
     String key = TagUtils.evaluate("placeholderMessageKey", _placeholderMessageKey, String.class, this, pageContext);
 
-    if (!StringUtils.C((CharSequence) key)) {
+    if (!StringUtils.isBlank(key)) {
       sb.append(TagUtils.attribute("placeholder", LocaleSupport.getLocalizedMessage(pageContext, key)));
     }
   }

@@ -107,7 +107,7 @@ public class TreeTag
         FormTag formTag = (FormTag) findAncestorWithClass(this, FormTag.class);
         if (formTag != null)
         {
-          if (!StringUtils.C(formTag.getName()))
+          if (!StringUtils.isBlank(formTag.getName()))
           {
             value = pageContext.findAttribute(formTag.getName());
           }

@@ -167,7 +167,7 @@ public class LoginCommand extends CliCommand {
       context.put(BANNER_KEY, Boolean.TRUE);
 
       String loginBanner = StringUtils.clean(SystemManager.getInstance().getSystemPolicy().getLoginBanner());
-      if (!StringUtils.isBlank((CharSequence) loginBanner)) {
+      if (!StringUtils.isBlank(loginBanner)) {
         display.addText(loginBanner);
       }
     }

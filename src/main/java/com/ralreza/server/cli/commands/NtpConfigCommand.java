@@ -46,7 +46,7 @@ public class NtpConfigCommand extends CliCommand {
          try {
             // Blank input leaves the configured server unchanged and moves on without testing
             // anything.
-            if (!StringUtils.isBlank((CharSequence) ntpServer)) {
+            if (!StringUtils.isBlank(ntpServer)) {
                LinuxUtils.prepareNtp();
                CommandRunner.Result result = LinuxUtils.testNtpServer(ntpServer);
                // A non-zero exit code aborts with the command output as the message, and the

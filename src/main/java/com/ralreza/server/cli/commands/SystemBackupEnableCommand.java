@@ -66,9 +66,9 @@ public class SystemBackupEnableCommand extends CliCommand {
             // Enabling is refused when StringUtils.C holds for the backup time, and then when it
             // holds for the policy name. Disabling skips both checks.
             if (enabled) {
-                if (StringUtils.C((CharSequence) config.getTime())) {
+                if (StringUtils.isBlank(config.getTime())) {
                     throw new CliException(getErrorResource(), this);
-                } else if (StringUtils.C((CharSequence) config
+                } else if (StringUtils.isBlank(config
                         .getBackupPolicyName())) {
                     throw new CliException(getResource(".error.noBackupPolicy"),
                             this);

@@ -42,7 +42,7 @@ public class UserDecryptKeyCommand extends com.ralreza.server.cli.CliCommand {
         public com.ralreza.server.cli.CliState storeValue(String input, CliContext cx) throws CliException {
             try {
                 // Empty input is rejected before the key list is read.
-                if (StringUtils.isEmpty((CharSequence) input)) {
+                if (StringUtils.isEmpty(input)) {
                     throw new CliException(getErrorResource(), this);
                 }
 

@@ -155,13 +155,13 @@ public class FailoverController {
             String internalMac = failoverPolicy.getLanMacAddress();
 
             ApplianceModel model = ApplianceRegistry.getApplianceModel();
-            if (model.hasMgmtInterface() && !StringUtils.isEmpty((CharSequence) mgmtMac)) {
+            if (model.hasMgmtInterface() && !StringUtils.isEmpty(mgmtMac)) {
                 InterfaceListProvider.setMacAddress(model.getMgmt(), mgmtMac);
             }
-            if (!StringUtils.isEmpty((CharSequence) externalMac)) {
+            if (!StringUtils.isEmpty(externalMac)) {
                 InterfaceListProvider.setMacAddress(model.getWan(), externalMac);
             }
-            if (!StringUtils.isEmpty((CharSequence) internalMac)) {
+            if (!StringUtils.isEmpty(internalMac)) {
                 InterfaceListProvider.setMacAddress(model.getLan(), internalMac);
             }
         } catch (Exception e) {

@@ -367,7 +367,7 @@ public final class BootstrapExporter
     		final String gateway = routePolicy.getGateway();
     		// The interface attribute is added only when the gateway is empty. The gateway element
     		// is still written below, and a null gateway appears as the text null.
-    		if (StringUtils.isEmpty((CharSequence) gateway))
+    		if (StringUtils.isEmpty(gateway))
     		{
 	    		nb.append(BootstrapXmlTags.spaceText);
 	    		nb.append(xmlAttribute(BootstrapXmlTags.interfaceTag, routeInterfaceName(routePolicy)));

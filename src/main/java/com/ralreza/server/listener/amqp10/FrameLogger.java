@@ -143,7 +143,7 @@ public final class FrameLogger implements ProtocolTracer, SaslTracer
         String maskedFrame;
 
         // Null or empty frame text is returned as is.
-        if (com.ralreza.util.StringUtils.isEmpty((CharSequence) frame))
+        if (com.ralreza.util.StringUtils.isEmpty(frame))
         {
             maskedFrame = frame;
         }

@@ -205,7 +205,7 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
             //Verify valid cloudPolicy
             String cloudPolicy = _cloudPolicies.get(remotePolicy);
             // A null or empty cloud policy means none is assigned, so there is nothing to look up.
-            if (!StringUtils.isEmpty((CharSequence) cloudPolicy))
+            if (!StringUtils.isEmpty(cloudPolicy))
             {
                 if (null == cloudManager.getCloudPolicy(cloudPolicy))
                 {
@@ -750,7 +750,7 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
             }
 
             String cloudPolicyKey = _cloudPolicies.get(policyKey);
-            if (!StringUtils.isEmpty((CharSequence) cloudPolicyKey))
+            if (!StringUtils.isEmpty(cloudPolicyKey))
             {
                 buf.append(" : ").append(cloudPolicyKey);
             }

@@ -314,7 +314,7 @@ public class HttpAdapter implements ListenerStatistics
         }
 
         // A null or empty virtualHosts value registers a plain, non-virtual servlet.
-        final boolean isVirtual = !StringUtils.isEmpty((CharSequence) virtualHosts);
+        final boolean isVirtual = !StringUtils.isEmpty(virtualHosts);
         final ServletHandler servletHandler = context.getServletHandler();
         final ServletHolder holder = servletHandler.addServlet(name, pathSpec, className);
 

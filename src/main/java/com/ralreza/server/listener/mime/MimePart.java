@@ -144,7 +144,7 @@ public class MimePart
                     ContentDisposition cd = new ContentDisposition(head);
                     header = head;
                     foundName = cd.getParameter("name");
-                    if (!StringUtils.isEmpty((CharSequence) foundName))
+                    if (!StringUtils.isEmpty(foundName))
                         break;
                 }
             }
@@ -290,17 +290,17 @@ public class MimePart
             setDispositionState("");
             needsRecheck = false;
         }
-        if (!StringUtils.isEmpty((CharSequence) cachedContentType)
+        if (!StringUtils.isEmpty(cachedContentType)
                 && matcher.matches(cachedContentType)) {
             setDispositionState("bodypart");
             return true;
         }
-        if (!StringUtils.isEmpty((CharSequence) cachedLocation)
+        if (!StringUtils.isEmpty(cachedLocation)
                 && matcher.matches(cachedLocation)) {
             setDispositionState("location");
             return true;
         }
-        if (!StringUtils.isEmpty((CharSequence) cachedContentContent)
+        if (!StringUtils.isEmpty(cachedContentContent)
                 && matcher.matches(cachedContentContent)) {
             setDispositionState("content");
             return true;

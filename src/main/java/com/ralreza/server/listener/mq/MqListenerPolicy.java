@@ -142,7 +142,7 @@ public class MqListenerPolicy extends AbstractJmsListenerPolicy
 
       // An empty or whitespace-only queue manager skips validation and is stored as "", the same
       // as the constructor default.
-      if (!StringUtils.isEmpty((CharSequence) test))
+      if (!StringUtils.isEmpty(test))
       {
          if (MqPolicyValidator.isInvalidQueueManager(test))
          {
@@ -397,7 +397,7 @@ public class MqListenerPolicy extends AbstractJmsListenerPolicy
       final String aclPolicyName = getAclPolicyName();
 
       // A null or empty ACL policy name is shown as "".
-      tiles.put(ResourceBundleWrapper.LOGGING.getString("MQLP_ACCESS_CONTROL"), StringUtils.isEmpty((CharSequence) aclPolicyName) ? "" : getAclPolicyName());
+      tiles.put(ResourceBundleWrapper.LOGGING.getString("MQLP_ACCESS_CONTROL"), StringUtils.isEmpty(aclPolicyName) ? "" : getAclPolicyName());
       tiles.put(ResourceBundleWrapper.LOGGING.getString("MQLP_ERROR_HANDLING"), getErrorTemplateName());
 
       return (tiles);

@@ -139,7 +139,7 @@ public class MqRemotePolicy extends AbstractJmsRemotePolicy
       final String test = reqQM.trim();
 
       // Only an empty argument skips validation. The stored value is always the trimmed text.
-      if (!StringUtils.isEmpty((CharSequence) reqQM))
+      if (!StringUtils.isEmpty(reqQM))
       {
          if (MqPolicyValidator.isInvalidQueueManager(test))
          {

@@ -297,7 +297,7 @@ public class SftpListenerPolicy extends AbstractTcpListenerPolicy implements Ssh
                 LogFormatter.formatPermission(isAllowClientPasswordAuth()));
         String acl = getAcl();
         // A null or empty ACL is shown as the allow-all label, not as a blank value.
-        if(StringUtils.isEmpty((CharSequence) acl))
+        if(StringUtils.isEmpty(acl))
         {
             acl = ResourceBundleWrapper.LOGGING.getString("SFTP_ALLOW_ALL");
         }

@@ -141,7 +141,7 @@ public class TibemsListenerPolicy extends AbstractJmsListenerPolicy implements J
 		m.put(ResourceBundleWrapper.LOGGING.getString("TELP_AUTHENTICATE_MESSAGE"), LogFormatter.formatBoolean(isPasswordAuth()));
 		final String aclPolicyName = getAclPolicyName();
 		m.put(ResourceBundleWrapper.LOGGING.getString("TELP_ACCESS_CONTROL"),
-				StringUtils.isEmpty((CharSequence) aclPolicyName) ? ResourceBundleWrapper.LOGGING.getString("TELP_ALLOW_ALL") : aclPolicyName);
+				StringUtils.isEmpty(aclPolicyName) ? ResourceBundleWrapper.LOGGING.getString("TELP_ALLOW_ALL") : aclPolicyName);
 		m.put(ResourceBundleWrapper.LOGGING.getString("TELP_SYNCHRONOUS_POLICY"), LogFormatter.formatBoolean(isSynchronous()));
 		// ignore replyto
 		if(!isSynchronous()) {

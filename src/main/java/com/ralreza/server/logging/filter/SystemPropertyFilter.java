@@ -31,7 +31,7 @@ public class SystemPropertyFilter implements Filter
   {
     // The property is read once, when the filter is built; later changes have no effect.
     String property = System.getProperty(FILTER_PROPERTY);
-    if (StringUtils.isEmpty((CharSequence) property)) {
+    if (StringUtils.isEmpty(property)) {
       // This filter disabled
       patterns = new String[0];
     } else {

@@ -119,7 +119,7 @@ public class Rfc3164Formatter extends AbstractSyslogFormatter
   {
      // RFC 3164 limits TAG to 32 characters and a space would end the tag early, so empty, spaced
      // or longer names are rejected.
-     if (StringUtils.isEmpty((CharSequence) logName) ||
+     if (StringUtils.isEmpty(logName) ||
              logName.contains(" ") ||
              logName.length() > MAX_TAG_LENGTH)
     {

@@ -76,7 +76,7 @@ public class SyslogFormatter
   {
     // The log name is checked before anything is built; an empty name or one containing a space
     // throws IllegalArgumentException with no message.
-    if (StringUtils.isEmpty((CharSequence) logType.getLogName()) ||
+    if (StringUtils.isEmpty(logType.getLogName()) ||
       logType.getLogName().contains(" ")) {
       throw new IllegalArgumentException();
     }

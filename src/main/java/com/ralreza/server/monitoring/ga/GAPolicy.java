@@ -210,7 +210,7 @@ public final class GAPolicy extends AbstractManagedObject{
      * rejection the old value stays.
      */
     public void setConstantClient(String constantClient) throws ValidationException{
-        if(!GAValidation.isValidClientId(constantClient) && !StringUtils.isEmpty((CharSequence) constantClient)){
+        if(!GAValidation.isValidClientId(constantClient) && !StringUtils.isEmpty(constantClient)){
             throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("GAP_CLIENT_ID_FORMAT"));
         }
         _constantClient = constantClient;
@@ -224,7 +224,7 @@ public final class GAPolicy extends AbstractManagedObject{
      * Accepts an IPv4 or IPv6 address, or empty; on rejection the old value stays.
      */
     public void setConstantIP(String constantIP) throws ValidationException{
-        if(!NetworkValidator.isValidIPv4(constantIP) && !NetworkValidator.isValidIPv6(constantIP) && !StringUtils.isEmpty((CharSequence) constantIP)){
+        if(!NetworkValidator.isValidIPv4(constantIP) && !NetworkValidator.isValidIPv6(constantIP) && !StringUtils.isEmpty(constantIP)){
             throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("GAP_IP_OVERRIDE_FORMAT"));
         }
         _constantIP = constantIP;
@@ -257,7 +257,7 @@ public final class GAPolicy extends AbstractManagedObject{
      * Valid tracking id or empty, else the old value stays.
      */
     public void setTrackingID(String trackingID) throws ValidationException{
-        if(!GAValidation.isValidTrackingId(trackingID) && !StringUtils.isEmpty((CharSequence) trackingID)){
+        if(!GAValidation.isValidTrackingId(trackingID) && !StringUtils.isEmpty(trackingID)){
             throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("GAP_TRACKING_ID_FORMAT"));
         }
         _trackingID = trackingID;

@@ -130,7 +130,7 @@ public class AddXmlNode
                 String name = element.getName();
                 // Elements without a name are skipped, but only after their XPath has been
                 // evaluated.
-                if (StringUtils.isEmpty((CharSequence) name)) {
+                if (StringUtils.isEmpty(name)) {
                     // this element was not properly configured
                     continue;
                 }
@@ -155,8 +155,8 @@ public class AddXmlNode
                     NodeType type = element.getNodeType();
                     // With no namespace, the prefix is used only if it is already declared;
                     // otherwise the node is added with no prefix and no namespace.
-                    if (StringUtils.isEmpty((CharSequence) namespace)) {
-                        if (StringUtils.isEmpty((CharSequence) prefix) ||
+                    if (StringUtils.isEmpty(namespace)) {
+                        if (StringUtils.isEmpty(prefix) ||
                                 !namespaces.containsKey(prefix)) {
                             addNode(type, parentElement, null, name, namespace);
                         } else {
@@ -166,7 +166,7 @@ public class AddXmlNode
                         String nodePrefix = prefix;
                         // With a namespace but no prefix, an existing prefix for that namespace is
                         // looked up.
-                        if (StringUtils.isEmpty((CharSequence) prefix)) {
+                        if (StringUtils.isEmpty(prefix)) {
                             nodePrefix = XmlUtil.findPrefix(parent, namespace, namespaces, nsPrefixMap);
                         }
                         addNode(type, parentElement, nodePrefix, name, namespace);
@@ -193,7 +193,7 @@ public class AddXmlNode
             List<NodeElement> elements = getElements();
             for (NodeElement element : elements) {
                 String name = element.getName();
-                if (StringUtils.isEmpty((CharSequence) name)) {
+                if (StringUtils.isEmpty(name)) {
                     // this element was not properly configured
                     continue;
                 }

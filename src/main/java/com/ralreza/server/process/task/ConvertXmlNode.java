@@ -559,8 +559,8 @@ public final class ConvertXmlNode extends AbstractTask {
 			} else {
 				decryptionPolicy = getDecryptionPolicy();
 			}
-			if (StringUtils.isEmpty((CharSequence) encryptionPolicy) &&
-					StringUtils.isEmpty((CharSequence) decryptionPolicy)) {
+			if (StringUtils.isEmpty(encryptionPolicy) &&
+					StringUtils.isEmpty(decryptionPolicy)) {
 				encryptionAlgorithm = getEncryptionAlgorithm();
 				symmetricKey = "********";
 			}
@@ -576,7 +576,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		case PSEUDONYM:
 			encryptionPolicy = getEncryptionPolicy();
 			encoder = getEncoder().toString();
-			if (StringUtils.isEmpty((CharSequence) encryptionPolicy)) {
+			if (StringUtils.isEmpty(encryptionPolicy)) {
 				symmetricKey = "********";
 			}
 			break;
@@ -612,7 +612,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_OPERATION"), operation.toString());
 		displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_ENCRYPTION_POLICY"), encryptionPolicy);
 		displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_DECRYPTION_POLICY"), decryptionPolicy);
-		if (!StringUtils.isEmpty((CharSequence) symmetricKey)) {
+		if (!StringUtils.isEmpty(symmetricKey)) {
 			displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_ENCRYPTION_ALGORITHM"),
 					encryptionAlgorithm);
 			displayParameterMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_SYMMETRIC_KEY"), symmetricKey);
@@ -713,7 +713,7 @@ public final class ConvertXmlNode extends AbstractTask {
 						String header1;
 						for (int i = 0; i < type.length; i++) {
 							header1 = type[i];
-							type[i] = (StringUtils.isEmpty((CharSequence) header1)) ? header1 : convertToString(header1, pstate);
+							type[i] = (StringUtils.isEmpty(header1)) ? header1 : convertToString(header1, pstate);
 						}
 					}
 				} else if (valueObj instanceof byte[] && !isMultipleValues()) {
@@ -725,7 +725,7 @@ public final class ConvertXmlNode extends AbstractTask {
 					convertValue((DataFunnel) valueObj, pstate);
 				} else {
 					String value = Identify.convertObjectToString(valueType, name, valueObj);
-					if (!StringUtils.isEmpty((CharSequence) value)) {
+					if (!StringUtils.isEmpty(value)) {
 						result = convert(value, pstate);
 					}
 				}
@@ -936,7 +936,7 @@ public final class ConvertXmlNode extends AbstractTask {
 	 */
 	private String convertToString(String value, ProcessState pstate) throws ProcessException {
 		String strValue;
-		if (StringUtils.isEmpty((CharSequence) value)) {
+		if (StringUtils.isEmpty(value)) {
 			strValue = value;
 		} else {
 			Object convertedObj = convert(value, pstate);
@@ -1004,7 +1004,7 @@ public final class ConvertXmlNode extends AbstractTask {
 	 */
 	private String convertValueToString(String source, ProcessState pstate) throws ProcessException {
 		String strValue;
-		if (StringUtils.isEmpty((CharSequence) source)) {
+		if (StringUtils.isEmpty(source)) {
 			strValue = source;
 		} else {
 			Object convertedObj = convertValue(source, pstate);
@@ -1284,7 +1284,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		boolean repeatable = isRepeatable();
 		String symKey;
 		String encAlg;
-		if (StringUtils.isEmpty((CharSequence) encPolicyName)) {
+		if (StringUtils.isEmpty(encPolicyName)) {
 			kwa = encAlg = getEncryptionAlgorithm();
 			symKey = getSymmetricKey();
 		} else {
@@ -1453,7 +1453,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		String symKey;
 		String encAlg;
 		boolean repeatable = isRepeatable();
-		if (StringUtils.isEmpty((CharSequence) decPolicyName)) {
+		if (StringUtils.isEmpty(decPolicyName)) {
 			kwa = encAlg = getEncryptionAlgorithm();
 			symKey = getSymmetricKey();
 		} else {
@@ -1664,7 +1664,7 @@ public final class ConvertXmlNode extends AbstractTask {
 		String symKey;
 		SecurityPolicyManager policyManager = SecurityPolicyManager.getInstance();
 		String encPolicyName = getEncryptionPolicy();
-		if (!StringUtils.isEmpty((CharSequence) encPolicyName)) {
+		if (!StringUtils.isEmpty(encPolicyName)) {
 			encPolicy = policyManager.getEncryptionPolicy(encPolicyName);
 			checkPolicyNull(encPolicy, encPolicyName);
 		}

@@ -239,7 +239,7 @@ public class EnrichMessage extends AbstractTask {
                 ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR_CHOICE",
                         Integer.valueOf(getOnError())));
         String errorTemplateName = getErrorTemplateName();
-        if (StringUtils.isEmpty((CharSequence) errorTemplateName)) {
+        if (StringUtils.isEmpty(errorTemplateName)) {
             errorTemplateName = ResourceBundleWrapper.LOGGING
                     .getString("TASK_FROM_POLICY");
         }
@@ -331,7 +331,7 @@ public class EnrichMessage extends AbstractTask {
             requestProcessState.setMethod(processState.getMethod());
             requestProcessState.setEmptyBody(true);
         }
-        if (!StringUtils.isEmpty((CharSequence) requestProcessName)) {
+        if (!StringUtils.isEmpty(requestProcessName)) {
             // identify remote part
             DocIdentificationManager.process(requestProcessName, getRequestProcessType(),
                     localDataFunnel, requestProcessState, DebugProcessContext.ENRICH_MESSAGE_REQUEST);
@@ -359,7 +359,7 @@ public class EnrichMessage extends AbstractTask {
             throwable = sendThrowable;
         } finally {
             try {
-                if (!StringUtils.isEmpty((CharSequence) getResponseProcessName())) {
+                if (!StringUtils.isEmpty(getResponseProcessName())) {
                     responseProcessState.setKeyedAttributes(requestProcessState.getKeyedAttributes());
                     DocIdentificationManager.process(getResponseProcessName(),
                             getResponseProcessType(), localDataFunnel, responseProcessState,

@@ -199,7 +199,7 @@ public class Log extends AbstractTask {
             }
             String nodes = getNodes(dataFunnel, processState, getXPaths());
             // The newline is added only when both the message and the node text are non-empty.
-            if (message.length() > 0 && !StringUtils.isEmpty((CharSequence) nodes)) message.append("\n");
+            if (message.length() > 0 && !StringUtils.isEmpty(nodes)) message.append("\n");
             message.append(nodes);
             // Nothing is logged when both parts are empty.
             if (message.length() > 0) {

@@ -250,7 +250,7 @@ public class Route extends AbstractTask {
         try {
             // A non-empty path without a leading slash gets one, so "orders" becomes "/orders". An
             // empty path is passed unchanged.
-            if (!StringUtils.isEmpty((CharSequence) path) && !path.startsWith("/")) {
+            if (!StringUtils.isEmpty(path) && !path.startsWith("/")) {
                 path = "/" + path;
             }
             ListenerContext ctx = new ListenerContext.Builder().withPolicyName(policy).withName(path).withFunnel(funnel).withHandler(handler).withRequest(request)
@@ -270,7 +270,7 @@ public class Route extends AbstractTask {
             }
             builder.append(ResourceBundleWrapper.LOGGING.getString(key, displayName));
             String message = copyException.getMessage();
-            if (!StringUtils.isEmpty((CharSequence) message)) {
+            if (!StringUtils.isEmpty(message)) {
                 builder.append(" : ");
                 builder.append(message);
             }

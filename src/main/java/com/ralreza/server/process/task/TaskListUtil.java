@@ -64,7 +64,7 @@ public final class TaskListUtil {
     public static final String getDisplayName(final String referenceName, final ProcessType listType) {
         String result = "";
         // An empty reference has no object to describe, so the display name is empty.
-        if (StringUtils.isEmpty((CharSequence) referenceName)) {
+        if (StringUtils.isEmpty(referenceName)) {
             result = "";
         } else {
             final ManagedObject mo = getManagedObject(referenceName, listType);

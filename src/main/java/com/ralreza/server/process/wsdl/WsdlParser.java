@@ -76,7 +76,7 @@ public final class WsdlParser {
           String actualPortName = port.getName();
           // An empty portName selects the first port that has a name. Otherwise the port name must
           // match exactly.
-          if ((StringUtils.isEmpty((CharSequence) portName) && actualPortName != null) ||
+          if ((StringUtils.isEmpty(portName) && actualPortName != null) ||
               portName.equals(actualPortName)) {
             // Only the first matching port supplies the alias, the binding name and the port type.
             if (ref.getAlias() == null) {

@@ -71,7 +71,7 @@ public class IchiConnection implements Runnable {
             // Only the thread running this connection removes its session, which is the session
             // of that thread.
             String sessionId = accessManager.getCurrentSessionId();
-            if (Thread.currentThread() == runThread && !StringUtils.isEmpty((CharSequence) sessionId)) {
+            if (Thread.currentThread() == runThread && !StringUtils.isEmpty(sessionId)) {
                 accessManager.removeSession(sessionId);
             }
         }

@@ -109,7 +109,7 @@ public final class ReportQueryBuilder
         condition(query, META + ".WSDLOPERATION", info.getWsdlOperation());
         condition(query, STATS + ".SOURCEIP", info.getSourceIP());
         condition(query, STATS + ".SOURCEUSER", info.getSourceUser());
-        if (!StringUtils.isEmpty((CharSequence) info.getResponseStatus()))
+        if (!StringUtils.isEmpty(info.getResponseStatus()))
         {
             query.append(" AND ");
             query.append(new ReportingCondition(STATS + ".RESPONSESTATUS", ReportConstants.EQUALS_OP,
@@ -131,7 +131,7 @@ public final class ReportQueryBuilder
 
     private static void condition(SqlBuilder query, String column, String value)
     {
-        if (!StringUtils.isEmpty((CharSequence) value))
+        if (!StringUtils.isEmpty(value))
         {
             query.append(" AND ");
             query.append(new ReportingCondition(column, ReportConstants.EQUALS_OP, value));

@@ -765,12 +765,6 @@ public final class AccessManager extends AbstractManager
         return hasMenuPermission(menu, permission);
     }
 
-    /** Same as hasMenuPermission. */
-    public boolean A(Menu menu, int permission)
-    {
-        return hasMenuPermission(menu, permission);
-    }
-
     /**
      * The names of the domains in which the current session has the permission; every domain for a
      * thread without a session.

@@ -256,7 +256,7 @@ public class UserPolicy
   public void setDnAlias(String paramString)
     throws ValidationException
   {
-    if (StringUtils.isBlank((CharSequence) paramString))
+    if (StringUtils.isBlank(paramString))
     {
       _dnAlias = "";
       return;
@@ -285,7 +285,7 @@ public class UserPolicy
   public void setEmail(String paramString)
     throws ValidationException
   {
-    if (StringUtils.isBlank((CharSequence) paramString))
+    if (StringUtils.isBlank(paramString))
     {
       _email = "";
       return;
@@ -365,7 +365,7 @@ public class UserPolicy
   @Override
   public void setActiveDomainName(String paramString)
   {
-    _activeDomainName = (StringUtils.isBlank((CharSequence) paramString) ? "" : paramString);
+    _activeDomainName = (StringUtils.isBlank(paramString) ? "" : paramString);
   }
   
   @Override

@@ -100,19 +100,19 @@ public class JweCxfTransformer implements JweTransformer {
 
         // Set the specified media type.
         String mediaType = task.getMediaType();
-        if (!StringUtils.isEmpty((CharSequence) mediaType)) {
+        if (!StringUtils.isEmpty(mediaType)) {
             headers.setType(JoseType.getType(mediaType));
         }
 
         // Set the specified compression algorithm.
         String compressionAlgorithm = task.getCompressionAlgorithm();
-        if (!StringUtils.isEmpty((CharSequence) compressionAlgorithm)) {
+        if (!StringUtils.isEmpty(compressionAlgorithm)) {
             headers.setZipAlgorithm(compressionAlgorithm);
         }
 
         // Set the key identifier.
         String keyId = task.getKeyId();
-        if (!StringUtils.isEmpty((CharSequence) keyId)) {
+        if (!StringUtils.isEmpty(keyId)) {
             headers.setKeyId(keyId);
         }
 

@@ -66,11 +66,11 @@ public final class JweHelper {
      */
     public static void applyHeaders(JsonWebStructure jws, ProcessState state, String mediaType, String keyId, String additionalHeaders) {
 
-        if (!StringUtils.isEmpty((CharSequence) mediaType)) {
+        if (!StringUtils.isEmpty(mediaType)) {
             jws.setHeader("typ", mediaType);
         }
 
-        if (!StringUtils.isEmpty((CharSequence) keyId)) {
+        if (!StringUtils.isEmpty(keyId)) {
             jws.setKeyIdHeaderValue(keyId);
         }
 
@@ -86,7 +86,7 @@ public final class JweHelper {
 
         // headers is a comma-separated list of state attribute names, and each one becomes a
         // header of the same name. Names are not trimmed, so "a, b" looks up " b".
-        if (!StringUtils.isEmpty((CharSequence) headers)) {
+        if (!StringUtils.isEmpty(headers)) {
             Arrays.stream(headers.split(","))
                     .forEach(s -> {
                         Object o = state.getAttribute(s);

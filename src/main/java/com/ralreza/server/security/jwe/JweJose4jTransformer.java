@@ -37,7 +37,7 @@ public class JweJose4jTransformer implements JweTransformer {
         String compressionAlgorithm = task.getCompressionAlgorithm();
         // The zip header is set only when the task names a compression algorithm; null or empty
         // leaves the payload uncompressed.
-        if (!StringUtils.isEmpty((CharSequence) compressionAlgorithm)) {
+        if (!StringUtils.isEmpty(compressionAlgorithm)) {
             encryption.setCompressionAlgorithmHeaderParameter(compressionAlgorithm);
         }
         JweHelper.applyHeaders(encryption, state, task.getMediaType(), task.getKeyId(), task.getAdditionalHeaders());

@@ -60,16 +60,16 @@ public final class AccessTokenQuery extends AbstractSqlOperation {
 		StringBuilder where = new StringBuilder();
 		// Placeholders are emitted in the same order bindWhereParameters binds them: refresh token
 		// first, then access token. Changing one without the other misbinds the values.
-		if (!StringUtils.isEmpty((CharSequence) refreshToken) || !StringUtils.isEmpty((CharSequence) accessToken)) {
+		if (!StringUtils.isEmpty(refreshToken) || !StringUtils.isEmpty(accessToken)) {
 			where.append("WHERE");
 			boolean needsConjunction = true;
-			if (!StringUtils.isEmpty((CharSequence) refreshToken)) {
+			if (!StringUtils.isEmpty(refreshToken)) {
 				// The third argument is true for the first condition and false once the refresh
 				// condition has been added.
 				OAuthTokenSelect.appendCondition(where, " RefreshToken = ?", true);
 				needsConjunction = false;
 			}
-			if (!StringUtils.isEmpty((CharSequence) accessToken)) {
+			if (!StringUtils.isEmpty(accessToken)) {
 				// With LIKE, any % or _ in the bound access token acts as a wildcard.
 				if (useAccessSearch) {
 					OAuthTokenSelect.appendCondition(where, " AccessToken LIKE ?", needsConjunction);
@@ -85,10 +85,10 @@ public final class AccessTokenQuery extends AbstractSqlOperation {
 			String accessToken) throws SQLException {
 		// Returns the next free index: offset 1 with both tokens set binds 1 and 2 and returns 3.
 		int index = offset;
-		if (!StringUtils.isEmpty((CharSequence) refreshToken)) {
+		if (!StringUtils.isEmpty(refreshToken)) {
 			stmt.setString(index++, refreshToken);
 		}
-		if (!StringUtils.isEmpty((CharSequence) accessToken)) {
+		if (!StringUtils.isEmpty(accessToken)) {
 			stmt.setString(index++, accessToken);
 		}
 		return index;

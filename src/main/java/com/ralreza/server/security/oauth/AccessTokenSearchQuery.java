@@ -81,7 +81,7 @@ public class AccessTokenSearchQuery
 
    /** Wraps the value in LIKE wildcards; an empty value matches everything. */
    public static final String toLikePattern(String value) {
-      if (StringUtils.isEmpty((CharSequence) value)) {
+      if (StringUtils.isEmpty(value)) {
          return (LIKE_WILDCARD);
       }
 

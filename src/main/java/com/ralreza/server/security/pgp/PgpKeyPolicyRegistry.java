@@ -49,7 +49,7 @@ public class PgpKeyPolicyRegistry {
 	 * save is ignored, so loading continues and the in-memory map keeps the derived domain.
 	 */
 	private void attachAdminDomain(PgpKeyPolicyMap pgpMap) {
-		if (StringUtils.isEmpty((CharSequence) pgpMap.getAdminDomain())) {
+		if (StringUtils.isEmpty(pgpMap.getAdminDomain())) {
 			RoleBasedManager mgr = RoleBasedManager.getInstance();
 			if (mgr.isEnabled()) {
 				pgpMap.setAdminDomain(mgr.findAclName(pgpMap.getClass(), pgpMap.getReferenceName()));

@@ -97,7 +97,7 @@ public class FSTrustedCertificate extends FSTrusted {
 					.getString("FSTC_NA");
 		} else {
 			String certType = cert.getType();
-			certTypeString = StringUtils.isEmpty((CharSequence) certType) ? ResourceBundleWrapper.LOGGING
+			certTypeString = StringUtils.isEmpty(certType) ? ResourceBundleWrapper.LOGGING
 					.getString("FSTC_NA") : certType;
 			PublicKey certPublic = cert.getPublicKey();
 			if (certPublic == null) {
@@ -109,7 +109,7 @@ public class FSTrustedCertificate extends FSTrusted {
 						.getString("FSTC_NA");
 			} else {
 				String certAlgorithm = certPublic.getAlgorithm();
-				certAlgorithmString = StringUtils.isEmpty((CharSequence) certAlgorithm) ? ResourceBundleWrapper.LOGGING
+				certAlgorithmString = StringUtils.isEmpty(certAlgorithm) ? ResourceBundleWrapper.LOGGING
 						.getString("FSTC_NA")
 						: certAlgorithm;
 

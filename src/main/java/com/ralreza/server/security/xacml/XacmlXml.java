@@ -375,7 +375,7 @@ public final class XacmlXml
         RemoteEndpoint serverPolicy = CommunicationManager.getInstance()
                 .getRemotePolicy(policy.getRemotePolicyName(), AbstractRemotePolicy.class).getServerPolicyInfo();
         path = policy.getRemotePath();
-        if (!StringUtils.isEmpty((CharSequence) path) && path.charAt(0) != '/')
+        if (!StringUtils.isEmpty(path) && path.charAt(0) != '/')
         {
             path = '/' + path;
         }

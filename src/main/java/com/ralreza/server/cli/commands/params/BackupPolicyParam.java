@@ -40,7 +40,7 @@ public class BackupPolicyParam extends AbstractCliEntry
         if (policy != null)
         {
             String policyDisplayName = policy.getDisplayName();
-            if (!StringUtils.isEmpty((CharSequence) policyDisplayName))
+            if (!StringUtils.isEmpty(policyDisplayName))
             {
                 display.setDefault(policyDisplayName);
             }
@@ -65,7 +65,7 @@ public class BackupPolicyParam extends AbstractCliEntry
         boolean triggerByConfig = BackupWizardCommand.loadBackupConfiguration(context).isEnabled();
         BackupPolicy backupPolicy = null;
         String name = null;
-        if (StringUtils.isEmpty((CharSequence) choice))
+        if (StringUtils.isEmpty(choice))
         {
             if (triggerByConfig)
             {

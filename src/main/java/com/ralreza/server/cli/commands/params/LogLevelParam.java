@@ -42,7 +42,7 @@ public class LogLevelParam
             try
             {
                 // Empty input maps to 0 and non-numeric input to -1, so both fail the check below.
-                level = StringUtils.isEmpty((CharSequence) value) ? 0 : Integer.parseInt(value);
+                level = StringUtils.isEmpty(value) ? 0 : Integer.parseInt(value);
             }
             catch(NumberFormatException nfe)
             {

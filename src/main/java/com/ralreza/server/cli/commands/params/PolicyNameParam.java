@@ -31,7 +31,7 @@ public class PolicyNameParam
     public CliState storeValue(String value, CliContext context) throws CliException
     {
         // Empty input is rejected before any lookup.
-        if (StringUtils.isEmpty((CharSequence) value))
+        if (StringUtils.isEmpty(value))
         {
             throw new CliException(getErrorResource(), this);
         }

@@ -33,7 +33,7 @@ public class SftpRemotePolicyParam
         // non-empty.
         String policyName =
                 BackupWizardCommand.loadBackupPolicy(pContext).getSftpRemotePolicy();
-        if (!StringUtils.isEmpty((CharSequence) policyName))
+        if (!StringUtils.isEmpty(policyName))
         {
             display.setDefault(policyName);
         }

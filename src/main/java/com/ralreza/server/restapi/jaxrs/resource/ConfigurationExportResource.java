@@ -70,7 +70,7 @@ public final class ConfigurationExportResource implements MenuResource {
     byte[] fsxBytes = ConfigurationImportResource.createFsxBytes(agentName, password);
     // The file name is built from "config" and the "fsx" extension. An empty agent name gives an
     // empty suffix.
-    final String fileName = WebUtils.getSuggestedFileName("config", "fsx", StringUtils.isEmpty((CharSequence) agentName) ? "" : agentName);
+    final String fileName = WebUtils.getSuggestedFileName("config", "fsx", StringUtils.isEmpty(agentName) ? "" : agentName);
     final String contentDisposition = WebUtils.getContentDispositionValueForFilename(fileName);
 
     // The whole export is held in memory as a byte array. Content-Disposition carries the

@@ -57,7 +57,7 @@ public final class IssuerStep extends AbstractStep {
         // the user entered is kept.
         if ("oauthSso".equals(mechanism)) {
             final OAuthProvider provider = TaskIdentityAction.getProvider(form);
-            if (provider.getIssuers().length > 0 && (StringUtils.isEmpty((CharSequence) form.getIssuerName())
+            if (provider.getIssuers().length > 0 && (StringUtils.isEmpty(form.getIssuerName())
                     || "http://www.vendor.example/gateway".equals(form.getIssuerName()))) {
                 form.setIssuerName(provider.getIssuers()[0]);
             }
@@ -69,7 +69,7 @@ public final class IssuerStep extends AbstractStep {
         final TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
         // The issuer is required only when issuer validation is on; with validation off, an empty
         // name passes.
-        if (form.isValidateIssuer() && StringUtils.isEmpty((CharSequence) form.getIssuerName())) {
+        if (form.isValidateIssuer() && StringUtils.isEmpty(form.getIssuerName())) {
             errors.add("issuerName", new ActionMessage("common.error.required"));
         }
     }

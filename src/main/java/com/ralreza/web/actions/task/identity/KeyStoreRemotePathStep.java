@@ -59,7 +59,7 @@ public final class KeyStoreRemotePathStep extends AbstractStep {
         // Prefills only when the provider has a JWKS URL and the user has not set a path, so an
         // entered path is never overwritten. Only the path part is kept: a URL with path
         // "/oauth/jwks" yields "/oauth/jwks", without the host or query.
-        if (!StringUtils.isEmpty((CharSequence) jwksUrl) && StringUtils.isEmpty((CharSequence) form.getOpenIdKeyStoreRemotePath())) {
+        if (!StringUtils.isEmpty(jwksUrl) && StringUtils.isEmpty(form.getOpenIdKeyStoreRemotePath())) {
             try {
                 // A malformed JWKS URL leaves the field empty. submitForm then reports it as
                 // required.

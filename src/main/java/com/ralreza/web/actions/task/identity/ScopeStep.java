@@ -66,7 +66,7 @@ public final class ScopeStep extends AbstractStep {
 		// Only PING and PING2 require a scope. For every other provider this check never adds an
 		// error.
 		if ((provider == OAuthProvider.PING || provider == OAuthProvider.PING2) &&
-				StringUtils.P(form.getOauthScope())) {
+				StringUtils.isBlank(form.getOauthScope())) {
 			errors.add("oauthScope", new ActionMessage("common.error.required"));
 		} else {
 			// The event fires only when no error was added. ServiceRemotePolicyNameStep reacts to

@@ -63,8 +63,8 @@ public final class ServiceRemotePathStep extends AbstractStep {
     	// not replace a path already in the form.
     	String oAuthUserInfoUrl = provider.getUserInfoUrl();
     	// default the path from the provider's user info URL
-    	if (!StringUtils.C((CharSequence) oAuthUserInfoUrl) && 
-    			StringUtils.C((CharSequence) form.getOauthServiceRemotePath())) {
+    	if (!StringUtils.isBlank(oAuthUserInfoUrl) && 
+    			StringUtils.isBlank(form.getOauthServiceRemotePath())) {
     		try {
     			// Only the URL's path is kept. For example, a user info URL whose path is
     			// /oauth/userinfo stores /oauth/userinfo, and the host, port and query are
@@ -79,7 +79,7 @@ public final class ServiceRemotePathStep extends AbstractStep {
     public void submitForm(AbstractWizard wizard, ActionErrors errors) {
         TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
         // The path is required for every provider once this step is shown.
-        if (StringUtils.P(form.getOauthServiceRemotePath())) {
+        if (StringUtils.isBlank(form.getOauthServiceRemotePath())) {
             errors.add("oauthServiceRemotePath", new ActionMessage("common.error.required"));
         }
     }

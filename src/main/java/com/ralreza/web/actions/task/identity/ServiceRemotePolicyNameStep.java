@@ -69,7 +69,7 @@ public final class ServiceRemotePolicyNameStep extends AbstractStep {
         TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
         // The policy name is validated only while user info is enabled.
         if (form.isOauthUserInfoEnabled() && 
-        		StringUtils.P(form.getOauthServiceRemotePolicyName())) {
+        		StringUtils.isBlank(form.getOauthServiceRemotePolicyName())) {
             errors.add("oauthServiceRemotePolicyName", new ActionMessage("common.error.required"));
         }
     }

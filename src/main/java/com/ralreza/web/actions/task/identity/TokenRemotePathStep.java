@@ -61,8 +61,8 @@ public final class TokenRemotePathStep extends AbstractStep {
 		OAuthProvider provider = TaskIdentityAction.getProvider(form);
 		String oAuthTokenUrl = provider.getTokenUrl();
 		// default the path from the provider's token URL
-		if (!StringUtils.C((CharSequence) oAuthTokenUrl)
-				&& StringUtils.C((CharSequence) form.getOauthTokenRemotePath())) {
+		if (!StringUtils.isBlank(oAuthTokenUrl)
+				&& StringUtils.isBlank(form.getOauthTokenRemotePath())) {
 			try {
 				// Only the URL's path is stored. For example, a token URL whose path is
 				// /oauth/token stores /oauth/token. A malformed URL leaves the field unchanged.
@@ -77,7 +77,7 @@ public final class TokenRemotePathStep extends AbstractStep {
 
 		TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
 		// The path is required for every provider.
-		if (StringUtils.P(form.getOauthTokenRemotePath())) {
+		if (StringUtils.isBlank(form.getOauthTokenRemotePath())) {
 			errors.add("oauthTokenRemotePath", new ActionMessage("common.error.required"));
 		}
 	}

@@ -56,7 +56,7 @@ public final class TokenRemotePolicyNameStep extends AbstractStep {
         TaskIdentityForm form = (TaskIdentityForm) wizard.getActionForm();
         // Unlike the user info policy, this name is always required, whatever the provider or user
         // info setting.
-        if (StringUtils.P(form.getOauthTokenRemotePolicyName())) {
+        if (StringUtils.isBlank(form.getOauthTokenRemotePolicyName())) {
             errors.add("oauthTokenRemotePolicyName", new ActionMessage("common.error.required"));
         }
 	}

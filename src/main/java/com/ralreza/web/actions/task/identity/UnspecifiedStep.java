@@ -50,7 +50,7 @@ public final class UnspecifiedStep extends AbstractStep {
 		}
 		
 		// a subject name is required unless the value type is 1
-		if (StringUtils.C((CharSequence) form.getSubjectName()) && type != 1) {
+		if (StringUtils.isBlank(form.getSubjectName()) && type != 1) {
 			errors.add("subjectName", new ActionMessage("common.error.required"));			
 		}
 	}

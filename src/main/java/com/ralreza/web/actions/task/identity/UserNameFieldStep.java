@@ -59,7 +59,7 @@ public final class UserNameFieldStep extends AbstractStep
 	public void submitForm(AbstractWizard wizard, ActionErrors errors)
 	{
 		TaskIdentityForm form = (TaskIdentityForm)wizard.getActionForm();
-		if (StringUtils.P(form.getAttributeName()))
+		if (StringUtils.isBlank(form.getAttributeName()))
 		{
 			// The error is filed under the attributeName property with the shared
 			// common.error.required message.

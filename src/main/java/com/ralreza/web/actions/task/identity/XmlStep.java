@@ -54,7 +54,7 @@ public final class XmlStep extends AbstractStep
         TaskIdentityForm taskIdentityForm = (TaskIdentityForm) wizard.getActionForm();
         // Only the attribute name is checked here; the password name is passed to the summary
         // unchecked.
-        if (StringUtils.C((CharSequence) taskIdentityForm.getAttributeName()))
+        if (StringUtils.isBlank(taskIdentityForm.getAttributeName()))
         {
             errors.add("attributeName", new ActionMessage("common.error.required"));
         }

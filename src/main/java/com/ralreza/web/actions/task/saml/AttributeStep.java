@@ -55,12 +55,12 @@ public final class AttributeStep extends AbstractStep
         
         // The namespace is required only when the version is exactly "1.1"; other versions check
         // the attribute name alone.
-        if ("1.1".equals(version) && StringUtils.C((CharSequence) taskSamlForm.getAttributeNamespace()))
+        if ("1.1".equals(version) && StringUtils.isBlank(taskSamlForm.getAttributeNamespace()))
         {
             errors.add("attributeNamespace", new ActionMessage("common.error.required"));
         }
         
-        if (StringUtils.C((CharSequence) taskSamlForm.getAttributeName()))
+        if (StringUtils.isBlank(taskSamlForm.getAttributeName()))
         {
             errors.add("attributeName", new ActionMessage("common.error.required"));
         }

@@ -52,12 +52,12 @@ public final class AuthorizationStep extends AbstractStep
         
         // Namespace and action are checked separately, so both errors can be shown at once; the
         // resource is not checked.
-        if (StringUtils.C((CharSequence) taskSamlForm.getAuthorizedNamespace()))
+        if (StringUtils.isBlank(taskSamlForm.getAuthorizedNamespace()))
         {
             errors.add("authorizedNamespace", new ActionMessage("common.error.required"));
         }
         
-        if (StringUtils.C((CharSequence) taskSamlForm.getAuthorizedAction()))
+        if (StringUtils.isBlank(taskSamlForm.getAuthorizedAction()))
         {
             errors.add("authorizedAction", new ActionMessage("common.error.required"));
         }

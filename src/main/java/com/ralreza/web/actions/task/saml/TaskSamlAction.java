@@ -195,7 +195,7 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
         final int type = getType(f);
         saml.setSubjectAttributeValueType(type);
         // type 1 needs no subject attribute name
-        if (StringUtils.isEmpty((CharSequence) attr) && type != 1) {
+        if (StringUtils.isEmpty(attr) && type != 1) {
           WebUtils.addMessage(errors, "taskSaml.error.subjAttrName");
         }
         else {
@@ -205,12 +205,12 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
       else if ("static".equals(f.getTokenConfiguration())) {
         //if we are specifying static user or certificate, make sure they are present
         if ("email".equals(f.getFormat())) {
-          if (StringUtils.isEmpty((CharSequence) f.getUser())) {
+          if (StringUtils.isEmpty(f.getUser())) {
             WebUtils.addMessage(errors, "taskSaml.error.noUserSpecified");
           }
         }
         else {
-          if (StringUtils.isEmpty((CharSequence) f.getCertAlias())) {
+          if (StringUtils.isEmpty(f.getCertAlias())) {
             WebUtils.addMessage(errors, "taskSaml.error.noCertSpecified");
           }
         }
@@ -235,7 +235,7 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
       if (f.isAttribute()) {
         // Attribute statement
         if ("1.1".equals(f.getVersion())) {
-          if (StringUtils.isEmpty((CharSequence) f.getAttributeNamespace())) {
+          if (StringUtils.isEmpty(f.getAttributeNamespace())) {
             WebUtils.addMessage(errors, "taskSaml.error.attrNamespace");
           }
           else {
@@ -243,7 +243,7 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
           }
         }
 
-        if (StringUtils.isEmpty((CharSequence) f.getAttributeName())) {
+        if (StringUtils.isEmpty(f.getAttributeName())) {
           WebUtils.addMessage(errors, "taskSaml.error.attrName");
         }
         else {
@@ -262,14 +262,14 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
 
       if (f.isAuthorization()) {
         saml.setAuthorizedResource(f.getAuthorizedResource());
-        if (StringUtils.isEmpty((CharSequence) f.getAuthorizedNamespace())) {
+        if (StringUtils.isEmpty(f.getAuthorizedNamespace())) {
           WebUtils.addMessage(errors, "taskSaml.error.authNamespace");
         }
         else {
           saml.setAuthorizedNamespace(f.getAuthorizedNamespace());
         }
 
-        if (StringUtils.isEmpty((CharSequence) f.getAuthorizedAction())) {
+        if (StringUtils.isEmpty(f.getAuthorizedAction())) {
           WebUtils.addMessage(errors, "taskSaml.error.authAction");
         }
         else {
@@ -285,7 +285,7 @@ public final class TaskSamlAction extends AbstractWizardTaskAction
       // A signature policy is required only when signing with key type "policy". In every other
       // case the form value is stored as is, even when empty.
       if (f.isSign() && "policy".equals(f.getSigKeyType())
-          && StringUtils.isEmpty((CharSequence) f.getSigPolicy())) {
+          && StringUtils.isEmpty(f.getSigPolicy())) {
         WebUtils.addMessage(errors, "taskSaml.error.noSigPolicy");
       }
       else {

@@ -80,7 +80,7 @@ public final class UnspecifiedStep extends AbstractStep
       errors.add("subjectAttributeValueType", new ActionMessage("common.error.required"));
     }
     // type 1 needs no subject attribute name
-    if (StringUtils.isEmpty((CharSequence) form.getSubjectAttributeName()) && type != 1) {
+    if (StringUtils.isEmpty(form.getSubjectAttributeName()) && type != 1) {
       errors.add("subjectAttributeName", new ActionMessage("common.error.required"));
     }
   }

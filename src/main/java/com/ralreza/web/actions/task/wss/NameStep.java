@@ -85,7 +85,7 @@ public final class NameStep extends AbstractStep {
       // form still keeps the untrimmed text.
       String name = StringUtils.trim(form.getTaskDisplayName());
       
-      if (StringUtils.isEmpty((CharSequence) name))
+      if (StringUtils.isEmpty(name))
       {
          // The property name ties the message to the taskDisplayName field on the page.
          errors.add("taskDisplayName", new ActionMessage("common.error.required"));

@@ -92,7 +92,7 @@ public final class SamlAttributeStep extends AbstractStep {
          // string, or null, may leave it blank.
          String ns = form.getSamlAttributeNamespace();
          
-         if (StringUtils.isEmpty((CharSequence) ns))
+         if (StringUtils.isEmpty(ns))
          {
             errors.add("samlAttributeNamespace", new ActionMessage("common.error.required"));
          }
@@ -102,7 +102,7 @@ public final class SamlAttributeStep extends AbstractStep {
       String name = form.getSamlAttributeName();
       
       // The name is required whatever the SAML version.
-      if (StringUtils.isEmpty((CharSequence) name))
+      if (StringUtils.isEmpty(name))
       {
          // Both checks run independently, so namespace and name errors can appear together.
          errors.add("samlAttributeName", new ActionMessage("common.error.required"));

@@ -84,7 +84,7 @@ public final class SamlAuthorizationStep extends AbstractStep {
         
         // The namespace and action are required. The resource is never checked, so it may reach
         // the summary empty.
-        if (StringUtils.isEmpty((CharSequence) ns))
+        if (StringUtils.isEmpty(ns))
         {
             // Each check adds its own error, so both fields can be flagged at once.
             errors.add("samlAuthorizedNamespace", 
@@ -94,7 +94,7 @@ public final class SamlAuthorizationStep extends AbstractStep {
         // The action is required
         String action = form.getSamlAuthorizedAction();
         
-        if (StringUtils.isEmpty((CharSequence) action))
+        if (StringUtils.isEmpty(action))
         {
             errors.add("samlAuthorizedAction", 
                     new ActionMessage("common.error.required"));

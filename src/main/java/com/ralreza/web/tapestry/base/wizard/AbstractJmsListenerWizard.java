@@ -52,7 +52,7 @@ public abstract class AbstractJmsListenerWizard<T extends AbstractJmsListenerPol
             case PASSWORD:
                 // The cast selects the CharSequence overload; the password step appears only when
                 // a user name is set.
-                return !StringUtils.isEmpty((CharSequence) context.getUserName());
+                return !StringUtils.isEmpty(context.getUserName());
             default:
                 return super.isStepAllowed(step, context);
         }

@@ -51,7 +51,7 @@ public abstract class AbstractJmsRemoteWizard<T extends AbstractJmsRemotePolicy>
                 // types.
                 return context.isSynchronous() && MessageTypeFormatter.containsMessageType(messageTypes, JmsMessageType.MAP.getId());
             case PASSWORD:
-                return !StringUtils.isEmpty((CharSequence) context.getReqUserName());
+                return !StringUtils.isEmpty(context.getReqUserName());
             default:
                 return super.isStepAllowed(step, context);
         }

@@ -95,7 +95,7 @@ public class Domain
 
         try
         {
-            if (!StringUtils.isEmpty((CharSequence) name))
+            if (!StringUtils.isEmpty(name))
             {
                 Locale locale = Locale.forLanguageTag(name);
                 

@@ -407,7 +407,7 @@ public class CachePolicy extends AbstractPolicyPage<com.ralreza.server.gateway.C
       if (policy.isExtendTimeout())
       {
          String time = policy.getTime();
-         if (StringUtils.isBlank((CharSequence) time))
+         if (StringUtils.isBlank(time))
          {
             addError("time", "common.error.required");
          }

@@ -99,7 +99,7 @@ public class RedisPolicy extends AbstractPolicyPage<com.ralreza.server.database.
     // a number.
     final String databaseIndex = GlobalVariables.expandVariables(redisPolicy.getDatabaseIndex());
     if (validateRequired("databaseIndex", databaseIndex)) {
-      if (!StringUtils.isInteger((CharSequence) databaseIndex)) {
+      if (!StringUtils.isInteger(databaseIndex)) {
         addError("databaseIndex", "common.error.int");
       } else if (Integer.parseInt(databaseIndex) < 0) {
         addError("databaseIndex", "common.error.positiveInt");

@@ -153,7 +153,7 @@ public class EditVariable extends Page {
 
   private GlobalVariable getGlobalVariable(String variableName, GlobalVariablesPolicy.Type variableType) {
     // An empty name yields null, which setupRender reports as "not exist".
-    if (StringUtils.isEmpty((CharSequence) variableName)) {
+    if (StringUtils.isEmpty(variableName)) {
       return null;
     }
 
@@ -235,7 +235,7 @@ public class EditVariable extends Page {
     // and then the stored password is carried over.
     if (variableType == VariableType.PASSWORD
       && name.equals(globalVariable.getName())
-      && StringUtils.isEmpty((CharSequence) value)) {
+      && StringUtils.isEmpty(value)) {
       ResourceBundleWrapper resourceBundleWrapper = ResourceBundleWrapper.WEBADMIN;
       editVariableForm.recordError(
         passwordField, resourceBundleWrapper.getString("common.error.required"));
@@ -254,7 +254,7 @@ public class EditVariable extends Page {
           globalVariablesService.remove(previousName, globalVariable.getType());
         }
         // An empty password on a renamed variable keeps the stored password.
-        if (variableType == VariableType.PASSWORD && StringUtils.isEmpty((CharSequence) value)) {
+        if (variableType == VariableType.PASSWORD && StringUtils.isEmpty(value)) {
           Map<String, SecureString> map = policy.getPasswordMap();
           SecureString secureString = map.get(previousName);
           globalVariablesService.put(name, variableType, secureString.getValue());

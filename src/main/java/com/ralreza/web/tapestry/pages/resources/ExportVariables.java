@@ -101,19 +101,19 @@ public class ExportVariables {
       exportVariablesForm.recordError(ResourceBundleWrapper.WEBADMIN.getString("common.error.required"));
     }
     if (needsPassword) {
-      if (StringUtils.isEmpty((CharSequence) password)) {
+      if (StringUtils.isEmpty(password)) {
         exportVariablesForm.recordError(
           passwordField, ResourceBundleWrapper.WEBADMIN.getString("common.error.required"));
       }
-      if (StringUtils.isEmpty((CharSequence) confirmPassword)) {
+      if (StringUtils.isEmpty(confirmPassword)) {
         exportVariablesForm.recordError(
           confirmPasswordField, ResourceBundleWrapper.WEBADMIN.getString("common.error.required"));
       }
 
       // The mismatch is reported only when both fields are filled, so an empty field shows just
       // "required".
-      if (!StringUtils.isEmpty((CharSequence) password)
-        && !StringUtils.isEmpty((CharSequence) confirmPassword)
+      if (!StringUtils.isEmpty(password)
+        && !StringUtils.isEmpty(confirmPassword)
         && !password.equals(confirmPassword)) {
         exportVariablesForm.recordError(
           confirmPasswordField,

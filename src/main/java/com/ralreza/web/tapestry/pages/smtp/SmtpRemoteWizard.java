@@ -87,7 +87,7 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
     {
         // True only after activation found a known conversation id. Null or empty means standalone
         // use.
-        return !StringUtils.isEmpty((CharSequence) _switchConversationId);
+        return !StringUtils.isEmpty(_switchConversationId);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
 
             // Without a reference name the URL is /webadmin/smtp/listenerWizard/RESPONSE_HANDLING/
             // followed by the id.
-            if(!StringUtils.isEmpty((CharSequence) this._switchListenerReferenceName)) {
+            if(!StringUtils.isEmpty(this._switchListenerReferenceName)) {
                 responseUrlSB.append(this._switchListenerReferenceName);
                 responseUrlSB.append("/");
             }

@@ -57,7 +57,7 @@ public class ApplicationListQuery extends AbstractSqlOperation
         buffer.append(table);
         // bindParameters must test the same condition, or the bound parameters won't match the
         // placeholders.
-        if (!StringUtils.isEmpty((CharSequence) this.orgId))
+        if (!StringUtils.isEmpty(this.orgId))
             buffer.append(WHERE_ORG_SUFFIX);
         return buffer.toString();
         }
@@ -65,7 +65,7 @@ public class ApplicationListQuery extends AbstractSqlOperation
     @Override
     public void bindParameters(final PreparedStatement statement) throws SQLException
         {
-        if (!StringUtils.isEmpty((CharSequence) this.orgId))
+        if (!StringUtils.isEmpty(this.orgId))
             {
             int column = 0;
             statement.setString(++column, this.orgId);

@@ -83,12 +83,12 @@ public class DocumentHandler extends PolicyHandler<Document> {
   @Override
   protected Document createOrUpdatePolicyInternal(String id, Document document) throws Exception {
     Document result;
-    if (!StringUtils.isBlank((CharSequence) id)) {
-      if (StringUtils.isBlank((CharSequence) document.getReferenceName())) {
+    if (!StringUtils.isBlank(id)) {
+      if (StringUtils.isBlank(document.getReferenceName())) {
         // Default the reference name to the id.
         document.setReferenceName(id);
       }
-      if (StringUtils.isBlank((CharSequence) document.getDisplayName())) {
+      if (StringUtils.isBlank(document.getDisplayName())) {
         // Also default the display name to the id.
         document.setDisplayName(id);
       }

@@ -68,7 +68,7 @@ public class BP1701 extends AssertionProcess {
                 // Only the document element is serialized, so nothing outside it is validated.
                 XMLUtils.serializeElement(doc.getDocumentElement(), sw );
                 String doctext = sw.getBuffer().toString();
-                WSDLValidatorReplacement.validateAgainstSchema(StringUtils.U(doctext), BaseMessageValidatorReplacement.SOAP_SCHEMAS);
+                WSDLValidatorReplacement.validateAgainstSchema(StringUtils.toUtf8Bytes(doctext), BaseMessageValidatorReplacement.SOAP_SCHEMAS);
             } catch(Exception ex) {
                 // FAILURE: The message could not be parsed or does not validate against the SOAP schemas.
                 result = "failed";
