@@ -18,48 +18,48 @@ public final class ConnectionThrottle
    * Waits until fewer than the given number of slots are in use for the policy, then takes one and marks
    * it in the process state. Aborts if a single wait times out.
    */
-  public static void acquireSlot(ProcessState paramProcessState, AbstractRemotePolicy paramAbstractRemotePolicy, int paramInt, Object paramObject, Map<String, Integer> paramMap, ProcessStateKey paramProcessStateKey)
+  public static void acquireSlot(ProcessState state, AbstractRemotePolicy policy, int maxSlots, Object lock, Map<String, Integer> slotsInUse, ProcessStateKey slotKey)
     throws AbortException
   {
-    String str = paramAbstractRemotePolicy.getReferenceName();
-    synchronized (paramObject)
+    String policyName = policy.getReferenceName();
+    synchronized (lock)
     {
-      boolean bool = false;
-      while (!bool)
+      boolean acquired = false;
+      while (!acquired)
       {
-        int i = 0;
-        if (paramMap.containsKey(str)) {
-          i = paramMap.get(str).intValue();
+        int inUse = 0;
+        if (slotsInUse.containsKey(policyName)) {
+          inUse = slotsInUse.get(policyName).intValue();
         }
         // Compares the old count, then stores it plus one: with limit 2 and 1 in use, 2 is stored.
         // A limit of 0 or less never admits.
-        if (i++ < paramInt)
+        if (inUse++ < maxSlots)
         {
-          bool = true;
-          paramProcessState.setAttribute(paramProcessStateKey, "true");
-          paramMap.put(str, i);
+          acquired = true;
+          state.setAttribute(slotKey, "true");
+          slotsInUse.put(policyName, inUse);
         }
         else
         {
           try
           {
-            long l = System.currentTimeMillis();
+            long waitStart = System.currentTimeMillis();
             // When a release wakes this thread early, the loop checks the count again, and each
             // wait restarts the timeout.
-            paramObject.wait(RemotePeer.CONNECTION_WAIT_TIMEOUT);
-            if (System.currentTimeMillis() - l >= RemotePeer.CONNECTION_WAIT_TIMEOUT)
+            lock.wait(RemotePeer.CONNECTION_WAIT_TIMEOUT);
+            if (System.currentTimeMillis() - waitStart >= RemotePeer.CONNECTION_WAIT_TIMEOUT)
             {
-              String str1 = ResourceBundleWrapper.LOGGING.getString("HTPS_TOO_BUSY", 
-                new Object[] { Integer.toString(paramInt), paramAbstractRemotePolicy.getDisplayName() });
-              throw new AbortException(ErrorFactory.createError(str1));
+              String message = ResourceBundleWrapper.LOGGING.getString("HTPS_TOO_BUSY", 
+                new Object[] { Integer.toString(maxSlots), policy.getDisplayName() });
+              throw new AbortException(ErrorFactory.createError(message));
             }
           }
-          catch (InterruptedException localInterruptedException)
+          catch (InterruptedException e)
           {
             Thread.currentThread().interrupt();
-            String str1 = ResourceBundleWrapper.LOGGING.getString("HTPS_TOO_BUSY", 
-              new Object[] { Integer.toString(paramInt), paramAbstractRemotePolicy.getDisplayName() });
-            throw new AbortException(ErrorFactory.createError(str1));
+            String message = ResourceBundleWrapper.LOGGING.getString("HTPS_TOO_BUSY", 
+              new Object[] { Integer.toString(maxSlots), policy.getDisplayName() });
+            throw new AbortException(ErrorFactory.createError(message));
           }
         }
       }
@@ -69,22 +69,22 @@ public final class ConnectionThrottle
   /**
    * Gives back the slot marked in the process state, if any, and wakes up waiting threads.
    */
-  public static void releaseSlot(String paramString, ProcessState paramProcessState, Object paramObject, Map<String, Integer> paramMap, ProcessStateKey paramProcessStateKey)
+  public static void releaseSlot(String policyName, ProcessState state, Object lock, Map<String, Integer> slotsInUse, ProcessStateKey slotKey)
   {
-    synchronized (paramObject)
+    synchronized (lock)
     {
       // The marker set on acquire turns release into a no-op for a state that holds no slot, so a
       // second release cannot count twice.
-      if (paramProcessState.getAttribute(paramProcessStateKey) != null)
+      if (state.getAttribute(slotKey) != null)
       {
-        int i = paramMap.get(paramString).intValue();
+        int inUse = slotsInUse.get(policyName).intValue();
         // The count never drops below zero.
-        if (i > 0) {
-          i--;
+        if (inUse > 0) {
+          inUse--;
         }
-        paramMap.put(paramString, i);
-        paramProcessState.removeAttribute(paramProcessStateKey);
-        paramObject.notifyAll();
+        slotsInUse.put(policyName, inUse);
+        state.removeAttribute(slotKey);
+        lock.notifyAll();
       }
     }
   }

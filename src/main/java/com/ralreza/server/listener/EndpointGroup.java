@@ -21,9 +21,9 @@ public class EndpointGroup
     return name;
   }
   
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    name = paramString;
+    this.name = name;
   }
   
   public String getHost()
@@ -31,9 +31,9 @@ public class EndpointGroup
     return host;
   }
   
-  public void setHost(String paramString)
+  public void setHost(String host)
   {
-    host = paramString;
+    this.host = host;
   }
   
   public String getPath()
@@ -41,9 +41,9 @@ public class EndpointGroup
     return path;
   }
   
-  public void setPath(String paramString)
+  public void setPath(String path)
   {
-    path = paramString;
+    this.path = path;
   }
   
   /**
@@ -56,9 +56,9 @@ public class EndpointGroup
     return new ArrayList(primaryEndpoints);
   }
   
-  public void setPrimaryEndpoints(List<RemoteEndpoint> paramList)
+  public void setPrimaryEndpoints(List<RemoteEndpoint> endpoints)
   {
-    primaryEndpoints = new ArrayList(paramList);
+    primaryEndpoints = new ArrayList(endpoints);
   }
   
   public List<RemoteEndpoint> getSecondaryEndpoints()
@@ -66,9 +66,9 @@ public class EndpointGroup
     return new ArrayList(secondaryEndpoints);
   }
   
-  public void setSecondaryEndpoints(List<RemoteEndpoint> paramList)
+  public void setSecondaryEndpoints(List<RemoteEndpoint> endpoints)
   {
-    secondaryEndpoints = new ArrayList(paramList);
+    secondaryEndpoints = new ArrayList(endpoints);
   }
   
   public String getProtocol()
@@ -76,8 +76,8 @@ public class EndpointGroup
     return protocol;
   }
   
-  public void setProtocol(String paramString)
+  public void setProtocol(String protocol)
   {
-    protocol = paramString;
+    this.protocol = protocol;
   }
 }

@@ -14,30 +14,30 @@ public abstract interface ProxyRequestProcessor
 {
   public abstract boolean isProxyMode();
   
-  public abstract void initProcessState(ProcessState paramProcessState)
+  public abstract void initProcessState(ProcessState state)
     throws AbortException;
   
-  public abstract boolean isIpAllowed(ProcessState paramProcessState);
+  public abstract boolean isIpAllowed(ProcessState state);
   
-  public abstract boolean isHostAllowed(ProcessState paramProcessState);
+  public abstract boolean isHostAllowed(ProcessState state);
   
-  public abstract void checkAuthentication(ProcessState paramProcessState, DataFunnel paramDataFunnel)
+  public abstract void checkAuthentication(ProcessState state, DataFunnel funnel)
     throws ConstraintException, AbortException, LowMemoryException;
   
-  public abstract boolean shortCircuit(ProcessState paramProcessState)
+  public abstract boolean shortCircuit(ProcessState state)
     throws ConstraintException, AbortException, LowMemoryException;
   
-  public abstract void useCache(ProcessState paramProcessState, DataFunnel paramDataFunnel)
+  public abstract void useCache(ProcessState state, DataFunnel funnel)
     throws ConstraintException, AbortException, LowMemoryException;
   
-  public abstract void sendToClient(ProcessState paramProcessState, DataFunnel paramDataFunnel)
+  public abstract void sendToClient(ProcessState state, DataFunnel funnel)
     throws AbortException;
   
-  public abstract void closeWithStealth(ProcessState paramProcessState);
+  public abstract void closeWithStealth(ProcessState state);
   
-  public abstract void quarantineRequest(ProcessState paramProcessState);
+  public abstract void quarantineRequest(ProcessState state);
   
-  public abstract void cleanup(ProcessState paramProcessState);
+  public abstract void cleanup(ProcessState state);
   
   public abstract boolean protocolHandlesDocId();
   

@@ -13,32 +13,32 @@ public class RedirectPolicyService
   implements ManagedObjectAdapter<RedirectPolicy>
 {
   @Override
-  public final RedirectPolicy getPolicy(String paramString)
+  public final RedirectPolicy getPolicy(String policyName)
   {
-    return CommunicationManager.getInstance().getRedirectPolicy(paramString);
+    return CommunicationManager.getInstance().getRedirectPolicy(policyName);
   }
   
   /**
    * Adds the policy if no policy with its reference name exists yet, otherwise modifies the existing one.
    */
   @Override
-  public final void save(RedirectPolicy paramRedirectPolicy)
+  public final void save(RedirectPolicy policy)
     throws ManagerException
   {
-    CommunicationManager localCommunicationManager = CommunicationManager.getInstance();
+    CommunicationManager manager = CommunicationManager.getInstance();
     // A null lookup means no policy has this reference name yet, which selects add over modify.
-    if (localCommunicationManager.getRedirectPolicy(paramRedirectPolicy.getReferenceName()) == null) {
-      localCommunicationManager.addRedirectPolicy(paramRedirectPolicy);
+    if (manager.getRedirectPolicy(policy.getReferenceName()) == null) {
+      manager.addRedirectPolicy(policy);
     } else {
-      localCommunicationManager.modifyRedirectPolicy(paramRedirectPolicy);
+      manager.modifyRedirectPolicy(policy);
     }
   }
   
   @Override
-  public final void delete(String paramString)
+  public final void delete(String policyName)
     throws ManagerException, DependencyException
   {
-    CommunicationManager.getInstance().removeRedirectPolicy(paramString);
+    CommunicationManager.getInstance().removeRedirectPolicy(policyName);
   }
   
   @Override

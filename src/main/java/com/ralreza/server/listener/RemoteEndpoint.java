@@ -41,24 +41,24 @@ public class RemoteEndpoint
     virtualHost = "";
   }
   
-  public RemoteEndpoint(String paramString1, String paramString2, int paramInt1, String paramString3, String paramString4, int paramInt2, String paramString5, boolean paramBoolean1, boolean paramBoolean2, boolean paramBoolean3, String paramString6)
+  public RemoteEndpoint(String name, String altHost, int altPort, String label, String host, int port, String scheme, boolean secure, boolean enabled, boolean defaultFlag, String query)
   {
-    name = paramString1;
-    altHost = paramString2;
-    altPort = paramInt1;
-    label = paramString3;
-    host = paramString4;
-    port = paramInt2;
-    scheme = paramString5;
-    secure = paramBoolean1;
-    enabled = paramBoolean2;
-    defaultFlag = paramBoolean3;
-    query = paramString6;
+    this.name = name;
+    this.altHost = altHost;
+    this.altPort = altPort;
+    this.label = label;
+    this.host = host;
+    this.port = port;
+    this.scheme = scheme;
+    this.secure = secure;
+    this.enabled = enabled;
+    this.defaultFlag = defaultFlag;
+    this.query = query;
   }
   
-  public void setName(String paramString)
+  public void setName(String name)
   {
-    name = paramString;
+    this.name = name;
   }
   
   public String getName()
@@ -66,9 +66,9 @@ public class RemoteEndpoint
     return name;
   }
   
-  public void setAltHost(String paramString)
+  public void setAltHost(String altHost)
   {
-    altHost = paramString;
+    this.altHost = altHost;
   }
   
   public String getAltHost()
@@ -81,9 +81,9 @@ public class RemoteEndpoint
     return GlobalVariables.expandVariables(altHost);
   }
   
-  public void setAltPort(int paramInt)
+  public void setAltPort(int altPort)
   {
-    altPort = paramInt;
+    this.altPort = altPort;
   }
   
   public int getAltPort()
@@ -91,9 +91,9 @@ public class RemoteEndpoint
     return altPort;
   }
   
-  public void setLabel(String paramString)
+  public void setLabel(String label)
   {
-    label = paramString;
+    this.label = label;
   }
   
   public String getLabel()
@@ -101,9 +101,9 @@ public class RemoteEndpoint
     return label;
   }
   
-  public void setHost(String paramString)
+  public void setHost(String host)
   {
-    host = paramString;
+    this.host = host;
   }
   
   public String getHost()
@@ -116,9 +116,9 @@ public class RemoteEndpoint
     return GlobalVariables.expandVariables(host);
   }
   
-  public void setPort(int paramInt)
+  public void setPort(int port)
   {
-    port = paramInt;
+    this.port = port;
   }
   
   public int getPort()
@@ -126,9 +126,9 @@ public class RemoteEndpoint
     return port;
   }
   
-  public void setScheme(String paramString)
+  public void setScheme(String scheme)
   {
-    scheme = paramString;
+    this.scheme = scheme;
   }
   
   public String getScheme()
@@ -136,9 +136,9 @@ public class RemoteEndpoint
     return scheme;
   }
   
-  public void setSecure(boolean paramBoolean)
+  public void setSecure(boolean secure)
   {
-    secure = paramBoolean;
+    this.secure = secure;
   }
   
   public boolean isSecure()
@@ -151,9 +151,9 @@ public class RemoteEndpoint
     return enabled;
   }
   
-  public final void setEnabled(boolean paramBoolean)
+  public final void setEnabled(boolean enabled)
   {
-    enabled = paramBoolean;
+    this.enabled = enabled;
   }
   
   public final boolean isDefault()
@@ -161,9 +161,9 @@ public class RemoteEndpoint
     return defaultFlag;
   }
   
-  public final void setDefault(boolean paramBoolean)
+  public final void setDefault(boolean defaultFlag)
   {
-    defaultFlag = paramBoolean;
+    this.defaultFlag = defaultFlag;
   }
   
   public final String getQuery()
@@ -171,9 +171,9 @@ public class RemoteEndpoint
     return query;
   }
   
-  public void setQuery(String paramString)
+  public void setQuery(String query)
   {
-    query = paramString;
+    this.query = query;
   }
 
   /** The last constructor argument: the class of the network policy the endpoint belongs to. */
@@ -187,18 +187,18 @@ public class RemoteEndpoint
    * only one of them.
    */
   @Override
-  public int compareTo(@Nonnull RemoteEndpoint paramRemoteEndpoint)
+  public int compareTo(@Nonnull RemoteEndpoint other)
   {
-    return name.compareTo(paramRemoteEndpoint.name);
+    return name.compareTo(other.name);
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
-    if ((paramObject instanceof RemoteEndpoint))
+    if ((obj instanceof RemoteEndpoint))
     {
-      RemoteEndpoint localRemoteEndpoint = (RemoteEndpoint)paramObject;
-      return (StringUtils.isEqual(localRemoteEndpoint.name, name)) && (StringUtils.isEqual(localRemoteEndpoint.altHost, altHost)) && (localRemoteEndpoint.altPort == altPort) && (StringUtils.isEqual(localRemoteEndpoint.label, label)) && (StringUtils.isEqual(localRemoteEndpoint.host, host)) && (localRemoteEndpoint.port == port) && (StringUtils.isEqual(localRemoteEndpoint.scheme, scheme)) && (StringUtils.isEqual(localRemoteEndpoint.virtualHost, virtualHost)) && (localRemoteEndpoint.secure == secure) && (localRemoteEndpoint.enabled == enabled) && (localRemoteEndpoint.defaultFlag == defaultFlag) && (StringUtils.isEqual(localRemoteEndpoint.query, query));
+      RemoteEndpoint other = (RemoteEndpoint)obj;
+      return (StringUtils.isEqual(other.name, name)) && (StringUtils.isEqual(other.altHost, altHost)) && (other.altPort == altPort) && (StringUtils.isEqual(other.label, label)) && (StringUtils.isEqual(other.host, host)) && (other.port == port) && (StringUtils.isEqual(other.scheme, scheme)) && (StringUtils.isEqual(other.virtualHost, virtualHost)) && (other.secure == secure) && (other.enabled == enabled) && (other.defaultFlag == defaultFlag) && (StringUtils.isEqual(other.query, query));
     }
     return false;
   }
@@ -215,41 +215,41 @@ public class RemoteEndpoint
     return formatAltUrl("");
   }
   
-  public String formatAltUrl(String paramString)
+  public String formatAltUrl(String file)
   {
-    String str1 = getLabel();
+    String altScheme = getLabel();
     // Without a virtual host, the alternate host and port are used, and the host is escaped when
     // NetworkValidator reports it is needed.
     if (StringUtils.isEmpty(virtualHost))
     {
-      String str2 = getAltHost();
-      if (NetworkValidator.needsEscaping(str2)) {
-        str2 = NetworkValidator.escapeHost(str2);
+      String altHostName = getAltHost();
+      if (NetworkValidator.needsEscaping(altHostName)) {
+        altHostName = NetworkValidator.escapeHost(altHostName);
       }
-      return buildUrl(str1, str2, getAltPort(), paramString);
+      return buildUrl(altScheme, altHostName, getAltPort(), file);
     }
     // With a virtual host set, host, port and the file argument are all ignored.
-    return formatVirtualHostUrl(str1);
+    return formatVirtualHostUrl(altScheme);
   }
   
-  private String formatVirtualHostUrl(String paramString)
+  private String formatVirtualHostUrl(String urlScheme)
   {
-    String str = StringUtils.isEmpty(path) ? "" : "/" + path;
-    return paramString.toLowerCase() + "://" + virtualHost + str;
+    String pathSuffix = StringUtils.isEmpty(path) ? "" : "/" + path;
+    return urlScheme.toLowerCase() + "://" + virtualHost + pathSuffix;
   }
   
-  public String formatUrl(String paramString)
+  public String formatUrl(String file)
   {
-    String str = getScheme();
+    String urlScheme = getScheme();
     if (StringUtils.isEmpty(virtualHost)) {
-      return buildUrl(str, getHost(), getPort(), paramString);
+      return buildUrl(urlScheme, getHost(), getPort(), file);
     }
-    return formatVirtualHostUrl(str);
+    return formatVirtualHostUrl(urlScheme);
   }
   
-  public void setVirtualHost(String paramString)
+  public void setVirtualHost(String virtualHost)
   {
-    virtualHost = paramString;
+    this.virtualHost = virtualHost;
   }
   
   public String getVirtualHost()
@@ -265,64 +265,64 @@ public class RemoteEndpoint
   /**
    * Builds a URL string; if java.net.URL rejects the parts, falls back to plain "scheme://host[:port]".
    */
-  public static String buildUrl(String paramString1, String paramString2, int paramInt, String paramString3)
+  public static String buildUrl(String scheme, String host, int port, String file)
   {
-    String str;
+    String url;
     try
     {
       // The port goes through NetworkValidator.resolvePort for this scheme before the URL is
       // built.
-      int i = NetworkValidator.resolvePort(paramString1, paramInt);
-      str = new URL(paramString1, paramString2, i, paramString3).toString();
+      int resolvedPort = NetworkValidator.resolvePort(scheme, port);
+      url = new URL(scheme, host, resolvedPort, file).toString();
     }
-    catch (MalformedURLException localMalformedURLException)
+    catch (MalformedURLException e)
     {
-      StringBuilder localStringBuilder = new StringBuilder();
-      localStringBuilder.append(paramString1.toLowerCase());
-      localStringBuilder.append("://");
-      localStringBuilder.append(paramString2);
-      if (paramInt > 0)
+      StringBuilder sb = new StringBuilder();
+      sb.append(scheme.toLowerCase());
+      sb.append("://");
+      sb.append(host);
+      if (port > 0)
       {
-        localStringBuilder.append(":");
-        localStringBuilder.append(paramInt);
+        sb.append(":");
+        sb.append(port);
       }
-      str = localStringBuilder.toString();
+      url = sb.toString();
     }
-    return str;
+    return url;
   }
   
   /**
    * Takes host and port from the given URL; they go to the alternate host and port when a label is set.
    */
-  public void setFromUrl(String paramString)
+  public void setFromUrl(String url)
   {
     // Empty input changes nothing.
-    if (!StringUtils.isEmpty(paramString)) {
+    if (!StringUtils.isEmpty(url)) {
       try
       {
-        URI localURI = new URI(paramString);
-        String str = localURI.getHost();
+        URI uri = new URI(url);
+        String parsedHost = uri.getHost();
         // This is -1 when the URL names no port, and that value is stored as is.
-        int i = localURI.getPort();
+        int parsedPort = uri.getPort();
         if (StringUtils.isEmpty(label))
         {
-          setHost(str);
-          setPort(i);
+          setHost(parsedHost);
+          setPort(parsedPort);
         }
         else
         {
-          setAltHost(str);
-          setAltPort(i);
+          setAltHost(parsedHost);
+          setAltPort(parsedPort);
         }
       }
-      catch (URISyntaxException localURISyntaxException)
+      catch (URISyntaxException e)
       {
         // A string that does not parse is stored whole as the host, and the port is left
         // unchanged.
         if (StringUtils.isEmpty(label)) {
-          setHost(paramString);
+          setHost(url);
         } else {
-          setAltHost(paramString);
+          setAltHost(url);
         }
       }
     }
@@ -333,9 +333,9 @@ public class RemoteEndpoint
     return path;
   }
   
-  public void setPath(String paramString)
+  public void setPath(String path)
   {
-    path = paramString;
+    this.path = path;
   }
 
   /** The endpoint's location as text: same as getUrl. */

@@ -12,21 +12,21 @@ import com.ralreza.util.LowMemoryException;
  */
 public abstract interface RequestProcessor
 {
-  public abstract void log(ProcessState paramProcessState);
+  public abstract void log(ProcessState state);
   
-  public abstract long getLength(ProcessState paramProcessState);
+  public abstract long getLength(ProcessState state);
   
-  public abstract Matchable getMatchable(ProcessState paramProcessState);
+  public abstract Matchable getMatchable(ProcessState state);
   
-  public abstract boolean canProcess(ProcessState paramProcessState)
+  public abstract boolean canProcess(ProcessState state)
     throws ConstraintException, AbortException;
   
-  public abstract void unmarshall(ProcessState paramProcessState, DataFunnel paramDataFunnel, RequestHandler paramRequestHandler, Matchable paramMatchable)
+  public abstract void unmarshall(ProcessState state, DataFunnel funnel, RequestHandler handler, Matchable matchable)
     throws AbortException, ConstraintException;
   
-  public abstract void marshall(ProcessState paramProcessState, DataFunnel paramDataFunnel)
+  public abstract void marshall(ProcessState state, DataFunnel funnel)
     throws AbortException, LowMemoryException, ConstraintException;
   
-  public abstract void removeHeaders(ProcessState paramProcessState)
+  public abstract void removeHeaders(ProcessState state)
     throws AbortException;
 }

@@ -10,8 +10,8 @@ public class UnableToRemovePolicyException
   
   public UnableToRemovePolicyException() {}
   
-  public UnableToRemovePolicyException(String paramString)
+  public UnableToRemovePolicyException(String message)
   {
-    super(paramString);
+    super(message);
   }
 }

@@ -8,8 +8,8 @@ public class UnavailableException
   /**
    * Keeps the underlying cause together with the process state it arose in.
    */
-  public UnavailableException(Throwable paramThrowable, ProcessState paramProcessState)
+  public UnavailableException(Throwable cause, ProcessState state)
   {
-    super(paramThrowable, paramProcessState);
+    super(cause, state);
   }
 }

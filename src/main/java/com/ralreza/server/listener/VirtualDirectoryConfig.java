@@ -40,49 +40,49 @@ public class VirtualDirectoryConfig
    * Copies the gateway directory's settings. nodeId, sortOrder, description and matchExpression
    * stay null, and enabled stays false.
    */
-  public VirtualDirectoryConfig(VirtualDirectory paramVirtualDirectory)
+  public VirtualDirectoryConfig(VirtualDirectory directory)
   {
-    setVirtualPath(paramVirtualDirectory.getVirtualPath());
-    setVirtualPathCaseInsensitive(paramVirtualDirectory.isVirtualPathCaseInsensitive());
-    setProxyMode(paramVirtualDirectory.isProxyMode());
-    setUseRemotePolicy(paramVirtualDirectory.isProxyMode());
-    setRemotePolicyName(paramVirtualDirectory.getRemotePolicy());
-    setRemotePath(paramVirtualDirectory.getRemotePath());
-    setFilterExpression(paramVirtualDirectory.getFilterExpression());
-    setReplaceExpression(paramVirtualDirectory.getReplaceExpression());
-    setAclPolicyName(paramVirtualDirectory.getAclPolicyName());
-    setErrorTemplateName(paramVirtualDirectory.getErrorTemplateName());
-    setVirtualHost(paramVirtualDirectory.getVirtualHost());
-    setEnableVirtualHostRegExp(paramVirtualDirectory.isEnableVirtualHostRegExp());
-    setDisplayName(paramVirtualDirectory.getDisplayName());
+    setVirtualPath(directory.getVirtualPath());
+    setVirtualPathCaseInsensitive(directory.isVirtualPathCaseInsensitive());
+    setProxyMode(directory.isProxyMode());
+    setUseRemotePolicy(directory.isProxyMode());
+    setRemotePolicyName(directory.getRemotePolicy());
+    setRemotePath(directory.getRemotePath());
+    setFilterExpression(directory.getFilterExpression());
+    setReplaceExpression(directory.getReplaceExpression());
+    setAclPolicyName(directory.getAclPolicyName());
+    setErrorTemplateName(directory.getErrorTemplateName());
+    setVirtualHost(directory.getVirtualHost());
+    setEnableVirtualHostRegExp(directory.isEnableVirtualHostRegExp());
+    setDisplayName(directory.getDisplayName());
   }
   
-  public VirtualDirectoryConfig(FSVirtualDirectoryNode paramFSVirtualDirectoryNode)
+  public VirtualDirectoryConfig(FSVirtualDirectoryNode node)
   {
-    setVirtualPath(paramFSVirtualDirectoryNode.getPath());
-    setVirtualPathCaseInsensitive(paramFSVirtualDirectoryNode.isVirtualPathCaseInsensitive());
-    setNodeId(paramFSVirtualDirectoryNode.getId());
-    setProxyMode(paramFSVirtualDirectoryNode.isProxyMode());
-    setUseRemotePolicy(paramFSVirtualDirectoryNode.isUseRemotePolicy());
-    setEnabled(paramFSVirtualDirectoryNode.isDiscardResponse());
-    setEnableVirtualHostRegExp(paramFSVirtualDirectoryNode.isEnableVirtualHostRegExp());
-    setRemotePolicyName(paramFSVirtualDirectoryNode.getRemotePolicyName());
-    setRemotePath(paramFSVirtualDirectoryNode.getRemotePath());
-    setFilterExpression(paramFSVirtualDirectoryNode.getFilterExpression());
-    setReplaceExpression(paramFSVirtualDirectoryNode.getReplaceExpression());
-    setAclPolicyName(paramFSVirtualDirectoryNode.getAclPolicyName());
-    setErrorTemplateName(paramFSVirtualDirectoryNode.getErrorTemplateName());
-    setVirtualHost(paramFSVirtualDirectoryNode.getVirtualHost());
-    setDisplayName(paramFSVirtualDirectoryNode.getDisplayName());
+    setVirtualPath(node.getPath());
+    setVirtualPathCaseInsensitive(node.isVirtualPathCaseInsensitive());
+    setNodeId(node.getId());
+    setProxyMode(node.isProxyMode());
+    setUseRemotePolicy(node.isUseRemotePolicy());
+    setEnabled(node.isDiscardResponse());
+    setEnableVirtualHostRegExp(node.isEnableVirtualHostRegExp());
+    setRemotePolicyName(node.getRemotePolicyName());
+    setRemotePath(node.getRemotePath());
+    setFilterExpression(node.getFilterExpression());
+    setReplaceExpression(node.getReplaceExpression());
+    setAclPolicyName(node.getAclPolicyName());
+    setErrorTemplateName(node.getErrorTemplateName());
+    setVirtualHost(node.getVirtualHost());
+    setDisplayName(node.getDisplayName());
   }
   
   /**
    * Also recomputes pathPattern so the two stay in step. setVirtualPathOnly below skips that step.
    */
-  public void setVirtualPath(String paramString)
+  public void setVirtualPath(String path)
   {
-    virtualPath = paramString;
-    pathPattern = toPathPattern(paramString);
+    virtualPath = path;
+    pathPattern = toPathPattern(path);
   }
   
   public String getPathPattern()
@@ -95,9 +95,9 @@ public class VirtualDirectoryConfig
     return virtualPath;
   }
   
-  public void setNodeId(Integer paramInteger)
+  public void setNodeId(Integer nodeId)
   {
-    nodeId = paramInteger;
+    this.nodeId = nodeId;
   }
   
   public Integer getNodeId()
@@ -108,9 +108,9 @@ public class VirtualDirectoryConfig
   /**
    * Stored in normalized form, so getRemotePath can differ from the value passed in.
    */
-  public void setRemotePath(String paramString)
+  public void setRemotePath(String path)
   {
-    remotePath = normalizeRemotePath(paramString);
+    remotePath = normalizeRemotePath(path);
   }
   
   public String getRemotePath()
@@ -118,9 +118,9 @@ public class VirtualDirectoryConfig
     return remotePath;
   }
   
-  public void setFilterExpression(String paramString)
+  public void setFilterExpression(String filterExpression)
   {
-    filterExpression = paramString;
+    this.filterExpression = filterExpression;
   }
   
   public String getFilterExpression()
@@ -128,9 +128,9 @@ public class VirtualDirectoryConfig
     return filterExpression;
   }
   
-  public void setReplaceExpression(String paramString)
+  public void setReplaceExpression(String replaceExpression)
   {
-    replaceExpression = paramString;
+    this.replaceExpression = replaceExpression;
   }
   
   public String getReplaceExpression()
@@ -138,9 +138,9 @@ public class VirtualDirectoryConfig
     return replaceExpression;
   }
   
-  public void setProxyMode(boolean paramBoolean)
+  public void setProxyMode(boolean proxyMode)
   {
-    proxyMode = paramBoolean;
+    this.proxyMode = proxyMode;
   }
   
   public boolean isProxyMode()
@@ -148,9 +148,9 @@ public class VirtualDirectoryConfig
     return proxyMode;
   }
   
-  public void setUseRemotePolicy(boolean paramBoolean)
+  public void setUseRemotePolicy(boolean useRemotePolicy)
   {
-    useRemotePolicy = paramBoolean;
+    this.useRemotePolicy = useRemotePolicy;
   }
   
   public boolean isUseRemotePolicy()
@@ -158,9 +158,9 @@ public class VirtualDirectoryConfig
     return useRemotePolicy;
   }
   
-  public void setRemotePolicyName(String paramString)
+  public void setRemotePolicyName(String remotePolicyName)
   {
-    remotePolicyName = paramString;
+    this.remotePolicyName = remotePolicyName;
   }
   
   public String getRemotePolicyName()
@@ -168,9 +168,9 @@ public class VirtualDirectoryConfig
     return remotePolicyName;
   }
   
-  public void setAclPolicyName(String paramString)
+  public void setAclPolicyName(String aclPolicyName)
   {
-    aclPolicyName = paramString;
+    this.aclPolicyName = aclPolicyName;
   }
   
   public String getAclPolicyName()
@@ -178,9 +178,9 @@ public class VirtualDirectoryConfig
     return aclPolicyName;
   }
   
-  public void setErrorTemplateName(String paramString)
+  public void setErrorTemplateName(String errorTemplateName)
   {
-    errorTemplateName = paramString;
+    this.errorTemplateName = errorTemplateName;
   }
   
   public String getErrorTemplateName()
@@ -188,9 +188,9 @@ public class VirtualDirectoryConfig
     return errorTemplateName;
   }
   
-  public void setMatchExpression(String paramString)
+  public void setMatchExpression(String matchExpression)
   {
-    matchExpression = paramString;
+    this.matchExpression = matchExpression;
   }
   
   public String getMatchExpression()
@@ -203,48 +203,48 @@ public class VirtualDirectoryConfig
     return enabled;
   }
   
-  public final void setEnabled(boolean paramBoolean)
+  public final void setEnabled(boolean enabled)
   {
-    enabled = paramBoolean;
+    this.enabled = enabled;
   }
   
   /**
    * Turns a virtual path into a canonical wildcard pattern that starts with "/" and ends with "/*".
    */
-  public static String toPathPattern(String paramString)
+  public static String toPathPattern(String virtualPath)
   {
     // Variables are expanded first, so the canonical form also covers their values.
-    String str = URI.canonicalPath(GlobalVariables.expandVariables(paramString));
-    if (!str.endsWith("/*"))
+    String pattern = URI.canonicalPath(GlobalVariables.expandVariables(virtualPath));
+    if (!pattern.endsWith("/*"))
     {
-      if (str.endsWith("/")) {
-        str = str + "*";
+      if (pattern.endsWith("/")) {
+        pattern = pattern + "*";
       } else {
-        str = str + "/*";
+        pattern = pattern + "/*";
       }
     }
-    if (!str.startsWith("/")) {
-      str = "/" + str;
+    if (!pattern.startsWith("/")) {
+      pattern = "/" + pattern;
     }
-    str = str.trim();
-    return str;
+    pattern = pattern.trim();
+    return pattern;
   }
   
   /**
    * Canonicalizes a remote path: no trailing "/", and a leading "/" unless the path is empty.
    */
-  public static String normalizeRemotePath(String paramString)
+  public static String normalizeRemotePath(String remotePath)
   {
     // Examples: "app/" and "/app/" both give "/app", "/" gives "", and "" stays "".
-    String str = URI.canonicalPath(paramString);
-    if (str.endsWith("/")) {
-      str = str.substring(0, str.length() - 1);
+    String normalized = URI.canonicalPath(remotePath);
+    if (normalized.endsWith("/")) {
+      normalized = normalized.substring(0, normalized.length() - 1);
     }
-    if ((str.length() > 0) && (!str.startsWith("/"))) {
-      str = "/" + str;
+    if ((normalized.length() > 0) && (!normalized.startsWith("/"))) {
+      normalized = "/" + normalized;
     }
-    str = str.trim();
-    return str;
+    normalized = normalized.trim();
+    return normalized;
   }
   
   public boolean hasVirtualHost()
@@ -252,9 +252,9 @@ public class VirtualDirectoryConfig
     return !StringUtils.isEmpty(getVirtualHost());
   }
   
-  public void setVirtualHost(String paramString)
+  public void setVirtualHost(String virtualHost)
   {
-    virtualHost = paramString;
+    this.virtualHost = virtualHost;
   }
   
   public String getVirtualHost()
@@ -262,9 +262,9 @@ public class VirtualDirectoryConfig
     return virtualHost;
   }
   
-  public void setEnableVirtualHostRegExp(boolean paramBoolean)
+  public void setEnableVirtualHostRegExp(boolean enableVirtualHostRegExp)
   {
-    enableVirtualHostRegExp = paramBoolean;
+    this.enableVirtualHostRegExp = enableVirtualHostRegExp;
   }
   
   public boolean isEnableVirtualHostRegExp()
@@ -272,9 +272,9 @@ public class VirtualDirectoryConfig
     return enableVirtualHostRegExp;
   }
   
-  public void setDescription(String paramString)
+  public void setDescription(String description)
   {
-    description = paramString;
+    this.description = description;
   }
   
   public String getDescription()
@@ -287,17 +287,17 @@ public class VirtualDirectoryConfig
     return sortOrder;
   }
   
-  public void setSortOrder(Integer paramInteger)
+  public void setSortOrder(Integer sortOrder)
   {
-    sortOrder = paramInteger;
+    this.sortOrder = sortOrder;
   }
   
   /**
    * Changes only virtualPath. pathPattern stays as computed by the last setVirtualPath call.
    */
-  public final void setVirtualPathOnly(String paramString)
+  public final void setVirtualPathOnly(String virtualPath)
   {
-    virtualPath = paramString;
+    this.virtualPath = virtualPath;
   }
   
   public final String getDisplayName()
@@ -305,9 +305,9 @@ public class VirtualDirectoryConfig
     return displayName;
   }
   
-  public final void setDisplayName(String paramString)
+  public final void setDisplayName(String displayName)
   {
-    displayName = paramString;
+    this.displayName = displayName;
   }
   
   public boolean isVirtualPathCaseInsensitive()
@@ -315,9 +315,9 @@ public class VirtualDirectoryConfig
     return virtualPathCaseInsensitive;
   }
   
-  public void setVirtualPathCaseInsensitive(boolean paramBoolean)
+  public void setVirtualPathCaseInsensitive(boolean virtualPathCaseInsensitive)
   {
-    virtualPathCaseInsensitive = paramBoolean;
+    this.virtualPathCaseInsensitive = virtualPathCaseInsensitive;
   }
   
   @Override
@@ -335,7 +335,7 @@ public class VirtualDirectoryConfig
       // The class implements Cloneable, so this cannot throw and the null below is not reached.
       return (VirtualDirectoryConfig)super.clone();
     }
-    catch (CloneNotSupportedException localCloneNotSupportedException) {}
+    catch (CloneNotSupportedException e) {}
     return null;
   }
 }

@@ -14,19 +14,19 @@ public class VirtualHostKey
   private final String pathPattern;
   private String[] virtualHosts;
   
-  public VirtualHostKey(VirtualDirectoryConfig paramVirtualDirectoryConfig)
+  public VirtualHostKey(VirtualDirectoryConfig config)
   {
-    this(paramVirtualDirectoryConfig.getPathPattern(), paramVirtualDirectoryConfig.getVirtualHost());
+    this(config.getPathPattern(), config.getVirtualHost());
   }
   
-  public VirtualHostKey(String paramString1, String paramString2)
+  public VirtualHostKey(String pathPattern, String hostList)
   {
-    pathPattern = paramString1;
+    this.pathPattern = pathPattern;
     // Hosts are split on commas and trimmed, so " a , b" gives ["a", "b"]. An empty host string
     // leaves virtualHosts null.
-    if (!StringUtils.isEmpty(paramString2))
+    if (!StringUtils.isEmpty(hostList))
     {
-      virtualHosts = paramString2.split(",");
+      virtualHosts = hostList.split(",");
       for (int i = 0; i < virtualHosts.length; i++) {
         virtualHosts[i] = virtualHosts[i].trim();
       }
@@ -38,26 +38,26 @@ public class VirtualHostKey
    * least one virtual host.
    */
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object obj)
   {
-    boolean bool = false;
-    if ((paramObject instanceof VirtualHostKey))
+    boolean equal = false;
+    if ((obj instanceof VirtualHostKey))
     {
-      VirtualHostKey localVirtualHostKey = (VirtualHostKey)paramObject;
-      if (ObjectUtils.isEqual(localVirtualHostKey.pathPattern, pathPattern))
+      VirtualHostKey other = (VirtualHostKey)obj;
+      if (ObjectUtils.isEqual(other.pathPattern, pathPattern))
       {
-        if ((virtualHosts == null) && (localVirtualHostKey.virtualHosts == null))
+        if ((virtualHosts == null) && (other.virtualHosts == null))
         {
-          bool = true;
+          equal = true;
         }
-        else if ((virtualHosts != null) && (localVirtualHostKey.virtualHosts != null))
+        else if ((virtualHosts != null) && (other.virtualHosts != null))
         {
-          for (String str1 : virtualHosts) {
-            for (String str2 : localVirtualHostKey.virtualHosts) {
+          for (String host : virtualHosts) {
+            for (String otherHost : other.virtualHosts) {
               // Case-sensitive, and one common host is enough: "a,b" equals "b,c".
-              if (str1.equals(str2))
+              if (host.equals(otherHost))
               {
-                bool = true;
+                equal = true;
                 break;
               }
             }
@@ -65,11 +65,11 @@ public class VirtualHostKey
         }
         else
         {
-          bool = false;
+          equal = false;
         }
       }
     }
-    return bool;
+    return equal;
   }
   
   @Override
