@@ -761,34 +761,34 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
                 Long param = _strategyParams.get(policyKey);
                 // A missing parameter becomes -1. ROUND_ROBIN shows it as primary, and other
                 // parameterized strategies show the max label.
-                long l = null == param ? -1 : param.longValue();
+                long paramValue = null == param ? -1 : param.longValue();
 
                 if (strategy == Strategy.ROUND_ROBIN)
                 {
                     // Only 1, 2 and 3 (or -1) get a label; any other value shows as empty text
                     // after the colon.
-                    if (isPrimary(l))
+                    if (isPrimary(paramValue))
                     {
                         sParam = ResourceBundleWrapper.LOGGING.getString("GRPOL_PRIMARY");
                     }
-                    else if (isSecondary(l))
+                    else if (isSecondary(paramValue))
                     {
                         sParam = ResourceBundleWrapper.LOGGING.getString("GRPOL_SECONDARY");
                     }
-                    else if (isTertiary(l))
+                    else if (isTertiary(paramValue))
                     {
                         sParam = ResourceBundleWrapper.LOGGING.getString("GRPOL_TERTIARY");
                     }
                 }
                 else
                 {
-                    if (l == -1)
+                    if (paramValue == -1)
                     {
                         sParam = ResourceBundleWrapper.LOGGING.getString("GRPOL_TOSTRING_MAX");
                     }
                     else
                     {
-                        sParam = String.valueOf(l);
+                        sParam = String.valueOf(paramValue);
                     }
                 }
                 buf.append(" : ").append(sParam);
@@ -810,25 +810,25 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
         return displayMap;
     }
 
-    public boolean isTertiary(long l)
+    public boolean isTertiary(long value)
     {
-        return isLevel(l, 3);
+        return isLevel(value, 3);
     }
 
-    public boolean isSecondary(long l)
+    public boolean isSecondary(long value)
     {
-        return isLevel(l, 2);
+        return isLevel(value, 2);
     }
 
-    public boolean isPrimary(long l)
+    public boolean isPrimary(long value)
     {
         // -1 stands for "no parameter", and it counts as primary.
-        return (l == -1) || isLevel(l, 1);
+        return (value == -1) || isLevel(value, 1);
     }
 
-    private boolean isLevel(long paramToCheck, int aByte)
+    private boolean isLevel(long value, int level)
     {
-        return (paramToCheck == aByte);
+        return (value == level);
     }
 
     @Override
