@@ -153,7 +153,7 @@ public class ProxyFtpReceiver implements ProxyRequestProcessor {
     if (requestHandler != null) {
       RequestHandlerPool.getInstance().release(requestHandler);
       // Null out handler
-      state.setRequestHandler((RequestHandler) null);
+      state.setRequestHandler(null);
     }
   }
 

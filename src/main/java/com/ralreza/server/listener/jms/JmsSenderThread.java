@@ -191,7 +191,7 @@ public class JmsSenderThread extends Thread implements ExceptionListener {
 						}
 						currentProcess = null;
 						DocIdentificationManager.clearCurrentDocId();
-						logger.setPolicyConfig((PolicyLogConfig) null);
+						logger.setPolicyConfig(null);
 					}
 				}
 			}

@@ -67,14 +67,14 @@ public class ContentIdAttachment extends MultipartMime {
    protected final void processSource(DataSource stream, String contentType, ProcessState parent, DataFunnel funnel) throws MessagingException, IOException, RequestManagerException {
       super.processSource(stream, contentType, parent, funnel);
       // After processing, the funnel refers to this multipart rather than a single entity.
-      funnel.setMimeEntity((MimeEntity)null);
+      funnel.setMimeEntity(null);
       funnel.setMultipartMime(this);
       if (this.mapToAttributes) {
          for (MimePart part : this.getParts()) {
             try {
                String name = part.getContentLocationValue();
                // Parts without a Content-Location are not mapped to attributes.
-               if (!StringUtils.isEmpty((CharSequence)name)) {
+               if (!StringUtils.isEmpty(name)) {
                   String value;
                   // Leaf parts not already in base64 are base64-encoded. Base64 and multipart
                   // content is stored as text unchanged.
@@ -84,7 +84,7 @@ public class ContentIdAttachment extends MultipartMime {
                      value = StringUtils.asString(part.getBytes());
                   }
 
-                  parent.setAttribute(name, (Object)value);
+                  parent.setAttribute(name, value);
                }
             } catch (IOException | MessagingException e) {
                // Read failures here are rethrown unchecked and stop processing.
@@ -105,7 +105,7 @@ public class ContentIdAttachment extends MultipartMime {
          // Headers come from their own stream, which readHeaders closes. The nested message is
          // read from a separate stream fetched next.
          this.headers = this.readHeaders(soapPart);
-         String contentTypeValue = this.headers.getHeader("Content-Type", (String)null);
+         String contentTypeValue = this.headers.getHeader("Content-Type", null);
          String soapVersion = parent.getSoapVersion();
          InputStream dds = soapPart.getDataStream();
          String soapAction = soapPart.getContentLocation();
@@ -214,7 +214,7 @@ public class ContentIdAttachment extends MultipartMime {
 
    @Override
    public final boolean hasRootPartName() {
-      return !StringUtils.isEmpty((CharSequence)this.contentId);
+      return !StringUtils.isEmpty(this.contentId);
    }
 
 }

@@ -417,8 +417,8 @@ public final class SalesforcePubSubClient implements AutoCloseable {
             processState.setTopic(policy.getTopic());
             processState.put(ProcessStateKey.KEY_SALESFORCE_EVENT, producerEvent);
             processState.put(ProcessStateKey.KEY_SALESFORCE_RECORD, record);
-            processState.put(RPC_ID_KEY, (Object) rpcId);
-            processState.put(EVENT_UUID_KEY, (Object) producerEvent.getId());
+            processState.put(RPC_ID_KEY, rpcId);
+            processState.put(EVENT_UUID_KEY, producerEvent.getId());
             processState.put(REPLAY_ID_KEY, Long.valueOf(extractReplayId(consumerEvent)));
 
             return processState;

@@ -95,9 +95,9 @@ public class TacacsSession extends Session
                 }
                 else
                 {
-                    if ((Object)packet instanceof AuthenContinue)
+                    if (packet instanceof AuthenContinue)
                     {
-                        reply = handleAuthenContinue((AuthenContinue)(Object)packet);
+                        reply = handleAuthenContinue((AuthenContinue)packet);
                     }
                     else
                     {
@@ -207,28 +207,28 @@ public class TacacsSession extends Session
 
         String packetId = ByteCodec.toHexString(header.getSessionID());
         states.put(packetId, processState);
-        processState.setAttribute("sessionId", (Object)packetId);
+        processState.setAttribute("sessionId", packetId);
         if (action != null)
         {
-            processState.setAttribute("action", (Object)action);
+            processState.setAttribute("action", action);
         }
         if (authenMethod != null)
         {
-            processState.setAttribute("authMethod", (Object)authenMethod);
+            processState.setAttribute("authMethod", authenMethod);
         }
         processState.setRemoteAddress(remoteAddress);
-        processState.setAttribute("port", (Object)port);
-        processState.setAttribute(USERNAME_KEY, (Object)user);
-        processState.setAttribute("authService", (Object)service);
-        processState.setAttribute("authType", (Object)authenticationType);
+        processState.setAttribute("port", port);
+        processState.setAttribute(USERNAME_KEY, user);
+        processState.setAttribute("authService", service);
+        processState.setAttribute("authType", authenticationType);
         processState.setAttribute("privilegeLevel", Byte.valueOf(privilegeLevel));
-        processState.setAttribute("packetType", (Object)header.getType().name());
+        processState.setAttribute("packetType", header.getType().name());
         processState.setValue(ProcessStateKey.TACACS_PACKET, request.getPacket());
         if (arguments != null)
         {
             for (Argument argument : arguments)
             {
-                processState.setAttribute(argument.getAttribute(), (Object)argument.getValue());
+                processState.setAttribute(argument.getAttribute(), argument.getValue());
             }
         }
         return processState;
@@ -249,11 +249,11 @@ public class TacacsSession extends Session
         String userMsg = packet.getUsername();
         String data = packet.getDataString();
         ProcessState processState = createAuthenStartState(packet, hdr);
-        if (!StringUtils.isEmpty((CharSequence)userMsg))
+        if (!StringUtils.isEmpty(userMsg))
         {
-            processState.setAttribute(USERNAME_KEY, (Object)userMsg);
+            processState.setAttribute(USERNAME_KEY, userMsg);
         }
-        if (!StringUtils.isEmpty((CharSequence)data))
+        if (!StringUtils.isEmpty(data))
         {
             processState.setAttribute(PASSWORD_KEY, new SecureString(data));
         }
@@ -280,11 +280,11 @@ public class TacacsSession extends Session
                           status == TAC_PLUS.AUTHEN.STATUS.GETPASS ? "********" : userMsg);
             logger.fine("TACACS_HANDLE_AUTH_CONTINUE", StringUtils.formatMap(stringMap, stringMap));
         }
-        if (!StringUtils.isEmpty((CharSequence)userMsg) && (status != null))
+        if (!StringUtils.isEmpty(userMsg) && (status != null))
         {
             if (TAC_PLUS.AUTHEN.STATUS.GETUSER == status)
             {
-                processState.setAttribute(USERNAME_KEY, (Object)userMsg);
+                processState.setAttribute(USERNAME_KEY, userMsg);
             }
             else if (TAC_PLUS.AUTHEN.STATUS.GETPASS == status)
             {
@@ -299,7 +299,7 @@ public class TacacsSession extends Session
         String username = (String)processState.getAttribute(USERNAME_KEY);
         SecureString password = (SecureString)processState.getAttribute(PASSWORD_KEY);
         AuthenReply reply;
-        if (StringUtils.isEmpty((CharSequence)username))
+        if (StringUtils.isEmpty(username))
         {
             setAuthenStatus(processState, TAC_PLUS.AUTHEN.STATUS.GETUSER);
             reply = new AuthenReply(hdr.next(TAC_PLUS.PACKET.VERSION.v13_0), TAC_PLUS.AUTHEN.STATUS.GETUSER, (byte)0, "Username:", "");
