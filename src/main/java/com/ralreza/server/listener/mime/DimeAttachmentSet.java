@@ -104,7 +104,7 @@ public class DimeAttachmentSet implements MultipartSource {
       int last = count - 1;
 
       for(int i = 0; i < count; ++i) {
-         DimeBodyPart part = (DimeBodyPart)this.parts.get(i);
+         DimeBodyPart part = this.parts.get(i);
          byte flags = 0;
          if (i == 0) {
             flags = (byte)(flags | 4);
@@ -127,7 +127,7 @@ public class DimeAttachmentSet implements MultipartSource {
 
    public synchronized DimeBodyPart getPart2(int i) throws IOException {
       this.parseAll();
-      return (DimeBodyPart)this.parts.get(i);
+      return this.parts.get(i);
    }
 
    public synchronized void removePart(int i) {

@@ -68,7 +68,7 @@ public class SunMqSslConnection extends SocketConnectionHandler
 		}
 		catch (Exception e)
 		{
-			ExceptionHandler eh = (ExceptionHandler)objProps.getExceptionHandler();
+			ExceptionHandler eh = objProps.getExceptionHandler();
 			eh.handleConnectException(e,brokerHost,brokerPort);
 		}
 	}
@@ -97,7 +97,7 @@ public class SunMqSslConnection extends SocketConnectionHandler
 		}
 		catch (Exception e)
 		{
-			ExceptionHandler eh = (ExceptionHandler)objProps.getExceptionHandler();
+			ExceptionHandler eh = objProps.getExceptionHandler();
 			eh.handleConnectException(e, brokerHost, brokerPort);
 		}
 	}
