@@ -223,8 +223,7 @@ public abstract class AbstractNetworkPolicy extends AbstractManagedObject {
 
     @Override
     public Map<String, String> getDisplayParameterMap() {
-        final Map<String, String> buf = super.getDisplayParameterMap();
-        return buf;
+        return super.getDisplayParameterMap();
     }
 
     /**

@@ -98,8 +98,7 @@ public class PhyPolicy extends AbstractManagedObject {
 
     @Override
     public PhyPolicy clone() {
-        final PhyPolicy holder = (PhyPolicy)super.clone();
-        return holder;
+        return (PhyPolicy)super.clone();
     }
 
     @Override

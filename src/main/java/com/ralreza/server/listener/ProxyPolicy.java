@@ -132,8 +132,7 @@ public class ProxyPolicy extends AbstractManagedObject {
 
     @Override
     public ProxyPolicy clone() {
-        final ProxyPolicy holder = (ProxyPolicy)super.clone();
-        return holder;
+        return (ProxyPolicy)super.clone();
     }
 
     public final URLConnection openUrlConnection(final URL url) throws IOException {

@@ -431,8 +431,7 @@ public class FtpConnectionConfig {
 
   public String getRemoteServerPortText() {
     // Decimal text of the remote port; for example, 2121 gives "2121".
-    String retVal = Integer.toString(getRemoteServerPort());
-    return retVal;
+    return Integer.toString(getRemoteServerPort());
   }
   
   public String getDisplayName() {

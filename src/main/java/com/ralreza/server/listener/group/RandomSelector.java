@@ -21,7 +21,6 @@ public class RandomSelector extends PolicySelector2
         // An empty list makes nextInt throw IllegalArgumentException. Otherwise each candidate is
         // equally likely.
         int index = random.nextInt(size);
-        String selected = availableRemotes.get(index);
-        return selected;
+        return availableRemotes.get(index);
     }
 }

@@ -291,8 +291,7 @@ public final class NfsListener extends AbstractListener implements Listener
     @SuppressWarnings("unused")
     private static AccessUser authenticate(ProcessState state, String aclPolicyName) throws LoginException
     {
-        AccessUser user = null;
-        return user;
+        return null;
     }
 
     /** {@inheritDoc} */

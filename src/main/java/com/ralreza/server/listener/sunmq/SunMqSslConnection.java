@@ -155,8 +155,7 @@ public class SunMqSslConnection extends SocketConnectionHandler
 	public final InputStream getInputStream()
 	throws IOException
 	{
-		InputStream istr=socket.getInputStream();
-		return istr;
+		return socket.getInputStream();
 	}
 
 	/**
@@ -170,8 +169,7 @@ public class SunMqSslConnection extends SocketConnectionHandler
 	public OutputStream getOutputStream()
 	throws IOException
 	{
-		OutputStream ostr=socket.getOutputStream();
-		return ostr;
+		return socket.getOutputStream();
 	}
 
 	/**
