@@ -947,8 +947,8 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
   public static String buildFileName(ProcessState state)
   {
     final StringBuilder buf = new StringBuilder();
-    final FSProjectNode prod = state.getProjectNode();
-    if (prod == null)
+    final FSProjectNode projectNode = state.getProjectNode();
+    if (projectNode == null)
     {
       // The prefix is the project node's name, else the remote policy's display name, else the
       // system name.
@@ -964,7 +964,7 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
     }
     else
     {
-      buf.append(prod.getDisplayName());
+      buf.append(projectNode.getDisplayName());
     }
 
     // The dash goes in only when the prefix is non-empty, giving prefix-uuid.ext or uuid.ext.

@@ -431,10 +431,10 @@ public class GroupRemotePolicy extends AbstractRemotePolicy
             int ar = 0;
             for (String remoteName : _remotePolicyNames)
             {
-                Long remo = _strategyParams.get(remoteName);
-                if (null != remo)
+                Long strategyParam = _strategyParams.get(remoteName);
+                if (null != strategyParam)
                 {
-                    displayParams[ar++] = remo.longValue();
+                    displayParams[ar++] = strategyParam.longValue();
                 }
             }
         }

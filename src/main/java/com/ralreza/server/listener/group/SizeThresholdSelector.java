@@ -19,7 +19,7 @@ public class SizeThresholdSelector extends PolicySelector2 {
 
 	public SizeThresholdSelector(final GroupRemotePolicy policy) {
 		
-		final Map<String, Long> stratPrams = policy.getStrategyParams();
+		final Map<String, Long> strategyParams = policy.getStrategyParams();
 		
 		final GroupRemotePolicy.SizeUnit sizeUnit = policy.getSizeUnit();
 
@@ -37,7 +37,7 @@ public class SizeThresholdSelector extends PolicySelector2 {
 		// put.
 		final Map<Long, String> trMap = new TreeMap<>();
 		
-		for (Map.Entry<String, Long> e : stratPrams.entrySet()) {
+		for (Map.Entry<String, Long> e : strategyParams.entrySet()) {
 			final String policyName = e.getKey();
 			final Long threshold = e.getValue();
 			if (threshold > 0L) {

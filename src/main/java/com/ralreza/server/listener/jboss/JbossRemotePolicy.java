@@ -70,93 +70,93 @@ public class JbossRemotePolicy extends AbstractJmsRemotePolicy {
 	public java.util.Map<String, String> getDisplayParameterMap() {
 		// The raw Map lets values of any type be added to the entries the superclass already
 		// supplied, and the same map is returned.
-		Map temp = super.getDisplayParameterMap();
+		Map displayParams = super.getDisplayParameterMap();
 
-		temp.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_HOST"),
+		displayParams.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_HOST"),
 				getHost());
-		temp.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_PORT"),
+		displayParams.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_PORT"),
 				Integer.toString(getPort()));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_DESTINATION_TYPE"),
 				ResourceBundleWrapper.LOGGING.getString(
 						"JBOSS_REMOTE_DESTINATION_TYPE_CHOICE", isReqTopic() ? 0
 								: 1));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_DESTINATION"),
 				getReqDestination());
 		// The choice index is 0 only for PERSISTENT. Every other delivery mode maps to 1.
-		Integer i = 1;
+		Integer deliveryModeChoice = 1;
 		if (getReqDeliveryMode() == DeliveryMode.PERSISTENT)
-			i = 0;
-		temp.put(
+			deliveryModeChoice = 0;
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_DELIVERY_MODE"),
 				ResourceBundleWrapper.LOGGING.getString(
-						"JBOSS_REMOTE_DELIVERY_MODE_CHOICE", i));
-		temp.put(
+						"JBOSS_REMOTE_DELIVERY_MODE_CHOICE", deliveryModeChoice));
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_MESSAGE_TYPE"),
 				ResourceBundleWrapper.LOGGING.getString(
 						"JBOSS_REMOTE_MESSAGE_TYPE_CHOICE", getReqMessageType()));
 		// A null request field is shown as an empty string.
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_FIELD"),
 				getReqField() == null ? "" : getReqField());
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_USER_ID"),
 				getReqUserName());
 		// The password is always masked and is never read from the policy.
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_PASSWORD"),
 				"********");
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_REQUIRES_SSL"),
 				LogFormatter.formatBoolean(isUseSSL()));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_SSL_INITIATION_POLICY"),
 				getSSLPolicy() == null ? "" : getSSLPolicy());
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_SYNCHRONOUS_POLICY"),
 				LogFormatter.formatBoolean(isSynchronous()));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_PROCESS_RESPONSE"),
 				LogFormatter.formatBoolean(isProcessResponse()));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_SYNCHRONOUS_TIMEOUT"),
 				getSyncTimeout());
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_REPLY_QUEUE"),
 				ResourceBundleWrapper.LOGGING.getString(
 						"JBOSS_REMOTE_REPLY_QUEUE_CHOICE", isRepQueueTemp() ? 0
 								: 1));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("TERP_REPLY_DESTINATION_TYPE"),
 				ResourceBundleWrapper.LOGGING.getString(
 						"TERP_DESTINATION_TYPE_CHOICE", isRepTopic() ? 0 : 1));
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 						.getString("JBOSS_REMOTE_REPLY_DESTINATION"),
 				getRepDestination());
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_REPLY_ALLOWED_MESSAGE_TYPES"),
 				MessageTypeFormatter.formatMessageTypes(getRepAllowedMessageTypes())); 
-		temp.put(
+		displayParams.put(
 				ResourceBundleWrapper.LOGGING
 					.getString("JBOSS_REMOTE_REPLY_FIELD"),
 				getRepField());
-		temp.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_ENABLED"), LogFormatter.formatEnabledFlag(getEnabled()));
-		return temp;
+		displayParams.put(ResourceBundleWrapper.LOGGING.getString("JBOSS_REMOTE_ENABLED"), LogFormatter.formatEnabledFlag(getEnabled()));
+		return displayParams;
 	}
 }
