@@ -103,7 +103,7 @@ public abstract class AdaptiveSelector extends PolicySelector2 {
 	}
 
 	@Override
-	public void record(String policy, long completed, long total) {
+	public void record(String policy, long size, long responseTimeMillis) {
 		SampleWindow stats;
 		synchronized (statsByPolicy) {
 			stats = statsByPolicy.get(policy);
@@ -113,7 +113,7 @@ public abstract class AdaptiveSelector extends PolicySelector2 {
                 statsByPolicy.put(policy, stats);
             }
 		}
-		stats.add(ratio(completed, total));
+		stats.add(ratio(size, responseTimeMillis));
 	}
 	
 	protected void setResetInterval(final TimeUnit units, long interval) {

@@ -41,7 +41,7 @@ public abstract class PolicySelector2 implements PolicySelector
      * One use of the remote: the amount carried and the time it took (a selector derives its
      * ratio from the two).
      */
-    public void record(String policy, long completed, long total)
+    public void record(String policy, long size, long responseTimeMillis)
     {
     }
 }
