@@ -107,14 +107,14 @@ public class DimeAttachmentSet implements MultipartSource {
          DimeBodyPart part = this.parts.get(i);
          byte flags = 0;
          if (i == 0) {
-            flags = (byte)(flags | 4);
+            flags = (byte)(flags | MB_FLAG);
          }
 
          if (i == last) {
-            flags = (byte)(flags | 2);
+            flags = (byte)(flags | ME_FLAG);
          }
 
-         ((DimeStreamBodyPart)part).write(os, flags, 2147483647L);
+         ((DimeStreamBodyPart)part).write(os, flags, maxLength);
       }
 
    }
@@ -243,8 +243,8 @@ public class DimeAttachmentSet implements MultipartSource {
          if (version > 1) {
             throw new IOException(Messages.getMessage("attach.DimeStreamError4", "" + version, "1"));
          } else {
-            this.messageEnd = 0 != (2 & b[0]);
-            this.chunked = 0 != (1 & b[0]);
+            this.messageEnd = 0 != (ME_FLAG & b[0]);
+            this.chunked = 0 != (CF_FLAG & b[0]);
             if (!chunk) {
                rh = new RecordHeader();
             }

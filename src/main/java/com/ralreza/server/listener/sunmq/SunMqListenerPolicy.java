@@ -56,7 +56,7 @@ public class SunMqListenerPolicy extends AbstractJmsListenerPolicy
         // this keeps the no-argument constructor free of a throws clause.
         try
         {
-            setPort(7676); //default port
+            setPort(SunMqDefaults.DEFAULT_PORT); //default port
         }
         catch(ValidationException ignored){}
 
