@@ -58,7 +58,7 @@ public class FtpPolicy extends AbstractTcpListenerPolicy
     private boolean _preventUserHostSyntax;
     private String[] _ftpUserReferenceNames = new String[0];
     private String _remoteServerIp;
-    private int _remoteServerPort = 21;
+    private int _remoteServerPort = FtpRemotePolicy.DEFAULT_FTP_PORT;
     private boolean _secureListener;
     private boolean _secureRemote;
     private FtpsMode _listenerFtpsMode = FtpsMode.EXPLICIT;
