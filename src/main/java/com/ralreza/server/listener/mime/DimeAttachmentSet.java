@@ -125,7 +125,7 @@ public class DimeAttachmentSet implements MultipartSource {
       return this.parts.size();
    }
 
-   public synchronized DimeBodyPart getPart2(int i) throws IOException {
+   public synchronized DimeBodyPart getDimePart(int i) throws IOException {
       this.parseAll();
       return this.parts.get(i);
    }
@@ -372,7 +372,7 @@ public class DimeAttachmentSet implements MultipartSource {
     */
    @Override
    public AttachmentPart getPart(int i) throws MessagingException, IOException {
-      return (AttachmentPart)this.getPart2(i);
+      return (AttachmentPart)this.getDimePart(i);
    }
 
    @Override

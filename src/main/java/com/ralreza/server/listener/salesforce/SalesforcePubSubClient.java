@@ -171,7 +171,7 @@ public final class SalesforcePubSubClient implements AutoCloseable {
     public void start()
             throws JSONException, IOException, InterruptedException, SAXException {
         threadPool = ListenerConfig.createThreadPool();
-        // Must complete before publish2 or subscribe, which use the stubs, schema and thread pool
+        // Must complete before publish or subscribe, which use the stubs, schema and thread pool
         // set up here.
         initialize(mode);
     }
@@ -205,7 +205,7 @@ public final class SalesforcePubSubClient implements AutoCloseable {
      * @param jsonObject the object to publish to Salesforce
      * @throws ProcessException if the event could not be published
      */
-    public void publish2(final JSONObject jsonObject) throws ProcessException, IOException {
+    public void publish(final JSONObject jsonObject) throws ProcessException, IOException {
         // A missed deadline or RPC failure surfaces as an unchecked StatusRuntimeException, not as
         // ProcessException.
         final PublishResponse response = blockingStub.withDeadlineAfter(DEADLINE_SECONDS, TimeUnit.SECONDS)

@@ -64,7 +64,7 @@ public class SalesforcePublishListener extends AbstractProcessListener {
     public void send(ProcessState processState, DataFunnel dataFunnel) throws AbortException, RetryException, ConstraintException {
         try {
             // Each marshall call publishes exactly one exported JSON object.
-            pubSubClient.publish2(dataFunnel.getJsonDocument().getJsonObject());
+            pubSubClient.publish(dataFunnel.getJsonDocument().getJsonObject());
         } catch (ProcessException | DataFunnelExportException | IOException e) {
             // Export and publish failures, including I/O errors, abort the item and are never
             // retried.
