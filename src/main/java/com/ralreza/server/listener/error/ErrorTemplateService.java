@@ -12,7 +12,7 @@ import com.ralreza.server.gdm.ManagedObjectAdapter;
 public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 
 	/**
-	 * @see ManagedObjectAdapter#getTemplate2(String)
+	 * @see ManagedObjectAdapter#getPolicy(String)
 	 */
 	@Override
 	public final Template getPolicy(String templateName) {
@@ -21,7 +21,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	}
 
 	/**
-	 * @see ManagedObjectAdapter#saveTemplate(Object)
+	 * @see ManagedObjectAdapter#save(Object)
 	 */
 	@Override
 	public final void save(Template template) throws ManagerException {
@@ -43,7 +43,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	}
 
 	/**
-	 * @see ManagedObjectAdapter#deleteTemplate(String)
+	 * @see ManagedObjectAdapter#delete(String)
 	 */
 	@Override
 	public final void delete(String templateName)
@@ -57,7 +57,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	}
 
 	/**
-	 * @see ManagedObjectAdapter#getTemplateNames()
+	 * @see ManagedObjectAdapter#getNames()
 	 */
 	@Override
 	public final String[] getNames() {
@@ -66,7 +66,7 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	}
 
 	/**
-	 * @see ManagedObjectAdapter#getTemplates2()
+	 * @see ManagedObjectAdapter#getAll()
 	 */
 	@Override
 	public final Template[] getAll() {
