@@ -362,7 +362,7 @@ public final class SalesforcePubSubClient implements AutoCloseable {
         return topicInfo;
     }
 
-    public Schema getSchema2() {
+    public Schema getSchema() {
         return schema;
     }
 
