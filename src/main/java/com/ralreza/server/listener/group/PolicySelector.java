@@ -20,10 +20,10 @@ public interface PolicySelector
 
     void prepare(ProcessState processState);
 
-    void markUnavailable(String policyDaisyKey);
+    void markUnavailable(String serverKey);
 
     /**
      * PacedSelectionThread passes a size of 1 and the slept delay as the response time.
      */
-    void recordUsage(String daisyKey, long size, long responseTimeMillis);
+    void recordUsage(String serverKey, long size, long responseTimeMillis);
 }

@@ -27,14 +27,14 @@ public abstract class PolicySelector2 implements PolicySelector
     }
 
     @Override
-    public void markUnavailable(String policyDaisyKey)
+    public void markUnavailable(String serverKey)
     {
     }
 
     @Override
-    public void recordUsage(String daisyKey, long size, long responseTimeMillis)
+    public void recordUsage(String serverKey, long size, long responseTimeMillis)
     {
-        record(daisyKey, size, responseTimeMillis);
+        record(serverKey, size, responseTimeMillis);
     }
 
     /**

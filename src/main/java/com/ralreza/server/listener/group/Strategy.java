@@ -163,11 +163,11 @@ public enum Strategy implements MessageKeyedEnum<Strategy> {
         }
 
         @Override
-        public void markUnavailable(String policyDaisyKey) {
+        public void markUnavailable(String serverKey) {
         }
 
         @Override
-        public void recordUsage(String daisyKey, long size, long responseTimeMillis) {
+        public void recordUsage(String serverKey, long size, long responseTimeMillis) {
         }
     }
 
