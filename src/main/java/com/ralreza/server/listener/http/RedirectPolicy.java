@@ -695,17 +695,17 @@ public class RedirectPolicy extends AbstractManagedObject
   private String getOptionAuditMsg(boolean redirectOnCond,
       String uri, boolean useRedirectHost, String processName,
       ProcessType processType) {
-    String u = (uri == null) ? "" : uri;
-    String n = (processName == null) ? "" : processName;
+    String uriText = (uri == null) ? "" : uri;
+    String processNameText = (processName == null) ? "" : processName;
 
     // flags are passed as choice indexes: 0 when set, 1 when not
     return ResourceBundleWrapper.LOGGING.getString(
             "REDIRECT_POLICY_OPTION",
             new Object[] {
               Integer.valueOf(redirectOnCond ? 0 : 1),
-              u,
+              uriText,
               Integer.valueOf(useRedirectHost ? 0 : 1),
               TaskListUtil
-              .getDisplayName(n, processType)});
+              .getDisplayName(processNameText, processType)});
   }
 }

@@ -119,10 +119,10 @@ public class MultipartBody extends MimeMultipart implements MultipartSource {
             bp.writeTo(os);
          } else {
             // the replaced part keeps its own headers plus the nested headers, followed by the nested content
-            Enumeration<String> e = bp.getNonMatchingHeaderLines((String[])null);
-            this.writeHeaderLines(e, los);
-            Enumeration<String> f = headers.getNonMatchingHeaderLines((String[])null);
-            this.writeHeaderLines(f, los);
+            Enumeration<String> partHeaderLines = bp.getNonMatchingHeaderLines((String[])null);
+            this.writeHeaderLines(partHeaderLines, los);
+            Enumeration<String> nestedHeaderLines = headers.getNonMatchingHeaderLines((String[])null);
+            this.writeHeaderLines(nestedHeaderLines, los);
             mb.writeTo(os);
          }
 
@@ -135,9 +135,9 @@ public class MultipartBody extends MimeMultipart implements MultipartSource {
    /**
     * Writes each header line, then the empty line that ends the header block.
     */
-   private void writeHeaderLines(Enumeration<?> e, LineOutputStream los) throws IOException {
-      while(e.hasMoreElements()) {
-         String hdrLine = (String)e.nextElement();
+   private void writeHeaderLines(Enumeration<?> headerLines, LineOutputStream los) throws IOException {
+      while(headerLines.hasMoreElements()) {
+         String hdrLine = (String)headerLines.nextElement();
          los.writeln(hdrLine);
       }
 
