@@ -120,7 +120,7 @@ public class NetworkPolicyManagerAdapter implements
 				me = (MultiException)cause;
 				Iterator iterator = me.getExceptions().iterator();
 				while(iterator.hasNext()) {
-					if((Exception)iterator.next() instanceof BindException) {
+					if(iterator.next() instanceof BindException) {
 						result = true;
 						break;
 					}

@@ -45,7 +45,7 @@ public class LocalWebServiceListener extends AbstractProcessListener {
 					logger.debug(pe.getMessage());
 				// The error is built from the process failure, and the failure is kept as the
 				// cause of the abort.
-				ErrorFactory error = ErrorFactory.fromThrowable((Throwable)pe);
+				ErrorFactory error = ErrorFactory.fromThrowable(pe);
 				throw new AbortException(error, pe);
 			}
 		}
