@@ -27,14 +27,13 @@ public class ErrorTemplateService implements ManagedObjectAdapter<Template> {
 	public final void save(Template template) throws ManagerException {
 		ErrorManager errorManager = ErrorManager.getInstance();
 		try {
-			Template toBeSaved = template;
 			// The caller's object is mutated. When a template is already stored under its
 			// reference name, setOldName is called so storeTemplate finds it through getOldName()
 			// and replaces it.
-			if (errorManager.getTemplate(toBeSaved.getReferenceName()) != null) {
-				toBeSaved.setOldName();
+			if (errorManager.getTemplate(template.getReferenceName()) != null) {
+				template.setOldName();
 			}
-			errorManager.saveTemplate(toBeSaved);
+			errorManager.saveTemplate(template);
 		} catch (Exception e) {
 			// Every failure, DuplicateTemplateException and ValidationException included, reaches
 			// the management layer as ManagerException.
