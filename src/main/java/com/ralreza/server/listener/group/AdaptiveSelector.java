@@ -56,7 +56,7 @@ public abstract class AdaptiveSelector extends PolicySelector2 {
 	public abstract double ratio(long success, long total);
 
 	@Override
-	public String select(List<String> cands, ProcessState st, DataFunnel funnel) {
+	public String select(List<String> cands, ProcessState processState, DataFunnel funnel) {
 		
 		String chosen;
 		

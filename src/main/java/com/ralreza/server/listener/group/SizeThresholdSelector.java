@@ -61,7 +61,7 @@ public class SizeThresholdSelector extends PolicySelector2 {
 	}
 
 	@Override
-	public String select(List<String> cands, ProcessState st, DataFunnel funnel) {
+	public String select(List<String> cands, ProcessState processState, DataFunnel funnel) {
 		try {
 			final long totalSize = funnel.getTotalSize();		
 			// The smallest threshold that is at least the total size wins, but only if its policy

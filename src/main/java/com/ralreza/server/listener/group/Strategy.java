@@ -70,12 +70,12 @@ public enum Strategy implements MessageKeyedEnum<Strategy> {
             this.policy = policy;
         }
 
-        private long param(String serverKey, long dflt) {
+        private long param(String serverKey, long defaultValue) {
             int slash = serverKey.indexOf('/');
             String name = slash < 0 ? serverKey : serverKey.substring(0, slash);
             Map<String, Long> params = policy.getStrategyParams();
             Long value = params == null ? null : params.get(name);
-            return value == null ? dflt : value.longValue();
+            return value == null ? defaultValue : value.longValue();
         }
 
         @Override
