@@ -458,12 +458,12 @@ public abstract class FtpProxyProcessor extends AbstractProcessListener
   private String getFirstArg(ProcessState state)
   {
     String[] args = (String[]) state.getAttribute("sftpCommandArgs");
-    String res = "";
+    String firstArg = "";
     if (args != null && args.length > 0)
     {
-      res = args[0];
+      firstArg = args[0];
     }
-    return res;
+    return firstArg;
   }
 
   private String toXml(final String list)

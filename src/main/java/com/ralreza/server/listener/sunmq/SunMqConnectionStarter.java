@@ -125,10 +125,10 @@ public class SunMqConnectionStarter
 		
 		public synchronized boolean isConnected()
 		{
-		    boolean retval = connection != null; 
+		    boolean connected = connection != null; 
 			// Side effect: a false result marks the attempt abandoned.
-			abandoned = !retval;
-			return retval;
+			abandoned = !connected;
+			return connected;
 		}
 		
 		public synchronized Connection getConnection()
