@@ -161,21 +161,21 @@ public class SchemaParserConfiguration extends StandardParserConfiguration {
 		}
 
 		@Override
-		public void fatalError(String arg0, String arg1, XMLParseException arg2) throws XNIException {
-			throw arg2;
+		public void fatalError(String domain, String key, XMLParseException exception) throws XNIException {
+			throw exception;
 		}
 
 		@Override
-		public void error(String arg0, String arg1, XMLParseException arg2) throws XNIException {
+		public void error(String domain, String key, XMLParseException exception) throws XNIException {
 			if (fatal) {
-				throw arg2;
+				throw exception;
 			}
 		}
 
 		@Override
-		public void warning(String arg0, String arg1, XMLParseException arg2) throws XNIException {
+		public void warning(String domain, String key, XMLParseException exception) throws XNIException {
 			if (fatal) {
-				throw arg2;
+				throw exception;
 			}
 		}
 

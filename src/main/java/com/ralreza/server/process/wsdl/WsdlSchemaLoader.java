@@ -195,13 +195,13 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 	}
 
 	@Override
-	protected void warning(String messageId, String arg0) {
-		logger.logWarningWithValue(messageId, arg0);
+	protected void warning(String messageId, String arg) {
+		logger.logWarningWithValue(messageId, arg);
 	}
 
 	@Override
-	protected void warning(String messageId, String arg0, Throwable error) {
-		logger.logWarningWithArg(messageId, arg0, error);
+	protected void warning(String messageId, String arg, Throwable error) {
+		logger.logWarningWithArg(messageId, arg, error);
 	}
 	
 	@Override
