@@ -998,7 +998,7 @@ public class WsdlExporter
                 definitions, clones, elements, xmlTypes, unrefElements, unrefTypes);
 
             // Rewrite URLs
-            List<WsdlDocument> wsriList = new ArrayList<WsdlDocument>(definitions.length);
+            List<WsdlDocument> writtenWsdls = new ArrayList<WsdlDocument>(definitions.length);
             // definitions[i] is paired with sources[i]. After merging there is one definition,
             // paired with sources[0].
             for (int i = 0; i < definitions.length; i++) {
@@ -1025,7 +1025,7 @@ public class WsdlExporter
                     name = outputName;
                 }
                 WsdlDocument writtenWsdl = new WsdlDocument(wsdlData, name, original.getNamespace(), id);
-                wsriList.add(writtenWsdl);
+                writtenWsdls.add(writtenWsdl);
             }
 
             // Rewrite Schema URLs
@@ -1049,7 +1049,7 @@ public class WsdlExporter
                 }
             }
 
-            ExportBundle bundle = new ExportBundle(wsriList, clones, null, null);
+            ExportBundle bundle = new ExportBundle(writtenWsdls, clones, null, null);
             return new ExportResult(bundle, definitions);
         }
         catch (WSDLException e) {
@@ -1574,26 +1574,26 @@ public class WsdlExporter
         while (iterator.hasNext()) {
             XSDSchemaContent content = (XSDSchemaContent) iterator.next();
             Element node = content.getElement();
-            String qname = node.getNamespaceURI();
-            String content2 = node.getLocalName() + " " + node.getAttribute("name");
+            String namespace = node.getNamespaceURI();
+            String localPart = node.getLocalName() + " " + node.getAttribute("name");
             if (content instanceof org.eclipse.xsd.XSDImport) {
                 org.eclipse.xsd.XSDImport xsd = (org.eclipse.xsd.XSDImport) content;
-                content2 += xsd.getNamespace();
-                content2 += xsd.getSchemaLocation();
-                qnames.add(new SchemaQName(qname, content2, true));
+                localPart += xsd.getNamespace();
+                localPart += xsd.getSchemaLocation();
+                qnames.add(new SchemaQName(namespace, localPart, true));
             }
             else if (content instanceof org.eclipse.xsd.XSDInclude) {
                 org.eclipse.xsd.XSDInclude xsd = (org.eclipse.xsd.XSDInclude) content;
-                content2 += xsd.getSchemaLocation();
-                qnames.add(new SchemaQName(qname, content2, true));
+                localPart += xsd.getSchemaLocation();
+                qnames.add(new SchemaQName(namespace, localPart, true));
             }
             else if (content instanceof org.eclipse.xsd.XSDAnnotation) {
-                content2 += Integer.toString(++cnt);
-                qnames.add(new SchemaQName(qname, content2, true));
+                localPart += Integer.toString(++cnt);
+                qnames.add(new SchemaQName(namespace, localPart, true));
             }
             else {
                 // Any other schema component
-                qnames.add(new SchemaQName(qname, content2));
+                qnames.add(new SchemaQName(namespace, localPart));
             }
         }
         return qnames;
@@ -1668,24 +1668,24 @@ public class WsdlExporter
         }
 
         // Compare the components of both schemas by name.
-        Set<SchemaQName> schemaQNames2 = schemaQNames(schema2.getContents());
+        Set<SchemaQName> commonQNames = schemaQNames(schema2.getContents());
 
         // Determine if they have similarity
-        schemaQNames2.retainAll(schemaQNames(schema1.getContents()));
+        commonQNames.retainAll(schemaQNames(schema1.getContents()));
         // No shared component at all means the schemas are different.
-        if (schemaQNames2.size() == 0) {
+        if (commonQNames.size() == 0) {
             return false;
         }
 
         // If it is the same size, we mostly know that they are the same.
-        if (schemaQNames2.size() == contentsLen2 && contentsLen1 == contentsLen2) {
+        if (commonQNames.size() == contentsLen2 && contentsLen1 == contentsLen2) {
             return true;
         }
 
         // If they match in part, but are not they same size, this could
         // be a problem where we use the include or import to reach all the
         // elements.  We just need make sure that are only includes or imports.
-        Iterator iterator = schemaQNames2.iterator();
+        Iterator iterator = commonQNames.iterator();
         // retainAll above matched on namespace and local part only; the exclude flag is read only
         // here.
         while (iterator.hasNext()) {
@@ -1695,12 +1695,12 @@ public class WsdlExporter
         }
 
         // Only imports, includes and annotations are in common.
-        if (schemaQNames2.size() == 0) {
+        if (commonQNames.size() == 0) {
             return false;
         }
 
         // Report the common components.
-        throwImportError(schemaQNames2, ns1);
+        throwImportError(commonQNames, ns1);
         return true;
     }
 
@@ -1813,13 +1813,13 @@ public class WsdlExporter
     @SuppressWarnings("unchecked")
     private final void reorderSchemaContents(EList source, EList<XSDSchemaContent> target)
     {
-        ListIterator listC = source.listIterator();
-        ListIterator<XSDSchemaContent> listT = target.listIterator();
-        List<XSDSchemaContent> group1 = new ArrayList<XSDSchemaContent>();
-        List<XSDSchemaContent> group2 = new ArrayList<XSDSchemaContent>();
+        ListIterator sourceIterator = source.listIterator();
+        ListIterator<XSDSchemaContent> targetIterator = target.listIterator();
+        List<XSDSchemaContent> importsAndIncludes = new ArrayList<XSDSchemaContent>();
+        List<XSDSchemaContent> otherContents = new ArrayList<XSDSchemaContent>();
         int position = 0;
-        while (listC.hasNext()) {
-            XSDSchemaContent next = (XSDSchemaContent) listC.next();
+        while (sourceIterator.hasNext()) {
+            XSDSchemaContent next = (XSDSchemaContent) sourceIterator.next();
             if (!(next instanceof org.eclipse.xsd.XSDImport) &&
                 !(next instanceof org.eclipse.xsd.XSDInclude))
             {
@@ -1828,20 +1828,20 @@ public class WsdlExporter
             ++position;
         }
 
-        while (listT.hasNext()) {
-            XSDSchemaContent next = (XSDSchemaContent) listT.next();
+        while (targetIterator.hasNext()) {
+            XSDSchemaContent next = (XSDSchemaContent) targetIterator.next();
             if (next instanceof org.eclipse.xsd.XSDImport ||
                 next instanceof org.eclipse.xsd.XSDInclude)
             {
-                group1.add(next);
+                importsAndIncludes.add(next);
             }
             else {
-                group2.add(next);
+                otherContents.add(next);
             }
         }
 
-        source.addAll(position, group1);
-        source.addAll(group2);
+        source.addAll(position, importsAndIncludes);
+        source.addAll(otherContents);
     }
 
     /**
@@ -2274,10 +2274,10 @@ public class WsdlExporter
         for (Element child = XmlUtil.getFirstChildElement(element);
             child != null; child = XmlUtil.getNextSiblingElement(child))
         {
-            String childName = child.getNamespaceURI();
+            String childNamespace = child.getNamespaceURI();
             // Do not overwrite embedded schemas.
             if (isDoc && child.getLocalName().equals(typesElement) &&
-                "http://schemas.xmlsoap.org/wsdl/".equals(childName))
+                "http://schemas.xmlsoap.org/wsdl/".equals(childNamespace))
             {
                 continue;
             }
@@ -2293,29 +2293,29 @@ public class WsdlExporter
         int length = attributes.getLength();
         for (int i = 0; i < length; i++) {
             Attr attr = (Attr) attributes.item(i);
-            String namespace2 = attr.getNamespaceURI();
+            String attrNamespace = attr.getNamespaceURI();
             String value = attr.getValue();
 
             // Namespace declarations keep their "xmlns" prefix; only attributes in other
             // namespaces are re-prefixed.
-            if (namespace2 != null && !namespace2.equals("http://www.w3.org/2000/xmlns/")) {
+            if (attrNamespace != null && !attrNamespace.equals("http://www.w3.org/2000/xmlns/")) {
                 // Replace the attribute's prefix.
-                String prefix2 = prefixFor(newDef, prefixMap, namespace2, attr.getPrefix());
-                attr.setPrefix(prefix2);
+                String attrPrefix = prefixFor(newDef, prefixMap, attrNamespace, attr.getPrefix());
+                attr.setPrefix(attrPrefix);
             }
 
-            fixAttributePrefix(element, attr, newDef, origDef, namespace2, value, prefixMap);
+            fixAttributePrefix(element, attr, newDef, origDef, attrNamespace, value, prefixMap);
         }
 
         // Remove any xmlns attributes that have already been declared (in the root element).
         for (int i = 0; i < length; i++) {
             Attr attr = (Attr) attributes.item(i);
-            String namespace3 = attr.getNamespaceURI();
+            String attrNamespace = attr.getNamespaceURI();
             String value = attr.getValue();
-            if (namespace3 != null && namespace3.equals("http://www.w3.org/2000/xmlns/")) {
+            if (attrNamespace != null && attrNamespace.equals("http://www.w3.org/2000/xmlns/")) {
                 // Remove the attribute.
-                String prefix3 = prefixMap.get(value);
-                if (prefix3 != null) {
+                String mappedPrefix = prefixMap.get(value);
+                if (mappedPrefix != null) {
                     removeList.add(attr);
                 }
             }
@@ -2364,13 +2364,13 @@ public class WsdlExporter
             ListIterator importList = imports.listIterator();
 
             while (importList.hasNext()) {
-                Import m_import = (Import) importList.next();
-                String location = m_import.getLocationURI();
-                String gotId = locationKey(baseLocation, location);
+                Import wsdlImport = (Import) importList.next();
+                String location = wsdlImport.getLocationURI();
+                String importKey = locationKey(baseLocation, location);
 
                 String replacement = null;
                 for (int i = 0; i < sources.length; i++) {
-                    if (gotId.equals(sources[i].getNamespace())) {
+                    if (importKey.equals(sources[i].getNamespace())) {
                         replacement = buildLocation(
                             location, "?wsdl=wsdl", i, baseLocation);
                         break;
@@ -2378,7 +2378,7 @@ public class WsdlExporter
                 }
 
                 if (replacement != null) {
-                    m_import.setLocationURI(replacement);
+                    wsdlImport.setLocationURI(replacement);
                 }
             }
         }
@@ -2457,26 +2457,26 @@ public class WsdlExporter
         String baseLocation, boolean nameOnly)
     {
         String replacement = null;
-        String gotId = null;
+        String lookupKey = null;
         if (nameOnly) {
-            gotId = namespaceLocationKey(namespace, location);
+            lookupKey = namespaceLocationKey(namespace, location);
         }
         else {
-            gotId = locationKey(namespace, location);
+            lookupKey = locationKey(namespace, location);
         }
-        String compareId = null;
+        String candidateKey = null;
 
         Iterator iterator = schemaList.iterator();
         while (iterator.hasNext()) {
             Schema next = (Schema) iterator.next();
             if (nameOnly) {
-                compareId = namespaceLocationKey(next.getNamespace(), next.getName());
+                candidateKey = namespaceLocationKey(next.getNamespace(), next.getName());
             }
             else {
-                compareId = next.getId();
+                candidateKey = next.getId();
             }
 
-            if (gotId.equals(compareId)) {
+            if (lookupKey.equals(candidateKey)) {
                 if (StringUtils.isEmpty(location)) {
                     location = next.getName();
                 }
@@ -2668,7 +2668,7 @@ public class WsdlExporter
             PortType portType = binding.getPortType();
             if (portType != null) {
                 List opList = binding.getBindingOperations();
-                QName portTN = portType.getQName();
+                QName portTypeQName = portType.getQName();
                 for (Object opone : opList) {
                     BindingOperation bindOperation = (BindingOperation) opone;
                     BindingInput bindingInput = bindOperation.getBindingInput();
@@ -2698,12 +2698,12 @@ public class WsdlExporter
 
                     // Must match the keys in operationIndex, which at this point still carry the
                     // source port type names.
-                    String key = operationKey(portTN, bindOperation);
-                    Integer Id = operationIndex.get(key);
+                    String key = operationKey(portTypeQName, bindOperation);
+                    Integer operationId = operationIndex.get(key);
 
-                    if (Id != null) {
+                    if (operationId != null) {
                         FSOperationNode operationNode = (FSOperationNode) namespaceMgr.getNode(
-                            Id);
+                            operationId);
                         FSMessageNode inputMsgNode = (FSMessageNode) docMgr.getInputMessageNode(
                             operationNode);
 
