@@ -376,11 +376,11 @@ public final class SequenceManager {
 		) {
 			
 			if (ackRequestedElement!=null) {  
-				Element cursor2 = XmlUtil.getFirstChildElement(ackRequestedElement);
-				if (cursor2!=null) {
+				Element identifierElement = XmlUtil.getFirstChildElement(ackRequestedElement);
+				if (identifierElement!=null) {
 					// The identifier AckRequested holds is read here; the acknowledgement below
 					// still names this sequence.
-					sequenceId = XmlUtil.getText(cursor2);
+					sequenceId = XmlUtil.getText(identifierElement);
 				}
 				header.removeChild(ackRequestedElement);
 			}
@@ -840,12 +840,12 @@ public final class SequenceManager {
 		String actor
 	) {
 		// Update the message and reply directives.
-		Element header2 = sm.findHeaderEntry(actor, "To");
+		Element inboundTo = sm.findHeaderEntry(actor, "To");
 		// Turns the inbound headers into reply headers: To becomes the AcksTo address, From,
 		// ReplyTo and FaultTo are dropped, and MessageID is replaced by a RelatesTo appended at
 		// the end.
-		if (header2!=null) {
-			header2.setTextContent(sequence.getAcksTo());
+		if (inboundTo!=null) {
+			inboundTo.setTextContent(sequence.getAcksTo());
 		}
 		// Remove from, replyTo, faultTo 
 		Element inboundFrom = sm.findHeaderEntry(actor, "From");  

@@ -204,21 +204,21 @@ public final class WsrmUtils {
 	/**
 	 * Builds a sequence URI from the part of the given address before its
 	 * path, followed by "/RM/" and a random sequence of capital letters.
-	 * @param str the address
+	 * @param address the address
 	 * @return String the URI
-	 * @throws URISyntaxException thrown if str is malformed
+	 * @throws URISyntaxException thrown if address is malformed
 	 */
-	public static String createSequenceUri(String str) throws URISyntaxException {
-		URI uri = new URI(str);
-		int pathS = uri.getScheme() == null ? 0 : uri.getScheme().length() + 1;
-		if (str.startsWith("//", pathS)) {
-			pathS += 2;
+	public static String createSequenceUri(String address) throws URISyntaxException {
+		URI uri = new URI(address);
+		int pathStart = uri.getScheme() == null ? 0 : uri.getScheme().length() + 1;
+		if (address.startsWith("//", pathStart)) {
+			pathStart += 2;
 			if (uri.getRawAuthority() != null) {
-				pathS += uri.getRawAuthority().length();
+				pathStart += uri.getRawAuthority().length();
 			}
 		}
 		StringBuilder sb = new StringBuilder();
-		sb.append(str, 0, pathS)
+		sb.append(address, 0, pathStart)
 			.append("/RM/");
 		appendRandomId(sb);
 		return sb.toString();
