@@ -708,12 +708,12 @@ public final class ConvertXmlNode extends AbstractTask {
 					if (getOperation() == Operation.AGGREGATE) {
 						result = aggregate((String[]) valueObj);
 					} else {
-						String[] type = (String[]) valueObj;
+						String[] values = (String[]) valueObj;
 						result = valueObj;
-						String header1;
-						for (int i = 0; i < type.length; i++) {
-							header1 = type[i];
-							type[i] = (StringUtils.isEmpty(header1)) ? header1 : convertToString(header1, pstate);
+						String value;
+						for (int i = 0; i < values.length; i++) {
+							value = values[i];
+							values[i] = (StringUtils.isEmpty(value)) ? value : convertToString(value, pstate);
 						}
 					}
 				} else if (valueObj instanceof byte[] && !isMultipleValues()) {
