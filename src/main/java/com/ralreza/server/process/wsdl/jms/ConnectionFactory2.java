@@ -25,9 +25,9 @@ public class ConnectionFactory2
     private Boolean required = null;
     private String factoryName = null;
 
-    public final void setElementType(QName txElementType)
+    public final void setElementType(QName elementType)
     {
-        elementType = txElementType;
+        this.elementType = elementType;
     }
 
     @Override
@@ -36,9 +36,9 @@ public class ConnectionFactory2
         return elementType;
     }
 
-    public final void setRequired(Boolean txRequired)
+    public final void setRequired(Boolean required)
     {
-        required = txRequired;
+        this.required = required;
     }
 
     @Override

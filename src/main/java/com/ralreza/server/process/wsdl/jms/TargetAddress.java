@@ -28,9 +28,9 @@ public class TargetAddress
     private String targetAddress = null;
     private String destination = null;
 
-    public final void setElementType(QName txElementType)
+    public final void setElementType(QName elementType)
     {
-        elementType = txElementType;
+        this.elementType = elementType;
     }
 
     @Override
@@ -39,9 +39,9 @@ public class TargetAddress
         return elementType;
     }
 
-    public final void setRequired(Boolean txRequired)
+    public final void setRequired(Boolean required)
     {
-        required = txRequired;
+        this.required = required;
     }
 
     @Override
