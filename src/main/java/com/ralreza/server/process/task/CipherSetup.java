@@ -135,7 +135,7 @@ public final class CipherSetup
 	{
 		// The IV length counts only when rememberIv is set. For example, a 16-byte IV with a
 		// 4-byte header gives 20, and a null header adds 0.
-		return this.ivLength + (int )
+		return this.ivLength +
 			( this.header == null ? 0 : this.header.length );
 	}
 

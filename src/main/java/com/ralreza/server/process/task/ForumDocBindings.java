@@ -228,7 +228,7 @@ class ForumDocBindings extends SimpleBindings {
 
     private ScriptObject convertJsonObject(JSONObject jsonObject) {
         ScriptObject obj = Context.getGlobal().newObject();
-        jsonObject.keys().forEachRemaining(k -> obj.put(k, convertJsonValue(jsonObject.opt((String) k)), false));
+        jsonObject.keys().forEachRemaining(k -> obj.put(k, convertJsonValue(jsonObject.opt(k)), false));
         return obj;
     }
 

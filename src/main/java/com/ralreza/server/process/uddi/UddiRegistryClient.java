@@ -36,7 +36,6 @@ import javax.xml.namespace.QName;
 import org.apache.axis.AxisProperties;
 import org.uddi4j.UDDIException;
 import org.uddi4j.client.UDDIProxy;
-import org.uddi4j.datatype.Name;
 import org.uddi4j.datatype.OverviewDoc;
 import org.uddi4j.datatype.OverviewURL;
 import org.uddi4j.datatype.binding.AccessPoint;
@@ -151,7 +150,7 @@ public class UddiRegistryClient {
         String likeName = null;
 
         if (criteria.getNames() != null) {
-            likeName = ((Name) criteria.getNames().iterator().next()).getText();
+            likeName = criteria.getNames().iterator().next().getText();
         }
 
         TModelList tModelList = proxy.find_tModel(likeName, criteria.getCategoryBag(), criteria.getIdentifierBag(),

@@ -750,7 +750,7 @@ public class WsdlExporter
             // Copies of the schemas that are written out.
             List<Schema> clones = new ArrayList<Schema>(schemaList.size());
             for (Schema schema : schemaList) {
-                clones.add((Schema) schema.clone());
+                clones.add(schema.clone());
             }
 
             // Merging is needed for several sources, or for a single source whose target namespace
@@ -1829,7 +1829,7 @@ public class WsdlExporter
         }
 
         while (targetIterator.hasNext()) {
-            XSDSchemaContent next = (XSDSchemaContent) targetIterator.next();
+            XSDSchemaContent next = targetIterator.next();
             if (next instanceof org.eclipse.xsd.XSDImport ||
                 next instanceof org.eclipse.xsd.XSDInclude)
             {
@@ -2008,7 +2008,7 @@ public class WsdlExporter
 
         // Return the target namespace if one exists.
         if (namespaceList.size() > 0) {
-            return (String) namespaceList.get(0);
+            return namespaceList.get(0);
         } else {
             // Or null for any other extensibility element
             return null;
@@ -2704,7 +2704,7 @@ public class WsdlExporter
                     if (operationId != null) {
                         FSOperationNode operationNode = (FSOperationNode) namespaceMgr.getNode(
                             operationId);
-                        FSMessageNode inputMsgNode = (FSMessageNode) docMgr.getInputMessageNode(
+                        FSMessageNode inputMsgNode = docMgr.getInputMessageNode(
                             operationNode);
 
                         WSPolicy policy = null;
@@ -2723,7 +2723,7 @@ public class WsdlExporter
                             }
                         }
 
-                        FSMessageNode outputMsgNode = (FSMessageNode) docMgr.getOutputMessageNode(operationNode);
+                        FSMessageNode outputMsgNode = docMgr.getOutputMessageNode(operationNode);
 
                         policy = null;
                         if (outputMsgNode != null) {
@@ -2743,7 +2743,7 @@ public class WsdlExporter
                         Operation operation = bindOperation.getOperation();
                         for (Object fltone : bindFaultColl) {
                             BindingFault bindingFault = (BindingFault) fltone;
-                            FSMessageNode faultMsgNode = (FSMessageNode) docMgr.getFaultMessageNode(
+                            FSMessageNode faultMsgNode = docMgr.getFaultMessageNode(
                                 operationNode, faultMessageName(bindingFault, operation).getLocalPart());
                             policy = faultMsgNode == null ? null : attachPolicy(faultMsgNode.getProcessName(),
                                 faultMsgNode.getProcessType(), policyMap, definition, serviceDoc,

@@ -72,7 +72,7 @@ final class WsdlSchemaLoader extends AbstractSchemaLoader {
 		String key = namespace + " " + location;
 		// Do we have it already?
 		if (loadedSchemas.containsKey(key)) {
-			return (Schema) loadedSchemas.get(key);
+			return loadedSchemas.get(key);
 		}
 
 		// Resolve the location against the parent
