@@ -700,7 +700,6 @@ public final class As2 extends AbstractTask
 	{
 		// Every field declared in this class is a boolean or a String, so sharing them between the
 		// copies is enough.
-		final As2 as2 = (As2 )super.clone();
-		return as2;
+		return (As2 )super.clone();
 	}
 }

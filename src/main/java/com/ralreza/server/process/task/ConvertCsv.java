@@ -488,8 +488,7 @@ public class ConvertCsv extends AbstractTask {
 		InputStream is = dataFunnel.getInputStream();
 		// The CSV is read as UTF-8, matching the charset declared for the XML output.
 		InputStreamReader ir = new InputStreamReader(is, StandardCharsets.UTF_8);
-		BufferedReader reader = new BufferedReader(ir);
-		return reader;
+		return new BufferedReader(ir);
 	}
 
 	private static String readRecord(BufferedReader reader) throws IOException {

@@ -293,8 +293,7 @@ public class Route extends AbstractTask {
         try {
             // The new funnel is built from the exported data of the given one, with null as its
             // second argument.
-            DataFunnel result = new DataFunnel(funnel.getExportData(), null);
-            return result;
+            return new DataFunnel(funnel.getExportData(), null);
         }
         catch (DataFunnelExportException e) {
             throw new ProcessException(e);
@@ -392,7 +391,6 @@ public class Route extends AbstractTask {
     public Route clone() {
         // All fields are immutable values or primitives, so the superclass copy needs no deep
         // copying here.
-        Route copy = (Route) super.clone();
-        return copy;
+        return (Route) super.clone();
     }
 }

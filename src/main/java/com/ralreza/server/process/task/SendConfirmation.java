@@ -68,8 +68,7 @@ public class SendConfirmation extends AbstractTask {
     @Override
     public final Map<String, String> getDisplayParameterMap() {
         // Adds no parameters beyond those of the superclass.
-        final Map<String, String> map = super.getDisplayParameterMap();
-        return map;
+        return super.getDisplayParameterMap();
     }
 
     @Override
@@ -101,7 +100,6 @@ public class SendConfirmation extends AbstractTask {
     @Override
     public SendConfirmation clone() {
         // The mutable fields are a String and a long, so the superclass copy is enough.
-        SendConfirmation copy = (SendConfirmation) super.clone();
-        return copy;
+        return (SendConfirmation) super.clone();
     }
 }

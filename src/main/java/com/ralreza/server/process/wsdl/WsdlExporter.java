@@ -2855,7 +2855,6 @@ public class WsdlExporter
         String sig = WsdlImporter.getBindingOperationSignature(operation);
         String key = opName + "(" + sig + ")";
 
-        String operKey = portTypeName.toString() + "/" + key;
-        return operKey;
+        return portTypeName.toString() + "/" + key;
     }
 }
