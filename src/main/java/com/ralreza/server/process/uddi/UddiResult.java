@@ -181,13 +181,13 @@ public class UddiResult
     BindingTemplates bts = bs.getBindingTemplates();
     if (bts != null) {
       Vector<BindingTemplate> bindingv = bts.getBindingTemplateVector();
-      ListIterator bindit = bindingv.listIterator();
-      while (bindit.hasNext()) {
-        BindingTemplate bt = (BindingTemplate) bindit.next();
+      ListIterator bindingIterator = bindingv.listIterator();
+      while (bindingIterator.hasNext()) {
+        BindingTemplate bt = (BindingTemplate) bindingIterator.next();
         TModelInstanceDetails tmid = bt.getTModelInstanceDetails();
-        ListIterator inftmiit = tmid.getTModelInstanceInfoVector().listIterator();
-        while (inftmiit.hasNext()) {
-          TModelInstanceInfo tmii = (TModelInstanceInfo) inftmiit.next();
+        ListIterator instanceIterator = tmid.getTModelInstanceInfoVector().listIterator();
+        while (instanceIterator.hasNext()) {
+          TModelInstanceInfo tmii = (TModelInstanceInfo) instanceIterator.next();
           // Joined groups are concatenated with no separator between instances, so "x,y" followed
           // by "z" gives "x,yz". A service without binding templates yields "".
           ret = ret + joinDescriptions(tmii.getDescriptionVector());
@@ -237,9 +237,9 @@ public class UddiResult
     String operator = tml.getOperator();
     ListIterator li = tml.getTModelInfos().getTModelInfoVector().listIterator();
     while (li.hasNext()) {
-      TModelInfo bi = (TModelInfo) li.next();
-      String name = bi.getNameString();
-      String key = bi.getTModelKey();
+      TModelInfo tModelInfo = (TModelInfo) li.next();
+      String name = tModelInfo.getNameString();
+      String key = tModelInfo.getTModelKey();
 
       UddiResult u = new UddiResult();
       u.setOperator(operator);

@@ -304,17 +304,17 @@ public class SoapMessage implements MessageParser {
     try {
       return funnel.export(processState);
     } catch (DataFunnelExportException e) {
-      ErrorFactory aei;
+      ErrorFactory errorInfo;
       Throwable t = e.getCause();
       if (t instanceof ConstraintException) {
-        aei = ErrorFactory.fromConstraint((ConstraintException) t);
+        errorInfo = ErrorFactory.fromConstraint((ConstraintException) t);
       } else if (t instanceof AbortException) {
-        aei = ((AbortException) t).getErrorInfo();
+        errorInfo = ((AbortException) t).getErrorInfo();
       } else {
         t = e;
-        aei = ErrorFactory.fromException(e, processState);
+        errorInfo = ErrorFactory.fromException(e, processState);
       }
-      throw buildSoapException(aei, t);
+      throw buildSoapException(errorInfo, t);
     }
   }
 

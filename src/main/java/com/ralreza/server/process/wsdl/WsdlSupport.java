@@ -208,13 +208,13 @@ public final class WsdlSupport {
 		return msgName;
 	}
 
-	private static Operation toOperation(Object operatio) {
+	private static Operation toOperation(Object operationOrBinding) {
 		// Anything else, null included, yields null.
 		Operation o = null;
-		if(operatio instanceof Operation)
-			o = (Operation) operatio;
-		else if(operatio instanceof BindingOperation )
-			o = ((BindingOperation)operatio).getOperation();
+		if(operationOrBinding instanceof Operation)
+			o = (Operation) operationOrBinding;
+		else if(operationOrBinding instanceof BindingOperation )
+			o = ((BindingOperation)operationOrBinding).getOperation();
 		return o;
 	}
 
