@@ -344,10 +344,10 @@ public class DocumentBuffer
          throw new IOException(ResourceBundleWrapper.LOGGING.getString("DOCUMENT_WRAPPER_TOO_BUSY"));
       }
 
-      SpoolFile sipocket = new SpoolFile(name, spoolFile, inMemory);
-      sipocket.setReservedBytes(capacity);
+      SpoolFile spool = new SpoolFile(name, spoolFile, inMemory);
+      spool.setReservedBytes(capacity);
 
-      return sipocket;
+      return spool;
    }
 
    /**

@@ -77,7 +77,7 @@ public final class NodeHelper
          */
         static 
         {
-            final NodeTypeRegistrar registarar = new NodeTypeRegistrar();
+            final NodeTypeRegistrar registrar = new NodeTypeRegistrar();
             // Only class files under com/ralreza/server/ whose names end in "Node.class" are
             // considered. A Node subtype named otherwise is never registered.
             Predicate<String> pathPredicate = n -> n.contains("com/ralreza/server/");
@@ -85,7 +85,7 @@ public final class NodeHelper
             Predicate<Class> classPredicate = Node.class::isAssignableFrom;
             // The class must also be a Node subtype and pass PackageMatcher.CLASS_FILTER.
             final Predicate<Class> AdapterPredicate = classPredicate.and(PackageMatcher.CLASS_FILTER);
-            ClassScanner.scan(registarar, classPathPredicate, AdapterPredicate);
+            ClassScanner.scan(registrar, classPathPredicate, AdapterPredicate);
         }
     }
     

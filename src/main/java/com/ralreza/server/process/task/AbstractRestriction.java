@@ -106,13 +106,13 @@ public abstract class AbstractRestriction
      */
     public Map<String, String> getDisplayParameterMap()
     {
-        Map<String, String> hmRval = new LinkedHashMap<String, String>();
+        Map<String, String> displayMap = new LinkedHashMap<String, String>();
 
         // A single entry: the localized audit message key mapped to the minimum length.
-        hmRval.put(ResourceBundleWrapper.LOGGING.getString(getAuditLogMessageKey()),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString(getAuditLogMessageKey()),
                 Integer.toString(getMinimumLength()));
 
-        return hmRval;
+        return displayMap;
     }
 
 

@@ -233,14 +233,14 @@ public abstract class AbstractTask
     @Override
     public Map<String, String> getDisplayParameterMap()
     {
-        Map<String, String> hmRval = super.getDisplayParameterMap();
+        Map<String, String> displayMap = super.getDisplayParameterMap();
 
-        hmRval.put(ResourceBundleWrapper.LOGGING.getString("TASK_ENABLED"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_ENABLED"),
                 LogFormatter.formatBoolean(isEnabled()));
 
-        hmRval.put(ResourceBundleWrapper.LOGGING.getString("TASK_TYPE"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_TYPE"),
                 getTaskName());
-        return hmRval;
+        return displayMap;
     }
 
     @Override
