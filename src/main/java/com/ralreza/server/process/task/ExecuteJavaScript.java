@@ -92,8 +92,8 @@ public class ExecuteJavaScript extends AbstractTask{
 
         private final String _resourceKey;
 
-        OutputMappingOption(String pResourceKey) {
-            _resourceKey = pResourceKey;
+        OutputMappingOption(String resourceKey) {
+            _resourceKey = resourceKey;
         }
 
         public String getResourceKey() {
@@ -124,8 +124,8 @@ public class ExecuteJavaScript extends AbstractTask{
 
         private final String _resourceKey;
 
-        JSONHandlingOption(String pResourceKey) {
-            _resourceKey = pResourceKey;
+        JSONHandlingOption(String resourceKey) {
+            _resourceKey = resourceKey;
         }
 
         public String getResourceKey() {
@@ -458,8 +458,8 @@ public class ExecuteJavaScript extends AbstractTask{
         return _nonJsonAttributeName;
     }
 
-    public void setOutputAttributeName(String pValue) {
-        _nonJsonAttributeName = pValue;
+    public void setOutputAttributeName(String outputAttributeName) {
+        _nonJsonAttributeName = outputAttributeName;
     }
 
     public byte[] getScript() {
@@ -489,40 +489,40 @@ public class ExecuteJavaScript extends AbstractTask{
         return _fileName;
     }
 
-    public void setFileName(String pValue) {
-        _fileName = pValue;
+    public void setFileName(String fileName) {
+        _fileName = fileName;
     }
 
     public JSONHandlingOption getJsonHandlingOption() {
         return _jsonHandlingOption;
     }
 
-    public void setJsonHandlingOption(JSONHandlingOption pJsonHandlingOption) {
-        _jsonHandlingOption = pJsonHandlingOption;
+    public void setJsonHandlingOption(JSONHandlingOption jsonHandlingOption) {
+        _jsonHandlingOption = jsonHandlingOption;
     }
 
     public String getJsonAttributeName() {
         return _jsonAttributeName;
     }
 
-    public void setJsonAttributeName(String pJsonAttributeName) {
-        _jsonAttributeName = pJsonAttributeName;
+    public void setJsonAttributeName(String jsonAttributeName) {
+        _jsonAttributeName = jsonAttributeName;
     }
 
     public OutputMappingOption getNonJsonOutputMapping() {
         return _nonJsonOutputMapping;
     }
 
-    public void setNonJsonOutputMapping(OutputMappingOption pValue) {
-        _nonJsonOutputMapping = pValue;
+    public void setNonJsonOutputMapping(OutputMappingOption nonJsonOutputMapping) {
+        _nonJsonOutputMapping = nonJsonOutputMapping;
     }
 
     public OutputMappingOption getJsonOutputMapping() {
         return _jsonOutputMapping;
     }
 
-    public void setJsonOutputMapping(OutputMappingOption pValue) {
-        _jsonOutputMapping = pValue;
+    public void setJsonOutputMapping(OutputMappingOption jsonOutputMapping) {
+        _jsonOutputMapping = jsonOutputMapping;
     }
 
     @Override
