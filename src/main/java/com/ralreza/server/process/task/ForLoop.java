@@ -257,21 +257,21 @@ public class ForLoop extends AbstractTask {
 
     @Override
     public Map<String, String> getDisplayParameterMap() {
-        final Map<String, String> paramMap = super.getDisplayParameterMap();
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR"),
+        final Map<String, String> displayMap = super.getDisplayParameterMap();
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR"),
                 ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR_CHOICE", Integer.valueOf(getOnError())));
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ITEM_USER_ATTRIBUTE"), _itemAttribute);
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ITEMS_USER_ATTRIBUTE"), _itemsAttribute);
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_BREAK_ATTRIBUTE_NAME"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ITEM_USER_ATTRIBUTE"), _itemAttribute);
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ITEMS_USER_ATTRIBUTE"), _itemsAttribute);
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_BREAK_ATTRIBUTE_NAME"),
                 _breakAttributeName);
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_BREAK_ATTRIBUTE_VALUE"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_BREAK_ATTRIBUTE_VALUE"),
                 _breakAttributeValue);
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ASYNCHRONOUS_MODE"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_ASYNCHRONOUS_MODE"),
                 LogFormatter.formatBoolean(_asynchronous));
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_RESULT_ATTRIBUTE"), _resultAttribute);
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_RESULT_ATTRIBUTE"), _resultAttribute);
         TaskListUtil
-                .putDisplayName(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_PROCESSING"), _process, _processType, paramMap);
-        return paramMap;
+                .putDisplayName(ResourceBundleWrapper.LOGGING.getString("TASK_FOR_LOOP_PROCESSING"), _process, _processType, displayMap);
+        return displayMap;
     }
 
     @Override

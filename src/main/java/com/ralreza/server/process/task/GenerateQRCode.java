@@ -103,12 +103,12 @@ public class GenerateQRCode extends AbstractTask {
 
     @Override
     public Map<String, String> getDisplayParameterMap() {
-        final Map<String, String> paramMap = super.getDisplayParameterMap();
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_QR_CODE_TEXT_ATTRIBUTE"),
+        final Map<String, String> displayMap = super.getDisplayParameterMap();
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_QR_CODE_TEXT_ATTRIBUTE"),
                 StringUtils.displayValue(_textAttribute));
-        paramMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_QR_CODE_OUTPUT_ATTRIBUTE"),
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_QR_CODE_OUTPUT_ATTRIBUTE"),
                 StringUtils.displayValue(_outputAttribute));
-        return paramMap;
+        return displayMap;
     }
 
     @Override

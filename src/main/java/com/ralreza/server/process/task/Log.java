@@ -150,23 +150,23 @@ public class Log extends AbstractTask {
      */
     @Override
     public final Map<String, String> getDisplayParameterMap() {
-        Map<String, String> tempMap = super.getDisplayParameterMap();
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR"), ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR_CHOICE", getOnError()));
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_CREATE_EVENT_LOG"), LogFormatter.formatBoolean(_createEventLog));
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_LEVEL"), LogFormatter.formatLevel(getJdkLogLevel()));
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_MESSAGE"), getLogMessage());
+        Map<String, String> displayMap = super.getDisplayParameterMap();
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR"), ResourceBundleWrapper.LOGGING.getString("TASK_ON_ERROR_CHOICE", getOnError()));
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_CREATE_EVENT_LOG"), LogFormatter.formatBoolean(_createEventLog));
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_LEVEL"), LogFormatter.formatLevel(getJdkLogLevel()));
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_MESSAGE"), getLogMessage());
         // Empty value, so this entry works as a section heading above the numbered XPaths.
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_XPATHS"), "");
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_XPATHS"), "");
         List<XPath> xpaths = getXPaths();
         // Display numbering starts at 1, giving keys like "1. " followed by the XPath label.
         for (int i = 0; i < xpaths.size(); i++) {
-            tempMap.putAll(xpaths.get(i).getDisplayParameterMap((i + 1) + ". " + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_XPATH")));
+            displayMap.putAll(xpaths.get(i).getDisplayParameterMap((i + 1) + ". " + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_XPATH")));
         }
-        tempMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRIES"), "");
+        displayMap.put(ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRIES"), "");
         for (int i = 0; i < _logEntries.size(); i++) {
-            tempMap.putAll(_logEntries.get(i).getDisplayParameterMap((i + 1) + ". "));
+            displayMap.putAll(_logEntries.get(i).getDisplayParameterMap((i + 1) + ". "));
         }
-        return tempMap;
+        return displayMap;
     }
     
     /**

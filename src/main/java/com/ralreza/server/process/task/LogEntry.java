@@ -64,11 +64,11 @@ public class LogEntry implements Cloneable {
      */
     public final Map<String, String> getDisplayParameterMap(String prefix) {
         // A LinkedHashMap keeps the source type before the source name on display.
-        Map<String, String> tempMap = new LinkedHashMap<>();
-        tempMap.put(prefix + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRY_SOURCE_TYPE"), getSourceType().toString());
+        Map<String, String> displayMap = new LinkedHashMap<>();
+        displayMap.put(prefix + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRY_SOURCE_TYPE"), getSourceType().toString());
         // The source name goes in as stored, even when it was never set.
-        tempMap.put(prefix + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRY_SOURCE_NAME"), getSourceName());
-        return tempMap;
+        displayMap.put(prefix + ResourceBundleWrapper.LOGGING.getString("TASK_LOG_ENTRY_SOURCE_NAME"), getSourceName());
+        return displayMap;
     }
 
     /**
