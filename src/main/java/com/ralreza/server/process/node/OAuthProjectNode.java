@@ -48,12 +48,12 @@ public final class OAuthProjectNode extends FSProjectNode {
     /**
      * Construct an instance with the given name.
      *
-     * @param pName
+     * @param name
      *        The name of this instance.
      */
-    public OAuthProjectNode(final String pName) {
+    public OAuthProjectNode(final String name) {
         // Every instance carries the OAuth project node type, whichever constructor is used.
-        super(pName, NodeType.OAUTH_PROJECT_NODE);
+        super(name, NodeType.OAUTH_PROJECT_NODE);
 
         setProtectVirtualResource(true);
     }
@@ -98,13 +98,13 @@ public final class OAuthProjectNode extends FSProjectNode {
 
     @Override
     public Map<String, String> getDisplayParameterMap() {
-        final Map<String, String> rv = super.getDisplayParameterMap();
+        final Map<String, String> displayMap = super.getDisplayParameterMap();
         // These keys are looked up as localized strings, so they only match if the parent map uses
         // the same bundle lookups.
-        rv.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_WAF_POLICY"));
-        rv.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_REQUEST_TASK_LIST_GROUP"));
-        rv.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_RESPONSE_TASK_LIST_GROUP"));
-        return rv;
+        displayMap.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_WAF_POLICY"));
+        displayMap.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_REQUEST_TASK_LIST_GROUP"));
+        displayMap.remove(ResourceBundleWrapper.LOGGING.getString("ND_PROJECT_RESPONSE_TASK_LIST_GROUP"));
+        return displayMap;
     }
     
     /**

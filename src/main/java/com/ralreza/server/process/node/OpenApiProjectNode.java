@@ -32,12 +32,12 @@ public final class OpenApiProjectNode extends FSProjectNode {
     /**
      * Construct an instance with the given name.
      *
-     * @param pName
+     * @param name
      *        The name of this instance.
      */
-    public OpenApiProjectNode(final String pName) {
+    public OpenApiProjectNode(final String name) {
         // Every instance carries the OpenAPI project node type, whichever constructor is used.
-        super(pName, NodeType.OPENAPI_PROJECT_NODE);
+        super(name, NodeType.OPENAPI_PROJECT_NODE);
 
         setProtectVirtualResource(true);
     }
