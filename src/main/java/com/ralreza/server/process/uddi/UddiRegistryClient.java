@@ -471,12 +471,12 @@ public class UddiRegistryClient {
      */
     private void publishServices(boolean useWsdlPortUrl, 
                                  AuthToken token, 
-                                 BusinessDetail bDetail,
+                                 BusinessDetail businessDetail,
                                  Definition definition, 
                                  Map<String, UDDIServiceInfo> serviceInfo) 
         throws UDDIException, TransportException
     {
-        Vector<?> vector = bDetail.getBusinessEntityVector();
+        Vector<?> vector = businessDetail.getBusinessEntityVector();
         Vector<BusinessService> businessServices = new Vector<BusinessService>();
         // The business was saved alone, so the first entity holds its key.
         String businessKey = ((BusinessEntity) vector.elementAt(0)).getBusinessKey();
@@ -513,8 +513,8 @@ public class UddiRegistryClient {
         }
 
         // save the list of BusinessServices
-        ServiceDetail bsl = proxy.save_service(token.getAuthInfoString(), businessServices);
-        vector = bsl.getBusinessServiceVector();
+        ServiceDetail serviceDetail = proxy.save_service(token.getAuthInfoString(), businessServices);
+        vector = serviceDetail.getBusinessServiceVector();
 
         // Saved services are matched back to WSDL services by name. Two services that share a name
         // therefore share one key.
@@ -558,7 +558,7 @@ public class UddiRegistryClient {
         return ((BusinessEntity) businessDetail.getBusinessEntityVector().elementAt(0)).getBusinessKey();
     }
 
-    public static String publishWsdl(Integer usid,
+    public static String publishWsdl(Integer bundleId,
                                      String publishUrl, 
                                      String username,
                                      String password, 
@@ -568,9 +568,9 @@ public class UddiRegistryClient {
                                      String callbackUrl)
         throws Exception 
     {
-        // Loads the bundle of the given usid, then publishes through a client built for the
+        // Loads the bundle of the given bundle id, then publishes through a client built for the
         // publish URL only.
-        WsdlBundle bundle = NamespaceManager.getInstance().loadWsdlBundle(usid, force, force, xsdUrls, callbackUrl, null, true);
+        WsdlBundle bundle = NamespaceManager.getInstance().loadWsdlBundle(bundleId, force, force, xsdUrls, callbackUrl, null, true);
         Definition definition = readWsdl(bundle);
 
         UddiRegistryClient client = new UddiRegistryClient(publishUrl, false);
