@@ -89,8 +89,8 @@ public class Route extends AbstractTask {
         return this._remotePolicyName;
     }
 
-    public void setRemotePolicyName(String str) {
-        this._remotePolicyName = str;
+    public void setRemotePolicyName(String remotePolicyName) {
+        this._remotePolicyName = remotePolicyName;
     }
 
     public boolean isRemotePolicyEnabled() {
@@ -105,8 +105,8 @@ public class Route extends AbstractTask {
         return this._remotePath;
     }
 
-    public void setRemotePath(String strRemotePath) {
-        this._remotePath = strRemotePath;
+    public void setRemotePath(String remotePath) {
+        this._remotePath = remotePath;
     }
 
     public boolean isRemotePathEnabled() {

@@ -29,8 +29,8 @@ public final class TaskListUtil {
             final ProcessType type) {
         ManagedObjectDescriptor<? extends ManagedObject> result = null;
         // A null type is treated as a task list group.
-        final ProcessType tmp = (type == null) ? ProcessType.TASK_LIST_GROUP : type;
-        switch (tmp) {
+        final ProcessType effectiveType = (type == null) ? ProcessType.TASK_LIST_GROUP : type;
+        switch (effectiveType) {
         case TASK_LIST:
             result = ManagedObjectDescriptor.create(TaskList.class, referenceName);
             break;
@@ -83,9 +83,9 @@ public final class TaskListUtil {
         final TaskListManager manager = TaskListManager.getInstance();
         // A null type maps to NONE, which falls into the default branch and looks up a group, the
         // same as createDescriptor.
-        final ProcessType tmp = (listType == null) ? ProcessType.NONE : listType;
+        final ProcessType effectiveType = (listType == null) ? ProcessType.NONE : listType;
         ManagedObject result = null;
-        switch (tmp) {
+        switch (effectiveType) {
         case TASK_LIST:
             result = manager.getTaskList(referenceName);
             break;
@@ -111,8 +111,8 @@ public final class TaskListUtil {
                 addIdentities(result, (TaskList) mo);
                 break;
             default:
-                final TaskListGroup tlg = (TaskListGroup) mo;
-                for (final PseudoTaskListGroup listGroup : tlg.getPseudoTaskListGroup()) {
+                final TaskListGroup taskListGroup = (TaskListGroup) mo;
+                for (final PseudoTaskListGroup listGroup : taskListGroup.getPseudoTaskListGroup()) {
                     final String taskListReferenceName = listGroup.getTaskListReferenceName();
                     final TaskList taskList = manager.getTaskList(taskListReferenceName);
                     if (taskList != null) {
