@@ -185,7 +185,7 @@ public final class OpenApiOperation implements Cloneable {
     // Appends the request parameters that the registered path names in its query part.
     private static String addQueryParams(String path, String keyPath, Map<String, String[]> params) {
         String combinedPath = path;
-        int pos = keyPath.indexOf('?');
+        int pos = keyPath.indexOf(QUERY_CHAR);
         // This applies only when the registered path has a query part after a non-empty path.
         if (params != null && !params.isEmpty() && pos > 0) {
             StringBuilder sb = new StringBuilder(path);

@@ -96,7 +96,7 @@ public final class CipherSetup
 				Cipher.getInstance( this.transformation );
 		// GCM always gets a 12-byte IV, whatever the cipher's block size.
 		final int blockSize = ConvertXmlNode.isGcmAlgorithm(this.algorithm)
-				? 12 // GCM uses a 12-byte IV
+				? ConvertXmlNode.GCM_BLOCK_SIZE // GCM uses a 12-byte IV
 				: cipher.getBlockSize();
 
 		if( rememberIv )
@@ -127,7 +127,7 @@ public final class CipherSetup
 	public AlgorithmParameterSpec createParameterSpec( byte[] iv ) {
 		// GCM uses a 128-bit authentication tag.
 		return ConvertXmlNode.isGcmAlgorithm(this.algorithm)
-				? new GCMParameterSpec(128, iv)
+				? new GCMParameterSpec(ConvertXmlNode.GCM_TAG_BIT_LENGTH, iv)
 				: new IvParameterSpec(iv);
 	}
 
@@ -149,9 +149,9 @@ public final class CipherSetup
 		{
 			if( ConvertXmlNode.isGcmAlgorithm(this.algorithm) )
 			{
-				final byte[] iv = new byte[ 12 ]; // GCM uses a 12-byte IV
+				final byte[] iv = new byte[ ConvertXmlNode.GCM_BLOCK_SIZE ]; // GCM uses a 12-byte IV
 				ConvertXmlNode.SECURE_RANDOM.nextBytes( iv );
-				final GCMParameterSpec dgcParameterSpec = new GCMParameterSpec( 128, iv );
+				final GCMParameterSpec dgcParameterSpec = new GCMParameterSpec( ConvertXmlNode.GCM_TAG_BIT_LENGTH, iv );
 				cipher.init( this.opMode, this.key, dgcParameterSpec );
 				if( rememberIv )
 				{
