@@ -367,8 +367,8 @@ public class WSSecurity extends AbstractTask {
 
                 attributeNames = _saml.getAttributeNames();
                 attributeValueType = _saml.getAttributeValueType();
-                // The attribute value is shown only when the value type is 4.
-                if (attributeValueType == 4) {
+                // The attribute value is shown only when the value type is CONSTANT.
+                if (attributeValueType == Saml.CONSTANT) {
                     attributeValue = _saml.getAttributeValue();
                 }
             }
