@@ -266,16 +266,16 @@ public class SchemaParserConfiguration extends StandardParserConfiguration {
 				boolean next = fDispatcher.dispatch(complete);
 				if (input) {
 					// a missing DOCTYPE is injected once, then scanning returns to the content
-					if (fScannerState == 6) {
+					if (fScannerState == SCANNER_STATE_ROOT_ELEMENT) {
 						if (sendDTD) {
 							injectDTD();
 							injectDTD = true;
-							setScannerState(18);
+							setScannerState(SCANNER_STATE_DTD_EXTERNAL);
 							setDispatcher(fDTDDispatcher);
 						}
-					} else if (fScannerState == 5 && injectDTD) {
+					} else if (fScannerState == SCANNER_STATE_PROLOG && injectDTD) {
 						injectDTD = false;
-						setScannerState(6);
+						setScannerState(SCANNER_STATE_ROOT_ELEMENT);
 						setDispatcher(fContentDispatcher);
 					}
 				}
