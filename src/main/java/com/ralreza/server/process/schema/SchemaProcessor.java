@@ -93,7 +93,7 @@ public class SchemaProcessor {
 	private FSXSDBaseElement build(XSDElementDeclaration declared, int min, int max, Set<XSDElementDeclaration> path) {
 		XSDElementDeclaration decl = resolve(declared);
 		FSXSDBaseElement element = new FSXSDBaseElement();
-		element.setElementName(new QName(nz(decl.getTargetNamespace()), decl.getName()));
+		element.setElementName(new QName(nullToEmpty(decl.getTargetNamespace()), decl.getName()));
 		element.setElementDeclaration(decl);
 		element.setMinOccurs(min);
 		element.setMaxOccurs(max);
@@ -102,7 +102,7 @@ public class SchemaProcessor {
 		XSDTypeDefinition type = resolve(decl.getTypeDefinition());
 		element.setTypeDef(type);
 		if (type != null && type.getName() != null) {
-			element.setXsdType(new QName(nz(type.getTargetNamespace()), type.getName()));
+			element.setXsdType(new QName(nullToEmpty(type.getTargetNamespace()), type.getName()));
 		}
 		XSDSimpleTypeDefinition simple = simpleType(type);
 		if (simple != null) {
@@ -270,7 +270,7 @@ public class SchemaProcessor {
 	private XSDElementDeclaration resolve(XSDElementDeclaration element) {
 		XSDElementDeclaration resolved = element.getResolvedElementDeclaration();
 		if (resolved.getContainer() == null && resolved.getName() != null) {
-			XSDElementDeclaration found = _elements.get(new QName(nz(resolved.getTargetNamespace()), resolved.getName()));
+			XSDElementDeclaration found = _elements.get(new QName(nullToEmpty(resolved.getTargetNamespace()), resolved.getName()));
 			return found != null ? found : resolved;
 		}
 		return resolved;
@@ -279,7 +279,7 @@ public class SchemaProcessor {
 	private XSDTypeDefinition resolve(XSDTypeDefinition type) {
 		if (type != null && type.getContainer() == null && type.getName() != null
 				&& !XSDConstants.isSchemaForSchemaNamespace(type.getTargetNamespace())) {
-			XSDTypeDefinition found = _types.get(new QName(nz(type.getTargetNamespace()), type.getName()));
+			XSDTypeDefinition found = _types.get(new QName(nullToEmpty(type.getTargetNamespace()), type.getName()));
 			return found != null ? found : type;
 		}
 		return type;
@@ -295,7 +295,7 @@ public class SchemaProcessor {
 		return type == null || XSDConstants.isSchemaForSchemaNamespace(type.getTargetNamespace());
 	}
 
-	private static String nz(String namespace) {
+	private static String nullToEmpty(String namespace) {
 		return namespace == null ? "" : namespace;
 	}
 }
