@@ -163,9 +163,9 @@ public final class Ebms extends AbstractTask
     return _serviceType;
   }
 
-  public void setServiceType(final String s)
+  public void setServiceType(final String serviceType)
   {
-    _serviceType = s;
+    _serviceType = serviceType;
   }
 
   public String getAction()
@@ -198,9 +198,9 @@ public final class Ebms extends AbstractTask
     return _signPolicy;
   }
 
-  public void setSignPolicy(final String s)
+  public void setSignPolicy(final String signPolicy)
   {
-    _signPolicy = s;
+    _signPolicy = signPolicy;
   }
 
   public boolean isEncrypt()
@@ -223,9 +223,9 @@ public final class Ebms extends AbstractTask
     return _encryptPolicy;
   }
 
-  public void setEncryptPolicy(final String s)
+  public void setEncryptPolicy(final String encryptPolicy)
   {
-    _encryptPolicy = s;
+    _encryptPolicy = encryptPolicy;
   }
 
   public boolean isDecrypt()
@@ -248,9 +248,9 @@ public final class Ebms extends AbstractTask
     return _decryptPolicy;
   }
 
-  public void setDecryptPolicy(final String s)
+  public void setDecryptPolicy(final String decryptPolicy)
   {
-    _decryptPolicy = s;
+    _decryptPolicy = decryptPolicy;
   }
 
   public boolean isVerify()
@@ -269,9 +269,9 @@ public final class Ebms extends AbstractTask
     return _verifyPolicy;
   }
 
-  public void setVerifyPolicy(final String s)
+  public void setVerifyPolicy(final String verifyPolicy)
   {
-    _verifyPolicy = s;
+    _verifyPolicy = verifyPolicy;
   }
 
   public boolean isSyncReply()
