@@ -62,8 +62,7 @@ public class GenerateQRCode extends AbstractTask {
 
         try {
             final byte[] data = generate(text);
-            // The cast makes overload resolution pick the setAttribute form that takes an Object.
-            theState.setAttribute(_outputAttribute, (Object) Utils.getDataUriForImage(data, "image/png"));
+            theState.setAttribute(_outputAttribute, Utils.getDataUriForImage(data, "image/png"));
         } catch (IOException | WriterException e) {
             // Both encoding and image-writing failures become one ProcessException naming the
             // text.

@@ -106,7 +106,7 @@ public class IpACL extends AbstractTask {
 		// ProcessException naming the source IP.
 		if(isStoreAsAttribute()){
 			String result = validIp?SUCCESS:FAIL;
-			state.setAttribute(getUserAttributeName(), (Object) result);
+			state.setAttribute(getUserAttributeName(), result);
 		}else{
 			if(!validIp){
 				throw new ProcessException(message);

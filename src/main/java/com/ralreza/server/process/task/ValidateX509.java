@@ -150,7 +150,7 @@ public class ValidateX509
 
 		// The CA group alias is mandatory. Without one the task fails on the first matched
 		// element, before any verification.
-		if (!StringUtils.isBlank((CharSequence)getCAGroupAlias()))
+		if (!StringUtils.isBlank(getCAGroupAlias()))
 		{
 			policy.setCAGroupAlias(getCAGroupAlias());
 		}
@@ -164,7 +164,7 @@ public class ValidateX509
 
 		// Thumbprint of the first certificate, Base64-encoded. Each validated element overwrites
 		// it, so the last match wins.
-		state.setAttribute("THUMBPRINT_SHA1", (Object)Base64Utils.encode(CertificateUtils.getThumbprint(certificates[0])));
+		state.setAttribute("THUMBPRINT_SHA1", Base64Utils.encode(CertificateUtils.getThumbprint(certificates[0])));
 	}
 
 	@Override

@@ -187,7 +187,7 @@ public class Verification extends AbstractSecurityTask
         AlgorithmService.getInstance().recordReceivedSignatures(state, received);
         if (_saveThumbprint && signer != null)
         {
-            state.setAttribute("THUMBPRINT_SHA1", (Object) Base64Utils.encode(CertificateUtils.getThumbprint(signer)));
+            state.setAttribute("THUMBPRINT_SHA1", Base64Utils.encode(CertificateUtils.getThumbprint(signer)));
         }
     }
 
