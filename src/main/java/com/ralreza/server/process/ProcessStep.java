@@ -13,12 +13,12 @@ public interface ProcessStep {
 	 * 
 	 * @param funnel
 	 *            source and target data
-	 * @param pi
+	 * @param state
 	 *            current process information
 	 * @throws ProcessException
 	 * 
 	 * @throws ConstraintException
 	 */
-	void execute(final DataFunnel funnel, ProcessState pi) throws ProcessException, ConstraintException;
+	void execute(final DataFunnel funnel, ProcessState state) throws ProcessException, ConstraintException;
 
 }

@@ -57,7 +57,7 @@ public class ForLoop extends AbstractTask {
      * body runs exactly once with that raw value, possibly null, as the item.
      */
     @Override
-    public void execute(final DataFunnel theInfo, final ProcessState theState)
+    public void execute(final DataFunnel theFunnel, final ProcessState theState)
             throws ProcessException, ConstraintException {
         final Object attribute = theState.getAttribute(_itemsAttribute);
         final Object[] items = getItems(attribute);
@@ -92,7 +92,7 @@ public class ForLoop extends AbstractTask {
                         // item under _itemAttribute.
                         loopState = theState;
                     }
-                    runIteration(theInfo, loopState, item);
+                    runIteration(theFunnel, loopState, item);
                 }
             }
             // Finish each iteration state individually
@@ -117,7 +117,7 @@ public class ForLoop extends AbstractTask {
                 }
             }
         } else {
-            runIteration(theInfo, theState, attribute);
+            runIteration(theFunnel, theState, attribute);
         }
     }
 
@@ -163,13 +163,13 @@ public class ForLoop extends AbstractTask {
     /**
      * Overwrites _itemAttribute on the given state before each run of the process.
      */
-    private void runIteration(final DataFunnel theInfo, final ProcessState theState, final Object theItem)
+    private void runIteration(final DataFunnel theFunnel, final ProcessState theState, final Object theItem)
             throws ConstraintException, ProcessException {
         if (SYSTEM_LOG.isDebugEnabled()) {
             SYSTEM_LOG.debug("TASK_FOR_LOOP_SETTING_ITEM", _itemAttribute, theItem);
         }
         theState.setAttribute(_itemAttribute, theItem);
-        DocIdentificationManager.process(_process, _processType, theInfo, theState, DebugProcessContext.FOR_LOOP);
+        DocIdentificationManager.process(_process, _processType, theFunnel, theState, DebugProcessContext.FOR_LOOP);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class GenerateQRCode extends AbstractTask {
     }
 
     @Override
-    public void execute(final DataFunnel theInfo, final ProcessState theState)
+    public void execute(final DataFunnel theFunnel, final ProcessState theState)
             throws ProcessException, ConstraintException {
 
         // The attribute's string value is encoded as-is. The same value appears in the failure

@@ -79,7 +79,7 @@ public class Redirect extends AbstractTask
 	}
 
 	@Override
-	public void execute(final DataFunnel _funnel, final ProcessState state) throws ProcessException
+	public void execute(final DataFunnel funnel, final ProcessState state) throws ProcessException
 	{
 		final IdentifyHeaderCondition.ValueType sourceType = getSourceType();
 		final String sourceName = getSourceName();
@@ -87,7 +87,7 @@ public class Redirect extends AbstractTask
 
 		// Resolves the redirect location from the configured source. A null result means the
 		// source produced nothing.
-		final Object obj = Identify.getValueObject(sourceType, sourceName, null, _funnel, state);
+		final Object obj = Identify.getValueObject(sourceType, sourceName, null, funnel, state);
 
 		// Without a location no redirect can be built, so the task fails and the message names the
 		// source type and source name.
