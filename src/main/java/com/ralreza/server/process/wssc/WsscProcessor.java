@@ -357,7 +357,7 @@ public final class WsscProcessor {
         EncryptionPolicy policy = SecurityPolicyManager.getInstance().getEncryptionPolicy(task.getEncryptPolicy());
         String algorithm = SecurityPolicyManager.resolveCipherUri(policy == null || policy.getAlgorithm() == null
                 ? "AES-256" : policy.getAlgorithm());
-        byte[] key = new byte[JCEMapper.getKeyLengthFromURI(algorithm) / 8];
+        byte[] key = new byte[JCEMapper.getKeyLengthFromURI(algorithm) / Byte.SIZE];
         Element keyReference = key(task, context, tokenReference, security, key);
         Document document = security.getOwnerDocument();
         XMLCipher cipher = XMLCipher.getInstance(algorithm);
@@ -407,7 +407,7 @@ public final class WsscProcessor {
         }
         String algorithm = child(data, XENC, "EncryptionMethod").getAttribute("Algorithm");
         Resolved resolved = resolve(child(child(data, XMLSignature.XMLNS, "KeyInfo"), WSSE, "SecurityTokenReference"),
-                JCEMapper.getKeyLengthFromURI(algorithm) / 8);
+                JCEMapper.getKeyLengthFromURI(algorithm) / Byte.SIZE);
         XMLCipher cipher = XMLCipher.getInstance();
         cipher.init(XMLCipher.DECRYPT_MODE, new SecretKeySpec(resolved.key, JCEMapper.getJCEKeyAlgorithmFromURI(algorithm)));
         cipher.doFinal(body.getOwnerDocument(), data);
