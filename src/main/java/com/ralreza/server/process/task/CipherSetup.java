@@ -151,11 +151,11 @@ public final class CipherSetup
 			{
 				final byte[] iv = new byte[ ConvertXmlNode.GCM_BLOCK_SIZE ]; // GCM uses a 12-byte IV
 				ConvertXmlNode.SECURE_RANDOM.nextBytes( iv );
-				final GCMParameterSpec dgcParameterSpec = new GCMParameterSpec( ConvertXmlNode.GCM_TAG_BIT_LENGTH, iv );
-				cipher.init( this.opMode, this.key, dgcParameterSpec );
+				final GCMParameterSpec gcmParameterSpec = new GCMParameterSpec( ConvertXmlNode.GCM_TAG_BIT_LENGTH, iv );
+				cipher.init( this.opMode, this.key, gcmParameterSpec );
 				if( rememberIv )
 				{
-					paramSpec = dgcParameterSpec;
+					paramSpec = gcmParameterSpec;
 				}
 			}
 			else

@@ -270,7 +270,7 @@ public final class Match extends AbstractTask {
 		//The merged policies.
 		final Map<String, RegexFilterPolicy> policies = new HashMap<String, RegexFilterPolicy>();
 		//The manager.
-		final FilterManager frm = FilterManager.getInstance();
+		final FilterManager filterManager = FilterManager.getInstance();
 		//Set once a merged deny policy matched.
 		boolean abortEarly = false;
 		
@@ -291,7 +291,7 @@ public final class Match extends AbstractTask {
 		for(final MatchHeaderFilter headerFilter : headerFilters) {
 			if (!headerFilter.isEnabled()) continue;
 			final ValueType type = headerFilter.getFilterType();
-			final RegexFilterPolicy policy = frm.getRegexFilterPolicy(headerFilter.getPolicyName());
+			final RegexFilterPolicy policy = filterManager.getRegexFilterPolicy(headerFilter.getPolicyName());
 			// Replacing and allow policies never enter the merge, so they are always matched here.
 			final boolean denyPolicy = policy.isDeny();
 			//Non-replacing deny policies are skipped unless a merged policy matched.
