@@ -1239,15 +1239,15 @@ public final class ConvertXmlNode extends AbstractTask {
 			Cipher cipher = encParams.createCipher();
 			int blockSize = cipher.getBlockSize();
 			boolean nonDeterministic = !isRepeatable();
-			long ilen = df.getContentLength();
+			long inputLength = df.getContentLength();
 			byte[] headerData = null;
 			long currentInputLength;
 			if (cipher.getAlgorithm().toUpperCase().contains("/GCM/")) {
 				// GCM output is the input plus the authentication tag.
-				currentInputLength = ilen + GCM_TAG_BIT_LENGTH / Byte.SIZE;
+				currentInputLength = inputLength + GCM_TAG_BIT_LENGTH / Byte.SIZE;
 			} else if (blockSize > 0) {
 				// account for the extra block if total bytes were block aligned.
-				currentInputLength = (ilen / blockSize) * blockSize + blockSize; // bytes
+				currentInputLength = (inputLength / blockSize) * blockSize + blockSize; // bytes
 			} else {
 				currentInputLength = encParams.getKeyLength();
 			}
@@ -1267,8 +1267,8 @@ public final class ConvertXmlNode extends AbstractTask {
 		}
 	}
 
-	private static void setInputStream(DataFunnel df, InputStream cin, long inputLength) {
-		df.setContent(cin);
+	private static void setInputStream(DataFunnel df, InputStream stream, long inputLength) {
+		df.setContent(stream);
 		df.setContentLength(inputLength);
 		if (SYSTEM_LOG.isDebugEnabled()) {
 			SYSTEM_LOG.debug("TASK_CONVERT_VALUE_CONVERTING_DOCUMENT");
@@ -1429,13 +1429,12 @@ public final class ConvertXmlNode extends AbstractTask {
 	private void decrypt(DataFunnel df) throws ProcessException {
 		CountingByteSource in = null;
 		try {
-			InputStream cin = df.getInputStream();
-			in = new DataInputByteReader(cin);
+			in = new DataInputByteReader(df.getInputStream());
 			CipherSetup decParams = getDecryptionParams(in);
 			int keyLength = decParams.getLength();
-			long ilen = df.getContentLength() - keyLength;
-			CipherSegmentStream cipherSegmentStream = new CipherSegmentStream(df.getInputStream(), keyLength, ilen, decParams, null);
-			setInputStream(df, cipherSegmentStream, ilen);
+			long inputLength = df.getContentLength() - keyLength;
+			CipherSegmentStream cipherSegmentStream = new CipherSegmentStream(df.getInputStream(), keyLength, inputLength, decParams, null);
+			setInputStream(df, cipherSegmentStream, inputLength);
 		} catch (Exception e) {
 			throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("TASK_CONVERT_VALUE_DECRYPT_FAILED"), e);
 		} finally {
