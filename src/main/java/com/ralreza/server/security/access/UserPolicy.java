@@ -120,47 +120,47 @@ public class UserPolicy
   }
   
   @Deprecated
-  public void setPolicyName(String paramString)
+  public void setPolicyName(String policyName)
     throws ValidationException
   {
-    setReferenceName(paramString);
-    setDisplayName(paramString);
+    setReferenceName(policyName);
+    setDisplayName(policyName);
     setMarkedToBeSaved(true);
   }
   
   @Override
-  public void setReferenceName(String paramString)
+  public void setReferenceName(String referenceName)
     throws ValidationException
   {
-    super.setReferenceName(paramString);
+    super.setReferenceName(referenceName);
     _basicAuthCredentialsDirty = true;
   }
   
-  public void setPassword(String paramString)
+  public void setPassword(String password)
     throws ValidationException
   {
-    if (!StringUtils.isEmpty(paramString))
+    if (!StringUtils.isEmpty(password))
     {
-      FipsManager localFipsManager = FipsManager.getInstance();
-      int i = 6;
+      FipsManager fipsManager = FipsManager.getInstance();
+      int minLength = 6;
       // in FIPS mode the configured minimum length applies
-      if (localFipsManager.isFipsMode())
+      if (fipsManager.isFipsMode())
       {
-        UserPreferencesManager localUserPreferencesManager = UserPreferencesManager.getInstance();
-        UserPreferences localUserPreferences = localUserPreferencesManager.getUserPreferences("UserPreferences");
-        if (localUserPreferences != null) {
-          i = localUserPreferences.getMinPasswordLength();
+        UserPreferencesManager preferencesManager = UserPreferencesManager.getInstance();
+        UserPreferences preferences = preferencesManager.getUserPreferences("UserPreferences");
+        if (preferences != null) {
+          minLength = preferences.getMinPasswordLength();
         }
       }
-      if (paramString.trim().length() < i) {
-        throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MIN_PASSWORD", new Object[] { Integer.toString(i) }));
+      if (password.trim().length() < minLength) {
+        throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MIN_PASSWORD", new Object[] { Integer.toString(minLength) }));
       }
-      if (paramString.trim().length() > 255) {
+      if (password.trim().length() > 255) {
         throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MAX_PASSWORD", new String[] { Integer.toString(255) }));
       }
-      _password = new SecureString(paramString);
-      _sha1Hash = SessionAccess.hashSha1(paramString);
-      _md5Hash = SessionAccess.hashPlain(paramString);
+      _password = new SecureString(password);
+      _sha1Hash = SessionAccess.hashSha1(password);
+      _md5Hash = SessionAccess.hashPlain(password);
       _basicAuthCredentialsDirty = true;
       if (!_userSetStoreOriginalPassword) {
         _storeOriginalPassword = true;
@@ -186,9 +186,9 @@ public class UserPolicy
     return GlobalVariables.getPasswordValue(getPassword());
   }
   
-  public void setStoreOriginalPassword(boolean paramBoolean)
+  public void setStoreOriginalPassword(boolean storeOriginalPassword)
   {
-    _storeOriginalPassword = paramBoolean;
+    _storeOriginalPassword = storeOriginalPassword;
     _basicAuthCredentialsDirty = true;
     
     _userSetStoreOriginalPassword = true;
@@ -201,17 +201,17 @@ public class UserPolicy
   
   String getObfPassword()
   {
-    String str = Password.obfuscate(getPassword());
-    if (str.startsWith("OBF:")) {
-      str = str.substring("OBF:".length());
+    String obfuscated = Password.obfuscate(getPassword());
+    if (obfuscated.startsWith("OBF:")) {
+      obfuscated = obfuscated.substring("OBF:".length());
     }
-    return str;
+    return obfuscated;
   }
   
-  void setObfPassword(String paramString)
+  void setObfPassword(String obfuscatedPassword)
     throws ValidationException
   {
-    setPassword(Password.deobfuscate(paramString));
+    setPassword(Password.deobfuscate(obfuscatedPassword));
   }
   
   @Override
@@ -220,9 +220,9 @@ public class UserPolicy
     return _sha1Hash;
   }
   
-  public void setSha1Password(String paramString)
+  public void setSha1Password(String sha1Password)
   {
-    _sha1Hash = paramString;
+    _sha1Hash = sha1Password;
   }
   
   @Override
@@ -231,21 +231,21 @@ public class UserPolicy
     return _md5Hash;
   }
   
-  public void setMd5Password(String paramString)
+  public void setMd5Password(String md5Password)
   {
-    _md5Hash = paramString;
+    _md5Hash = md5Password;
   }
   
   public String getBasicAuthCredentials()
   {
     if (_basicAuthCredentialsDirty)
     {
-      String str1 = getReferenceName();
-      String str2 = getNormalizedPassword();
-      if ((StringUtils.isEmpty(str1)) || (StringUtils.isEmpty(str2))) {
+      String username = getReferenceName();
+      String password = getNormalizedPassword();
+      if ((StringUtils.isEmpty(username)) || (StringUtils.isEmpty(password))) {
         _basicAuthCredentials = null;
       } else {
-        _basicAuthCredentials = BundleUtils.encodeCredentials(str1, str2);
+        _basicAuthCredentials = BundleUtils.encodeCredentials(username, password);
       }
       _basicAuthCredentialsDirty = false;
     }
@@ -253,16 +253,16 @@ public class UserPolicy
   }
   
   @Override
-  public void setDnAlias(String paramString)
+  public void setDnAlias(String dnAlias)
     throws ValidationException
   {
-    if (StringUtils.isBlank(paramString))
+    if (StringUtils.isBlank(dnAlias))
     {
       _dnAlias = "";
       return;
     }
-    CertificateUtils.checkDn(paramString);
-    _dnAlias = CertificateUtils.normalizeDn(paramString);
+    CertificateUtils.checkDn(dnAlias);
+    _dnAlias = CertificateUtils.normalizeDn(dnAlias);
   }
   
   @Override
@@ -271,9 +271,9 @@ public class UserPolicy
     return _dnAlias;
   }
   
-  public void setDnEncoded(byte[] paramArrayOfByte)
+  public void setDnEncoded(byte[] dnEncoded)
   {
-    _dnEncoded = paramArrayOfByte;
+    _dnEncoded = dnEncoded;
   }
   
   public byte[] getDnEncoded()
@@ -282,18 +282,18 @@ public class UserPolicy
   }
   
   @Override
-  public void setEmail(String paramString)
+  public void setEmail(String email)
     throws ValidationException
   {
-    if (StringUtils.isBlank(paramString))
+    if (StringUtils.isBlank(email))
     {
       _email = "";
       return;
     }
-    if (!NetworkValidator.isValidEmail(paramString)) {
-      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_INVALID_EMAIL", paramString));
+    if (!NetworkValidator.isValidEmail(email)) {
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_INVALID_EMAIL", email));
     }
-    _email = paramString;
+    _email = email;
   }
   
   @Override
@@ -309,9 +309,9 @@ public class UserPolicy
     return _signingKey;
   }
   
-  public void setSigningKey(String paramString)
+  public void setSigningKey(String signingKey)
   {
-    _signingKey = paramString;
+    _signingKey = signingKey;
   }
   
   public String getDecryptionKey()
@@ -319,9 +319,9 @@ public class UserPolicy
     return _decryptionKey;
   }
   
-  public void setDecryptionKey(String paramString)
+  public void setDecryptionKey(String decryptionKey)
   {
-    _decryptionKey = paramString;
+    _decryptionKey = decryptionKey;
   }
   
   public boolean isEnabled()
@@ -329,9 +329,9 @@ public class UserPolicy
     return _enabled;
   }
   
-  public void setEnabled(boolean paramBoolean)
+  public void setEnabled(boolean enabled)
   {
-    _enabled = paramBoolean;
+    _enabled = enabled;
   }
   
   @Override
@@ -341,14 +341,14 @@ public class UserPolicy
   }
   
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object obj)
   {
-    if (!(paramObject instanceof UserPolicy)) {
+    if (!(obj instanceof UserPolicy)) {
       return false;
     }
-    UserPolicy localUserPolicy = (UserPolicy)paramObject;
+    UserPolicy other = (UserPolicy)obj;
     
-    return (ObjectUtils.areEqual(localUserPolicy.getReferenceName(), getReferenceName())) && (ObjectUtils.areEqual(localUserPolicy.getDnAlias(), getDnAlias())) && (ObjectUtils.areEqual(localUserPolicy.getEmail(), getEmail())) && (ObjectUtils.areEqual(localUserPolicy.getSigningKey(), getSigningKey())) && (ObjectUtils.areEqual(localUserPolicy.getDecryptionKey(), getDecryptionKey()));
+    return (ObjectUtils.areEqual(other.getReferenceName(), getReferenceName())) && (ObjectUtils.areEqual(other.getDnAlias(), getDnAlias())) && (ObjectUtils.areEqual(other.getEmail(), getEmail())) && (ObjectUtils.areEqual(other.getSigningKey(), getSigningKey())) && (ObjectUtils.areEqual(other.getDecryptionKey(), getDecryptionKey()));
   }
   
   public boolean isValidForRemoteAuth()
@@ -363,20 +363,20 @@ public class UserPolicy
   }
   
   @Override
-  public void setActiveDomainName(String paramString)
+  public void setActiveDomainName(String domainName)
   {
-    _activeDomainName = (StringUtils.isBlank(paramString) ? "" : paramString);
+    _activeDomainName = (StringUtils.isBlank(domainName) ? "" : domainName);
   }
   
   @Override
-  public void setActiveLocale(Locale paramLocale)
+  public void setActiveLocale(Locale locale)
   {
-    _activeLocale = (paramLocale == null ? CommonLocales.DEFAULT : paramLocale);
+    _activeLocale = (locale == null ? CommonLocales.DEFAULT : locale);
   }
   
-  public final void setActiveLocaleLanguageTag(String paramString)
+  public final void setActiveLocaleLanguageTag(String languageTag)
   {
-    _activeLocale = (StringUtils.isEmpty(paramString) ? CommonLocales.DEFAULT : Locale.forLanguageTag(paramString));
+    _activeLocale = (StringUtils.isEmpty(languageTag) ? CommonLocales.DEFAULT : Locale.forLanguageTag(languageTag));
   }
   
   public final String getActiveLocaleLanguageTag()
@@ -405,42 +405,42 @@ public class UserPolicy
   @Override
   public X509Certificate getUserCertificate()
   {
-    PKIManager localPKIManager = PKIManager.getInstance();
+    PKIManager pkiManager = PKIManager.getInstance();
     
-    return localPKIManager.findCertificate(new X500Principal(getDnAlias()));
+    return pkiManager.findCertificate(new X500Principal(getDnAlias()));
   }
   
   @Override
-  public boolean checkRuntimePermission(AclPolicy paramAclPolicy)
+  public boolean checkRuntimePermission(AclPolicy aclPolicy)
   {
-    return getActiveGroup(4, paramAclPolicy) != null;
+    return getActiveGroup(4, aclPolicy) != null;
   }
   
   @Override
-  public boolean checkAdminPermission(int paramInt, DomainPolicy paramDomainPolicy)
+  public boolean checkAdminPermission(int permission, DomainPolicy domain)
   {
-    return ((_superUser) && (!isRestrictMenus()) && ((paramDomainPolicy == null) || (!paramDomainPolicy.isRestrictMenus()))) || (getActiveGroup(paramInt, paramDomainPolicy) != null);
+    return ((_superUser) && (!isRestrictMenus()) && ((domain == null) || (!domain.isRestrictMenus()))) || (getActiveGroup(permission, domain) != null);
   }
   
   @Override
-  public boolean isAuthorized(String paramString1, String paramString2, String paramString3, ProcessState paramProcessState)
+  public boolean isAuthorized(String domainName, String pathName, String action, ProcessState state)
   {
-    return isAuthorized(paramString1, paramString2, paramString3);
+    return isAuthorized(domainName, pathName, action);
   }
   
   @Override
-  public boolean isAuthorized(String paramString1, String paramString2, String paramString3)
+  public boolean isAuthorized(String domainName, String pathName, String action)
   {
     return true;
   }
   
   @Override
-  public String getActiveGroup(int paramInt)
+  public String getActiveGroup(int permission)
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    DomainPolicy localDomainPolicy = localAccessManager.getDomainPolicy(getActiveDomainName());
+    AccessManager accessManager = AccessManager.getInstance();
+    DomainPolicy domain = accessManager.getDomainPolicy(getActiveDomainName());
     
-    return getActiveGroup(paramInt, localDomainPolicy);
+    return getActiveGroup(permission, domain);
   }
   
   @Override
@@ -449,54 +449,54 @@ public class UserPolicy
     return _superUser;
   }
   
-  public void setSuperUser(boolean paramBoolean)
+  public void setSuperUser(boolean superUser)
     throws ValidationException
   {
-    AccessSession localAccessSession = AccessManager.getInstance().getCurrentSession();
+    AccessSession session = AccessManager.getInstance().getCurrentSession();
     // the logged-in user may not revoke their own admin rights
-    if ((_superUser) && (!paramBoolean) && (localAccessSession != null) && (localAccessSession.getAccount().getUsername().equals(getReferenceName()))) {
+    if ((_superUser) && (!superUser) && (session != null) && (session.getAccount().getUsername().equals(getReferenceName()))) {
       throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_CANNOT_DISABLE_ADMIN_RIGHTS"));
     }
-    _superUser = paramBoolean;
+    _superUser = superUser;
   }
   
   @Override
-  public boolean isMember(GroupPolicy paramGroupPolicy)
+  public boolean isMember(GroupPolicy group)
   {
-    return paramGroupPolicy.isUserMember(this);
+    return group.isUserMember(this);
   }
   
-  private String getActiveGroup(int paramInt, AclPolicy paramAclPolicy)
+  private String getActiveGroup(int permission, AclPolicy aclPolicy)
   {
-    String str = null;
-    AccessManager localAccessManager = AccessManager.getInstance();
-    String[] arrayOfString = localAccessManager.getGroupNames(this);
-    if (paramAclPolicy != null) {
-      for (String localObject : arrayOfString) {
-        if (paramAclPolicy.getPermissions(localObject).hasAccess(paramInt)) {
-          return localObject;
+    String activeGroup = null;
+    AccessManager accessManager = AccessManager.getInstance();
+    String[] groupNames = accessManager.getGroupNames(this);
+    if (aclPolicy != null) {
+      for (String groupName : groupNames) {
+        if (aclPolicy.getPermissions(groupName).hasAccess(permission)) {
+          return groupName;
         }
       }
     }
-    return str;
+    return activeGroup;
   }
   
   @Override
-  public Object getAttribute(String paramString)
+  public Object getAttribute(String name)
   {
-    String str = null;
-    if (paramString != null) {
-      str = paramString.toLowerCase();
+    String key = null;
+    if (name != null) {
+      key = name.toLowerCase();
     }
-    return _attributes.get(str);
+    return _attributes.get(key);
   }
   
   @Override
-  public void setAttribute(String paramString, Object paramObject)
+  public void setAttribute(String name, Object value)
   {
-    if ((paramString != null) && (paramObject != null))
+    if ((name != null) && (value != null))
     {
-      _attributes.put(paramString.toLowerCase(), paramObject);
+      _attributes.put(name.toLowerCase(), value);
       _modified = true;
     }
   }
@@ -526,7 +526,7 @@ public class UserPolicy
   }
   
   @Override
-  public void logout(ProcessState paramProcessState) {}
+  public void logout(ProcessState state) {}
   
   @Override
   public Credential getCredential()
@@ -535,9 +535,9 @@ public class UserPolicy
   }
   
   @Override
-  public void setAuthCredential(Credential paramCredential)
+  public void setAuthCredential(Credential credential)
   {
-    _credential = paramCredential;
+    _credential = credential;
   }
   
   @Override
@@ -570,9 +570,9 @@ public class UserPolicy
     return _restrictMenus;
   }
   
-  public final void setRestrictMenus(boolean paramBoolean)
+  public final void setRestrictMenus(boolean restrictMenus)
   {
-    _restrictMenus = paramBoolean;
+    _restrictMenus = restrictMenus;
   }
   
   @Override
@@ -582,9 +582,9 @@ public class UserPolicy
     return _rolePolicyReferenceName;
   }
   
-  public final void setRolePolicyReferenceName(String paramString)
+  public final void setRolePolicyReferenceName(String rolePolicyReferenceName)
   {
-    _rolePolicyReferenceName = paramString;
+    _rolePolicyReferenceName = rolePolicyReferenceName;
   }
   
   @ManagedMethod(managedType=SshKey.class)
@@ -593,9 +593,9 @@ public class UserPolicy
     return _sshPublicKey;
   }
   
-  public void setSshPublicKey(String paramString)
+  public void setSshPublicKey(String sshPublicKey)
   {
-    _sshPublicKey = paramString;
+    _sshPublicKey = sshPublicKey;
   }
   
   public boolean isResetPassword()
@@ -609,9 +609,9 @@ public class UserPolicy
     return (_resetPassword) || (isPasswordExpired());
   }
   
-  public void setResetPassword(boolean paramBoolean)
+  public void setResetPassword(boolean resetPassword)
   {
-    _resetPassword = paramBoolean;
+    _resetPassword = resetPassword;
   }
   
   public boolean isPasswordExpires()
@@ -619,9 +619,9 @@ public class UserPolicy
     return _passwordExpires;
   }
   
-  public void setPasswordExpires(boolean paramBoolean)
+  public void setPasswordExpires(boolean passwordExpires)
   {
-    _passwordExpires = paramBoolean;
+    _passwordExpires = passwordExpires;
   }
   
   public long getExpirationDate()
@@ -629,9 +629,9 @@ public class UserPolicy
     return _expirationDate;
   }
   
-  public void setExpirationDate(long paramLong)
+  public void setExpirationDate(long expirationDate)
   {
-    _expirationDate = paramLong;
+    _expirationDate = expirationDate;
   }
   
   public boolean isPasswordExpired()
@@ -645,40 +645,40 @@ public class UserPolicy
   @Override
   public Map<String, String> getDisplayParameterMap()
   {
-    Map localMap = super.getDisplayParameterMap();
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PASSWORD"), _password.toString());
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_RESET_PASSWORD"), LogFormatter.formatBoolean(isResetPassword()));
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_STORE_RECOVERABLE_PASSWORD"), LogFormatter.formatFlag(isStoreOriginalPassword()));
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PRIVILEGED_ACCESS"), LogFormatter.formatFlag(isSuperUser()));
+    Map parameters = super.getDisplayParameterMap();
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PASSWORD"), _password.toString());
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_RESET_PASSWORD"), LogFormatter.formatBoolean(isResetPassword()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_STORE_RECOVERABLE_PASSWORD"), LogFormatter.formatFlag(isStoreOriginalPassword()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PRIVILEGED_ACCESS"), LogFormatter.formatFlag(isSuperUser()));
     
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PASSWORD_EXPIRES"), LogFormatter.formatBoolean(isPasswordExpires()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_PASSWORD_EXPIRES"), LogFormatter.formatBoolean(isPasswordExpires()));
     if (_passwordExpires)
     {
-      SimpleDateFormat localSimpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
-      localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_EXPIRATION_DATE"), localSimpleDateFormat.format(Long.valueOf(getExpirationDate())));
+      SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
+      parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_EXPIRATION_DATE"), dateFormat.format(Long.valueOf(getExpirationDate())));
     }
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_RESTRICT_MENUS"), LogFormatter.formatBoolean(isRestrictMenus()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_RESTRICT_MENUS"), LogFormatter.formatBoolean(isRestrictMenus()));
     
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_ROLE_POLICY"), getRolePolicyReferenceName());
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_EMAIL"), getEmail());
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_SIGNING_KEY"), getSigningKey());
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_DN_ALIAS"), CertificateUtils.formatDn(getDnAlias()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_ROLE_POLICY"), getRolePolicyReferenceName());
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_EMAIL"), getEmail());
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_SIGNING_KEY"), getSigningKey());
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_DN_ALIAS"), CertificateUtils.formatDn(getDnAlias()));
     
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_SSH_PUBLIC_KEY"), getSshPublicKey());
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_SSH_PUBLIC_KEY"), getSshPublicKey());
     
-    localMap.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_ENABLED"), LogFormatter.formatBoolean(isEnabled()));
+    parameters.put(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_ENABLED"), LogFormatter.formatBoolean(isEnabled()));
     
-    return localMap;
+    return parameters;
   }
   
   @Override
   public UserPolicy clone()
   {
-    UserPolicy localUserPolicy = (UserPolicy)super.clone();
+    UserPolicy copy = (UserPolicy)super.clone();
     if (_attributes != null) {
-      localUserPolicy._attributes = new HashMap(_attributes);
+      copy._attributes = new HashMap(_attributes);
     }
-    return localUserPolicy;
+    return copy;
   }
   
   @Override
@@ -688,8 +688,8 @@ public class UserPolicy
   }
   
   @Override
-  public void setModified(boolean paramBoolean)
+  public void setModified(boolean modified)
   {
-    _modified = paramBoolean;
+    _modified = modified;
   }
 }
