@@ -18,52 +18,52 @@ public class CookieDeleteStatement
   private final String policyName;
   private final String policyType;
   
-  public CookieDeleteStatement(SessionQueryBuilder paramSessionQueryBuilder)
+  public CookieDeleteStatement(SessionQueryBuilder queryBuilder)
   {
-    super(paramSessionQueryBuilder.getDatabasePolicy());
-    cookie = CookieListQuery.toLikePattern(paramSessionQueryBuilder.getCookieValue());
-    useCookieName = paramSessionQueryBuilder.isUseCookieName();
-    cookieName = paramSessionQueryBuilder.getPolicyName();
-    virtualDirectory = paramSessionQueryBuilder.getSourceId();
-    cookieDomain = paramSessionQueryBuilder.getCookieName();
-    policyName = paramSessionQueryBuilder.getClientIp();
-    policyType = paramSessionQueryBuilder.getPolicyType();
+    super(queryBuilder.getDatabasePolicy());
+    cookie = CookieListQuery.toLikePattern(queryBuilder.getCookieValue());
+    useCookieName = queryBuilder.isUseCookieName();
+    cookieName = queryBuilder.getPolicyName();
+    virtualDirectory = queryBuilder.getSourceId();
+    cookieDomain = queryBuilder.getCookieName();
+    policyName = queryBuilder.getClientIp();
+    policyType = queryBuilder.getPolicyType();
   }
   
   @Override
   public final String getSql()
   {
-    String str1 = SqlExecutor.qualifyName(getPolicy(), "cookies");
+    String tableName = SqlExecutor.qualifyName(getPolicy(), "cookies");
     if (useCookieName)
     {
-      String str2 = "DELETE FROM " + str1 + " WHERE cookie LIKE ? AND cookieName = ? AND cookiePath = ? AND cookieDomain " + nullComparison(cookieDomain);
-      return str2;
+      String sql = "DELETE FROM " + tableName + " WHERE cookie LIKE ? AND cookieName = ? AND cookiePath = ? AND cookieDomain " + nullComparison(cookieDomain);
+      return sql;
     }
-    return "DELETE FROM " + str1 + " WHERE cookie LIKE ? AND policyName = ? AND policyType = ?";
+    return "DELETE FROM " + tableName + " WHERE cookie LIKE ? AND policyName = ? AND policyType = ?";
   }
   
   @Override
-  public final void bindParameters(PreparedStatement paramPreparedStatement)
+  public final void bindParameters(PreparedStatement statement)
     throws SQLException
   {
-    String str = StringUtils.truncate(255, virtualDirectory);
-    int i = 1;
-    paramPreparedStatement.setString(i++, cookie);
+    String cookiePath = StringUtils.truncate(255, virtualDirectory);
+    int index = 1;
+    statement.setString(index++, cookie);
     if (useCookieName)
     {
-      String str1 = StringUtils.truncate(80, cookieName);
-      String str2 = StringUtils.truncate(80, cookieDomain);
-      paramPreparedStatement.setString(i++, str1);
-      paramPreparedStatement.setString(i++, str);
+      String name = StringUtils.truncate(80, cookieName);
+      String domain = StringUtils.truncate(80, cookieDomain);
+      statement.setString(index++, name);
+      statement.setString(index++, cookiePath);
       // the domain only has a placeholder when it is not compared as null
-      if (isBindable(str2)) {
-        paramPreparedStatement.setString(i, str2);
+      if (isBindable(domain)) {
+        statement.setString(index, domain);
       }
     }
     else
     {
-      paramPreparedStatement.setString(i++, policyName);
-      paramPreparedStatement.setString(i, policyType);
+      statement.setString(index++, policyName);
+      statement.setString(index, policyType);
     }
   }
 }

@@ -21,9 +21,9 @@ public class CookieRecord
     return createdTime;
   }
   
-  public final void setCreatedTime(long paramLong)
+  public final void setCreatedTime(long value)
   {
-    createdTime = paramLong;
+    createdTime = value;
   }
   
   public final long getExpirationTime()
@@ -31,9 +31,9 @@ public class CookieRecord
     return expirationTime;
   }
   
-  public final void setExpirationTime(long paramLong)
+  public final void setExpirationTime(long value)
   {
-    expirationTime = paramLong;
+    expirationTime = value;
   }
   
   public final String getCookiePath()
@@ -41,9 +41,9 @@ public class CookieRecord
     return cookiePath;
   }
   
-  public final void setCookiePath(String paramString)
+  public final void setCookiePath(String value)
   {
-    cookiePath = paramString;
+    cookiePath = value;
   }
   
   public final byte[] getDigest()
@@ -51,9 +51,9 @@ public class CookieRecord
     return digest;
   }
   
-  public final void setDigest(byte[] paramArrayOfByte)
+  public final void setDigest(byte[] value)
   {
-    digest = paramArrayOfByte;
+    digest = value;
   }
   
   public final String getCookieName()
@@ -61,9 +61,9 @@ public class CookieRecord
     return cookieName;
   }
   
-  public final void setCookieName(String paramString)
+  public final void setCookieName(String value)
   {
-    cookieName = paramString;
+    cookieName = value;
   }
   
   public final String getCookieDomain()
@@ -71,9 +71,9 @@ public class CookieRecord
     return cookieDomain;
   }
   
-  public final void setCookieDomain(String paramString)
+  public final void setCookieDomain(String value)
   {
-    cookieDomain = paramString;
+    cookieDomain = value;
   }
   
   public final String getCookieValue()
@@ -81,9 +81,9 @@ public class CookieRecord
     return cookieValue;
   }
   
-  public final void setCookieValue(String paramString)
+  public final void setCookieValue(String value)
   {
-    cookieValue = paramString;
+    cookieValue = value;
   }
   
   public final String getVirtualDirectory()
@@ -91,9 +91,9 @@ public class CookieRecord
     return virtualDirectory;
   }
   
-  public final void setVirtualDirectory(String paramString)
+  public final void setVirtualDirectory(String value)
   {
-    virtualDirectory = paramString;
+    virtualDirectory = value;
   }
   
   public final boolean isPersistent()
@@ -101,9 +101,9 @@ public class CookieRecord
     return persistent;
   }
   
-  public final void setPersistent(boolean paramBoolean)
+  public final void setPersistent(boolean value)
   {
-    persistent = paramBoolean;
+    persistent = value;
   }
   
   public final String getSessionId()
@@ -111,9 +111,9 @@ public class CookieRecord
     return sessionId;
   }
   
-  public final void setSessionId(String paramString)
+  public final void setSessionId(String value)
   {
-    sessionId = paramString;
+    sessionId = value;
   }
   
   public final String getOwner()
@@ -121,9 +121,9 @@ public class CookieRecord
     return owner;
   }
   
-  public final void setOwner(String paramString)
+  public final void setOwner(String value)
   {
-    owner = paramString;
+    owner = value;
   }
   
   public final String getPolicyType()
@@ -131,14 +131,14 @@ public class CookieRecord
     return policyType;
   }
   
-  public final void setPolicyType(String paramString)
+  public final void setPolicyType(String value)
   {
-    policyType = paramString;
+    policyType = value;
   }
   
-  public void setTimeout(long paramLong)
+  public void setTimeout(long value)
   {
-    timeout = paramLong;
+    timeout = value;
   }
   
   public long getTimeout()

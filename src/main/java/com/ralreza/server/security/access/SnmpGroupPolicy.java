@@ -15,18 +15,18 @@ public class SnmpGroupPolicy
   public static final int SNMP_PASS_MIN = 8;
   
   @Override
-  public void validAssociation(UserPolicy paramUserPolicy)
+  public void validAssociation(UserPolicy member)
     throws ValidationException
   {
-    if (!paramUserPolicy.isValidForRemoteAuth())
+    if (!member.isValidForRemoteAuth())
     {
-      Object[] arrayOfObject2 = { paramUserPolicy.getReferenceName() };
-      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_NEED_REMOTE_AUTH", arrayOfObject2));
+      Object[] messageArgs = { member.getReferenceName() };
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_NEED_REMOTE_AUTH", messageArgs));
     }
-    if (paramUserPolicy.getNormalizedPassword().length() < 8)
+    if (member.getNormalizedPassword().length() < 8)
     {
-      Object[] arrayOfObject1 = { paramUserPolicy.getReferenceName(), Integer.toString(8) };
-      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_PASS_MIN", arrayOfObject1));
+      Object[] messageArgs = { member.getReferenceName(), Integer.toString(8) };
+      throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_PASS_MIN", messageArgs));
     }
   }
   

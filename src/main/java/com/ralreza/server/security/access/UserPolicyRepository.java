@@ -8,44 +8,44 @@ public class UserPolicyRepository
   implements ManagedObjectAdapter<UserPolicy>
 {
   @Override
-  public final UserPolicy getPolicy(String paramString)
+  public final UserPolicy getPolicy(String name)
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    return localAccessManager.getUserPolicy(paramString);
+    AccessManager accessManager = AccessManager.getInstance();
+    return accessManager.getUserPolicy(name);
   }
   
   @Override
-  public final void save(UserPolicy paramUserPolicy)
+  public final void save(UserPolicy policy)
     throws ManagerException
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    String str = paramUserPolicy.getReferenceName();
-    if (localAccessManager.getUserPolicy(str) == null) {
-      localAccessManager.addUserPolicy(paramUserPolicy);
+    AccessManager accessManager = AccessManager.getInstance();
+    String name = policy.getReferenceName();
+    if (accessManager.getUserPolicy(name) == null) {
+      accessManager.addUserPolicy(policy);
     } else {
-      localAccessManager.modifyUserPolicy(paramUserPolicy);
+      accessManager.modifyUserPolicy(policy);
     }
   }
   
   @Override
-  public final void delete(String paramString)
+  public final void delete(String name)
     throws ManagerException, DependencyException
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    localAccessManager.removeUserPolicy(paramString);
+    AccessManager accessManager = AccessManager.getInstance();
+    accessManager.removeUserPolicy(name);
   }
   
   @Override
   public final String[] getNames()
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    return localAccessManager.getUserPolicyNames();
+    AccessManager accessManager = AccessManager.getInstance();
+    return accessManager.getUserPolicyNames();
   }
   
   @Override
   public final UserPolicy[] getAll()
   {
-    AccessManager localAccessManager = AccessManager.getInstance();
-    return localAccessManager.getUserPolicies();
+    AccessManager accessManager = AccessManager.getInstance();
+    return accessManager.getUserPolicies();
   }
 }
