@@ -145,10 +145,10 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
     public void writeResponse(String command, CommandInfo response) {
         // A new CliSession is built for every line, so its display, error and flags hold only this
         // line's result.
-        CliSession a_ = new CliSession();
+        CliSession session = new CliSession();
 
         try {
-            dispatchInput(command, a_);
+            dispatchInput(command, session);
 
         } catch (Exception e) {
             // Any exception becomes an error message on the CliSession instead of leaving the
@@ -156,39 +156,39 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             // next line starts a new command.
             logger.warning("CLI_UNHANDLE_EXCEPTION", e);
 
-            String s = e.getMessage() == null ? "" : " : " + e.getMessage();
-            a_.setError(ResourceBundleWrapper.LOGGING.getString("CLI_UNHANDLE_EXCEPTION") + s);
-            CliDisplay m = a_.getDisplay();
-            m.setHelpPrompt(getMessage(".help.prompt"));
-            m.setHeader((String)null);
-            m.setPrompt(null);
-            m.setOutputLines(emptyList);
+            String detail = e.getMessage() == null ? "" : " : " + e.getMessage();
+            session.setError(ResourceBundleWrapper.LOGGING.getString("CLI_UNHANDLE_EXCEPTION") + detail);
+            CliDisplay display = session.getDisplay();
+            display.setHelpPrompt(getMessage(".help.prompt"));
+            display.setHeader((String)null);
+            display.setPrompt(null);
+            display.setOutputLines(emptyList);
             // With the context cleared, the response below shows the mode prompt and not the bare
             // end prompt.
             getState().setContext(null);
         }
 
-        writeResponse(a_, response);
+        writeResponse(session, response);
     }
 
-    public void writeResponse(CliSession a_, CommandInfo response) {
-        CliDisplay m = a_.getDisplay();
-        CliContext n = getState().getContext();
+    public void writeResponse(CliSession session, CommandInfo response) {
+        CliDisplay display = session.getDisplay();
+        CliContext context = getState().getContext();
 
-        response.setQuiet(m.isQuiet());
-        response.setName(m.getTitle());
-        response.setForce(a_.isForce());
-        response.setDryRun(a_.isDryRun());
-        response.setLocal(n != null);
-        response.setComment(m.getComment());
-        response.setComment(m.getHelpPrompt());
-        response.setOutputPath(a_.getOutputPath());
-        response.setName(a_.getName());
-        response.setVerbose(m.isVerbose());
+        response.setQuiet(display.isQuiet());
+        response.setName(display.getTitle());
+        response.setForce(session.isForce());
+        response.setDryRun(session.isDryRun());
+        response.setLocal(context != null);
+        response.setComment(display.getComment());
+        response.setComment(display.getHelpPrompt());
+        response.setOutputPath(session.getOutputPath());
+        response.setName(session.getName());
+        response.setVerbose(display.isVerbose());
 
         // A pending multi-line command shows only the end prompt. Otherwise the prompt reflects
         // the current mode.
-        if (n != null) {
+        if (context != null) {
             response.setComment(endCommandModePrompt);
         } else {
             if (this.mode instanceof FirstSingletonEntry)
@@ -200,63 +200,63 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         StringBuilder builder = new StringBuilder();
         // Only one of these branches builds the body text. The output lines are always appended
         // after it.
-        if (m.isVerbose()) {
-            builder.append(m.getBody());
+        if (display.isVerbose()) {
+            builder.append(display.getBody());
         }
-        else if (m.hasError()) {
-            if (m.getNote() != null) {
+        else if (display.hasError()) {
+            if (display.getNote() != null) {
                 builder.append("\n");
-                builder.append(m.getNote());
+                builder.append(display.getNote());
                 builder.append("\n");
             }
-            builder.append(m.getEnterPrompt());
+            builder.append(display.getEnterPrompt());
             builder.append("\n");
-        } else if (a_.getError() != null) {
+        } else if (session.getError() != null) {
             builder.append("\n");
             builder.append(errorPrompt);
-            builder.append(a_.getError());
+            builder.append(session.getError());
             builder.append("\n");
             builder.append("\n");
-            if (m.getBody() != null) {
-                builder.append(m.getBody());
+            if (display.getBody() != null) {
+                builder.append(display.getBody());
                 builder.append("\n");
             }
-            appendEnterPrompt(m, builder);
+            appendEnterPrompt(display, builder);
         } else {
             builder.append("\n");
-            if (m.getBody() != null) {
-                builder.append(m.getBody());
+            if (display.getBody() != null) {
+                builder.append(display.getBody());
                 builder.append("\n");
             }
 
-            if (m.getNote() != null) {
+            if (display.getNote() != null) {
                 builder.append("\n");
-                builder.append(m.getNote());
+                builder.append(display.getNote());
                 builder.append("\n");
             }
 
-            appendEnterPrompt(m, builder);
+            appendEnterPrompt(display, builder);
         }
         // Each output line is indented by two spaces and ends with a newline, whichever branch ran
         // above.
-        for (String s : m.getOutputLines()) {
+        for (String line : display.getOutputLines()) {
             builder.append("  ");
-            builder.append(s);
+            builder.append(line);
             builder.append("\n");
         }
 
         response.setOutputPath(builder.toString());
     }
 
-    public void appendEnterPrompt(CliDisplay m, StringBuilder builder) {
-        if (m.getEnterPrompt() != null) {
+    public void appendEnterPrompt(CliDisplay display, StringBuilder builder) {
+        if (display.getEnterPrompt() != null) {
             builder.append(enterPrompt);
-            builder.append(m.getEnterPrompt());
+            builder.append(display.getEnterPrompt());
             builder.append("\n");
             // The enable prompt is printed only together with an enter prompt.
-            if (m.getEnablePrompt() != null) {
+            if (display.getEnablePrompt() != null) {
                 builder.append(endEnableModePrompt);
-                builder.append(m.getEnablePrompt());
+                builder.append(display.getEnablePrompt());
                 builder.append("\n");
             }
         }
@@ -265,68 +265,68 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
     /**
      * Dispatches the supplied input to the current mode.
      *
-     * @param s The text input from the user via the command line
+     * @param input The text input from the user via the command line
      */
-    private void dispatchInput(String s, CliSession a_) {
-        AccessManager instance = AccessManager.getInstance();
-        CliRequest g = new CliRequest();
-        String s1 = instance.getSessionToken();
-        StringBuilder builder = new StringBuilder(s);
+    private void dispatchInput(String input, CliSession session) {
+        AccessManager accessManager = AccessManager.getInstance();
+        CliRequest request = new CliRequest();
+        String sessionToken = accessManager.getSessionToken();
+        StringBuilder builder = new StringBuilder(input);
 
         // Dispatch the login command only when necessary, i.e. session token is null
-        if (s1 == null) {
+        if (sessionToken == null) {
             // The pending context is read before a login can clear it.
-            CliContext n = getContext();
+            CliContext pendingContext = getContext();
 
             // Without a session token only "login" lines run as commands. After a successful
             // login, the same request is reused as an empty Enter line so the greeting logic below
             // runs.
             if (builder.toString().startsWith("login")) {
-                g.setCommand(builder.toString());
-                handle(g, a_);
+                request.setCommand(builder.toString());
+                handle(request, session);
 
                 // The login command should have assigned a session token
-                if (instance.getSessionToken() == null) {
+                if (accessManager.getSessionToken() == null) {
                     // Login failed, let login command print out message
                     return;
                 }
 
                 // Login was successful, dispatch the empty command i.e. <enter>
                 builder = new StringBuilder();
-                g.setCommand(builder.toString());
+                request.setCommand(builder.toString());
                 // Clears the login arguments so they do not reach the empty command.
-                g.getArguments().clear();
+                request.getArguments().clear();
 
                 // Prepare the session to handle an Enter prompt
                 getState().setContext(null);
-                a_.setDisplay(new CliDisplay());
+                session.setDisplay(new CliDisplay());
 
                 // A fresh login brings the banner back on the following empty-line check.
                 this.greetingPending = true;
-            } else if(n != null) {
+            } else if(pendingContext != null) {
                 // There is a command pending (multi-line command) - pass on this arg to handle()
-                g.addArgument(builder.toString());
-                handle(g, a_);
+                request.addArgument(builder.toString());
+                handle(request, session);
                 return;
             } else {
                 // No command is pending and this is not a login command
-                a_.setHandled(true);
-                a_.getDisplay().setHelpPrompt(getMessage(".error.noSession"));
+                session.setHandled(true);
+                session.getDisplay().setHelpPrompt(getMessage(".error.noSession"));
                 // Only the first-boot install wizard runs without a login.
                 if (!this.needsSetup) return;
             }
         }
         // Session is no longer valid while in the first mode
-        else if (!instance.isLoggedIn(s1) && this.getMode() instanceof FirstSingletonEntry) {
+        else if (!accessManager.isLoggedIn(sessionToken) && this.getMode() instanceof FirstSingletonEntry) {
             // Close the session, but do not clear the session token
-            instance.setActiveSession(null);
-            a_.setHandled(true);
-            a_.getDisplay().setHelpPrompt(getMessage(".error.logout"));
+            accessManager.setActiveSession(null);
+            session.setHandled(true);
+            session.getDisplay().setHelpPrompt(getMessage(".error.logout"));
             // An ended session runs no command but exit.
             if (!ExitCommand.getExitLabel().equals(builder.toString())) return;
         }
         // Session expired while in the second mode
-        else if (!instance.isSessionActive(s1) && this.getMode() instanceof SecondSingletonEntry) {
+        else if (!accessManager.isSessionActive(sessionToken) && this.getMode() instanceof SecondSingletonEntry) {
             // Allow exit to pass through
             if (!ExitCommand.getExitLabel().equals(builder.toString())) {
                 // In the second mode with an inactive session, every line except exit goes back to
@@ -334,46 +334,46 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
                 // renewing the session.
                 this.setMode(FirstSingletonEntry.getInstance());
 
-                a_.setTerminal(true);
-                a_.getDisplay().setHelpPrompt(getMessage(".error.expiredSession"));
+                session.setTerminal(true);
+                session.getDisplay().setHelpPrompt(getMessage(".error.expiredSession"));
                 return;
             }
         } else
             // Renew the session
-            instance.setActiveSession(s1);
+            accessManager.setActiveSession(sessionToken);
 
         // The pipe is kept as an element of its own, which the lastIndexOf check below relies on.
         // Pipes escaped with a backslash or inside quotes are not split.
-        String[] ss = StringUtils.split(builder.toString(), pipeDelimiter, true, CliConstants.USER_INPUT_ESCAPE_CHAR, CliConstants.USER_INPUT_SEQUENCE_ESCAPE_CHARS, false, false, true);
-        int lastIndexOf = Arrays.asList(ss).lastIndexOf(pipeDelimiter);
+        String[] parts = StringUtils.split(builder.toString(), pipeDelimiter, true, CliConstants.USER_INPUT_ESCAPE_CHAR, CliConstants.USER_INPUT_SEQUENCE_ESCAPE_CHARS, false, false, true);
+        int lastPipeIndex = Arrays.asList(parts).lastIndexOf(pipeDelimiter);
 
         // Paging applies only when exactly one element follows the last pipe and something comes
         // before it. For [cmd, "|", "more"], lastIndexOf is 1, which equals 3 - 2. A leading pipe,
         // or extra elements after it, leaves the line unchanged.
-        if (lastIndexOf > 0 && lastIndexOf == ss.length - 2) {
-            StringBuilder builder1 = new StringBuilder();
+        if (lastPipeIndex > 0 && lastPipeIndex == parts.length - 2) {
+            StringBuilder commandLine = new StringBuilder();
 
             // Regenerate the command line without pipe and any arguments after
-            for (int i = 0; i < lastIndexOf; i++) {
+            for (int i = 0; i < lastPipeIndex; i++) {
                 // Only elements before the pipe are kept. The pipe and the word after it are
                 // dropped.
-                builder1.append(ss[i]);
+                commandLine.append(parts[i]);
             }
 
-            builder = new StringBuilder(StringUtils.trim(builder1.toString()));
+            builder = new StringBuilder(StringUtils.trim(commandLine.toString()));
 
-            String s2 = InputEscaper.unescape(ss[ss.length - 1]);
+            String pager = InputEscaper.unescape(parts[parts.length - 1]);
             // Any other word after the pipe is still dropped, but no paging is set. An empty
             // command is never paged.
-            a_.setPaged(("less".equals(s2) || "more".equals(s2)) && builder.length() > 0);
+            session.setPaged(("less".equals(pager) || "more".equals(pager)) && builder.length() > 0);
         }
 
-        EnablePassword enablePassword = instance.getEnablePassword();
-        boolean z = ServerPaths.isBooted();
+        EnablePassword enablePassword = accessManager.getEnablePassword();
+        boolean booted = ServerPaths.isBooted();
 
         // This runs only after boot. needsSetup is checked again on every line, so it turns false
         // once setup is complete and the enable password no longer equals the literal "********".
-        if (z && (this.needsSetup || "********".equals(enablePassword.getPassword()))) {
+        if (booted && (this.needsSetup || "********".equals(enablePassword.getPassword()))) {
             this.needsSetup = !SystemUtil.isSetupComplete() || "********".equals(enablePassword.getPassword());
 
             if (this.needsSetup) {
@@ -381,13 +381,13 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
                     // With no pending context, every line except exit, shutdown and reboot becomes
                     // install-wizard. With a pending context, the line is an argument to the
                     // wizard command in progress.
-                    prepareInstallWizard(g, builder);
+                    prepareInstallWizard(request, builder);
                 } else {
-                    g.addArgument(InputEscaper.unescape(builder.toString()));
+                    request.addArgument(InputEscaper.unescape(builder.toString()));
                 }
 
                 // Setup lines always go to the second-mode registry, whatever the current mode.
-                SecondSingletonEntry.getInstance().dispatch(g, a_, this);
+                SecondSingletonEntry.getInstance().dispatch(request, session, this);
                 return;
             }
         }
@@ -395,17 +395,17 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         // The Enter prompt has been received and the greeting has not been sent yet
         if (this.greetingPending && "".equals(builder.toString())) {
             // The banner is sent once, on the first empty line. Writing it clears greetingPending.
-            writeGreeting(a_, z);
+            writeGreeting(session, booted);
             return;
         }
 
         // Find the command description if it exists
         if(this.mode.isHiddenCommand(builder.toString())) {
-            BaseCommand j = this.mode.instantiateCommand(builder.toString());
-            if(j != null && !j.isHidden()) {
-                g.setCommand(builder.toString());
+            BaseCommand command = this.mode.instantiateCommand(builder.toString());
+            if(command != null && !command.isHidden()) {
+                request.setCommand(builder.toString());
 
-                this.mode.dispatch(g, a_, this);
+                this.mode.dispatch(request, session, this);
                 return;
             }
         }
@@ -413,102 +413,102 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         // While a multi-line command is pending, the whole unescaped line is one argument of that
         // command, not a new command.
         if (this.getState().getContext() != null) {
-            String s2 = InputEscaper.unescape(builder.toString());
+            String argument = InputEscaper.unescape(builder.toString());
             if (isHelpRequest(builder.toString())) {
-                g.addArgument(s2);
-                handleHelp(g, a_);
+                request.addArgument(argument);
+                handleHelp(request, session);
             } else {
-                g.addArgument(s2);
-                handle(g, a_);
+                request.addArgument(argument);
+                handle(request, session);
             }
             return;
         }
 
         if ("".equals(builder.toString())) {
-            a_.getDisplay().setHelpPrompt(getMessage(".help.prompt"));
+            session.getDisplay().setHelpPrompt(getMessage(".help.prompt"));
             return;
         }
 
         // The whole line must be runnable. matchCommand then takes the shortest runnable prefix as
         // the command and the remaining words as arguments.
         if (!isHelpRequest(builder.toString()) && isValidCommand(builder.toString())) {
-            if (matchCommand(builder.toString(), g)) {
-                handle(g, a_);
+            if (matchCommand(builder.toString(), request)) {
+                handle(request, session);
             }
             else {
-                a_.setError(getMessage(".error.unknownCommand"));
+                session.setError(getMessage(".error.unknownCommand"));
             }
         } else {
             // Text from the last "?" onward is dropped before matching. "show log?" asks for help
             // on "show log".
-            int lastIndexOf1 = builder.lastIndexOf("?");
-            if (lastIndexOf1 >= 0)
-                g.setCommand(builder.substring(0, lastIndexOf1));
+            int helpMarkIndex = builder.lastIndexOf("?");
+            if (helpMarkIndex >= 0)
+                request.setCommand(builder.substring(0, helpMarkIndex));
             else
-                g.setCommand(builder.toString());
+                request.setCommand(builder.toString());
             // The match result is ignored here, so help is shown even when no prefix is runnable.
-            matchCommand(g.getTokens(), g);
-            handleHelp(g, a_);
+            matchCommand(request.getTokens(), request);
+            handleHelp(request, session);
         }
     }
 
-    private void writeGreeting(CliSession a_, boolean z) {
-        CliDisplay m = a_.getDisplay();
+    private void writeGreeting(CliSession session, boolean booted) {
+        CliDisplay display = session.getDisplay();
 
-        if (z)
-            m.setHelpPrompt(buildGreeting());
+        if (booted)
+            display.setHelpPrompt(buildGreeting());
         else
-            m.setHelpPrompt(getMessage(".error.serverNotUp"));
+            display.setHelpPrompt(getMessage(".error.serverNotUp"));
 
-        if (z)
+        if (booted)
             this.greetingPending = false;
     }
 
-    private void prepareInstallWizard(CliRequest g, StringBuilder builder) {
+    private void prepareInstallWizard(CliRequest request, StringBuilder builder) {
         // Preserve the user's command line, i.e. exit, shutdown, reboot
         if (ExitCommand.getExitLabel().equals(builder.toString()) || ShutdownCommand.getShutdownLabel().equals(builder.toString()) || RebootCommand.getRebootLabel().equals(builder.toString())) {
-            g.setCommand(builder.toString());
+            request.setCommand(builder.toString());
         } else {
-            g.setCommand("install-wizard");
+            request.setCommand("install-wizard");
             this.greetingPending = false;
         }
     }
 
-    private boolean isHelpRequest(String s) {
-        return s != null && s.trim().endsWith("?");
+    private boolean isHelpRequest(String line) {
+        return line != null && line.trim().endsWith("?");
     }
 
     /**
      * Detects the right command for the {@code arguments} in the current mode.
      * @param arguments Arguments submitted by the user.
      */
-    private boolean matchCommand(String arguments, CliRequest g) {
+    private boolean matchCommand(String arguments, CliRequest request) {
 
         // Builds the candidate one word at a time and stops at the first runnable prefix. For "set
         // name x", if "set name" is runnable, the command is "set name" and the argument is "x".
         // If no prefix is runnable it returns false and sets no command.
         String cmd = ""; // Begin with empty command
-        String[] ss = InputEscaper.split(arguments, false);
-        for (int i = 0; i < ss.length; i++) {
-            String s2 = ss[i];
+        String[] words = InputEscaper.split(arguments, false);
+        for (int i = 0; i < words.length; i++) {
+            String word = words[i];
 
             // Delimit the arguments for concatenation into query
             if (!"".equals(cmd))
                 cmd += " ";
 
-            cmd += s2;
+            cmd += word;
 
             if (isValidCommand(cmd)) {
                 if(logger.isFinestEnabled()){
                     logger.finest("setting command: " + cmd);
                 }
-                g.setCommand(cmd);
+                request.setCommand(cmd);
 
                 // Grab the rest of the arguments
-                for (i++; i < ss.length; i++) {
+                for (i++; i < words.length; i++) {
                     // Words after the matched prefix are added as arguments in their original
                     // order.
-                    g.addArgument(ss[i]);
+                    request.addArgument(words[i]);
                 }
                 return true;
             }
@@ -518,21 +518,21 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
     }
 
     @Override
-    public void handle(CliRequest g, CliSession a_) {
-        mode.dispatch(g, a_, this);
+    public void handle(CliRequest request, CliSession session) {
+        mode.dispatch(request, session, this);
     }
 
     @Override
-    public void handleHelp(CliRequest g, CliSession a_) {
-        mode.dispatchHelp(g, a_, this);
+    public void handleHelp(CliRequest request, CliSession session) {
+        mode.dispatchHelp(request, session, this);
     }
 
     public CommandRegistry getMode() {
         return this.mode;
     }
 
-    public void setMode(CommandRegistry w) {
-        this.mode = w;
+    public void setMode(CommandRegistry newMode) {
+        this.mode = newMode;
     }
 
     public CliStateHolder getState() {
@@ -596,9 +596,9 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
     /**
      * Sets whether output is enabled; while it is disabled, messages are queued as shutdown messages.
      */
-    public void setOutputEnabled(boolean b) {
+    public void setOutputEnabled(boolean enabled) {
         synchronized (shutdownMessages) {
-            outputEnabled = b;
+            outputEnabled = enabled;
             // Disabling output empties the queue, so only messages logged from now on are
             // collected.
             if (!outputEnabled) {
@@ -648,8 +648,8 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
         return null;
     }
 
-    public void setProtocolHandler(FrameDispatcher c) {
-        this.protocolHandler = c;
+    public void setProtocolHandler(FrameDispatcher handler) {
+        this.protocolHandler = handler;
     }
 
     public FrameDispatcher getProtocolHandler() {
@@ -665,40 +665,40 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             // message. greetingPending then stays set.
             ServerPaths.checkInitialized(); // Can throw
 
-            Statistics instance = Statistics.getInstance();
+            Statistics statistics = Statistics.getInstance();
             License license = LicenseManagerFactory.getLicenseManagerInstance().getLicense();
             Version version = Version.SYSTEM_VERSION;
-            String s = SystemUtil.getIpAddress();
+            String ipAddress = SystemUtil.getIpAddress();
 
             this.greetingPending = false;
 
             // The HSM description goes into the banner only when the HSM is installed and
             // operational. Otherwise the last format argument is an empty string.
-            boolean b = NfastSecurityWorld.isInstalled() && NfastSecurityWorld.isOperational();
+            boolean hsmOperational = NfastSecurityWorld.isInstalled() && NfastSecurityWorld.isOperational();
             ApplianceModel model = ApplianceRegistry.getApplianceModel();
-            String s2 = MessageFormat.format(getMessage(".greeting"),
+            String greeting = MessageFormat.format(getMessage(".greeting"),
                     new Object[] { model.getName(), license.getSerialNumber(),
                             // Unlicensed, the empty licence's expiry is only its creation time: no date.
                             license.getLicensee(), LicenseManagerFactory.getLicenseManagerInstance().isValid() ? license.getExpirationDate() : "",
                             version.getFirmware(), version.getVersion(), SystemUtil.getHostName(),
-                            s, instance.getStartDateTimeFormatted(),
-                            instance.getUpTimeFormatted(), b ? NfastSecurityWorld.getModuleDescription() : "" });
+                            ipAddress, statistics.getStartDateTimeFormatted(),
+                            statistics.getUpTimeFormatted(), hsmOperational ? NfastSecurityWorld.getModuleDescription() : "" });
 
             try {
                 if (NfastSecurityWorld.isInstalled()) {
                     // A hardware failure takes precedence over the invalid-HSM notice. An
                     // NfastException here is logged, and the banner is returned without a notice.
                     if (isHardwareFailed()) {
-                        s2 += getMessage(".hardwareFailure");
-                    } else if (b && NfastSecurityWorld.isHsmInvalid()) {
-                        s2 += MessageFormat.format(getMessage(".invalidHsm"), NfastSecurityWorld.getInvalidHsmInfo());
+                        greeting += getMessage(".hardwareFailure");
+                    } else if (hsmOperational && NfastSecurityWorld.isHsmInvalid()) {
+                        greeting += MessageFormat.format(getMessage(".invalidHsm"), NfastSecurityWorld.getInvalidHsmInfo());
                     }
                 }
             } catch (NfastException e) {
                 logger.warning("CLI_UNHANDLE_EXCEPTION", e);
             }
 
-            return s2;
+            return greeting;
         } catch (ServerNotInitializedException e) {
             return getMessage(".error.notBooted");
         }
@@ -747,55 +747,55 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             logger.finer("Error submitting command");
         }
 
-        Frame b = null;
+        Frame responseFrame = null;
         try {
             // Strict responses are not sent, and null is returned.
             if(!response.isStrict())
-                b = this.protocolHandler.sendCommandResponse(response.getMarshalledData());
+                responseFrame = this.protocolHandler.sendCommandResponse(response.getMarshalledData());
         } catch (IOException e) {
             logger.warning("CLI_FAILED_TO_RESPOND", e);
         }
 
-        return b;
+        return responseFrame;
     }
 
     @Override
     public Frame onRegistryRequest(FrameEvent event){
 
-        Frame b = null;
+        Frame responseFrame = null;
         try {
-            b = this.protocolHandler.sendRegistryResponse(this.getModeInfo().getMarshalledData());
+            responseFrame = this.protocolHandler.sendRegistryResponse(this.getModeInfo().getMarshalledData());
         } catch (IOException e) {
             logger.warning("CLI_FAILED_TO_RESPOND", e);
         }
 
-        return b;
+        return responseFrame;
     }
 
     @Override
     public Frame onBootupRequest(FrameEvent event){
 
-        Frame b = null;
+        Frame responseFrame = null;
         try {
-            b = this.protocolHandler.sendBootupResponse(this.getBootMessageData());
+            responseFrame = this.protocolHandler.sendBootupResponse(this.getBootMessageData());
         } catch (IOException e) {
             logger.warning("CLI_FAILED_TO_SEND_BOOT_MSGS", e);
         }
 
-        return b;
+        return responseFrame;
     }
 
     @Override
     public Frame onShutdownRequest(FrameEvent event){
 
-        Frame b = null;
+        Frame responseFrame = null;
         try {
-            b = this.protocolHandler.sendShutdownResponse(this.getShutdownMessageData());
+            responseFrame = this.protocolHandler.sendShutdownResponse(this.getShutdownMessageData());
         } catch (IOException e) {
             logger.warning("CLI_FAILED_TO_SEND_SHUTDOWN_MSGS", e);
         }
 
-        return b;
+        return responseFrame;
     }
 
     /**
@@ -813,11 +813,11 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
      * Sets the outputEnabled flag when a shutdownCompleted event occurs.
      */
     @Override
-    public void onShutdownNotification(ShutdownNotificationEvent b) {
+    public void onShutdownNotification(ShutdownNotificationEvent event) {
 
         // Only SHUTDOWN_COMPLETED turns output back on. Queued shutdown messages stay until
         // getShutdownMessageData takes them.
-        if (b.getEventType() == ShutdownNotificationEvent.EventType.SHUTDOWN_COMPLETED) {
+        if (event.getEventType() == ShutdownNotificationEvent.EventType.SHUTDOWN_COMPLETED) {
             setOutputEnabled(true);
         }
     }
