@@ -27,16 +27,16 @@ public class AddNetworkRouteCommand extends CliCommand{
     }
 
     @Override
-    public void initialize(CliSession2 df){
+    public void initialize(CliSession2 session2){
         // A fresh policy is created for each run; execute reads it back from the same "rp" key.
         RoutePolicy rp = new RoutePolicy();
-        df.getState().getContext().put("rp", rp);
+        session2.getState().getContext().put("rp", rp);
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         try{
-            RoutePolicy rp = (RoutePolicy) df.getState().getContext().get("rp");
+            RoutePolicy rp = (RoutePolicy) session2.getState().getContext().get("rp");
             // Every route this command adds gets type 0.
             rp.setType(0);
             NetworkInterfacePolicy ni = NetworkInterfacePolicy.getNetworkInterfacePolicy();
@@ -45,7 +45,7 @@ public class AddNetworkRouteCommand extends CliCommand{
                 // If applying the new policy fails, the route is removed and the policy is applied
                 // again without it before the error is rethrown.
                 NetworkInterfacePolicy.setNetworkInterfacePolicy(ni);
-                cf.getOutput().println(lookupDescription(".finalize"));
+                session.getOutput().println(lookupDescription(".finalize"));
             } catch (NetworkChangeException nce){
                 ni.removeNetRoutes(rp);
                 // Errors from the restore are ignored so the original failure is the one reported.
@@ -56,7 +56,7 @@ public class AddNetworkRouteCommand extends CliCommand{
             // Catching Throwable means errors as well as exceptions end up as the formatted error
             // message.
             String message = formatDescription(".error", new Object[]{ e.getMessage() });
-            cf.error(message);
+            session.error(message);
         }
 
     }

@@ -171,9 +171,9 @@ public class BackupWizardCommand extends CliCommand{
      * Store the selections into the backup configuration and policy.
      */
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         try{
-            CliContext context = df.getContext();
+            CliContext context = session2.getContext();
             // Loaded from the context so that the objects edited by each parameter during the
             // session are the same instances saved here.
             BackupConfiguration config = loadBackupConfiguration(context);
@@ -206,11 +206,11 @@ public class BackupWizardCommand extends CliCommand{
 
             // The configuration is saved whether or not a policy was added or modified above.
             backupManager.modifyBackupConfiguration(config);
-            cf.getOutput().println(lookupDescription(".finalize"));
+            session.getOutput().println(lookupDescription(".finalize"));
         } catch (Exception e){
             // A policy added or modified above stays saved if saving the configuration then fails;
             // either failure is reported as the error message.
-            cf.error(e.getMessage());
+            session.error(e.getMessage());
         }
     }
 
@@ -264,10 +264,10 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
             // The default shown is the time in the session configuration.
-            df.showDefault(BackupWizardCommand.loadBackupConfiguration(context).getTime());
+            display.showDefault(BackupWizardCommand.loadBackupConfiguration(context).getTime());
         }
 
         @Override
@@ -279,12 +279,12 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState commit(CliContext context, CliSession df) throws CliException{
-            super.commit(context, df);
+        public CliState commit(CliContext context, CliSession session) throws CliException{
+            super.commit(context, session);
             String value = (String) context.get(TIME_KEY);
             BackupConfiguration config = BackupWizardCommand.loadBackupConfiguration(context);
             config.setTime(value);
-            df.getOutput().println(getCommitResource());
+            session.getOutput().println(getCommitResource());
             return getNext();
         }
 
@@ -330,16 +330,16 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState commit(CliContext context, CliSession df) throws CliException{
-            super.commit(context, df);
+        public CliState commit(CliContext context, CliSession session) throws CliException{
+            super.commit(context, session);
             String value = (String) context.get(SERVER_PASSWORD_KEY);
             BackupWizardCommand.loadBackupPolicy(context).setPassword(value);
             // The session error check runs after the password is already set on the policy object;
             // an error ends the wizard.
-            if (df.getErrorMessage() != null){
-                throw new CliException(df.getErrorMessage() + getErrorSuffix(), CliContext.END);
+            if (session.getErrorMessage() != null){
+                throw new CliException(session.getErrorMessage() + getErrorSuffix(), CliContext.END);
             }
-            df.getOutput().println(getCommitResource());
+            session.getOutput().println(getCommitResource());
             return getNext();
         }
     }
@@ -363,16 +363,16 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public CliState commit(CliContext context, CliSession df) throws CliException{
-            super.commit(context, df);
+        public CliState commit(CliContext context, CliSession session) throws CliException{
+            super.commit(context, session);
             String value = (String) context.get(CONFIG_PASSWORD_KEY);
             BackupWizardCommand.loadBackupConfiguration(context).setConfigFilePassword(value);
             // As with the server password, the configuration already holds the new password when a
             // session error ends the wizard.
-            if (df.getErrorMessage() != null){
-                throw new CliException(df.getErrorMessage() + getErrorSuffix(), CliContext.END);
+            if (session.getErrorMessage() != null){
+                throw new CliException(session.getErrorMessage() + getErrorSuffix(), CliContext.END);
             }
-            df.getOutput().println(getCommitResource());
+            session.getOutput().println(getCommitResource());
             return getNext();
         }
     }
@@ -393,11 +393,11 @@ public class BackupWizardCommand extends CliCommand{
         }
 
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
             BackupPolicy policy = BackupWizardCommand.loadBackupPolicy(context);
             String completion = targetToChoice(policy.getTarget());
-            df.showDefault(completion);
+            display.showDefault(completion);
         }
 
         /**
@@ -526,12 +526,12 @@ public class BackupWizardCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
             String name = BackupWizardCommand.loadBackupPolicy(context).getDisplayName();
             // A policy without a display name shows no default.
             if (!StringUtils.isNullOrEmpty(name)){
-                df.showDefault(name);
+                display.showDefault(name);
             }
         }
 
@@ -556,9 +556,9 @@ public class BackupWizardCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
-            df.showDefault("N");
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
+            display.showDefault("N");
         }
 
         @Override

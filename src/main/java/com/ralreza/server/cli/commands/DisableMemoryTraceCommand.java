@@ -26,10 +26,10 @@ public class DisableMemoryTraceCommand extends CliCommand {
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 cliSession2) {
+    public void execute(CliSession session, CliSession2 cliSession2) {
         // The tracer is turned off before the base execute runs, and the message is printed after.
         SystemUtil.getMemoryTracer().setEnabled(false);
-        super.execute(cf, cliSession2);
-        cf.getOutput().println(lookupDescription(".finalize"));
+        super.execute(session, cliSession2);
+        session.getOutput().println(lookupDescription(".finalize"));
     }
 }

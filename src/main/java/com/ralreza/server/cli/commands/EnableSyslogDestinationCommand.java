@@ -22,15 +22,15 @@ public class EnableSyslogDestinationCommand extends CliCommand{
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         try{
             // The destination is identified by the reference name under "policy".
-            String referenceName = (String) df.getState().getContext().get("policy");
+            String referenceName = (String) session2.getState().getContext().get("policy");
             DestinationManager destManager = DestinationManager.getInstance();
             SyslogPolicy policy = destManager.getSyslogPolicy(referenceName);
             // An unknown name is reported and nothing is changed.
             if (policy == null){
-                cf.error(lookupDescription(".error.destinationNotFound"));
+                session.error(lookupDescription(".error.destinationNotFound"));
                 return;
             }
 
@@ -39,12 +39,12 @@ public class EnableSyslogDestinationCommand extends CliCommand{
             if (!policy.getEnabled()){
                 policy.setEnabled(true);
                 destManager.modifySyslogPolicy(policy);
-                cf.getOutput().println(lookupDescription(".destinationEnabled"));
+                session.getOutput().println(lookupDescription(".destinationEnabled"));
             } else {
-                cf.getOutput().println(lookupDescription(".alreadyEnabled"));
+                session.getOutput().println(lookupDescription(".alreadyEnabled"));
             }
         } catch (Exception e){
-            cf.error(e.getMessage());
+            session.error(e.getMessage());
         }
     }
 

@@ -39,10 +39,10 @@ public class NetworkNameConfigCommand extends CliCommand{
          *      com.ralreza.server.cli.CliContext)
          */
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
-            df.showDefault("");
-            df.showDefault(SystemUtil.getSystemName());
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
+            display.showDefault("");
+            display.showDefault(SystemUtil.getSystemName());
         }
 
         /**

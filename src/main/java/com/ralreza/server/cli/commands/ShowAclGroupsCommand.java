@@ -21,9 +21,9 @@ public class ShowAclGroupsCommand extends CliCommand{
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         // The ACL comes from the context under "ap".
-        AclPolicy policy = (AclPolicy) df.getState().getContext().get("ap");
+        AclPolicy policy = (AclPolicy) session2.getState().getContext().get("ap");
         Set groups = policy.getGroups();
 
         StringBuilder buf = new StringBuilder();
@@ -33,7 +33,7 @@ public class ShowAclGroupsCommand extends CliCommand{
             // Each group is cast to String, so a non-string element throws ClassCastException.
             buf.append((String) group).append("\n");
         }
-        cf.getOutput().println(buf.toString());
+        session.getOutput().println(buf.toString());
 
     }
 }

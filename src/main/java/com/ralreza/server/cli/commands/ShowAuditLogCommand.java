@@ -33,8 +33,8 @@ public class ShowAuditLogCommand extends CliCommand{
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
-        CliContext context = df.getContext();
+    public void execute(CliSession session, CliSession2 session2){
+        CliContext context = session2.getContext();
         AbstractCliEntry auditCmd = (AbstractCliEntry) getState(context);
         // The log file is stored under the key of the parameter that selected it.
         LogFile logFile = (LogFile) context.get(auditCmd.getKey());
@@ -56,11 +56,11 @@ public class ShowAuditLogCommand extends CliCommand{
                 LogRecordBean record = (LogRecordBean) it.next();
                 buf.append(record.toText());
             }
-            cf.getOutput().println(buf.toString());
+            session.getOutput().println(buf.toString());
             // Paging is switched on after the text is printed.
-            cf.setPaging(true);
+            session.setPaging(true);
         } catch (Exception e){
-            cf.error(e.getMessage());
+            session.error(e.getMessage());
         }
     }
 

@@ -19,9 +19,9 @@ public class ShowGroupUsersCommand extends CliCommand{
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         // The group comes from the context under "gp".
-        GroupPolicy policy = (GroupPolicy) df.getState().getContext().get("gp");
+        GroupPolicy policy = (GroupPolicy) session2.getState().getContext().get("gp");
         String[] users = policy.getUserAliases();
 
         StringBuilder buf = new StringBuilder();
@@ -31,7 +31,7 @@ public class ShowGroupUsersCommand extends CliCommand{
         for (String user : users){
             buf.append(user).append("\n");
         }
-        cf.getOutput().println(buf.toString());
+        session.getOutput().println(buf.toString());
 
     }
 }

@@ -38,13 +38,13 @@ public class ShowNetworkIptableCommand extends CliCommand{
     }
 
     @Override
-    public void execute(CliSession cf, CliSession2 df){
+    public void execute(CliSession session, CliSession2 session2){
         // Checked on every run, separately from the enablement set in the constructor.
         if (!SystemUtil.isRunningOnAppliance()){
-            cf.error(ResourceBundleWrapper.CLI.getString("error.notAppliance"));
+            session.error(ResourceBundleWrapper.CLI.getString("error.notAppliance"));
         } else {
             try{
-                Integer tablenumber = (Integer) df.getState().getContext().get("table");
+                Integer tablenumber = (Integer) session2.getState().getContext().get("table");
 
                 StringBuilder buf = new StringBuilder();
                 buf.append(lookupDescription(".finalize"));
@@ -56,9 +56,9 @@ public class ShowNetworkIptableCommand extends CliCommand{
                 // Replace ip addresses that are used for configuring the
                 // appliances.
                 tableOutput = maskApplianceIps(tableOutput);
-                cf.getOutput().println(tableOutput);
+                session.getOutput().println(tableOutput);
             } catch (Exception e){
-                cf.error(e.getMessage());
+                session.error(e.getMessage());
             }
         }
     }
@@ -94,10 +94,10 @@ public class ShowNetworkIptableCommand extends CliCommand{
         }
 
         @Override
-        public void display(CliDisplay df, CliContext context){
-            super.display(df, context);
+        public void display(CliDisplay display, CliContext context){
+            super.display(display, context);
             // The default 1 selects the NAT table.
-            df.showDefault("1");
+            display.showDefault("1");
         }
 
         @Override
