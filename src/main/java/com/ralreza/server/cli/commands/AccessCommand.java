@@ -13,6 +13,6 @@ public class AccessCommand extends CliCommand {
 	 */
 	public AccessCommand() {
 		// Parent node for the "access.*" subcommands; it does nothing itself.
-		super((byte) 1, "access", CliContext.END);
+		super(ENABLE_FLAG, "access", CliContext.END);
 	}
 }

@@ -16,7 +16,7 @@ public class AccessGroupAddCommand extends CliCommand {
      * Constructor.
      */
     public AccessGroupAddCommand() {
-        super((byte) 1, "access.group.add",
+        super(ENABLE_FLAG, "access.group.add",
             new ManagedObjectNameParam("access.group.add.policy.add.param",
                 CliContext.END));
     }

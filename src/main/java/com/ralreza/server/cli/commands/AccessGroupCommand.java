@@ -10,6 +10,6 @@ public class AccessGroupCommand extends CliCommand
 
   public AccessGroupCommand()
   {
-    super((byte) 1, "access.group", null);
+    super(ENABLE_FLAG, "access.group", null);
   }
 }

@@ -41,7 +41,7 @@ public class AccessUserAddCommand extends CliCommand {
             passwordParam);
 
     public AccessUserAddCommand() {
-        super((byte) 1, "access.user.add", addPolicyParam);
+        super(ENABLE_FLAG, "access.user.add", addPolicyParam);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.ralreza.server.security.access.UserPolicy;
 public class AccessUserEmailCommand extends CliCommand {
     public AccessUserEmailCommand() {
         // The user-policy step runs first, then the email step.
-        super((byte) 1, "access.user.email", new com.ralreza.server.cli.commands.params.UserPolicyParam("access.user.email.user.param", new AccessUserEmailCommand.UserEmailParam(), true, false));
+        super(ENABLE_FLAG, "access.user.email", new com.ralreza.server.cli.commands.params.UserPolicyParam("access.user.email.user.param", new AccessUserEmailCommand.UserEmailParam(), true, false));
     }
 
     static class UserEmailParam extends AbstractCliEntry {

@@ -13,7 +13,7 @@ import com.ralreza.server.security.access.UserPolicy;
  */
 public class AccessUserRemoveCommand extends CliCommand {
     public AccessUserRemoveCommand() {
-        super((byte) 1, "access.user.remove",
+        super(ENABLE_FLAG, "access.user.remove",
             new UserPolicyParam(
                 "access.user.remove.user.param", CliContext.END, true,
                 false));

@@ -18,7 +18,7 @@ import com.ralreza.server.security.access.UserPolicy;
  */
 public class AccessUserSignKeyCommand extends CliCommand {
     public AccessUserSignKeyCommand() {
-        super((byte) 1, "access.user.sign-key",
+        super(ENABLE_FLAG, "access.user.sign-key",
                 new UserPolicyParam(
                         "access.user.sign-key.user.param",
                         new SignKeyParam(), true, false));

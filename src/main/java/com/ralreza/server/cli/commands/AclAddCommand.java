@@ -21,7 +21,7 @@ public class AclAddCommand extends CliCommand
    */
   public AclAddCommand()
   {
-    super((byte) 1, "access.acl.add", new ManagedObjectNameParam(
+    super(ENABLE_FLAG, "access.acl.add", new ManagedObjectNameParam(
         "access.acl.add.policy.add.param", CliContext.END));
   }
 

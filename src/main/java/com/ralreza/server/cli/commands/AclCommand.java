@@ -11,6 +11,6 @@ public class AclCommand extends CliCommand
 
   public AclCommand()
   {
-    super((byte) 1, "access.acl", CliContext.END);
+    super(ENABLE_FLAG, "access.acl", CliContext.END);
   }
 }

@@ -23,7 +23,7 @@ public class AddGroupUserCommand extends CliCommand {
   public AddGroupUserCommand() {
     // The associate parameter follows the group parameter and reads the chosen group from "gp" in
     // the context.
-    super((byte) 1, "access.group.add-user",
+    super(ENABLE_FLAG, "access.group.add-user",
           new GroupPolicyParam("access.group.add-user.group.param", new AddGroupUserAssociateParam(),
                                true, true));
   }

@@ -23,7 +23,7 @@ public class AddNetworkRouteCommand extends CliCommand{
      */
     public AddNetworkRouteCommand(){
         // Steps are shown as destination, netmask, route type, then gateway or interface.
-        super((byte) 1, "route.network.add", networkAddressParam);
+        super(ENABLE_FLAG, "route.network.add", networkAddressParam);
     }
 
     @Override

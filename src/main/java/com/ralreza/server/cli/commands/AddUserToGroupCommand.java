@@ -24,7 +24,7 @@ public class AddUserToGroupCommand extends CliCommand
     {
         // The user is chosen first; AssociateGroupParam then reads that user from the "up" context
         // key.
-        super((byte) 1, "access.user.add-group", new UserPolicyParam("access.user.add-group.user.param",
+        super(ENABLE_FLAG, "access.user.add-group", new UserPolicyParam("access.user.add-group.user.param",
                         new AssociateGroupParam(), true, false));
     }
 

@@ -19,7 +19,7 @@ public class BackupTestCommand
    * Constructor.
    */
   public BackupTestCommand() {
-    super((byte) 1, "system.config.backup-test", CliContext.DONE);
+    super(ENABLE_FLAG, "system.config.backup-test", CliContext.DONE);
     // The enabled state is fixed at construction: the command is off while FIPS mode is on.
     setEnabled(!FipsManager.getInstance().isFipsMode());
   }

@@ -161,7 +161,7 @@ public class BackupWizardCommand extends CliCommand{
         // The wizard starts here and shows its steps in reverse order of the links below: time,
         // file password, confirmation, changes-only, then policy selection or naming, target, and
         // the target's own steps.
-        super((byte) 1, "system.config.backup-wizard", backupTimeParam);
+        super(ENABLE_FLAG, "system.config.backup-wizard", backupTimeParam);
         // FIPS mode is read once when the command is built, so a later change of mode does not
         // enable or disable this instance.
         setEnabled2(!FipsManager.getInstance().isFipsMode());

@@ -9,7 +9,7 @@ import com.ralreza.server.cli.CliCommand;
 public class BootstrapCommand extends CliCommand {
     // Registers "management.bootstrap" with a null next state and no execute behavior of its own.
     public BootstrapCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "management.bootstrap",
                 null);
     }

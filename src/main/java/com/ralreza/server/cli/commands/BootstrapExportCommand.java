@@ -22,7 +22,7 @@ public class BootstrapExportCommand extends CliCommand {
     private static final String FILENAME_KEY = "filename";
 
     public BootstrapExportCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "management.bootstrap.export",
                 new ExportFilenameParam());
     }

@@ -9,7 +9,7 @@ import com.ralreza.server.cli.CliSession2;
 
 public class CertificateResetCommand extends CliCommand {
     public CertificateResetCommand() {
-        super((byte) 1, "system.config.certificate-reset", CliContext.END);
+        super(ENABLE_FLAG, "system.config.certificate-reset", CliContext.END);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CheckPassphraseCommand
    * Creates the command that checks an HSM card passphrase.
    */
   public CheckPassphraseCommand() {
-    super((byte) 1, COMMAND_NAME, 
+    super(ENABLE_FLAG, COMMAND_NAME, 
       new CheckPassphraseParam(CliContext.DONE));
 
     // Enabled only on an HSM appliance, not merely where nfast is supported.

@@ -31,7 +31,7 @@ public class CheckPortCommand extends CliCommand
 
   public CheckPortCommand()
   {
-    super((byte) 3, "network.utils.checkport", new CheckPortIpParam());
+    super(ALL_FLAGS, "network.utils.checkport", new CheckPortIpParam());
   }
 
 

@@ -12,7 +12,7 @@ public class CryptoCommand extends CliCommand {
     // Enabled only if the PCI hardware check passes when the command is built; it is not checked
     // again later.
     public CryptoCommand() {
-        super((byte) 1, "crypto", CliContext.END);
+        super(ENABLE_FLAG, "crypto", CliContext.END);
         setEnabled2(PciHardwareDetector.isBroadcomFound());
     }
 }

@@ -13,7 +13,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 public class CryptoSettingsCommand extends CliCommand
 {
     public CryptoSettingsCommand() {
-        super((byte) 3, "show.crypto.settings", CliContext.END_STATE);
+        super(ALL_FLAGS, "show.crypto.settings", CliContext.END_STATE);
         // Offered only when the PCI hardware detector reports its device.
         setEnabled2(PciHardwareDetector.isBroadcomFound());
     }

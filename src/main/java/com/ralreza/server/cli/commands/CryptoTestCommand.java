@@ -26,7 +26,7 @@ public class CryptoTestCommand extends CliCommand
 
   public CryptoTestCommand()
   {
-    super((byte) 3, "run.crypto.test", CliContext.END);
+    super(ALL_FLAGS, "run.crypto.test", CliContext.END);
   }
 
 

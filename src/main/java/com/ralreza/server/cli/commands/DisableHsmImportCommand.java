@@ -12,7 +12,7 @@ import com.ralreza.server.security.pki.PKIManager;
 public class DisableHsmImportCommand extends CliCommand {
     private final static String commandName = "disableHsmImport";
     public DisableHsmImportCommand() {
-        super((byte) 1, commandName, CliContext.END);
+        super(ENABLE_FLAG, commandName, CliContext.END);
         // Terminal: the command takes no further input.
         setTerminal(true);
     }

@@ -21,7 +21,7 @@ public class DisableMemoryTraceCommand extends CliCommand {
      */
     public DisableMemoryTraceCommand() {
         // Takes no parameters; the command ends immediately.
-        super((byte) 1, COMMAND_NAME, CliContext.END);
+        super(ENABLE_FLAG, COMMAND_NAME, CliContext.END);
         setTerminal(true);
     }
 

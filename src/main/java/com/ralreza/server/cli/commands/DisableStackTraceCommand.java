@@ -12,7 +12,7 @@ public class DisableStackTraceCommand extends CliCommand
 
    public DisableStackTraceCommand()
    {
-      super((byte) 1, DISABLE_STACK_TRACE_NAME, CliContext.END);
+      super(ENABLE_FLAG, DISABLE_STACK_TRACE_NAME, CliContext.END);
       setTerminal(true);
    }
    

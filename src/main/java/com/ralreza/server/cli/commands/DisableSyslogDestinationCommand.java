@@ -23,7 +23,7 @@ public class DisableSyslogDestinationCommand extends CliCommand {
    * Creates a new command for disabling an Syslog services policy.
    */
   public DisableSyslogDestinationCommand() {
-    super((byte) 1, "syslog.destination.disable", disableParam);
+    super(ENABLE_FLAG, "syslog.destination.disable", disableParam);
   }
 
   @Override

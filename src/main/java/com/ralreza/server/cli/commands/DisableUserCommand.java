@@ -18,7 +18,7 @@ public class DisableUserCommand
    */
   public DisableUserCommand() {
     super(
-      (byte) 1, "access.user.disable",
+      ENABLE_FLAG, "access.user.disable",
       new UserPolicyParam("access.user.disable.user.param", CliContext.DONE, true, true));
   }
 

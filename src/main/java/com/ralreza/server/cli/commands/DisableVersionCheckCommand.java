@@ -15,7 +15,7 @@ public class DisableVersionCheckCommand extends CliCommand {
     private static final String DISABLE_VERSION_CHECK = "disableVersionCheck";
 
     public DisableVersionCheckCommand() {
-        super((byte) 1, DISABLE_VERSION_CHECK, CliContext.END);
+        super(ENABLE_FLAG, DISABLE_VERSION_CHECK, CliContext.END);
         // The command is marked terminal.
         setTerminal(true);
     }

@@ -28,7 +28,7 @@ public class DnsFlushCommand extends CliCommand
 
   public DnsFlushCommand()
   {
-    super((byte) 1, "network.utils.dnsflush", CliContext.END);
+    super(ENABLE_FLAG, "network.utils.dnsflush", CliContext.END);
   }
 
   @Override

@@ -18,7 +18,7 @@ public class DnsLookupCommand extends CliCommand {
 	public static final String DNS_LOOKUP_NAME = "dnslookup";
 	
 	public DnsLookupCommand(){
-		super((byte) 1, "network.utils.dnslookup", new DnsLookupParam());
+		super(ENABLE_FLAG, "network.utils.dnslookup", new DnsLookupParam());
 	}
   
   /**

@@ -11,7 +11,7 @@ public class DomainResetCommand extends CliCommand
 {
 	public DomainResetCommand() 
 	{
-		super((byte) 1, "system.config.domain-reset", CliContext.END_STATE);
+		super(ENABLE_FLAG, "system.config.domain-reset", CliContext.END_STATE);
 	}
 	
 	@Override

@@ -15,7 +15,7 @@ public class EnableCryptoHwCommand extends CliCommand
 {
     public EnableCryptoHwCommand()
     {
-        super((byte) 1, "crypto.hw-enable", CliContext.ROOT_STATE);
+        super(ENABLE_FLAG, "crypto.hw-enable", CliContext.ROOT_STATE);
         // Enabled only when PciHardwareDetector reports the accelerator present.
         setEnabled2(PciHardwareDetector.isBroadcomFound());
     }

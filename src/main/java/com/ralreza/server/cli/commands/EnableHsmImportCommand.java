@@ -12,7 +12,7 @@ import com.ralreza.server.security.pki.PKIManager;
 public class EnableHsmImportCommand extends CliCommand {
     private final static String commandName = "enableHsmImport";
     public EnableHsmImportCommand() {
-        super((byte) 1, commandName, CliContext.END);
+        super(ENABLE_FLAG, commandName, CliContext.END);
         // Terminal: the command takes no further input.
         setTerminal(true);
     }

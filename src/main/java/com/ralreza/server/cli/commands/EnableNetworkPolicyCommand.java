@@ -22,7 +22,7 @@ public class EnableNetworkPolicyCommand extends CliCommand
      */
     public EnableNetworkPolicyCommand()
     {
-        super((byte) 1, "network.policy.enable", new NetworkPolicyParam("network.policy.enable.policy.param"));
+        super(ENABLE_FLAG, "network.policy.enable", new NetworkPolicyParam("network.policy.enable.policy.param"));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class EnablePasswordSetCommand extends CliCommand
 
   public EnablePasswordSetCommand()
   {
-    super((byte) 1, "system.config.enable-password-set", passwordParam);
+    super(ENABLE_FLAG, "system.config.enable-password-set", passwordParam);
   }
 
   @Override()

@@ -18,7 +18,7 @@ public class EnableSyslogDestinationCommand extends CliCommand{
      * Constructs an EnableSyslogDestinationCommand
      */
     public EnableSyslogDestinationCommand(){
-        super((byte) 1, "syslog.destination.enable", enableSyslogParam);
+        super(ENABLE_FLAG, "syslog.destination.enable", enableSyslogParam);
     }
 
     @Override

@@ -167,7 +167,7 @@ public class FailoverConfigCommand extends CliCommand {
     }
 
     public FailoverConfigCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "system.failover.config",
                 modeParam);
         // Evaluated once at construction: the command is unavailable on virtualized hosts and

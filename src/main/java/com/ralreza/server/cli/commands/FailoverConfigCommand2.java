@@ -15,7 +15,7 @@ public class FailoverConfigCommand2 extends CliCommand {
 
   public FailoverConfigCommand2()
   {
-    super( (byte) 3, "show.failover-config", CliContext.END_STATE);
+    super( ALL_FLAGS, "show.failover-config", CliContext.END_STATE);
     // Shown only on appliances that are not virtual.
     setEnabled2( SystemUtil.isAppliance() && !LinuxUtils.isVirtual() );
   }

@@ -27,7 +27,7 @@ public class FipsModeCommand extends CliCommand {
     private static final String NOCHANGE_SUFFIX = ".nochange";
 
     public FipsModeCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "system.config.fips-mode",
                 new FipsModeParam());
         // Evaluated once at construction: available only if the license supports the FIPS feature.

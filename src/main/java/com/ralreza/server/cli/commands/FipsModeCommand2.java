@@ -11,7 +11,7 @@ import com.ralreza.server.fips.FipsManager;
 public class FipsModeCommand2 extends CliCommand {
 
 	public FipsModeCommand2() {
-		super((byte) 3, "show.fips-mode", CliContext.END_STATE);
+		super(ALL_FLAGS, "show.fips-mode", CliContext.END_STATE);
         // Offered only when the license supports the FIPS feature.
         setEnabled2(LicenseManagerFactory.getLicenseManagerInstance().supportsFeature(Feature.FIPS));
 	}

@@ -23,7 +23,7 @@ public class GroupRemoveCommand extends CliCommand
    */
   public GroupRemoveCommand()
   {
-    super((byte) 1, "access.group.remove", new GroupPolicyParam(
+    super(ENABLE_FLAG, "access.group.remove", new GroupPolicyParam(
             "access.group.remove.group.param", CliContext.END, false, false));
   }
 

@@ -18,7 +18,7 @@ public class HostRouteAddCommand extends CliCommand {
 
     public HostRouteAddCommand() {
         // Prompts for the network address and then the gateway.
-        super((byte) 1, "route.host.add", networkAddressParam);
+        super(ENABLE_FLAG, "route.host.add", networkAddressParam);
     }
 
     @Override

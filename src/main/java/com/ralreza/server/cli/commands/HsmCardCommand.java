@@ -17,7 +17,7 @@ public class HsmCardCommand extends CliCommand
    */
   public HsmCardCommand()
   {
-    super((byte) 1, "hsm.card", CliContext.END);
+    super(ENABLE_FLAG, "hsm.card", CliContext.END);
     setAvailable(NfastSecurityWorld.isCardSetPresent());
   }
 

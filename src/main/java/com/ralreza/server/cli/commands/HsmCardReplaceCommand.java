@@ -21,7 +21,7 @@ public class HsmCardReplaceCommand extends CliCommand
    */
   public HsmCardReplaceCommand()
   {
-    super((byte) 1, commandName, new ReplaceCardParam(CliContext.END));
+    super(ENABLE_FLAG, commandName, new ReplaceCardParam(CliContext.END));
     setAvailable(NfastSecurityWorld.isCardReplaceAvailable());
   }
 

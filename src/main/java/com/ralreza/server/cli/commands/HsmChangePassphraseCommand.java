@@ -18,7 +18,7 @@ public class HsmChangePassphraseCommand extends CliCommand
      */
     public HsmChangePassphraseCommand()
     {
-        super((byte) 1, PASSPHRASE_COMMAND, new PassphraseParam(CliContext.ROOT_STATE));
+        super(ENABLE_FLAG, PASSPHRASE_COMMAND, new PassphraseParam(CliContext.ROOT_STATE));
         // Enabled only where NfastSecurityWorld reports support.
         setEnabled2(NfastSecurityWorld.isSupported());
     }

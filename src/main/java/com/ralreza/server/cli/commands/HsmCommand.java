@@ -14,7 +14,7 @@ public class HsmCommand
    * Initializes this command object.
    */
   public HsmCommand() {
-    super((byte) 1, "hsm", CliContext.DONE);
+    super(ENABLE_FLAG, "hsm", CliContext.DONE);
     // Category for the HSM commands; offered only where nfast is supported, decided once at
     // construction.
     setEnabled(NfastSecurityWorld.isSupported());

@@ -8,7 +8,7 @@ import com.ralreza.util.LinuxUtils;
 public class HsmCommand2 extends CliCommand {
 
 	public HsmCommand2() {
-		super((byte) 1, "show.hsm", CliContext.END);
+		super(ENABLE_FLAG, "show.hsm", CliContext.END);
 		// Offered only when an nFast security world is present or network HSM support is reported.
 		setAvailable(NfastSecurityWorld.isAvailable() || LinuxUtils.isNethsmSupported());
 	}

@@ -37,7 +37,7 @@ public class HsmImportWorldCommand extends CliCommand
      */
     public HsmImportWorldCommand()
     {
-        super((byte) 1, IMPORT_WORLD_COMMAND, new ImportParam());
+        super(ENABLE_FLAG, IMPORT_WORLD_COMMAND, new ImportParam());
         // Enabled only where NfastSecurityWorld reports support.
         setEnabled2(NfastSecurityWorld.isSupported());
     }

@@ -27,7 +27,7 @@ public final class IdLedBlinkCommand extends CliCommand
      */
     public IdLedBlinkCommand()
     {
-        super((byte) 3, "system.id-led-blink", new IntervalParam());
+        super(ALL_FLAGS, "system.id-led-blink", new IntervalParam());
         setEnabled2(SystemUtil.isLedAvailable());
     }
 

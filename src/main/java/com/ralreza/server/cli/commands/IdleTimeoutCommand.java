@@ -14,7 +14,7 @@ public class IdleTimeoutCommand extends com.ralreza.server.cli.CliCommand {
     public IdleTimeoutCommand() {
         // The parameter only validates and stores the value. Nothing is applied until execute
         // runs.
-        super((byte) 1, "system.config.idleTimeout", new IdleTimeoutParam());
+        super(ENABLE_FLAG, "system.config.idleTimeout", new IdleTimeoutParam());
     }
 
     @Override

@@ -153,7 +153,7 @@ public class InstallWizardCommand extends CliCommand {
         new MgmtIpParam("install-wizard.mgmt.ip.param", mgmtNetmaskParam);
 
     public InstallWizardCommand() {
-        super((byte) 3, "install-wizard", CliContext.END);
+        super(ALL_FLAGS, "install-wizard", CliContext.END);
         setTerminal(true);
         setVisible(true);
     }

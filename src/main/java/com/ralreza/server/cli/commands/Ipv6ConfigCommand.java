@@ -14,7 +14,7 @@ public class Ipv6ConfigCommand extends CliCommand {
     private static final ParamBase IPV6_PARAM = new ParamBase("network.config.ipv6.enable.param", CliContext.END_STATE);
 
 	public Ipv6ConfigCommand() {
-		super((byte) 1, "network.config.ipv6", IPV6_PARAM);
+		super(ENABLE_FLAG, "network.config.ipv6", IPV6_PARAM);
         // Enabled only for version 4.0 or later on non-virtual systems.
         setEnabled2((SystemUtil.getVersion() >= 4.0) && !LinuxUtils.isVirtual() );
 	}

@@ -17,7 +17,7 @@ public class KeyPairCommand extends CliCommand {
 			CliContext.END);
 
 	public KeyPairCommand() {
-		super((byte) 1, "log.config.key-pair", keyPairParam);
+		super(ENABLE_FLAG, "log.config.key-pair", keyPairParam);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class ListenersCommand extends CliCommand {
 	private static final int LINE_WIDTH = 60;
 
 	public ListenersCommand(){
-		super((byte) 3, "show.listeners", CliContext.END_STATE);
+		super(ALL_FLAGS, "show.listeners", CliContext.END_STATE);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import com.ralreza.server.cli.CliContext;
 public class LogConfigCommand extends CliCommand {
     // This only registers the "log.config" entry; it defines no execute behavior.
     public LogConfigCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "log.config",
                 CliContext.END);
     }

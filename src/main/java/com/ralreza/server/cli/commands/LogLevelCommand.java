@@ -44,7 +44,7 @@ public class LogLevelCommand extends CliCommand {
    */
   public LogLevelCommand() {
     // The chain is: choose which log, then the matching level param, then END.
-    super((byte) 1, "log.config.log-level", logLevelChoiceParam);
+    super(ENABLE_FLAG, "log.config.log-level", logLevelChoiceParam);
   }
 
   /*

@@ -33,7 +33,7 @@ public class LogLifespanCommand extends CliCommand
      */
     public LogLifespanCommand()
     {
-        super((byte) 1, "log.config.lifespan", LIFESPAN_SELECTOR);
+        super(ENABLE_FLAG, "log.config.lifespan", LIFESPAN_SELECTOR);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class LoginCommand extends CliCommand {
   public LoginCommand() {
     // The chain starts at the password prompt. selectState can redirect it to the user-name
     // prompt, which then leads back to the password prompt.
-    super((byte) 2, LOGIN_NAME, passwordParam);
+    super(COMMAND_FLAG, LOGIN_NAME, passwordParam);
     setTerminal(true);
     setVisible(true);
   }

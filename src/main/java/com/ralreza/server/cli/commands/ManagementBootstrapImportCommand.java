@@ -133,7 +133,7 @@ public class ManagementBootstrapImportCommand extends CliCommand {
 
     public ManagementBootstrapImportCommand() {
         // Success and fallback both lead to END_STATE here.
-        super((byte) 1, "management.bootstrap.import",
+        super(ENABLE_FLAG, "management.bootstrap.import",
                 new BootstrapImportParam(CliContext.END_STATE, CliContext.END_STATE));
     }
 }

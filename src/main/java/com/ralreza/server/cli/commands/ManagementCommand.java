@@ -7,6 +7,6 @@ public class ManagementCommand extends CliCommand
     public ManagementCommand()
     {
         // Created with a null parameter state under the "management" name.
-        super((byte) 1, "management", null);
+        super(ENABLE_FLAG, "management", null);
     }
 }

@@ -18,7 +18,7 @@ public class MaxThreadsCommand extends CliCommand
 
   public MaxThreadsCommand()
   {
-    super((byte) 1, "system.config.maxThreads", new MaxThreadsParam());
+    super(ENABLE_FLAG, "system.config.maxThreads", new MaxThreadsParam());
   }
 
 

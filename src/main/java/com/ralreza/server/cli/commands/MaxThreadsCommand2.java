@@ -9,7 +9,7 @@ import com.ralreza.server.listener.ListenerConfig;
 public class MaxThreadsCommand2 extends CliCommand {
 
 	public MaxThreadsCommand2() {
-		super((byte) 3, "show.maxThreads", CliContext.END);
+		super(ALL_FLAGS, "show.maxThreads", CliContext.END);
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class MgmtFilterCommand extends CliCommand {
    * Initializes this command object.
    */
   public MgmtFilterCommand() {
-    super((byte) 1, "network.config.mgmt-filter", new MgmtFilterParam());
+    super(ENABLE_FLAG, "network.config.mgmt-filter", new MgmtFilterParam());
     // Offered only when the appliance has a management interface.
     setEnabled(ApplianceRegistry.getInstance().hasMgmtInterface());
   }

@@ -22,7 +22,7 @@ public class MgmtInterfaceCommand extends CliCommand {
             new MgmtInterfaceParam();
 
     public MgmtInterfaceCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "network.config.mgmt-iface",
                 MGMT_IFACE_PARAM);
         setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isVirtualized());

@@ -25,7 +25,7 @@ public class MgmtIpCommand extends CliCommand
    */
   public MgmtIpCommand()
   {
-    super((byte) 1, "network.config.mgmt-ip", ipParam);
+    super(ENABLE_FLAG, "network.config.mgmt-ip", ipParam);
     setAvailable(ApplianceRegistry.getInstance().hasMgmtInterface());
   }
 

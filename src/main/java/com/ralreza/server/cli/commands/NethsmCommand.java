@@ -8,7 +8,7 @@ public class NethsmCommand extends CliCommand {
 
 	public NethsmCommand() {
 
-		super((byte) 1, "nethsm", CliContext.END);
+		super(ENABLE_FLAG, "nethsm", CliContext.END);
 
 		// Offered only where network HSM support is reported.
 		setAvailable(LinuxUtils.isNethsmSupported());

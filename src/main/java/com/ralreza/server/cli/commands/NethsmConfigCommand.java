@@ -36,7 +36,7 @@ public final class NethsmConfigCommand extends CliCommand {
 
 	public NethsmConfigCommand() {
 
-		super((byte) 1, NETHSM_CONFIG_NAME,
+		super(ENABLE_FLAG, NETHSM_CONFIG_NAME,
 				new NethsmParam());
 
 		setAvailable(LinuxUtils.isNethsmSupported());

@@ -10,7 +10,7 @@ import com.ralreza.util.LinuxUtils;
  */
 public class NethsmRfsCommand extends CliCommand {
     public NethsmRfsCommand() {
-        super((byte) 1, "nethsm.rfs", CliContext.END);
+        super(ENABLE_FLAG, "nethsm.rfs", CliContext.END);
         // NetHSM availability is checked only once, when the command is built.
         setEnabled2(LinuxUtils.isNetHsmAvailable());
     }

@@ -10,7 +10,7 @@ public class NetworkConfigCommand extends CliCommand
     public NetworkConfigCommand()
     {
         // Created with a null parameter state.
-        super((byte) 1, "network.config", null);
+        super(ENABLE_FLAG, "network.config", null);
         // Enabled only on an appliance that LinuxUtils does not report as virtual.
         setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isVirtual());
     }

@@ -76,7 +76,7 @@ public class NetworkConfigWizardCommand extends com.ralreza.server.cli.CliComman
 
     public NetworkConfigWizardCommand() {
         // The wizard begins at the selector, which picks the first real step.
-        super((byte) 1, "network.config.wizard", wizardSelector);
+        super(ENABLE_FLAG, "network.config.wizard", wizardSelector);
         // Enabled only on an appliance that is not running in a container.
         setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isContainer());
     }

@@ -28,7 +28,7 @@ public class NetworkGatewayCommand extends CliCommand
      */
     public NetworkGatewayCommand()
     {
-        super((byte) 1, "network.config.gateway", GATEWAY_PARAM);
+        super(ENABLE_FLAG, "network.config.gateway", GATEWAY_PARAM);
         // Enabled only on an appliance that LinuxUtils does not report as virtual.
         setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isVirtual());
     }

@@ -19,7 +19,7 @@ public class NetworkIptablesFlushCommand extends CliCommand {
      * Constructor.
      */
     public NetworkIptablesFlushCommand() {
-        super((byte) 1, "network.utils.iptablesflush", CliContext.END);
+        super(ENABLE_FLAG, "network.utils.iptablesflush", CliContext.END);
 
         // Offered only on an appliance outside restricted mode. The check happens once, at
         // construction.

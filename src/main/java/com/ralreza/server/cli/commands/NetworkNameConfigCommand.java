@@ -17,7 +17,7 @@ public class NetworkNameConfigCommand extends CliCommand{
      * Builds the command with its parameter
      */
     public NetworkNameConfigCommand(){
-        super((byte) 1, "network.config.name", new NetworkNameParam());
+        super(ENABLE_FLAG, "network.config.name", new NetworkNameParam());
         // Enabled only on an appliance; checked once when the command is built.
         setEnabled2(SystemUtil.isAppliance());
     }

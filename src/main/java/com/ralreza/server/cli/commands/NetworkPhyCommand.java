@@ -35,7 +35,7 @@ public class NetworkPhyCommand extends CliCommand {
     private static final PhyInterfaceParam interfaceParam = new PhyInterfaceParam(autoNegotiateParam);
 
     public NetworkPhyCommand() {
-        super((byte) 1, "network.config.phy", interfaceParam);
+        super(ENABLE_FLAG, "network.config.phy", interfaceParam);
         // Offered only on a non-legacy appliance outside restricted mode. This is evaluated once,
         // when the command is constructed.
         setEnabled2(SystemUtil.isAppliance() && !ApplianceRegistry.getInstance().isLegacy() && !LinuxUtils.isRestrictedMode());

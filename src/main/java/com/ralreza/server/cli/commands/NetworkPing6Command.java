@@ -20,7 +20,7 @@ public class NetworkPing6Command extends CliCommand {
      * Constructor.
      */
     public NetworkPing6Command() {
-        super((byte) 3, "network.utils.ping6", new Ping6IpParam());
+        super(ALL_FLAGS, "network.utils.ping6", new Ping6IpParam());
     }
 
     /*

@@ -20,7 +20,7 @@ public class NetworkPingCommand extends CliCommand {
      * Constructor.
      */
     public NetworkPingCommand() {
-        super((byte) 3, "network.utils.ping", new PingIpParam());
+        super(ALL_FLAGS, "network.utils.ping", new PingIpParam());
     }
 
     /*

@@ -9,7 +9,7 @@ public class NetworkPolicyCommand extends CliCommand {
 
     // Only the path with its description; the commands below it do the work.
     public NetworkPolicyCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "network.policy",
                 null);
     }

@@ -21,7 +21,7 @@ public class NetworkPolicyDisableCommand extends CliCommand {
    * Constructor for disabling a network policy.
    */
   public NetworkPolicyDisableCommand() {
-    super((byte) 1, "network.policy.disable", (new NetworkPolicyParam("network.policy.disable.policy.param")));
+    super(ENABLE_FLAG, "network.policy.disable", (new NetworkPolicyParam("network.policy.disable.policy.param")));
 
   }
 

@@ -20,7 +20,7 @@ public class NetworkRpFilterCommand extends CliCommand {
      * Constructor.
      */
     public NetworkRpFilterCommand() {
-        super((byte) 1, "network.config.rp-filter", new RpFilterParam());
+        super(ENABLE_FLAG, "network.config.rp-filter", new RpFilterParam());
     }
 
     /**

@@ -10,7 +10,7 @@ public class NetworkUtilsCommand extends CliCommand {
 
     // Unlike most commands here, the next state passed is null rather than CliContext.END.
     public NetworkUtilsCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "network.utils",
                 null);
     }

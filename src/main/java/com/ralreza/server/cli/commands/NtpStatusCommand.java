@@ -11,7 +11,7 @@ import java.io.IOException;
 public class NtpStatusCommand extends CliCommand {
 	
 	public NtpStatusCommand() {
-		super((byte) 1,  "show.ntpStat", CliContext.END_STATE);
+		super(ENABLE_FLAG,  "show.ntpStat", CliContext.END_STATE);
 	}
 	@Override
 	public void execute(CliSession session, CliSession2 cliSession2) {

@@ -15,7 +15,7 @@ import java.io.IOException;
 public class NtpValidateCommand extends CliCommand {
 
 	public NtpValidateCommand() {
-		super((byte) 1, "network.utils.ntpvalidate", CliContext.END_STATE);
+		super(ENABLE_FLAG, "network.utils.ntpvalidate", CliContext.END_STATE);
 	}
 
 	/**

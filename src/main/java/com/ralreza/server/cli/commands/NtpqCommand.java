@@ -11,7 +11,7 @@ import java.io.IOException;
 public class NtpqCommand extends CliCommand {
 
 	public NtpqCommand() {
-		super((byte) 1, "show.ntpq", CliContext.END);
+		super(ENABLE_FLAG, "show.ntpq", CliContext.END);
 	}
 
 	@Override

@@ -27,7 +27,7 @@ public class PasswordPolicyCommand extends CliCommand {
 			"access.user.password.user.param", passwordParam, true, false);
 
 	public PasswordPolicyCommand() {
-		super((byte) 1, "access.user.password", userParam);
+		super(ENABLE_FLAG, "access.user.password", userParam);
 	}
 
 	@Override

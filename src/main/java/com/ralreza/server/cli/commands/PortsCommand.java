@@ -20,7 +20,7 @@ public class PortsCommand extends CliCommand {
    * Prompts run in order: choose which port, then enter its number, then END.
    */
   public PortsCommand() {
-    super((byte) 1, "system.config.ports", new PortChoiceParam());
+    super(ENABLE_FLAG, "system.config.ports", new PortChoiceParam());
   }
 
   /**

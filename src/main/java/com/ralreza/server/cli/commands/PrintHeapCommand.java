@@ -21,7 +21,7 @@ public class PrintHeapCommand extends CliCommand
 
   public PrintHeapCommand()
   {
-    super((byte) 1, commandName, CliContext.END);
+    super(ENABLE_FLAG, commandName, CliContext.END);
     setTerminal(true);
   }
 

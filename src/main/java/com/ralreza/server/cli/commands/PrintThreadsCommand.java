@@ -20,7 +20,7 @@ public class PrintThreadsCommand extends CliCommand {
      */
     public PrintThreadsCommand() {
         // The command key and the constant are one string.
-        super((byte) 1, PRINT_THREADS_KEY, CliContext.END);
+        super(ENABLE_FLAG, PRINT_THREADS_KEY, CliContext.END);
 
         setTerminal(true);
     }

@@ -12,7 +12,7 @@ public class PrivilegedAccessCommand extends CliCommand {
     final private static UserPolicyParam PRIVILEGED_PARAM = new UserPolicyParam("access.user.privileged-access.user.param", CliContext.END_STATE, true, false);
 
     public PrivilegedAccessCommand() {
-        super((byte) 1, "access.user.privileged-access", PRIVILEGED_PARAM);
+        super(ENABLE_FLAG, "access.user.privileged-access", PRIVILEGED_PARAM);
     }
 
 

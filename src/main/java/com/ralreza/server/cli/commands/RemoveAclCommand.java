@@ -17,7 +17,7 @@ public class RemoveAclCommand
    * Initializes this command object.
    */
   public RemoveAclCommand() {
-    super((byte) 1, "access.acl.remove", new AclPolicyParam("access.acl.remove.acl.param", CliContext.DONE));
+    super(ENABLE_FLAG, "access.acl.remove", new AclPolicyParam("access.acl.remove.acl.param", CliContext.DONE));
   }
 
   /**

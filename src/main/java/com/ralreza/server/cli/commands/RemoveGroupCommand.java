@@ -22,7 +22,7 @@ public class RemoveGroupCommand extends CliCommand {
   */
   public RemoveGroupCommand() {
     // RemoveGroupAssociateParam reads the chosen user from context key "up".
-    super((byte) 1,
+    super(ENABLE_FLAG,
           "access.user.remove-group",
           new UserPolicyParam("access.user.remove-group.user.param",
                                new RemoveGroupAssociateParam(),

@@ -20,7 +20,7 @@ public class RemoveGroupUserCommand extends CliCommand
    {
       // The group prompt runs first. The member step and commit read the chosen GroupPolicy from
       // "gp".
-      super((byte) 1, "access.group.remove-user", 
+      super(ENABLE_FLAG, "access.group.remove-user", 
          new GroupPolicyParam("access.group.remove-user.group.param", 
             new RemoveGroupUserParam(), true, false));
    }

@@ -19,7 +19,7 @@ public class RemoveStaticHostCommand extends CliCommand
 
    public RemoveStaticHostCommand()
    {
-      super((byte) 1, "network.static-host.remove", new RemoveHostParam());
+      super(ENABLE_FLAG, "network.static-host.remove", new RemoveHostParam());
    }
 
    /**

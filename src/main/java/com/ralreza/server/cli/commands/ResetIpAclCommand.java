@@ -13,7 +13,7 @@ import com.ralreza.server.cli.CliSession2;
 @SuppressWarnings({"JavaDoc"})
 public class ResetIpAclCommand extends CliCommand {
     public ResetIpAclCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "system.config.ipacl-reset",
                 CliContext.END);
     }

@@ -10,7 +10,7 @@ public class RestoreFirmwareCommand extends CliCommand {
 
 	public RestoreFirmwareCommand() {
 		// Reuses the software-upgrade status parameter, constructed with true.
-		super((byte) 1, "restoreFirmware", new UpgradeSoftwareCommand.UpgradeSoftwareStatusParam(true));
+		super(ENABLE_FLAG, "restoreFirmware", new UpgradeSoftwareCommand.UpgradeSoftwareStatusParam(true));
         setTerminal(true);
         // Offered on appliances, or wherever a firmware restore is available.
         setEnabled2(SystemUtil.isAppliance() || LinuxUtils.hasFirmwareRestore());

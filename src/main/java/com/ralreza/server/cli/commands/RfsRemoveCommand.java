@@ -19,7 +19,7 @@ public final class RfsRemoveCommand extends CliCommand
 
   public RfsRemoveCommand()
   {
-    super((byte) 1, "nethsm.rfs.remove", CliContext.END);
+    super(ENABLE_FLAG, "nethsm.rfs.remove", CliContext.END);
     setAvailable(LinuxUtils.hasNetHsm());
   }
 

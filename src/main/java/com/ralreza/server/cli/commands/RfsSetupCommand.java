@@ -35,7 +35,7 @@ public final class RfsSetupCommand extends CliCommand
 
   public RfsSetupCommand()
   {
-    super((byte) 1, setupCommandName, new RfsSetupParam());
+    super(ENABLE_FLAG, setupCommandName, new RfsSetupParam());
     setAvailable(LinuxUtils.hasNetHsm());
   }
 

@@ -18,7 +18,7 @@ public final class RfsUpdateCommand extends CliCommand
 {
   public RfsUpdateCommand()
   {
-    super((byte) 1, "nethsm.rfs.update", CliContext.END);
+    super(ENABLE_FLAG, "nethsm.rfs.update", CliContext.END);
     setAvailable(LinuxUtils.hasNetHsm());
   }
 

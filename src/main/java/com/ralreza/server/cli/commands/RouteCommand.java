@@ -14,7 +14,7 @@ public class RouteCommand extends CliCommand {
    * Instantiates a new route command.
    */
   public RouteCommand() {
-    super((byte) 1, "route", CliContext.END);
+    super(ENABLE_FLAG, "route", CliContext.END);
     // The enabled state is fixed when the command is built. Later changes to appliance or
     // restriction status are not seen.
     setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isRestricted());

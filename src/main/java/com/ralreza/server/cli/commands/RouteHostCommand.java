@@ -13,6 +13,6 @@ public class RouteHostCommand extends CliCommand {
      */
     public RouteHostCommand() {
         // Parent node for the "route.host.*" subcommands; it does nothing itself.
-        super((byte) 1, "route.host", CliContext.END);
+        super(ENABLE_FLAG, "route.host", CliContext.END);
     }
 }

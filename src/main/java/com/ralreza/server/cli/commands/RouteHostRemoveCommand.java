@@ -15,7 +15,7 @@ public class RouteHostRemoveCommand extends CliCommand {
     protected final static com.ralreza.server.cli.commands.params.RouteDestinationParam addressParam = new com.ralreza.server.cli.commands.params.RouteDestinationParam("route.host.remove.network.address.param", gatewayParam, true, true);
 
     public RouteHostRemoveCommand() {
-        super((byte) 1, "route.host.remove", addressParam);
+        super(ENABLE_FLAG, "route.host.remove", addressParam);
     }
 
     @Override

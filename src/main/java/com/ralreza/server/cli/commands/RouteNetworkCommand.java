@@ -10,6 +10,6 @@ import com.ralreza.server.cli.CliContext;
 public class RouteNetworkCommand extends CliCommand {
     public RouteNetworkCommand() {
         // Takes no parameters; the chain ends right away at CliContext.END.
-        super((byte) 1, "route.network", CliContext.END);
+        super(ENABLE_FLAG, "route.network", CliContext.END);
     }
 }

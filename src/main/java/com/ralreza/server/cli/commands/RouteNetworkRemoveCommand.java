@@ -24,7 +24,7 @@ public class RouteNetworkRemoveCommand extends CliCommand {
     protected final static RouteDestinationParam addressParam = new RouteDestinationParam("route.network.remove.network.address.param", netmaskParam, true, false);
 
     public RouteNetworkRemoveCommand() {
-        super((byte) 1, "route.network.remove", addressParam);
+        super(ENABLE_FLAG, "route.network.remove", addressParam);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class RunCommand extends CliCommand
 
    public RunCommand()
    {
-      super((byte) 3, "run", CliContext.END);
+      super(ALL_FLAGS, "run", CliContext.END);
    }
 
 }

@@ -10,7 +10,7 @@ import com.ralreza.server.cli.CliContext;
 public class RunCryptoCommand extends CliCommand {
     // This only registers the "run.crypto" entry; it defines no execute behavior.
     public RunCryptoCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "run.crypto",
                 CliContext.END);
     }

@@ -14,7 +14,7 @@ public class SessionTimeoutCommand extends com.ralreza.server.cli.CliCommand {
 
     public SessionTimeoutCommand() {
         // Takes one parameter, the new session timeout.
-        super((byte) 1, "system.config.session-timeout", new SessionTimeoutParam());
+        super(ENABLE_FLAG, "system.config.session-timeout", new SessionTimeoutParam());
     }
 
     static class SessionTimeoutParam extends AbstractCliEntry {

@@ -16,7 +16,7 @@ import java.util.Set;
 public class ShowAclGroupsCommand extends CliCommand{
 
     public ShowAclGroupsCommand(){
-        super((byte) 3, "show.acl-groups",
+        super(ALL_FLAGS, "show.acl-groups",
               new AclPolicyParam("show.acl-groups.acl.param", CliContext.END));
     }
 

@@ -13,7 +13,7 @@ import com.ralreza.server.snmp.Arp;
  */
 public class ShowArpCommand extends CliCommand {
     public ShowArpCommand() {
-        super((byte) 1, "show.arp", CliContext.END);
+        super(ENABLE_FLAG, "show.arp", CliContext.END);
     }
 	
 	@Override

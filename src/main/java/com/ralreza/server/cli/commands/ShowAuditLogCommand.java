@@ -29,7 +29,7 @@ public class ShowAuditLogCommand extends CliCommand{
      * Lets subclasses reuse this execute with another command name and first parameter.
      */
     protected ShowAuditLogCommand(String command, CliState next){
-        super((byte) 3, command, next);
+        super(ALL_FLAGS, command, next);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class ShowBackupSettingsCommand
    * Constructor
    */
   public ShowBackupSettingsCommand() {
-    super((byte) 3, "show.backup-settings", CliContext.DONE);
+    super(ALL_FLAGS, "show.backup-settings", CliContext.DONE);
   }
 
   /**

@@ -14,6 +14,6 @@ public class ShowCommand
    */
   public ShowCommand() {
     // Only a category: this class adds no execute of its own.
-    super((byte) 3, "show", CliContext.DONE);
+    super(ALL_FLAGS, "show", CliContext.DONE);
   }
 }

@@ -14,7 +14,7 @@ public class ShowCryptoCommand
    * Default constructor.
    */
   public ShowCryptoCommand() {
-    super((byte) 3, "show.crypto", CliContext.DONE);
+    super(ALL_FLAGS, "show.crypto", CliContext.DONE);
     // Enabled only when the PCI detector finds Broadcom hardware; this class adds no execute of
     // its own.
     setEnabled(PciHardwareDetector.isBroadcomFound());

@@ -15,7 +15,7 @@ public class ShowDefaultAvUpdateLogCommand extends com.ralreza.server.cli.CliCom
      * Lets subclasses reuse this display logic under another name and parameter chain.
      */
     protected ShowDefaultAvUpdateLogCommand(String name, com.ralreza.server.cli.CliState cs) {
-        super((byte) 3, name, cs);
+        super(ALL_FLAGS, name, cs);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class ShowDiskFreeCommand
    * Default constructor.
    */
   public ShowDiskFreeCommand() {
-    super((byte) 1, "show.df", CliContext.DONE);
+    super(ENABLE_FLAG, "show.df", CliContext.DONE);
   }
 
   @Override

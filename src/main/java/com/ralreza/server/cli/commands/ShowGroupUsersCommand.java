@@ -14,7 +14,7 @@ import com.ralreza.server.security.access.GroupPolicy;
 public class ShowGroupUsersCommand extends CliCommand{
 
     public ShowGroupUsersCommand(){
-        super((byte) 3, "show.group-users", new GroupPolicyParam("show.group-users.group.param", 
+        super(ALL_FLAGS, "show.group-users", new GroupPolicyParam("show.group-users.group.param", 
                                                                  CliContext.END, true, true));
     }
 

@@ -14,7 +14,7 @@ import com.ralreza.server.security.access.GroupPolicy;
 @SuppressWarnings({"JavaDoc"})
 public class ShowGroupsCommand extends CliCommand {
     public ShowGroupsCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "show.groups",
                 CliContext.END);
     }

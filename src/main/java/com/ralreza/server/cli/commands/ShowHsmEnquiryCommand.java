@@ -11,7 +11,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 public class ShowHsmEnquiryCommand extends CliCommand {
 
     public ShowHsmEnquiryCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "show.hsm.enquiry",
                 CliContext.END);
         // Evaluated once at construction: enabled only on HSM appliances.

@@ -11,7 +11,7 @@ import com.ralreza.util.resources.ResourceBundleWrapper;
 public class ShowHsmSecurityWorldIdCommand extends CliCommand {
 
     public ShowHsmSecurityWorldIdCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "show.hsm.security-world-id",
                 CliContext.END);
         // Evaluated once at construction: enabled only on HSM appliances.

@@ -15,7 +15,7 @@ public class ShowHsmStatTreeCommand extends CliCommand {
    * Constructor.
    */
   public ShowHsmStatTreeCommand() {
-    super((byte) 1, "show.hsm.stattree", CliContext.DONE);
+    super(ENABLE_FLAG, "show.hsm.stattree", CliContext.DONE);
     // Offered only where nfast is supported, decided once at construction.
     setEnabled(NfastSecurityWorld.isSupported());
   }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ShowIdleTimeoutCommand extends CliCommand {
     public ShowIdleTimeoutCommand() {
-        super((byte) 3, "show.idleTimeout", CliContext.END);
+        super(ALL_FLAGS, "show.idleTimeout", CliContext.END);
     }
 
     @Override

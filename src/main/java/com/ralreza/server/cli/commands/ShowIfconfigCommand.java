@@ -13,7 +13,7 @@ import com.ralreza.util.InterfaceListProvider;
  */
 public class ShowIfconfigCommand extends CliCommand {
     public ShowIfconfigCommand() {
-        super((byte) 1, "show.ifconfig", CliContext.END);
+        super(ENABLE_FLAG, "show.ifconfig", CliContext.END);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ShowLogCommand extends CliCommand
 
   protected ShowLogCommand(final String nameKey, final CliState nextState)
   {
-    super((byte) 3, nameKey, nextState);
+    super(ALL_FLAGS, nameKey, nextState);
   }
 
 

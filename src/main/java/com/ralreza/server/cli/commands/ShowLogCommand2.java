@@ -14,6 +14,6 @@ public class ShowLogCommand2 extends CliCommand
     public ShowLogCommand2()
     {
         // Its first state is the root state; it defines no execute.
-        super((byte) 3, "show.log", CliContext.ROOT_STATE);
+        super(ALL_FLAGS, "show.log", CliContext.ROOT_STATE);
     }
 }

@@ -13,7 +13,7 @@ import java.util.logging.Level;
 
 public class ShowLoggingSettingsCommand extends CliCommand {
     public ShowLoggingSettingsCommand() {
-        super((byte) 3, "show.logging-settings", CliContext.END);
+        super(ALL_FLAGS, "show.logging-settings", CliContext.END);
     }
 
     /*

@@ -27,7 +27,7 @@ public class ShowNetworkIptableCommand extends CliCommand{
      * Construct ShowNetworkIptableCommand
      */
     public ShowNetworkIptableCommand(){
-        super((byte) 3, "show.network.iptable", new TableParam());
+        super(ALL_FLAGS, "show.network.iptable", new TableParam());
         try {
             // Disabled on 15xx models; if the model cannot be read, including on an Error, the
             // default enablement stays.

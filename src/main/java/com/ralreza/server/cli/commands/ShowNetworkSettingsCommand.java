@@ -16,7 +16,7 @@ import java.util.List;
 public class ShowNetworkSettingsCommand extends CliCommand {
 
     public ShowNetworkSettingsCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "show.network.settings",
                 CliContext.END);
     }

@@ -17,7 +17,7 @@ import java.io.IOException;
  */
 public class ShowPhysicalSettingsCommand extends CliCommand {
     public ShowPhysicalSettingsCommand() {
-        super((byte) 1, "show.network.phy-settings", CliContext.END);
+        super(ENABLE_FLAG, "show.network.phy-settings", CliContext.END);
         // Evaluated once, at construction: version 4.0 or later, or platform support reported.
         setAvailable(SystemUtil.getVersion() >= 4.0 || LinuxUtils.isPhySettingsSupported());
     }

@@ -14,7 +14,7 @@ public class ShowRoutesCommand extends CliCommand
      */
     public ShowRoutesCommand()
     {
-        super((byte) 3, "show.routes", CliContext.ROOT_STATE);
+        super(ALL_FLAGS, "show.routes", CliContext.ROOT_STATE);
         // Enabled only on an appliance; this is checked once, when the command is built.
         setEnabled2(SystemUtil.isAppliance());
     }

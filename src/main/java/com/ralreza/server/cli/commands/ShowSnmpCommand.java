@@ -11,7 +11,7 @@ import com.ralreza.util.ManagedObjectUtil;
 public class ShowSnmpCommand extends CliCommand {
 
 	public ShowSnmpCommand() {
-		super((byte) 3, "show.snmp", CliContext.END);
+		super(ALL_FLAGS, "show.snmp", CliContext.END);
 	}
 
 	/*

@@ -9,7 +9,7 @@ public class ShowStaticCommand extends CliCommand {
 
     // Only the path with its description; the commands below it do the work.
     public ShowStaticCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "show.static",
                 null);
     }

@@ -22,7 +22,7 @@ public class ShowStatisticsCommand
    * Default constructor.
    */
   public ShowStatisticsCommand() {
-    super((byte) 3, "show.statistics", CliContext.DONE);
+    super(ALL_FLAGS, "show.statistics", CliContext.DONE);
   }
 
   @Override

@@ -18,7 +18,7 @@ import java.util.List;
 @SuppressWarnings({"JavaDoc"})
 public class ShowSyslogTargetsCommand extends CliCommand {
     public ShowSyslogTargetsCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "show.syslog-targets",
                 CliContext.END);
     }

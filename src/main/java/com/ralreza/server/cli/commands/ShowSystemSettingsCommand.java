@@ -15,7 +15,7 @@ import com.ralreza.util.ManagedObjectUtil;
 public class ShowSystemSettingsCommand extends CliCommand {
 
     public ShowSystemSettingsCommand() {
-        super((byte) 3, "show.system-settings", CliContext.END);
+        super(ALL_FLAGS, "show.system-settings", CliContext.END);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Date;
 @SuppressWarnings({"JavaDoc"})
 public class ShowTimeCommand extends CliCommand {
     public ShowTimeCommand() {
-        super((byte) 3,
+        super(ALL_FLAGS,
                 "show.time",
                 CliContext.END);
     }

@@ -33,7 +33,7 @@ public class ShowUpgradeLogCommand
   protected ShowUpgradeLogCommand(final String name,
                                   final CliState first) {
     // Lets a subclass show the same log under another name and first state.
-    super((byte) 3, name, first);
+    super(ALL_FLAGS, name, first);
   }
 
   /**

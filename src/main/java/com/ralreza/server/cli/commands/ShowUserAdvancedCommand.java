@@ -13,7 +13,7 @@ import com.ralreza.server.security.access.UserPolicy;
  */
 public class ShowUserAdvancedCommand extends CliCommand {
     public ShowUserAdvancedCommand() {
-        super((byte) 3, "show.user-advanced", 
+        super(ALL_FLAGS, "show.user-advanced", 
         		new UserPolicyParam("show.user-advanced.user.param", CliContext.END, true, 
         				false));
     }

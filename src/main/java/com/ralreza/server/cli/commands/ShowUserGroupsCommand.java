@@ -22,7 +22,7 @@ public class ShowUserGroupsCommand extends CliCommand
    */
   public ShowUserGroupsCommand()
   {
-    super((byte) 3, "show.user-groups", new UserPolicyParam(
+    super(ALL_FLAGS, "show.user-groups", new UserPolicyParam(
             "show.user-groups.user.param", CliContext.END, true, false));
   }
 

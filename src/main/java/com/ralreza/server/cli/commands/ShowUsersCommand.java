@@ -22,7 +22,7 @@ public class ShowUsersCommand
    * Initializes this command object.
    */
   public ShowUsersCommand() {
-    super((byte) 3, "show.users", CliContext.DONE);
+    super(ALL_FLAGS, "show.users", CliContext.DONE);
   }
 
   /**

@@ -23,7 +23,7 @@ public class ShutdownCommand extends CliCommand
    */
   public ShutdownCommand()
   {
-    super((byte)1, commandName, shutdownParam);
+    super(ENABLE_FLAG, commandName, shutdownParam);
   }
 
   /**

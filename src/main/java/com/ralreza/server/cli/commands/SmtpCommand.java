@@ -18,7 +18,7 @@ public class SmtpCommand extends CliCommand
 
   public SmtpCommand()
   {
-    super((byte) 1, "system.config.smtp", new SmtpParam());
+    super(ENABLE_FLAG, "system.config.smtp", new SmtpParam());
   }
 
   /**

@@ -20,7 +20,7 @@ public class SnmpWalkCommand extends CliCommand
 
   public SnmpWalkCommand()
   {
-    super((byte) 3, "network.utils.snmpwalk", new
+    super(ALL_FLAGS, "network.utils.snmpwalk", new
           HostParam("network.utils.snmpwalk.ip.param", CliContext.END));
   }
 

@@ -17,7 +17,7 @@ public class StackTraceCommand extends CliCommand
 
   public StackTraceCommand()
   {
-    super((byte) 1, commandName, CliContext.END);
+    super(ENABLE_FLAG, commandName, CliContext.END);
     setTerminal(true);
   }
 

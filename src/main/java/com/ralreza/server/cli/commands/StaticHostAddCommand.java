@@ -27,7 +27,7 @@ public class StaticHostAddCommand extends com.ralreza.server.cli.CliCommand {
     public static final String hostEntryKey = "hostentry";
 
     public StaticHostAddCommand() {
-        super((byte) 1, "network.static-host.add", hostnameParam);
+        super(ENABLE_FLAG, "network.static-host.add", hostnameParam);
     }
 
     @Override

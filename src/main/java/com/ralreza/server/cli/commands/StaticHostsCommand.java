@@ -13,7 +13,7 @@ public class StaticHostsCommand extends CliCommand
    private static final int PADDING_WIDTH = 30;
 
    public StaticHostsCommand() {
-      super((byte) 3, "show.static.hosts", CliContext.END);
+      super(ALL_FLAGS, "show.static.hosts", CliContext.END);
    }
    
    @Override

@@ -11,6 +11,6 @@ public class SyslogCommand extends CliCommand
 
   public SyslogCommand()
   {
-    super((byte) 1, "syslog", CliContext.END);
+    super(ENABLE_FLAG, "syslog", CliContext.END);
   }
 }

@@ -47,7 +47,7 @@ public class SyslogDestinationAddCommand extends CliCommand {
 
 	public SyslogDestinationAddCommand() {
 
-		super((byte) 1, "syslog.destination.add",
+		super(ENABLE_FLAG, "syslog.destination.add",
 				new PolicyParam());
 	}
 

@@ -11,6 +11,6 @@ public class SyslogDestinationCommand extends CliCommand {
    */
   public SyslogDestinationCommand() {
     // There are no parameters, so the chain ends at CliContext.END right away.
-    super((byte) 1, "syslog.destination", CliContext.END);
+    super(ENABLE_FLAG, "syslog.destination", CliContext.END);
   }
 }

@@ -11,7 +11,7 @@ public class SyslogDestinationRemoveCommand extends CliCommand {
 	protected final static SyslogPolicyParam SYSLOG_PARAM = new SyslogPolicyParam("syslog.destination.remove.syslog.param", CliContext.END_STATE);
 
 	public SyslogDestinationRemoveCommand() {
-		super((byte) 1, "syslog.destination.remove", SYSLOG_PARAM);
+		super(ENABLE_FLAG, "syslog.destination.remove", SYSLOG_PARAM);
 	}
 
 	@Override

@@ -18,7 +18,7 @@ import com.ralreza.util.StringUtils;
  */
 public class SystemBackupEnableCommand extends CliCommand {
     public SystemBackupEnableCommand() {
-        super((byte) 1, "system.config.backup-enable",
+        super(ENABLE_FLAG, "system.config.backup-enable",
                 new BackupEnableParam());
 
         setEnabled2(!FipsManager.getInstance().isFipsMode());

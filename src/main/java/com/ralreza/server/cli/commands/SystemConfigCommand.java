@@ -10,6 +10,6 @@ import com.ralreza.server.cli.CliContext;
 public class SystemConfigCommand extends CliCommand {
     public SystemConfigCommand() {
         // Takes no parameters; the chain ends right away at CliContext.END.
-        super((byte) 3, "system.config", CliContext.END);
+        super(ALL_FLAGS, "system.config", CliContext.END);
     }
 }

@@ -9,7 +9,7 @@ public class SystemFailoverCommand extends CliCommand {
 
     // Only the path with its description; the commands below it do the work.
     public SystemFailoverCommand() {
-        super((byte) 1,
+        super(ENABLE_FLAG,
                 "system.failover",
                 null);
     }

@@ -15,7 +15,7 @@ import com.ralreza.util.LinuxUtils;
 public class SystemFailoverSynchronizeCommand extends CliCommand {
 
     public SystemFailoverSynchronizeCommand() {
-        super((byte) 1, "system.failover.synchronize", CliContext.END);
+        super(ENABLE_FLAG, "system.failover.synchronize", CliContext.END);
 
         // Unavailable in restricted mode and in FIPS mode. The check happens once, at
         // construction.

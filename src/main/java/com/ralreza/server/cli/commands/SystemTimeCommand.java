@@ -37,7 +37,7 @@ public class SystemTimeCommand extends CliCommand
     {
         // The time is asked first; TimeParam's next state is DateParam, which returns to the root
         // state.
-        super((byte) 1, "system.config.time", new TimeParam());
+        super(ENABLE_FLAG, "system.config.time", new TimeParam());
     }
 
     @Override

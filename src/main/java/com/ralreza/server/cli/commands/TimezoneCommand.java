@@ -35,7 +35,7 @@ public class TimezoneCommand extends CliCommand {
 	private static final String LOCALTIME_PATH = "/etc/localtime";
 
 	public TimezoneCommand() {
-		super((byte) 1, "system.config.timezone", new TimezoneParam());
+		super(ENABLE_FLAG, "system.config.timezone", new TimezoneParam());
 	}
 
 	@Override

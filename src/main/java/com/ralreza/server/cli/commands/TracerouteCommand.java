@@ -29,7 +29,7 @@ public class TracerouteCommand extends CliCommand {
    */
   public TracerouteCommand() {
     // Prompts run in order: host, then probe wait, then max hops, then END.
-    super((byte) 3, "network.utils.traceroute",
+    super(ALL_FLAGS, "network.utils.traceroute",
         new TracerouteIpParam());
   }
 

@@ -62,7 +62,7 @@ public class UpgradeSoftwareCommand
   public UpgradeSoftwareCommand() {
     // The parameter chain runs protocol, server, package, then the status parameter that starts
     // the work.
-    super((byte) 1, COMMAND_NAME, protocolParam);
+    super(ENABLE_FLAG, COMMAND_NAME, protocolParam);
     // Disabled in FIPS mode, decided once at construction.
     setEnabled(!FipsManager.getInstance().isFipsMode());
   }

@@ -7,6 +7,6 @@ package com.ralreza.server.cli.commands;
 public class UserAccessCommand extends com.ralreza.server.cli.CliCommand {
     public UserAccessCommand() {
         // A grouping entry for user access; it passes no parameter chain.
-        super((byte) 1, "access.user", null);
+        super(ENABLE_FLAG, "access.user", null);
     }
 }

@@ -19,7 +19,7 @@ public class UserDecryptKeyCommand extends com.ralreza.server.cli.CliCommand {
      * the policy as soon as it accepts input.
      */
     public UserDecryptKeyCommand() {
-        super((byte) 1, "access.user.decrypt-key", new UserPolicyParam("access.user.decrypt-key.user.param", new DecryptionKeyParam(), true, false));
+        super(ENABLE_FLAG, "access.user.decrypt-key", new UserPolicyParam("access.user.decrypt-key.user.param", new DecryptionKeyParam(), true, false));
         setEnabled2(false);
     }
 

@@ -13,7 +13,7 @@ import com.ralreza.server.security.access.UserPolicy;
  */
 public class UserDnAliasCommand extends com.ralreza.server.cli.CliCommand {
     public UserDnAliasCommand() {
-        super((byte) 1, "access.user.dn-alias", new UserPolicyParam("access.user.dn-alias.user.param", new DnAliasParam(), true, false));
+        super(ENABLE_FLAG, "access.user.dn-alias", new UserPolicyParam("access.user.dn-alias.user.param", new DnAliasParam(), true, false));
     }
 
     /**

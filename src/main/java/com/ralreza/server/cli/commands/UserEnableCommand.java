@@ -10,7 +10,7 @@ import com.ralreza.server.security.access.UserPolicy;
 public class UserEnableCommand extends com.ralreza.server.cli.CliCommand {
     public UserEnableCommand() {
         // Takes a single user parameter and nothing after it.
-        super((byte) 1, "access.user.enable", new UserPolicyParam("access.user.enable.user.param", CliContext.END, true, false));
+        super(ENABLE_FLAG, "access.user.enable", new UserPolicyParam("access.user.enable.user.param", CliContext.END, true, false));
     }
 
     @Override

@@ -22,7 +22,7 @@ public class WanIpConfigCommand extends com.ralreza.server.cli.CliCommand {
                 wanNetmaskParam);
 
         public WanIpConfigCommand() {
-            super((byte) 1, "network.config.wan-ip", wanIpParam);
+            super(ENABLE_FLAG, "network.config.wan-ip", wanIpParam);
             // Enabled only on an appliance that is not running in a container.
             setEnabled2(SystemUtil.isAppliance() && !LinuxUtils.isContainer());
         }
