@@ -273,7 +273,7 @@ public abstract class AbstractCliEntry implements CliState {
         if (choices != null) {
             if (!choices.accepts(input)) {
                 throw new CliException(MessageFormat.format(notValidEntryMessage(), StringUtils
-                        .isBlank((CharSequence) input) ? blankMessage() : input), this);
+                        .isBlank(input) ? blankMessage() : input), this);
             }
         } else if(StringUtils.isBlank(input)) {
             throw new CliException(MessageFormat.format(notValidEntryMessage(), blankMessage()), this);

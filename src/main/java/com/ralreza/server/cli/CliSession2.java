@@ -160,7 +160,7 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             session.setError(ResourceBundleWrapper.LOGGING.getString("CLI_UNHANDLE_EXCEPTION") + detail);
             CliDisplay display = session.getDisplay();
             display.setHelpPrompt(getMessage(".help.prompt"));
-            display.setHeader((String)null);
+            display.setHeader(null);
             display.setPrompt(null);
             display.setOutputLines(emptyList);
             // With the context cleared, the response below shows the mode prompt and not the bare

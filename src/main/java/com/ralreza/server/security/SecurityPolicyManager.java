@@ -607,7 +607,7 @@ public final class SecurityPolicyManager extends AbstractManager
         {
             return null;
         }
-        SslInitiationPolicy copy = (SslInitiationPolicy) policy.clone();
+        SslInitiationPolicy copy = policy.clone();
         String copyName = com.ralreza.server.NameGenerator.generateUniqueName(SslInitiationPolicy.class, policy.getDisplayName());
         copy.setReferenceName(copyName);
         copy.setDisplayName(copyName);
@@ -623,7 +623,7 @@ public final class SecurityPolicyManager extends AbstractManager
         {
             return null;
         }
-        SslTerminationPolicy copy = (SslTerminationPolicy) policy.clone();
+        SslTerminationPolicy copy = policy.clone();
         String copyName = com.ralreza.server.NameGenerator.generateUniqueName(SslTerminationPolicy.class, policy.getDisplayName());
         copy.setReferenceName(copyName);
         copy.setDisplayName(copyName);

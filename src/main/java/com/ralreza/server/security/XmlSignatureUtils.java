@@ -344,11 +344,11 @@ public final class XmlSignatureUtils {
 		}
 
 		// Set the content-type.
-		Element contentTypeElement = XmlUtil.getChildElement((Node) docElement, "http://www.ralreza.com",
+		Element contentTypeElement = XmlUtil.getChildElement(docElement, "http://www.ralreza.com",
 				"contentType");
 		boolean foundFileName = false;
 		if (contentTypeElement != null) {
-			String contentType = XmlUtil.getText((Node) contentTypeElement);
+			String contentType = XmlUtil.getText(contentTypeElement);
 			if (!StringUtils.isBlank(contentType)) {
 				// The wrapper had a content type. Set it on the process state
 				// and derive a default file name from it.
@@ -361,9 +361,9 @@ public final class XmlSignatureUtils {
 		}
 
 		// Set the file name.
-		Element fileNameElement = XmlUtil.getChildElement((Node) docElement, "http://www.ralreza.com", "fileName");
+		Element fileNameElement = XmlUtil.getChildElement(docElement, "http://www.ralreza.com", "fileName");
 		if (fileNameElement != null) {
-			String fileName = XmlUtil.getText((Node) fileNameElement);
+			String fileName = XmlUtil.getText(fileNameElement);
 			if (!StringUtils.isBlank(fileName)) {
 				// The element contains a file name.
 				state.setFileName(fileName);
@@ -373,7 +373,7 @@ public final class XmlSignatureUtils {
 
 		// Set the data funnel contents to the wrapped data. Unless the
 		// content is of the base64 content type, it is base64-decoded.
-		Element contentElement = XmlUtil.getChildElement((Node) docElement, "http://www.ralreza.com", "content");
+		Element contentElement = XmlUtil.getChildElement(docElement, "http://www.ralreza.com", "content");
 		if (contentElement != null) {
 			String base64 = XmlUtil.getElementContent(contentElement);
 			// The raw text is stored first so the content-type check can see it. Base64-typed

@@ -56,7 +56,7 @@ public class ListenersCommand extends CliCommand {
 					appendHttpRemote((HttpRemotePolicy) np, sb);
 				}
 				else{
-					appendNetworkPolicy((AbstractNetworkPolicy)np, sb);
+					appendNetworkPolicy(np, sb);
 				}
 			}
 			// Output is printed only after every policy is appended. Any exception prints just its

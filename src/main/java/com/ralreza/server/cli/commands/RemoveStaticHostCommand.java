@@ -78,7 +78,7 @@ public class RemoveStaticHostCommand extends CliCommand
             // Maps the typed value to its completion entry and uses that id to fetch the
             // HostEntry. With no policy, nothing is stored under HOST_ENTRY_KEY.
             PolicyEntry pe = getCompletions().find(value);
-            context.put(HOST_ENTRY_KEY, (HostEntry) policy.getHostEntries().get(pe.getId()));
+            context.put(HOST_ENTRY_KEY, policy.getHostEntries().get(pe.getId()));
          }
          return getNext();
       }

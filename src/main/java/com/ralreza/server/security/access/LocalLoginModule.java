@@ -274,7 +274,7 @@ public class LocalLoginModule extends AbstractLoginModule<LocalLoginPolicy> {
 		final AccessUser user = accessMgr.getUserPolicy(credential.getIdentifier());
 		if (user != null && user.isValidForLogin()) {
 			String password = user.getNormalizedPassword();
-			if (StringUtils.isBlank((CharSequence)password)) {
+			if (StringUtils.isBlank(password)) {
 				if (LOGGER.isFineEnabled()) {
 					LOGGER.fine("LOCAL_LOGIN_DIGEST_AUTH_NO_PASSWORD", credential.getIdentifier());
 				}
@@ -306,7 +306,7 @@ public class LocalLoginModule extends AbstractLoginModule<LocalLoginPolicy> {
 			final UserPolicy user = accessMgr.getUserPolicy(userId);
 			if (user != null && user.isValidForLogin()) {
 				final String keyName = user.getSshPublicKey();
-				if (!StringUtils.isBlank((CharSequence)keyName)) {
+				if (!StringUtils.isBlank(keyName)) {
 					final SshKey key = mgr.getSshKey(keyName);
 					try {
 						result = fingerPrint.equals(key.getPublicKey().getFingerprint());

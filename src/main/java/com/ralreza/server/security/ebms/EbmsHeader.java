@@ -27,7 +27,6 @@ import javax.xml.XMLConstants;
 import javax.xml.soap.SOAPException;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * Wraps the ebXML MessageHeader and its related SOAP header entries; inbound messages are parsed
@@ -357,7 +356,7 @@ public final class EbmsHeader  extends SoapMessage {
             int clockSkew = SystemManager.getInstance().getSystemPolicy().getClockSkew();
             String badErrorMsg = null;
             Date expire = null;
-            if ( StringUtils.isEmpty( (CharSequence) ttlString )) {
+            if ( StringUtils.isEmpty( ttlString )) {
                 badErrorMsg = ResourceBundleWrapper.LOGGING.getString( "EBMS_BAD_TIME_TO_LIVE", ttlString );
             }
             else {
@@ -409,7 +408,7 @@ public final class EbmsHeader  extends SoapMessage {
                         String message;
                         // The message is "code : description", or just the code when the
                         // description is missing or empty.
-                        if ( StringUtils.isEmpty( (CharSequence) descStr )) {
+                        if ( StringUtils.isEmpty( descStr )) {
                             message = code;
                         }
                         else {
@@ -494,7 +493,7 @@ public final class EbmsHeader  extends SoapMessage {
      * A null or empty role updates the field only; any existing Role element keeps its old text.
      */
     public void setFromRole( String role ) {
-        if ( StringUtils.isEmpty( (CharSequence) role ) == false ) {
+        if ( StringUtils.isEmpty( role ) == false ) {
             Element fromElement = findChild( headerElement, FROM_ELEMENT );
             Element roleElement = findChild( fromElement, ROLE_ELEMENT );
             if ( roleElement == null ) {
@@ -533,7 +532,7 @@ public final class EbmsHeader  extends SoapMessage {
      * A null or empty role updates the field only; any existing Role element keeps its old text.
      */
     public void setToRole(String toRole ) {
-        if ( StringUtils.isEmpty( (CharSequence) toRole ) == false) {
+        if ( StringUtils.isEmpty( toRole ) == false) {
             Element toElement = findChild( headerElement, TO_ELEMENT );
             Element roleElement = findChild( toElement, ROLE_ELEMENT );
             if ( roleElement == null ) {
@@ -583,7 +582,7 @@ public final class EbmsHeader  extends SoapMessage {
         serviceElement.setTextContent( service );
 
         this.serviceType = serviceType;
-        if ( !StringUtils.isEmpty( (CharSequence) serviceType )) {
+        if ( !StringUtils.isEmpty( serviceType )) {
             serviceElement.setAttributeNS( namespaceUri2, ebPrefix + ":" + TYPE_ATTRIBUTE, serviceType );
         }
     }
@@ -802,7 +801,7 @@ public final class EbmsHeader  extends SoapMessage {
      * rejected as a duplicate.
      */
     private Element getRequiredChild( Element parent, String localName, boolean checkDups ) throws SecurityProcessingException {
-        Element element = ( parent == null ) ? null : XmlUtil.getFirstChildElement( (Node) parent, namespaceUri2, localName );
+        Element element = ( parent == null ) ? null : XmlUtil.getFirstChildElement( parent, namespaceUri2, localName );
         if ( element == null ) {
             throw new SecurityProcessingException( ResourceBundleWrapper.LOGGING.getString( "EBMS_ELEMENT_NOT_FOUND", localName ) );
         }
@@ -818,7 +817,7 @@ public final class EbmsHeader  extends SoapMessage {
     }
 
     private Element findChild( Element element, String localName ) {
-        Element ret = ( element == null ) ? null : XmlUtil.getFirstChildElement( (Node) element, namespaceUri2, localName );
+        Element ret = ( element == null ) ? null : XmlUtil.getFirstChildElement( element, namespaceUri2, localName );
         return ret;
     }
 
@@ -828,7 +827,7 @@ public final class EbmsHeader  extends SoapMessage {
      */
     private Element findUniqueChild( Element element, String localName) throws SecurityProcessingException
     {
-        Element child = ( element == null ) ? null : XmlUtil.getFirstChildElement( (Node) element, namespaceUri2, localName );
+        Element child = ( element == null ) ? null : XmlUtil.getFirstChildElement( element, namespaceUri2, localName );
         if ( child != null )
         {
             Element dup = XmlUtil.getNextSiblingElement( child, namespaceUri2, localName );

@@ -71,7 +71,7 @@ public class JweCxfTransformer implements JweTransformer {
             } else {
                 // Plain "dir" requires the policy key to be a SecretKey, which is used as the
                 // content key.
-                encryptionProvider = (JweEncryption) JweUtils.getDirectKeyJweEncryption((SecretKey) key, encAlgo);
+                encryptionProvider = JweUtils.getDirectKeyJweEncryption((SecretKey) key, encAlgo);
             }
         } else {
             // For key-wrapping algorithms, the key's type selects the wrapping provider.

@@ -147,7 +147,7 @@ public final class JweHelper {
                 break;
 
             case ATTRIBUTE:
-                state.setAttribute(attribute, (Object) content);
+                state.setAttribute(attribute, content);
 
                 if (JweEncryptionTask.LW.isFineEnabled()) {
                     JweEncryptionTask.LW.fine("JWE_UTIL_OUTPUT_ATTRIBUTE", new Object[] {attribute, content});

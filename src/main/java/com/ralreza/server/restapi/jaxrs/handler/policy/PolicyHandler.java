@@ -103,7 +103,7 @@ public class PolicyHandler<T extends ManagedObject> implements MenuResource {
      */
     @SuppressWarnings("unchecked")
     private com.ralreza.server.gdm.ManagedObjectAdapter<T> adapter() {
-        final ManagedObjectAdapter<T> registered = (ManagedObjectAdapter<T>) ManagedObjectAdapterRegistry.getInstance().getAdapter(managedObjectClass);
+        final ManagedObjectAdapter<T> registered = ManagedObjectAdapterRegistry.getInstance().getAdapter(managedObjectClass);
         if (registered != null && registered.getManagedObjects() != null) {
             return new com.ralreza.server.gdm.ManagedObjectAdapter<T>() {
                 public T getPolicy(final String name) {
