@@ -36,8 +36,7 @@ public class CookieDeleteStatement
     String tableName = SqlExecutor.qualifyName(getPolicy(), "cookies");
     if (useCookieName)
     {
-      String sql = "DELETE FROM " + tableName + " WHERE cookie LIKE ? AND cookieName = ? AND cookiePath = ? AND cookieDomain " + nullComparison(cookieDomain);
-      return sql;
+      return "DELETE FROM " + tableName + " WHERE cookie LIKE ? AND cookieName = ? AND cookiePath = ? AND cookieDomain " + nullComparison(cookieDomain);
     }
     return "DELETE FROM " + tableName + " WHERE cookie LIKE ? AND policyName = ? AND policyType = ?";
   }

@@ -72,8 +72,7 @@ public class DomainPolicy extends AclPolicy {
 	 */
 	@Override
 	public DomainPolicy clone() {
-		final DomainPolicy rp = (DomainPolicy)super.clone();
-		return rp;
+		return (DomainPolicy)super.clone();
 	}
 
 	/** Same as getReferenceName(). */

@@ -106,7 +106,6 @@ public class EnablePassword extends AbstractManagedObject {
 	 */
 	@Override
 	public EnablePassword clone() {
-		final EnablePassword obj = (EnablePassword)super.clone();
-		return obj;
+		return (EnablePassword)super.clone();
 	}
 }

@@ -817,8 +817,7 @@ public final class EbmsHeader  extends SoapMessage {
     }
 
     private Element findChild( Element element, String localName ) {
-        Element ret = ( element == null ) ? null : XmlUtil.getFirstChildElement( element, namespaceUri2, localName );
-        return ret;
+        return ( element == null ) ? null : XmlUtil.getFirstChildElement( element, namespaceUri2, localName );
     }
 
     /**
@@ -888,8 +887,7 @@ public final class EbmsHeader  extends SoapMessage {
     }
 
     private static String getElementText( Element e ) {
-        String ret = ( e == null ) ? null : XmlUtil.getText( e );
-        return ret;
+        return ( e == null ) ? null : XmlUtil.getText( e );
     }
 
     /**

@@ -171,8 +171,7 @@ public final class JksEntry {
             return "";
         }
         // \s matches spaces, tabs and line breaks alike.
-        final String result = s.replaceAll("\\s", "");
-        return result;
+        return s.replaceAll("\\s", "");
     }
 
     /**

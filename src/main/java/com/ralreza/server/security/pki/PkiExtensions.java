@@ -233,9 +233,7 @@ public final class PkiExtensions {
     public static final AuthorityKeyIdentifier createAuthorityKeyIdentifier2(final X509Certificate certificate)throws CertificateEncodingException, NoSuchAlgorithmException {
       JcaX509ExtensionUtils utils = new JcaX509ExtensionUtils();
       
-      AuthorityKeyIdentifier authorityKeyIdentifier = utils.createAuthorityKeyIdentifier(certificate);
-      
-      return authorityKeyIdentifier;
+      return utils.createAuthorityKeyIdentifier(certificate);
     }
 
     public static final AuthorityKeyIdentifier getAuthorityKeyIdentifier(final X509Certificate certificate) {

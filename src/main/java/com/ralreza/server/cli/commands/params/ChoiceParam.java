@@ -37,8 +37,7 @@ public class ChoiceParam extends ParamBase
     public String getDefaultValue(CliContext context)
     {
         // Default to first choice
-        String value = Integer.toString(DEFAULT_CHOICE);
-        return value;
+        return Integer.toString(DEFAULT_CHOICE);
     }
     
     @Override

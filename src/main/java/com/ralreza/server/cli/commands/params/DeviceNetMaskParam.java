@@ -76,7 +76,6 @@ public class DeviceNetMaskParam extends AbstractCliEntry
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
         // The prompt's default is the policy's current WAN netmask, read through
         // getDeviceNetMaskWan.
-        String mask = nip.getDeviceNetMaskWan();
-        return mask;
+        return nip.getDeviceNetMaskWan();
     }
 }

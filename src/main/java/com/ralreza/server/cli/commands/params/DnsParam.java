@@ -100,7 +100,6 @@ public class DnsParam extends AbstractCliEntry
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
         // The prompt's default is the current value of the slot this param edits.
-        String value = primary ? nip.getPrimaryDNS() : nip.getSecondaryDNS();
-        return value;
+        return primary ? nip.getPrimaryDNS() : nip.getSecondaryDNS();
     }
 }

@@ -76,7 +76,6 @@ public class MgmtIpParam extends AbstractCliEntry
         // The prompt's default is the management address the policy holds now.
         NetworkInterfacePolicy nip =
             (NetworkInterfacePolicy)context.get(DeviceIpParam.policyKey);
-        String ipAddress = nip.getMgmtIpAddress();
-        return ipAddress;
+        return nip.getMgmtIpAddress();
     }
 }

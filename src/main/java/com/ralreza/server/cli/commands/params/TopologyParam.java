@@ -190,7 +190,6 @@ public class TopologyParam extends ParamBase {
     @Override
     public Completions getCompletions() {
         // A new list is built from the resource key on each call.
-        Completions completions = ChoiceList.fromKey(completionsKey);
-        return completions;
+        return ChoiceList.fromKey(completionsKey);
     }
 }
