@@ -45,13 +45,13 @@ public class CookieDeleteQuery extends AbstractSqlOperation {
     @Override // com.ralreza.server.database.AbstractSqlOperation
     public final void bindParameters(PreparedStatement statement) throws SQLException {
         // Path is cut to 255 characters in both branches. Cookie name and domain are cut to 80.
-        String safePath = StringUtils.truncate(255, this.path);
+        String safePath = StringUtils.truncate(CookieDataService.SAML_MAX_LENGTH, this.path);
         // Parameter 1 is always the cookie. The other parameters start at index 2.
         int p = 1 + 1;
         statement.setString(1, this.cookie);
         if (this.cookieBased) {
-            String safeCookieName = StringUtils.truncate(80, this.cookieName);
-            String safeCookieDomain = StringUtils.truncate(80, this.domain);
+            String safeCookieName = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, this.cookieName);
+            String safeCookieDomain = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, this.domain);
             int p2 = p + 1;
             statement.setString(p, safeCookieName);
             statement.setString(p2, safePath);

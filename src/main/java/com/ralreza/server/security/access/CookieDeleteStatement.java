@@ -45,13 +45,13 @@ public class CookieDeleteStatement
   public final void bindParameters(PreparedStatement statement)
     throws SQLException
   {
-    String cookiePath = StringUtils.truncate(255, virtualDirectory);
+    String cookiePath = StringUtils.truncate(CookieDataService.SAML_MAX_LENGTH, virtualDirectory);
     int index = 1;
     statement.setString(index++, cookie);
     if (useCookieName)
     {
-      String name = StringUtils.truncate(80, cookieName);
-      String domain = StringUtils.truncate(80, cookieDomain);
+      String name = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, cookieName);
+      String domain = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, cookieDomain);
       statement.setString(index++, name);
       statement.setString(index++, cookiePath);
       // the domain only has a placeholder when it is not compared as null

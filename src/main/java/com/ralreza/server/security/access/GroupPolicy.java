@@ -80,7 +80,7 @@ public class GroupPolicy extends AbstractManagedObject {
 		final AccessSession session = AccessManager.getInstance().getCurrentSession();
 		if (session!=null) {
 			final AccessUser u = session.getAccount();
-			if (!u.isSuperUser() && user.equals(u.getUsername()) && getReferenceName().equals(u.getActiveGroup(1))) {
+			if (!u.isSuperUser() && user.equals(u.getUsername()) && getReferenceName().equals(u.getActiveGroup(Permissions.READ))) {
 				throw new ValidationException(ResourceBundleWrapper.LOGGING.getString(
 						"GROUP_POLICY_CANNOT_REMOVE_GRANTING_ACCESS", new Object[] { user, getReferenceName() }));
 			}

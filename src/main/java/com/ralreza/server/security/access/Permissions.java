@@ -57,27 +57,27 @@ public class Permissions extends AbstractManagedObject {
     }
 
     public void setReadAccess(boolean value) {
-        setAccess(1, value);
+        setAccess(READ, value);
     }
 
     public boolean hasReadAccess() {
-        return hasAccess(1);
+        return hasAccess(READ);
     }
 
     public void setWriteAccess(boolean value) {
-        setAccess(2, value);
+        setAccess(WRITE, value);
     }
 
     public boolean hasWriteAccess() {
-        return hasAccess(2);
+        return hasAccess(WRITE);
     }
 
     public void setExecAccess(boolean value) {
-        setAccess(4, value);
+        setAccess(EXEC, value);
     }
 
     public boolean hasExecAccess() {
-        return hasAccess(4);
+        return hasAccess(EXEC);
     }
 
     public void setAccess(int flag, boolean setIt) {

@@ -23,9 +23,9 @@ public class SnmpGroupPolicy
       Object[] messageArgs = { member.getReferenceName() };
       throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_NEED_REMOTE_AUTH", messageArgs));
     }
-    if (member.getNormalizedPassword().length() < 8)
+    if (member.getNormalizedPassword().length() < SNMP_PASS_MIN)
     {
-      Object[] messageArgs = { member.getReferenceName(), Integer.toString(8) };
+      Object[] messageArgs = { member.getReferenceName(), Integer.toString(SNMP_PASS_MIN) };
       throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("SNMPG_ERR_PASS_MIN", messageArgs));
     }
   }

@@ -142,7 +142,7 @@ public class UserPolicy
     if (!StringUtils.isEmpty(password))
     {
       FipsManager fipsManager = FipsManager.getInstance();
-      int minLength = 6;
+      int minLength = MIN_PASS_LENGTH;
       // in FIPS mode the configured minimum length applies
       if (fipsManager.isFipsMode())
       {
@@ -155,8 +155,8 @@ public class UserPolicy
       if (password.trim().length() < minLength) {
         throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MIN_PASSWORD", new Object[] { Integer.toString(minLength) }));
       }
-      if (password.trim().length() > 255) {
-        throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MAX_PASSWORD", new String[] { Integer.toString(255) }));
+      if (password.trim().length() > MAX_PASS_LENGTH) {
+        throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("USER_POLICY_MAX_PASSWORD", new String[] { Integer.toString(MAX_PASS_LENGTH) }));
       }
       _password = new SecureString(password);
       _sha1Hash = SessionAccess.hashSha1(password);
@@ -413,7 +413,7 @@ public class UserPolicy
   @Override
   public boolean checkRuntimePermission(AclPolicy aclPolicy)
   {
-    return getActiveGroup(4, aclPolicy) != null;
+    return getActiveGroup(Permissions.EXEC, aclPolicy) != null;
   }
   
   @Override
