@@ -188,13 +188,13 @@ public class HsmNewWorldCommand extends CliCommand {
             // the remote transfer reports its outcome as a number after the dot
             String val = input.substring(index + 1);
             switch (Integer.parseInt(val)) {
-               case 1:
+               case ManagementBootstrapImportCommand.ERR_GEN_CODE:
                   throw new IOException(getResource(".bootstrap.gen.err"));
-               case 2:
+               case ManagementBootstrapImportCommand.ERR_TIMEOUT_CODE:
                   throw new IOException(getResource(".bootstrap.timeout"));
-               case 3:
+               case ManagementBootstrapImportCommand.ERR_ABORT_CODE:
                   throw new IOException(getResource(".bootstrap.abort"));
-               case 4:
+               case ManagementBootstrapImportCommand.ERR_OPEN_CODE:
                   throw new IOException(getResource(".bootstrap.open"));
                default:
                   fsbPath = "/tmp/rzfile." + val;

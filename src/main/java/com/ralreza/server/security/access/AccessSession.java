@@ -81,7 +81,7 @@ public class AccessSession implements Cloneable {
         this.instanceNumber = instanceNum;
         this.lastAccessTime = System.currentTimeMillis();
         // 42 becomes "0000042". SEQUENCE_LIMIT itself becomes "10000000", which is eight digits.
-        format.setMinimumIntegerDigits(7);
+        format.setMinimumIntegerDigits(SEQUENCE_DIGITS);
         format.setGroupingUsed(false);
         this.sequenceId = format.format(nextSequence());
         this.creationTime = this.lastAccessTime;
