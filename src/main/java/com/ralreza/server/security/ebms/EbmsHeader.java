@@ -298,10 +298,10 @@ public final class EbmsHeader  extends SoapMessage {
             Iterator it = references.iterator();
             while ( it.hasNext() ) {
                 Element reference = (Element) it.next();
-                String str = reference.getAttributeNS( XLINK_NAMESPACE, HREF_ATTRIBUTE );
+                String href = reference.getAttributeNS( XLINK_NAMESPACE, HREF_ATTRIBUTE );
 
                 try {
-                    URI cidUri = new URI( str );
+                    URI cidUri = new URI( href );
                     String scheme = cidUri.getScheme();
                     String specific = cidUri.getSchemeSpecificPart();
                     if ( CID_SCHEME.equals( scheme ) ) {

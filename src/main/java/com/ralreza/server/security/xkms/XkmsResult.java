@@ -67,9 +67,9 @@ public class XkmsResult {
             // decimal int: "5" gives 5 and "-3" is kept as -3, while "abc" or an overflowing
             // number leaves -1.
             if (root.hasAttributeNS(null, "ResponseLimit")) {
-                String str = root.getAttributeNS(null, "ResponseLimit");
+                String limit = root.getAttributeNS(null, "ResponseLimit");
                 try {
-                    responseLimit = Integer.parseInt(str);
+                    responseLimit = Integer.parseInt(limit);
                 } catch (NumberFormatException e) {
                     /* ignored */
                 }
