@@ -84,38 +84,38 @@ public final class RestApiEngine extends AclManager2 {
     }
 
     @Override
-    public void processRequest(ProxyRequestProcessor x, ProcessState state) {
+    public void processRequest(ProxyRequestProcessor processor, ProcessState state) {
         try {
             state.setStartTime(System.currentTimeMillis());
-            attachProcessor(x);
+            attachProcessor(processor);
             state.setProcessAs(ProcessState.ProcessAs.REQUEST);
-            x.initProcessState(state);
-            x.log(state);
+            processor.initProcessState(state);
+            processor.log(state);
             prepareProcessing();
             // The address check runs before authentication. On rejection, the return still passes
             // through finally, so the end time and cleanup are still recorded.
-            if (!x.isIpAllowed(state)) {
-                x.closeWithStealth(state);
+            if (!processor.isIpAllowed(state)) {
+                processor.closeWithStealth(state);
                 return;
             }
-            x.checkAuthentication(state, new DataFunnel(DataFunnel.NO_DATA, null));
+            processor.checkAuthentication(state, new DataFunnel(DataFunnel.NO_DATA, null));
             serviceRequest(state.getRequest(), state.getResponse());
         } catch (AbortException e) {
-            handleException(x, state, e);
+            handleException(processor, state, e);
         } catch (Throwable t) {
-            handleException(x, state, t);
+            handleException(processor, state, t);
         } finally {
             state.setEndTime(System.currentTimeMillis());
             // A failure in cleanup is swallowed so that completeRequest still runs.
             try {
-                x.cleanup(state);
+                processor.cleanup(state);
             } catch (Throwable t) {
                 /* do nothing with it at this point */
             }
             // completeRequest runs only for requests aimed at a policies path or at a collected
             // resource path.
             if (isRestApiRequest(state.getRequest())) {
-                completeRequest(state, x);
+                completeRequest(state, processor);
             }
         }
     }

@@ -67,15 +67,15 @@ public class ShowNetworkIptableCommand extends CliCommand{
      * function to mask the actual ip addresses that are used to configure the
      * appliances.
      * 
-     * @param o
+     * @param output
      *            Iptables command output
      * @return maksed output
      */
-    public String maskApplianceIps(final String o){
+    public String maskApplianceIps(final String output){
         final ApplianceModel model = ApplianceRegistry.getApplianceModel();
         // Each configured address is replaced by its placeholder in turn: WAN, then LAN, then
         // management.
-        return o.replaceAll(ipPattern(model.getWan()), NetworkInterfacePolicy.WAN_IP_STRING).replaceAll(ipPattern(model.getLan()),
+        return output.replaceAll(ipPattern(model.getWan()), NetworkInterfacePolicy.WAN_IP_STRING).replaceAll(ipPattern(model.getLan()),
                                                                                              NetworkInterfacePolicy.LAN_IP_STRING)
                 .replaceAll(ipPattern(model.getMgmt()), NetworkInterfacePolicy.MGMT_IP_STRING);
     }
