@@ -47,26 +47,26 @@ public class CookieDeleteQuery extends AbstractSqlOperation {
         // Path is cut to 255 characters in both branches. Cookie name and domain are cut to 80.
         String safePath = StringUtils.truncate(CookieDataService.SAML_MAX_LENGTH, this.path);
         // Parameter 1 is always the cookie. The other parameters start at index 2.
-        int p = 1 + 1;
+        int nameIndex = 1 + 1;
         statement.setString(1, this.cookie);
         if (this.cookieBased) {
             String safeCookieName = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, this.cookieName);
             String safeCookieDomain = StringUtils.truncate(CookieDataService.COOKIE_NAME_MAX_LENGTH, this.domain);
-            int p2 = p + 1;
-            statement.setString(p, safeCookieName);
-            statement.setString(p2, safePath);
+            int pathIndex = nameIndex + 1;
+            statement.setString(nameIndex, safeCookieName);
+            statement.setString(pathIndex, safePath);
             // Binding a fourth parameter must stay in step with the clause nullComparison produced
             // in getSql.
             if (isBindable(safeCookieDomain)) {
-                statement.setString(p2 + 1, safeCookieDomain);
+                statement.setString(pathIndex + 1, safeCookieDomain);
                 return;
             }
             return;
         }
         // This order follows the SQL: policyName, policyType, then the path into virtualDirectory.
-        int p3 = p + 1;
-        statement.setString(p, this.policyName);
-        statement.setString(p3, this.policyType);
-        statement.setString(p3 + 1, safePath);
+        int policyTypeIndex = nameIndex + 1;
+        statement.setString(nameIndex, this.policyName);
+        statement.setString(policyTypeIndex, this.policyType);
+        statement.setString(policyTypeIndex + 1, safePath);
     }
 }

@@ -55,40 +55,40 @@ public final class CookieRecordQuery extends CookieParamsStatement {
      * null and are then skipped. The digest column is Base64-decoded, then gzip-decompressed.
      */
     public static final CookieRecord readCookie(ResultSet rs, boolean persistentCookie) throws SQLException {
-        int i = 1 + 1;
+        int accessedColumn = 1 + 1;
         Timestamp created = rs.getTimestamp(1);
         CookieRecord record = new CookieRecord();
         record.setCreatedTime(created.getTime());
-        int i2 = i + 1;
-        Timestamp accessed = rs.getTimestamp(i);
+        int expiryColumn = accessedColumn + 1;
+        Timestamp accessed = rs.getTimestamp(accessedColumn);
         if (accessed != null) {
             record.setTimeout(accessed.getTime());
         }
-        int i3 = i2 + 1;
-        Timestamp expiry = rs.getTimestamp(i2);
+        int pathColumn = expiryColumn + 1;
+        Timestamp expiry = rs.getTimestamp(expiryColumn);
         if (expiry != null) {
             record.setExpirationTime(expiry.getTime());
         }
-        int i4 = i3 + 1;
-        record.setCookiePath(rs.getString(i3));
-        int i5 = i4 + 1;
-        record.setDigest(ByteCodec.gzipDecompress(Base64Utils.decode(rs.getString(i4))));
-        int i6 = i5 + 1;
-        record.setCookieName(rs.getString(i5));
-        int i7 = i6 + 1;
-        record.setCookieDomain(rs.getString(i6));
-        int i8 = i7 + 1;
-        record.setPolicyType(rs.getString(i7));
-        int i9 = i8 + 1;
-        record.setVirtualDirectory(rs.getString(i8));
-        int i10 = i9 + 1;
-        int i11 = i10 + 1;
-        record.setSessionId(rs.getString(i10));
-        record.setOwner(rs.getString(i11));
+        int digestColumn = pathColumn + 1;
+        record.setCookiePath(rs.getString(pathColumn));
+        int cookieNameColumn = digestColumn + 1;
+        record.setDigest(ByteCodec.gzipDecompress(Base64Utils.decode(rs.getString(digestColumn))));
+        int domainColumn = cookieNameColumn + 1;
+        record.setCookieName(rs.getString(cookieNameColumn));
+        int policyTypeColumn = domainColumn + 1;
+        record.setCookieDomain(rs.getString(domainColumn));
+        int virtualDirectoryColumn = policyTypeColumn + 1;
+        record.setPolicyType(rs.getString(policyTypeColumn));
+        int unreadColumn = virtualDirectoryColumn + 1;
+        record.setVirtualDirectory(rs.getString(virtualDirectoryColumn));
+        int sessionIdColumn = unreadColumn + 1;
+        int ownerColumn = sessionIdColumn + 1;
+        record.setSessionId(rs.getString(sessionIdColumn));
+        record.setOwner(rs.getString(ownerColumn));
         record.setPersistent(persistentCookie);
         // Only persistent records read one more column past the owner.
         if (persistentCookie) {
-            record.setCookieValue(rs.getString(i11 + 1));
+            record.setCookieValue(rs.getString(ownerColumn + 1));
         }
         return record;
     }
