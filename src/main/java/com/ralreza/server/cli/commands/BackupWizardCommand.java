@@ -384,12 +384,12 @@ public class BackupWizardCommand extends CliCommand{
         /**
          * Read once when the class is loaded and used as the completion list for this step.
          */
-        private static final String completions2 = lookupResource("system.config.backup-wizard.target.param",
+        private static final String targetCompletions = lookupResource("system.config.backup-wizard.target.param",
                                                                   ".completions", true);
 
         public TargetParam(String base, CliState next){
             super(base, next);
-            setCompletions(ChoiceList.of(completions2));
+            setCompletions(ChoiceList.of(targetCompletions));
         }
 
         @Override

@@ -32,10 +32,10 @@ public class PrintThreadsCommand extends CliCommand {
 
         // The dump is buffered in memory and printed in one call. toString decodes it with the
         // platform default charset.
-        ByteArrayOutputStream out2 = new ByteArrayOutputStream();
+        ByteArrayOutputStream dump = new ByteArrayOutputStream();
 
-        SystemUtil.dumpThreads(out2);
+        SystemUtil.dumpThreads(dump);
 
-        out.println(out2.toString());
+        out.println(dump.toString());
     }
 }
