@@ -53,9 +53,9 @@ public class EnablePasswordSetCommand extends CliCommand
     try
     {
       final AccessManager am = AccessManager.getInstance();
-      final EnablePassword s = am.getEnablePassword();
-      s.setPassword(SessionAccess.hashSha1(password));
-      am.modifyEnablePassword(s);
+      final EnablePassword enablePassword = am.getEnablePassword();
+      enablePassword.setPassword(SessionAccess.hashSha1(password));
+      am.modifyEnablePassword(enablePassword);
     }
     catch (Exception ex)
     {

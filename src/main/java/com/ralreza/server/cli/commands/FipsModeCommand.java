@@ -133,17 +133,17 @@ public class FipsModeCommand extends CliCommand {
 
                     // The message names the new state, e.g. "on" when FIPS was off before.
                     String mode = (!currentFipsMode) ? "on" : "off";
-                    Object[] oa = {mode};
+                    Object[] messageArgs = {mode};
                     context.put("msg",
-                            MessageFormat.format(getResource(UPDATED_SUFFIX), oa));
+                            MessageFormat.format(getResource(UPDATED_SUFFIX), messageArgs));
                     context.put("modified", "true");
 
                 } else {
                     // With no change, the message names the current state.
                     String mode = (currentFipsMode) ? "on" : "off";
-                    Object[] oa = {mode};
+                    Object[] messageArgs = {mode};
                     context.put("msg",
-                            MessageFormat.format(getResource(NOCHANGE_SUFFIX), oa));
+                            MessageFormat.format(getResource(NOCHANGE_SUFFIX), messageArgs));
                 }
             } catch (Exception e) {
                 throw new CliException(e.getMessage(), this);

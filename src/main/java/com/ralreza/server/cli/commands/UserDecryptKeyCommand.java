@@ -50,13 +50,13 @@ public class UserDecryptKeyCommand extends com.ralreza.server.cli.CliCommand {
 
                 // Input must match an entry in the key list. The policy stores that entry's value,
                 // not the typed text.
-                Completions ck = ChoiceList.getKeyChoices(false);
-                if (!ck.contains(input)) {
+                Completions keyChoices = ChoiceList.getKeyChoices(false);
+                if (!keyChoices.contains(input)) {
                     throw new CliException(getResource(".not.found"), this);
                 }
                 // The field is set first, then saved. A failed save still leaves the in-memory
                 // policy changed.
-                up.setDecryptionKey(ck.get(input).getValue());
+                up.setDecryptionKey(keyChoices.get(input).getValue());
 
                 AccessManager.getInstance().modifyUserPolicy(up);
             } catch (Exception e) {

@@ -25,19 +25,19 @@ public class DatabasePolicyParam extends AbstractCliEntry {
     }
 
     @Override
-    public void display(CliDisplay Display, CliContext context) {
-        super.display(Display, context);
-        String p = BackupWizardCommand.loadBackupPolicy(context).getDatabasePolicy();
+    public void display(CliDisplay display, CliContext context) {
+        super.display(display, context);
+        String policyName = BackupWizardCommand.loadBackupPolicy(context).getDatabasePolicy();
         // The current value is printed only when the stored policy name is non-empty.
-        if(!StringUtils.isEmpty(p))
-            Display.printCurrent(p);
-        Completions l = ChoiceList.getDatabasePolicies();
-        if (l.isEmpty())
+        if(!StringUtils.isEmpty(policyName))
+            display.printCurrent(policyName);
+        Completions policies = ChoiceList.getDatabasePolicies();
+        if (policies.isEmpty())
         {
-            Display.printError(this.getResource(".error.noPolicies"));
+            display.printError(this.getResource(".error.noPolicies"));
         }
         else{
-            Display.printChoices(l);
+            display.printChoices(policies);
         }
     }
 
