@@ -44,9 +44,9 @@ public final class GdmDatabaseAdapter
 
     private static File dir()
     {
-        File d = new File(new File(ServerPaths.getServerRoot(), "gdm"), "configurations");
-        d.mkdirs();
-        return d;
+        File directory = new File(new File(ServerPaths.getServerRoot(), "gdm"), "configurations");
+        directory.mkdirs();
+        return directory;
     }
 
     /**

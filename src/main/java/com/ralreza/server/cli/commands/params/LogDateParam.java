@@ -36,11 +36,11 @@ public class LogDateParam extends ParamBase
      */
     public LogDateParam(String key,
                         CliState next,
-                        LogType vt)
+                        LogType type)
     {
         super(key, next);
         // Picks which type of log files is listed in the date menu.
-        logType = vt;
+        logType = type;
     }
     
     //--- Public Methods ---//
@@ -83,10 +83,10 @@ public class LogDateParam extends ParamBase
         super.storeValue(value, context);
         
         // Get policy entry from menu based on the key.
-        PolicyEntry pv = getCompletions().get(value);
+        PolicyEntry entry = getCompletions().get(value);
         
         // Now set the value in the context
-        context.put(getKey(), pv.getIdObject());
+        context.put(getKey(), entry.getIdObject());
         
         // Okay, on to next state
         return getNext();
