@@ -110,9 +110,9 @@ public class ResourceRegistrar implements ObjectHandler<Object>{
             methodPath += mPath.value();
         }
 
-        Resource.Builder r = Resource.builder(methodPath);
-        r.name(clazz.getSimpleName());
-        ResourceMethod.Builder methodBuilder = r.addMethod(httpMethod);
+        Resource.Builder resourceBuilder = Resource.builder(methodPath);
+        resourceBuilder.name(clazz.getSimpleName());
+        ResourceMethod.Builder methodBuilder = resourceBuilder.addMethod(httpMethod);
 
         if (produces != null) methodBuilder.produces(produces);
         if (consumes != null) methodBuilder.consumes(consumes);
@@ -127,7 +127,7 @@ public class ResourceRegistrar implements ObjectHandler<Object>{
         // passes such methods.
         responseTypes.put(key, operation.response());
 
-        final Resource resource = r.build();
+        final Resource resource = resourceBuilder.build();
 
         try {
             // Each registered method gets its own instance. The class needs an accessible no-arg

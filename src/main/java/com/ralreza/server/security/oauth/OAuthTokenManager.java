@@ -621,13 +621,13 @@ public final class OAuthTokenManager {
     Date expiry = new Date(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(expirySeconds));
     token.setExpiration(expiry);
 
-    AccessTokenDataStore da = new AccessTokenDataStore();
+    AccessTokenDataStore store = new AccessTokenDataStore();
     AccessTokenEntry ate = new AccessTokenEntry();
     ate.setToken(token);
     ate.setName(databasePolicy);
 
     try {
-      da.handle(ate, procState);
+      store.handle(ate, procState);
     } catch (DatabaseException de) {
       // Database failures reach callers unchecked, with the cause kept.
       throw new IllegalStateException(de.getMessage(), de);

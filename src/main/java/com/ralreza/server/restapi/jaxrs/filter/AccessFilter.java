@@ -40,8 +40,8 @@ public class AccessFilter implements ContainerRequestFilter {
     public void filter (final ContainerRequestContext ctx) throws IOException {
 
         // The first entry is the innermost matched resource. The list must not be empty.
-        final Object rp = uriInfo.getMatchedResources().get(0);
-        final MenuResource res = resolveResource(rp);
+        final Object matched = uriInfo.getMatchedResources().get(0);
+        final MenuResource res = resolveResource(matched);
 
         if (res != null) {
 
