@@ -342,13 +342,13 @@ public class CliSession2 implements ShutdownNotificationListener, CliOutput, Fra
             // Renew the session
             accessManager.setActiveSession(sessionToken);
 
-        // The pipe is kept as an element of its own, which the lastIndexOf check below relies on.
+        // The pipe is kept as an element of its own, which the lastPipeIndex check below relies on.
         // Pipes escaped with a backslash or inside quotes are not split.
         String[] parts = StringUtils.split(builder.toString(), pipeDelimiter, true, CliConstants.USER_INPUT_ESCAPE_CHAR, CliConstants.USER_INPUT_SEQUENCE_ESCAPE_CHARS, false, false, true);
         int lastPipeIndex = Arrays.asList(parts).lastIndexOf(pipeDelimiter);
 
         // Paging applies only when exactly one element follows the last pipe and something comes
-        // before it. For [cmd, "|", "more"], lastIndexOf is 1, which equals 3 - 2. A leading pipe,
+        // before it. For [cmd, "|", "more"], lastPipeIndex is 1, which equals 3 - 2. A leading pipe,
         // or extra elements after it, leaves the line unchanged.
         if (lastPipeIndex > 0 && lastPipeIndex == parts.length - 2) {
             StringBuilder commandLine = new StringBuilder();
