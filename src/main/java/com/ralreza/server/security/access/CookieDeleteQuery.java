@@ -24,10 +24,10 @@ public class CookieDeleteQuery extends AbstractSqlOperation {
         super(query.getDatabasePolicy());
         this.cookie = query.getCookieValue();
         this.cookieBased = query.isUseCookieName();
-        this.cookieName = query.getPolicyName();
-        this.path = query.getSourceId();
-        this.domain = query.getCookieName();
-        this.policyName = query.getClientIp();
+        this.cookieName = query.getCookieName();
+        this.path = query.getCookiePath();
+        this.domain = query.getCookieDomain();
+        this.policyName = query.getPolicyName();
         this.policyType = query.getPolicyType();
     }
 

@@ -23,10 +23,10 @@ public class CookieDeleteStatement
     super(queryBuilder.getDatabasePolicy());
     cookie = CookieListQuery.toLikePattern(queryBuilder.getCookieValue());
     useCookieName = queryBuilder.isUseCookieName();
-    cookieName = queryBuilder.getPolicyName();
-    virtualDirectory = queryBuilder.getSourceId();
-    cookieDomain = queryBuilder.getCookieName();
-    policyName = queryBuilder.getClientIp();
+    cookieName = queryBuilder.getCookieName();
+    virtualDirectory = queryBuilder.getCookiePath();
+    cookieDomain = queryBuilder.getCookieDomain();
+    policyName = queryBuilder.getPolicyName();
     policyType = queryBuilder.getPolicyType();
   }
   

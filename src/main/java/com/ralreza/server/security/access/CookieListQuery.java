@@ -47,8 +47,8 @@ public class CookieListQuery extends AbstractSqlOperation
     	super(query.getDatabasePolicy());
         cookieValuePattern = toLikePattern(query.getCookieValue());
         searchByCookieName = query.isUseCookieName();
-        cookieName = query.getPolicyName();
-        policyName = query.getClientIp();
+        cookieName = query.getCookieName();
+        policyName = query.getPolicyName();
         policyType = query.getPolicyType();
         this.offset = offset;
         this.limit = limit;

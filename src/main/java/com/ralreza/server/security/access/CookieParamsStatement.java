@@ -35,10 +35,10 @@ public abstract class CookieParamsStatement extends AbstractSqlOperation
     	super(queryBuilder.getDatabasePolicy());
     	this.cookieValue = queryBuilder.getCookieValue();
     	this.searchByCookieName = queryBuilder.isUseCookieName();
-    	this.cookieNameValue = queryBuilder.getPolicyName();
-    	this.samlValue = queryBuilder.getSourceId();
-    	this.cookieDomain = queryBuilder.getCookieName();
-    	this.policyName = queryBuilder.getClientIp();
+    	this.cookieNameValue = queryBuilder.getCookieName();
+    	this.samlValue = queryBuilder.getCookiePath();
+    	this.cookieDomain = queryBuilder.getCookieDomain();
+    	this.policyName = queryBuilder.getPolicyName();
     	this.policyType = queryBuilder.getPolicyType();
     }
 

@@ -35,11 +35,11 @@ public abstract class CookieUpdateStatement extends AbstractSqlOperation
     	super(queryBuilder.getDatabasePolicy());
     	this.searchByCookieName = queryBuilder.isUseCookieName();
     	this.policyType = queryBuilder.getPolicyType();
-    	this.cookieDomain = queryBuilder.getCookieName();
-    	this.samlValue = queryBuilder.getSourceId();
+    	this.cookieDomain = queryBuilder.getCookieDomain();
+    	this.samlValue = queryBuilder.getCookiePath();
     	this.cookieValue = queryBuilder.getCookieValue();
-    	this.cookieName = queryBuilder.getPolicyName();
-    	this.policyName = queryBuilder.getClientIp();
+    	this.cookieName = queryBuilder.getCookieName();
+    	this.policyName = queryBuilder.getPolicyName();
     }
 
     /**

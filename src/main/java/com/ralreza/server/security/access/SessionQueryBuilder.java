@@ -12,22 +12,22 @@ public class SessionQueryBuilder
     private final DatabasePolicy databasePolicy;
     private final String cookieValue;
     private final boolean useCookieName;
-    private final String policyName;
-    private final String sourceId;
     private final String cookieName;
-    private final String clientIp;
+    private final String cookiePath;
+    private final String cookieDomain;
+    private final String policyName;
     private final String policyType;
 
     public SessionQueryBuilder(DatabasePolicy databasePolicy, String cookieValue, boolean useCookieName,
-            String policyName, String sourceId, String cookieName, String clientIp, String policyType)
+            String cookieName, String cookiePath, String cookieDomain, String policyName, String policyType)
     {
         this.databasePolicy = databasePolicy;
         this.cookieValue = cookieValue;
         this.useCookieName = useCookieName;
-        this.policyName = policyName;
-        this.sourceId = sourceId;
         this.cookieName = cookieName;
-        this.clientIp = clientIp;
+        this.cookiePath = cookiePath;
+        this.cookieDomain = cookieDomain;
+        this.policyName = policyName;
         this.policyType = policyType;
     }
 
@@ -46,24 +46,24 @@ public class SessionQueryBuilder
         return useCookieName;
     }
 
-    public String getPolicyName()
-    {
-        return policyName;
-    }
-
-    public String getSourceId()
-    {
-        return sourceId;
-    }
-
     public String getCookieName()
     {
         return cookieName;
     }
 
-    public String getClientIp()
+    public String getCookiePath()
     {
-        return clientIp;
+        return cookiePath;
+    }
+
+    public String getCookieDomain()
+    {
+        return cookieDomain;
+    }
+
+    public String getPolicyName()
+    {
+        return policyName;
     }
 
     public String getPolicyType()
