@@ -218,7 +218,7 @@ public final class PkiExtensions {
      * Returns null when the extension is absent or the certificate cannot be encoded.
      */
     public static final String getSubjectKeyIdentifier(final X509Certificate certificate) {
-      final Extension extension = getExtension2(certificate, Oid.SUBJECT_KEY_IDENTIFIER);
+      final Extension extension = getExtension(certificate, Oid.SUBJECT_KEY_IDENTIFIER);
       return extension == null ? null : describeSubjectKeyIdentifier(extension);
     }
 
@@ -237,7 +237,7 @@ public final class PkiExtensions {
     }
 
     public static final AuthorityKeyIdentifier getAuthorityKeyIdentifier(final X509Certificate certificate) {
-      final Extension extension = getExtension2(certificate, Oid.AUTHORITY_KEY_IDENTIFIER);
+      final Extension extension = getExtension(certificate, Oid.AUTHORITY_KEY_IDENTIFIER);
       return extension == null ? null : parseAuthorityKeyIdentifier(extension);
     }
 
@@ -251,7 +251,7 @@ public final class PkiExtensions {
      */
     public static final String getAuthorityKeyIdentifierText(final X509Certificate certificate) {
         try {
-            final Extension extension = getExtension2(certificate, Oid.AUTHORITY_KEY_IDENTIFIER);
+            final Extension extension = getExtension(certificate, Oid.AUTHORITY_KEY_IDENTIFIER);
             return extension == null ? null : describeAuthorityKeyIdentifierExtension(extension);
         } catch (final Exception e) {
             log.error(e.getMessage(), e);
@@ -345,7 +345,7 @@ public final class PkiExtensions {
      */
     public static final String getCrlDistributionPoints(final X509Certificate certificate) {
         try {
-            final Extension extension = getExtension2(certificate, Oid.CRL_DISTRIBUTION_POINTS);
+            final Extension extension = getExtension(certificate, Oid.CRL_DISTRIBUTION_POINTS);
             return extension == null ? null : describeCrlDistributionPoints(extension);
         } catch (final IOException e) {
             log.error(e.getMessage(), e);
@@ -393,7 +393,7 @@ public final class PkiExtensions {
      */
     public static final String[] getNetscapeCertTypes(final X509Certificate certificate) {
         try {
-            final Extension extension = getExtension2(certificate, Oid.NETSCAPE_CERT_TYPE);
+            final Extension extension = getExtension(certificate, Oid.NETSCAPE_CERT_TYPE);
             return extension == null ? new String[0] : parseNetscapeCertTypes(extension);
         } catch (final IOException ioe) {
             log.error(ioe.getMessage(), ioe);
@@ -569,7 +569,7 @@ public final class PkiExtensions {
      * @return the extension, or null if it is absent or the certificate cannot be encoded
      */
     
-    static final Extension getExtension2(final X509Certificate certificate,
+    static final Extension getExtension(final X509Certificate certificate,
                                         final Oid oid) {
       return findExtension(certificate, oid.getOidString());
     }
