@@ -365,7 +365,7 @@ public final class LdapCrlFetcher {
          *
          * @return the <code>attributes</code> part.
          */
-        public String getAttributes2() {
+        public String getAttributes() {
             return this.attributes;
         }
 
