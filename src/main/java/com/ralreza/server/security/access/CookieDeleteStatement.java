@@ -13,7 +13,7 @@ public class CookieDeleteStatement
   private final String cookie;
   private final boolean useCookieName;
   private final String cookieName;
-  private final String virtualDirectory;
+  private final String path;
   private final String cookieDomain;
   private final String policyName;
   private final String policyType;
@@ -24,7 +24,7 @@ public class CookieDeleteStatement
     cookie = CookieListQuery.toLikePattern(queryBuilder.getCookieValue());
     useCookieName = queryBuilder.isUseCookieName();
     cookieName = queryBuilder.getCookieName();
-    virtualDirectory = queryBuilder.getCookiePath();
+    path = queryBuilder.getCookiePath();
     cookieDomain = queryBuilder.getCookieDomain();
     policyName = queryBuilder.getPolicyName();
     policyType = queryBuilder.getPolicyType();
@@ -45,7 +45,7 @@ public class CookieDeleteStatement
   public final void bindParameters(PreparedStatement statement)
     throws SQLException
   {
-    String cookiePath = StringUtils.truncate(CookieDataService.SAML_MAX_LENGTH, virtualDirectory);
+    String cookiePath = StringUtils.truncate(CookieDataService.SAML_MAX_LENGTH, path);
     int index = 1;
     statement.setString(index++, cookie);
     if (useCookieName)
