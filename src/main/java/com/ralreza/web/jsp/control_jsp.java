@@ -1,6 +1,7 @@
 package com.ralreza.web.jsp;
 
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.util.SystemUtil;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
@@ -185,7 +186,7 @@ public class control_jsp extends HttpJspBase {
                                     // The shutdown header and button rows, and on appliances the
                                     // reboot rows too, render only when this check on the CONTROL
                                     // menu returns true. The footer below is written either way.
-                                    if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.CONTROL), 2)) {
+                                    if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.CONTROL), Permissions.WRITE)) {
                                         out.write("\n");
                                         // Only the reboot block depends on
                                         // SystemUtil.isAppliance(). The shutdown block below needs

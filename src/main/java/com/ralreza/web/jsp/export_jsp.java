@@ -1,6 +1,7 @@
 package com.ralreza.web.jsp;
 
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
 
@@ -144,7 +145,7 @@ public class export_jsp extends org.apache.jasper.runtime.HttpJspBase {
  // toggleFields is only called when this check is true. The form it reads, document.exportForm, is
  // only rendered under the same check further down. Without the guard the script would fail on the
  // no-access page.
- if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.EXPORT), 2)) { 
+ if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.EXPORT), Permissions.WRITE)) { 
           out.write("\n        toggleFields();\n        ");
  } 
           // The configuration-name field is enabled and required only while useDatabase is
@@ -156,7 +157,7 @@ public class export_jsp extends org.apache.jasper.runtime.HttpJspBase {
           out.write("</script>\n    ");
           // The same check as in the script, evaluated again. Both results decide whether the form
           // exists, so they must stay the same expression.
-          if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.EXPORT), 2)) {
+          if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.EXPORT), Permissions.WRITE)) {
           out.write("\n");
           // Each helper returns true when its tag's doEndTag returned SKIP_PAGE. Nothing more may
           // be written then, so the method returns at once.

@@ -1,6 +1,7 @@
 package com.ralreza.web.jsp;
 
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.util.SystemUtil;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
@@ -210,7 +211,7 @@ public class import_jsp extends HttpJspBase {
 // This uses the same menu and level as the check at 183. The script only touches form fields that
 // exist when the forms below are rendered. Without access those forms are absent and the field
 // assignments would fail in the browser, so the two checks must stay identical.
-if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.IMPORT), 2)) {
+if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.IMPORT), Permissions.WRITE)) {
       // The stored source is applied only when the browser reports no choice for the radio group,
       // so a choice already made on the page survives a reload. The values come from the
       // exportForm attribute and are placed inside double-quoted script strings.
@@ -256,7 +257,7 @@ if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(Menu
       out.write("</script>\n");
 // Without access, only the no-access message at 217 is rendered, in place of the breadcrumb and
 // all four forms.
-if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.IMPORT), 2)) {
+if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.IMPORT), Permissions.WRITE)) {
       out.write("\n");
       if (_jspx_meth_fs_breadcrumb_0((PageTag) _jspx_th_fs_page_0, pageContext))
         return;

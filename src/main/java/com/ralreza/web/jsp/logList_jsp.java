@@ -1,6 +1,7 @@
 package com.ralreza.web.jsp;
 
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
 import com.ralreza.web.taglib.BreadcrumbTag;
@@ -605,9 +606,9 @@ public class logList_jsp extends HttpJspBase
       do {
         out.write("\n  ");
 
-              // the delete button needs access level 2 to the internal logs menu
+              // the delete button needs write access to the internal logs menu
               if (AccessManager.getInstance().hasMenuPermission(MenuManager.getInstance().getMenu(MenuId.INTERNAL_LOGS),
-                      2)) {
+                      Permissions.WRITE)) {
             
         out.write("\n  ");
         if (_jspx_meth_fs_button_0(_jspx_th_fs_footer_3, pageContext)) return;

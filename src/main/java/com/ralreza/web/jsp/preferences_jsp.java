@@ -2,6 +2,7 @@ package com.ralreza.web.jsp;
 
 import com.ralreza.server.fips.FipsManager;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.util.SystemUtil;
 import com.ralreza.web.menus.MenuId;
 import com.ralreza.web.menus.MenuManager;
@@ -320,7 +321,7 @@ public class preferences_jsp extends HttpJspBase
 									// button, is written only when the user has access level 2 on
 									// the PREFERENCES menu. Without it the table gets only blank
 									// lines, and the form holds nothing but the two hidden inputs.
-									if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.PREFERENCES), 2)) {
+									if (AccessManager.getInstance().hasAccess(MenuManager.getInstance().getMenu(MenuId.PREFERENCES), Permissions.WRITE)) {
 										out.write("\n    ");
 										if (this.renderFsTr0(tableTag, pageContext)) {
 											return;
