@@ -99,7 +99,7 @@ public class certificateImportPaste_jsp extends HttpJspBase {
 	 * Renders the whole page. Any Throwable from a tag ends up in handlePageException, and the
 	 * page context is always released.
 	 */
-	public void _jspService(HttpServletRequest req, HttpServletResponse res)
+	public void _jspService(HttpServletRequest request, HttpServletResponse response)
 			throws IOException, ServletException {
 		JspFactory _factory = null;
 		PageContext pageContext = null;
@@ -109,9 +109,9 @@ public class certificateImportPaste_jsp extends HttpJspBase {
 			_factory = JspFactory.getDefaultFactory();
 			// The content type and charset are set before the page context creates the writer, so
 			// the output uses ISO-8859-1.
-			res.setContentType("text/html;charset=ISO-8859-1");
+			response.setContentType("text/html;charset=ISO-8859-1");
 			// No error page URL, a session is needed, an 8192-character buffer, and auto-flush on.
-			pageContext = _factory.getPageContext(this, req, res, null, true,
+			pageContext = _factory.getPageContext(this, request, response, null, true,
 					8192, true);
 			pageContext.getServletContext();
 			pageContext.getServletConfig();

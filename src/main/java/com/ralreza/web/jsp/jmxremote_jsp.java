@@ -109,7 +109,7 @@ public class jmxremote_jsp extends HttpJspBase {
         buttonTagPool.release();
     }
 
-    public void _jspService(HttpServletRequest httpservletrequest, HttpServletResponse httpservletresponse)
+    public void _jspService(HttpServletRequest request, HttpServletResponse response)
             throws IOException, ServletException {
         JspFactory jspxFactory = null;
         PageContext pageContext = null;
@@ -123,11 +123,11 @@ public class jmxremote_jsp extends HttpJspBase {
             jspxFactory = JspFactory.getDefaultFactory();
             // The content type is set before the page context obtains the writer. A charset set
             // after the writer has been taken does not change the response encoding.
-            httpservletresponse.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=ISO-8859-1");
             // The arguments are: no error page, a session required (one is created if missing), an
             // 8192-character buffer, and autoflush on. Once the buffer fills it is flushed to the
             // client, so only the last unflushed part can be discarded later.
-            pageContext = jspxFactory.getPageContext(this, httpservletrequest, httpservletresponse, null, true, 8192,
+            pageContext = jspxFactory.getPageContext(this, request, response, null, true, 8192,
                     true);
             application = pageContext.getServletContext();
             config = pageContext.getServletConfig();

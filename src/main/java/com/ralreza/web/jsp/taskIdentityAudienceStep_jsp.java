@@ -75,7 +75,7 @@ public class taskIdentityAudienceStep_jsp extends HttpJspBase {
      * Writes the script, the error block, then the form. A true result from either helper means a
      * tag asked to skip the rest of the page.
      */
-    public void _jspService(HttpServletRequest _request, HttpServletResponse _response)
+    public void _jspService(HttpServletRequest request, HttpServletResponse response)
                 throws java.io.IOException, ServletException {
 
         JspFactory _jspxFactory = null;
@@ -86,11 +86,11 @@ public class taskIdentityAudienceStep_jsp extends HttpJspBase {
 			_jspxFactory = JspFactory.getDefaultFactory();
 			// Set before the page context hands out its writer, so ISO-8859-1 applies to
 			// everything written.
-			_response.setContentType("text/html;charset=ISO-8859-1");
+			response.setContentType("text/html;charset=ISO-8859-1");
 			// No error page URL, session required, an 8192-byte buffer and autoflush on. Once more
 			// than 8192 bytes have been written the buffer flushes, and the catch below can no
 			// longer take back what was sent.
-			pageContext = _jspxFactory.getPageContext(this, _request, _response,
+			pageContext = _jspxFactory.getPageContext(this, request, response,
 						null, true, 8192, true);
 
 			pageContext.getServletContext();

@@ -116,8 +116,8 @@ public class wsdlPolicyNewFromAggregate2_jsp extends HttpJspBase {
      * Handles one request: sets up the page context, writes the page and then releases the
      * context.
      */
-    public void _jspService(HttpServletRequest httppreq,
-            HttpServletResponse httppresp) throws IOException, ServletException {
+    public void _jspService(HttpServletRequest request,
+            HttpServletResponse response) throws IOException, ServletException {
         // Starts as null so the catch and finally blocks can tell whether a page context was ever
         // created.
         PageContext pageContext = null;
@@ -132,11 +132,11 @@ public class wsdlPolicyNewFromAggregate2_jsp extends HttpJspBase {
             // Set before the writer is obtained, since the response's character encoding is fixed
             // once the writer exists. Characters outside ISO-8859-1 cannot be written as
             // themselves.
-            httppresp.setContentType("text/html;charset=ISO-8859-1");
+            response.setContentType("text/html;charset=ISO-8859-1");
             // The arguments are: no error page, the page takes part in a session, an 8192-byte
             // buffer, and auto-flush. With auto-flush, a page longer than 8192 bytes sends its
             // first part to the client before rendering finishes.
-            pageContext = _jspxFactory.getPageContext(this, httppreq, httppresp,
+            pageContext = _jspxFactory.getPageContext(this, request, response,
                     null, true, 8192, true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
