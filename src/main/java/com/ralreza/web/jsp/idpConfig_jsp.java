@@ -196,11 +196,11 @@ public class idpConfig_jsp extends HttpJspBase
                         if(_jspx_th_c_forEach_0.doEndTag() == 5)
                             return;
                     }
-                    catch(Throwable _ex)
+                    catch(Throwable _jspx_exception)
                     {
                         while(_jspx_eval_c_forEach_0[0]-- > 0)
                             out = _jspx_page_context.popBody();
-                        _jspx_th_c_forEach_0.doCatch(_ex);
+                        _jspx_th_c_forEach_0.doCatch(_jspx_exception);
                     }
                     finally
                     {
@@ -240,11 +240,11 @@ public class idpConfig_jsp extends HttpJspBase
                         if(_jspx_th_c_forEach_1.doEndTag() == 5)
                             return;
                     }
-                    catch(Throwable _ex)
+                    catch(Throwable _jspx_exception)
                     {
                         while(_jspx_eval_c_forEach_1[0]-- > 0)
                             out = _jspx_page_context.popBody();
-                        _jspx_th_c_forEach_1.doCatch(_ex);
+                        _jspx_th_c_forEach_1.doCatch(_jspx_exception);
                     }
                     finally
                     {

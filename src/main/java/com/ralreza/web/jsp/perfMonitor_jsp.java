@@ -628,7 +628,7 @@ public class perfMonitor_jsp extends HttpJspBase {
             this._jspx_tagPool_fs_page_reloadUrl_checkAccess.reuse(pageTag);
             out.write("\n");
         }
-        catch (Throwable t2) {
+        catch (Throwable t) {
             // out may still be a pushed BodyContent when the error hits. Switching back to the
             // base writer makes clearing and error handling act on the real response buffer.
             out = baseOut;
@@ -640,7 +640,7 @@ public class perfMonitor_jsp extends HttpJspBase {
             // The context is null if the failure came before getPageContext returned. Then there
             // is nothing to hand the error to.
             if (pageContext != null) {
-                pageContext.handlePageException(t2);
+                pageContext.handlePageException(t);
             }
         }
         finally {

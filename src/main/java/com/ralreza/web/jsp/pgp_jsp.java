@@ -139,7 +139,7 @@ if (renderPage(pageContext))
 				return;
       out.write("\n");
 
-    } catch (Throwable localThrowable) {
+    } catch (Throwable t) {
 
 
       // Output still held in the buffer is thrown away so error handling starts from an empty
@@ -149,7 +149,7 @@ if (renderPage(pageContext))
       if (_jspx_out != null && _jspx_out.getBufferSize() != 0) {
         _jspx_out.clearBuffer();
       }
-      if (pageContext != null) { pageContext.handlePageException(localThrowable); }
+      if (pageContext != null) { pageContext.handlePageException(t); }
 
     } finally {
       // This is in finally so the page context and its writer go back to the factory on every exit

@@ -184,12 +184,12 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                         if(_jspx_th_c_forEach_0.doEndTag() == 5)
                             return;
                     }
-                    catch(Throwable _ex)
+                    catch(Throwable _jspx_exception)
                     {
                         // Pops as many bodies as the counter records, so out points at the
                         // enclosing writer again before the error is handed on.
                         for(; _jspx_push_body_count_c_forEach_0[0]-- > 0; out = pageContext.popBody());
-                        _jspx_th_c_forEach_0.doCatch(_ex);
+                        _jspx_th_c_forEach_0.doCatch(_jspx_exception);
                     }
                     finally
                     {

@@ -149,7 +149,7 @@ public class taskIdentityXmlStep_jsp
                         if (_jspx_th_c_forEach_0.doEndTag() == 5)
                             return;
                     }
-                    catch(Throwable _ex)
+                    catch(Throwable _jspx_exception)
                     {
                         // Restores the writer once for every body pushed inside the loop before
                         // the tag sees the exception. Nothing in this page increments the count,
@@ -158,7 +158,7 @@ public class taskIdentityXmlStep_jsp
                         // The loop tag implements TryCatchFinally, so it decides whether to absorb
                         // or rethrow the failure. doFinally then runs on every path, and after it
                         // the handler goes back to its pool.
-                        _jspx_th_c_forEach_0.doCatch(_ex);
+                        _jspx_th_c_forEach_0.doCatch(_jspx_exception);
                     }
                     finally
                     {

@@ -163,11 +163,11 @@ public class taskSamlErrorStep_jsp extends HttpJspBase {
 			return true;
 		}
             return false;
-        } catch (Throwable throwable) {
+        } catch (Throwable _jspx_exception) {
             while (tagEvalResult[0]-- > 0) {
                 out = pageContext.popBody();
             }
-            tag.doCatch(throwable);
+            tag.doCatch(_jspx_exception);
         } finally {
             tag.doFinally();
             _jspx_tagPool_c_forEach_var_items.reuse(tag);
