@@ -156,8 +156,8 @@ public class coresv_jsp extends HttpJspBase {
         // A start result of 0 (SKIP_BODY) skips the body entirely. 1 (EVAL_BODY_INCLUDE) writes
         // the body straight to the current writer. Any other value, 2 (EVAL_BODY_BUFFERED), sends
         // the body into a pushed BodyContent that the tag reads afterwards.
-        if (evalDoStartTag != 0) {
-            if (evalDoStartTag != 1) {
+        if (evalDoStartTag != Tag.SKIP_BODY) {
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 // out is reassigned so the literal text below lands in the tag's buffer rather
                 // than the page. The matching popBody further down must run before the tag's
                 // doEndTag.
@@ -192,14 +192,14 @@ public class coresv_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (pageTag.doAfterBody() == 2);
-            if (evalDoStartTag != 1) {
+            } while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
         // 5 is SKIP_PAGE. The true result travels up through every caller, and _jspService then
         // returns without writing anything else.
-        if (pageTag.doEndTag() == 5) {
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         // The handler goes back to the pool only after doEndTag has completed. The next get may
@@ -221,7 +221,7 @@ public class coresv_jsp extends HttpJspBase {
         messageTag.setKey("coresv.confirmDelete");
         // The start result is ignored because no body is supplied. Only the end result matters.
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         messageTagPool.reuse(messageTag);
@@ -238,7 +238,7 @@ public class coresv_jsp extends HttpJspBase {
         breadcrumbTag.setParent(parent);
         breadcrumbTag.setMessageKey("coresv.title");
         breadcrumbTag.doStartTag();
-        if (breadcrumbTag.doEndTag() == 5) {
+        if (breadcrumbTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         breadcrumbTagPool.reuse(breadcrumbTag);
@@ -254,7 +254,7 @@ public class coresv_jsp extends HttpJspBase {
         ifErrorsTag.setPageContext(pageContext);
         ifErrorsTag.setParent(parent);
         ifErrorsTag.doStartTag();
-        if (ifErrorsTag.doEndTag() == 5) {
+        if (ifErrorsTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         ifErrorsTagPool.reuse(ifErrorsTag);
@@ -270,7 +270,7 @@ public class coresv_jsp extends HttpJspBase {
         ifMessagesTag.setPageContext(pageContext);
         ifMessagesTag.setParent(parent);
         ifMessagesTag.doStartTag();
-        if (ifMessagesTag.doEndTag() == 5) {
+        if (ifMessagesTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         ifMessagesTagPool.reuse(ifMessagesTag);
@@ -287,11 +287,11 @@ public class coresv_jsp extends HttpJspBase {
         formTag.setParent(parent);
         formTag.setName("coreSvForm");
         int evalDoStartTag = formTag.doStartTag();
-        if (evalDoStartTag != 0) {
+        if (evalDoStartTag != Tag.SKIP_BODY) {
             // The form follows the same buffered-body pattern as the page tag. Every pushBody
             // above is matched by a popBody below, and both run only when the start result was
             // neither 0 nor 1.
-            if (evalDoStartTag != 1) {
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 formTag.setBodyContent((BodyContent) out);
                 formTag.doInitBody();
@@ -302,12 +302,12 @@ public class coresv_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n\n");
-            } while (formTag.doAfterBody() == 2);
-            if (evalDoStartTag != 1) {
+            } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (formTag.doEndTag() == 5) {
+        if (formTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         formTagPool.reuse(formTag);
@@ -328,7 +328,7 @@ public class coresv_jsp extends HttpJspBase {
         // Here the body is never pushed into a BodyContent. Any nonzero start result writes the
         // rows straight to the current writer, which is the form's buffer when the form tag
         // buffered.
-        if (tableTag.doStartTag() != 0) {
+        if (tableTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (writeHeaderRow(tableTag, pageContext)) {
@@ -359,9 +359,9 @@ public class coresv_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (tableTag.doAfterBody() == 2);
+            } while (tableTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tableTag.doEndTag() == 5) {
+        if (tableTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         tableTagPool.reuse(tableTag);
@@ -379,7 +379,7 @@ public class coresv_jsp extends HttpJspBase {
         trTag.setHeader("yes");
         // As with the table, any nonzero start result writes the cells directly with no
         // BodyContent. The same holds for every TrTag row below.
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th>");
@@ -391,9 +391,9 @@ public class coresv_jsp extends HttpJspBase {
                 // label and input rows below.
                 out.write("<th>&nbsp;");
                 out.write("</th>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trHeaderTagPool.reuse(trTag);
@@ -411,7 +411,7 @@ public class coresv_jsp extends HttpJspBase {
         messageTag.setParent(parent);
         messageTag.setKey("coresv.config");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         messageTagPool.reuse(messageTag);
@@ -426,7 +426,7 @@ public class coresv_jsp extends HttpJspBase {
         TrTag trTag = (TrTag) trTagPool.get(TrTag.class);
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -444,9 +444,9 @@ public class coresv_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trTagPool.reuse(trTag);
@@ -463,7 +463,7 @@ public class coresv_jsp extends HttpJspBase {
         // Changing one without the others breaks the link between a label or error and its field.
         labelTag.setInputName("enabled");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         labelTagPool.reuse(labelTag);
@@ -479,7 +479,7 @@ public class coresv_jsp extends HttpJspBase {
         inputTag.setType("checkbox");
         inputTag.setName("enabled");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5) {
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         inputTagPool.reuse(inputTag);
@@ -496,7 +496,7 @@ public class coresv_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("enabled");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5) {
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         errorTagPool.reuse(errorTag);
@@ -508,7 +508,7 @@ public class coresv_jsp extends HttpJspBase {
         TrTag trTag = (TrTag) trTagPool.get(TrTag.class);
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -527,9 +527,9 @@ public class coresv_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trTagPool.reuse(trTag);
@@ -551,7 +551,7 @@ public class coresv_jsp extends HttpJspBase {
         // flag.
         labelTag.setRequired("yes");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         labelRequiredTagPool.reuse(labelTag);
@@ -571,7 +571,7 @@ public class coresv_jsp extends HttpJspBase {
         inputTag.setName("componentID");
         inputTag.setSize("large");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5) {
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         inputSizeTagPool.reuse(inputTag);
@@ -585,7 +585,7 @@ public class coresv_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("componentID");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5) {
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         errorTagPool.reuse(errorTag);
@@ -597,7 +597,7 @@ public class coresv_jsp extends HttpJspBase {
         TrTag trTag = (TrTag) trTagPool.get(TrTag.class);
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -616,9 +616,9 @@ public class coresv_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trTagPool.reuse(trTag);
@@ -634,7 +634,7 @@ public class coresv_jsp extends HttpJspBase {
         labelTag.setInputName("host");
         labelTag.setRequired("yes");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         labelRequiredTagPool.reuse(labelTag);
@@ -653,7 +653,7 @@ public class coresv_jsp extends HttpJspBase {
         inputTag.setName("host");
         inputTag.setSize("large");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5) {
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         inputSizeTagPool.reuse(inputTag);
@@ -667,7 +667,7 @@ public class coresv_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("host");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5) {
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         errorTagPool.reuse(errorTag);
@@ -679,7 +679,7 @@ public class coresv_jsp extends HttpJspBase {
         TrTag trTag = (TrTag) trTagPool.get(TrTag.class);
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -698,9 +698,9 @@ public class coresv_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trTagPool.reuse(trTag);
@@ -716,7 +716,7 @@ public class coresv_jsp extends HttpJspBase {
         labelTag.setInputName("port");
         labelTag.setRequired("yes");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         labelRequiredTagPool.reuse(labelTag);
@@ -735,7 +735,7 @@ public class coresv_jsp extends HttpJspBase {
         inputTag.setName("port");
         inputTag.setSize("large");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5) {
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         inputSizeTagPool.reuse(inputTag);
@@ -749,7 +749,7 @@ public class coresv_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("port");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5) {
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         errorTagPool.reuse(errorTag);
@@ -761,7 +761,7 @@ public class coresv_jsp extends HttpJspBase {
         TrTag trTag = (TrTag) trTagPool.get(TrTag.class);
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
-        if (trTag.doStartTag() != 0) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -780,9 +780,9 @@ public class coresv_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (trTag.doEndTag() == 5) {
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         trTagPool.reuse(trTag);
@@ -798,7 +798,7 @@ public class coresv_jsp extends HttpJspBase {
         labelTag.setInputName("path");
         labelTag.setRequired("yes");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         labelRequiredTagPool.reuse(labelTag);
@@ -814,7 +814,7 @@ public class coresv_jsp extends HttpJspBase {
         inputTag.setName("path");
         inputTag.setSize("large");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5) {
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         inputSizeTagPool.reuse(inputTag);
@@ -828,7 +828,7 @@ public class coresv_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("path");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5) {
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         errorTagPool.reuse(errorTag);
@@ -844,10 +844,10 @@ public class coresv_jsp extends HttpJspBase {
         footerTag.setPageContext(pageContext);
         footerTag.setParent(parent);
         int evalDoStartTag = footerTag.doStartTag();
-        if (evalDoStartTag != 0) {
+        if (evalDoStartTag != Tag.SKIP_BODY) {
             // The footer may buffer its body, so both buttons are rendered into its BodyContent
             // and not directly to the page.
-            if (evalDoStartTag != 1) {
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 footerTag.setBodyContent((BodyContent) out);
                 footerTag.doInitBody();
@@ -862,12 +862,12 @@ public class coresv_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n    ");
-            } while (footerTag.doAfterBody() == 2);
-            if (evalDoStartTag != 1) {
+            } while (footerTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (footerTag.doEndTag() == 5) {
+        if (footerTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         footerTagPool.reuse(footerTag);
@@ -885,7 +885,7 @@ public class coresv_jsp extends HttpJspBase {
         buttonTag.setMessageKey("common.button.save");
         buttonTag.setAccessKey("common.accessKey.save");
         buttonTag.doStartTag();
-        if (buttonTag.doEndTag() == 5) {
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         buttonTagPool.reuse(buttonTag);
@@ -902,7 +902,7 @@ public class coresv_jsp extends HttpJspBase {
         buttonTag.setMessageKey("common.button.test");
         buttonTag.setAccessKey("common.accessKey.test");
         buttonTag.doStartTag();
-        if (buttonTag.doEndTag() == 5) {
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         buttonTagPool.reuse(buttonTag);

@@ -139,8 +139,8 @@ public class crlList_jsp extends HttpJspBase {
             // 0 (SKIP_BODY) skips the body. 1 (EVAL_BODY_INCLUDE) writes it straight to out. Any
             // other value (EVAL_BODY_BUFFERED) redirects out into a BodyContent until the matching
             // popBody.
-            if (_jspx_eval_ralreza_page_0 != 0) {
-                if (_jspx_eval_ralreza_page_0 != 1) {
+            if (_jspx_eval_ralreza_page_0 != Tag.SKIP_BODY) {
+                if (_jspx_eval_ralreza_page_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     _jspx_th_ralreza_page_0.setBodyContent((BodyContent) out);
                     _jspx_th_ralreza_page_0.doInitBody();
@@ -169,8 +169,8 @@ public class crlList_jsp extends HttpJspBase {
                     _jspx_th_ralreza_form_0.setParent(_jspx_th_ralreza_page_0);
                     _jspx_th_ralreza_form_0.setName("crlListForm");
                     int _jspx_eval_ralreza_form_0 = _jspx_th_ralreza_form_0.doStartTag();
-                    if (_jspx_eval_ralreza_form_0 != 0) {
-                        if (_jspx_eval_ralreza_form_0 != 1) {
+                    if (_jspx_eval_ralreza_form_0 != Tag.SKIP_BODY) {
+                        if (_jspx_eval_ralreza_form_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             _jspx_th_ralreza_form_0.setBodyContent((BodyContent) out);
                             _jspx_th_ralreza_form_0.doInitBody();
@@ -184,7 +184,7 @@ public class crlList_jsp extends HttpJspBase {
                             int _jspx_eval_ralreza_table_0 = _jspx_th_ralreza_table_0.doStartTag();
                             // The table body is never buffered: any nonzero start result is
                             // treated as writing the body straight to out.
-                            if (_jspx_eval_ralreza_table_0 != 0) {
+                            if (_jspx_eval_ralreza_table_0 != Tag.SKIP_BODY) {
                                 do {
                                     out.write("\n    ");
                                     if (_jspx_meth_ralreza_tr_header_0(_jspx_th_ralreza_table_0, pageContext)) return;
@@ -196,7 +196,7 @@ public class crlList_jsp extends HttpJspBase {
                                     _jspx_th_c_choose_0.setPageContext(pageContext);
                                     _jspx_th_c_choose_0.setParent(_jspx_th_ralreza_table_0);
                                     int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-                                    if (_jspx_eval_c_choose_0 != 0) {
+                                    if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
                                         do {
                                             out.write("\n        ");
                                             if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, pageContext)) return;
@@ -205,7 +205,7 @@ public class crlList_jsp extends HttpJspBase {
                                             _jspx_th_c_otherwise_0.setPageContext(pageContext);
                                             _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
                                             int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-                                            if (_jspx_eval_c_otherwise_0 != 0) {
+                                            if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
                                                 do {
                                                     out.write("\n            ");
                                                     ForEachTag _jspx_th_c_forEach_0 = (ForEachTag) _jspx_tagPool_c_forEach_var_items.get(ForEachTag.class);
@@ -223,18 +223,18 @@ public class crlList_jsp extends HttpJspBase {
                                                     int[] _jspx_push_body_count_c_forEach_0 = {0};
                                                     try {
                                                         int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                                                        if (_jspx_eval_c_forEach_0 != 0) {
+                                                        if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                                                             do {
                                                                 out.write("\n                ");
                                                                 if (_jspx_meth_ralreza_tr_0(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0))
                                                                     return;
                                                                 out.write("\n            ");
-                                                            } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+                                                            } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                                         }
                                                         // On SKIP_PAGE the return still passes through the
                                                         // finally below, so doFinally runs and the handler
                                                         // goes back to its pool.
-                                                        if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+                                                        if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
                                                             return;
                                                         }
                                                     } catch (Throwable _jspx_exception) {
@@ -251,9 +251,9 @@ public class crlList_jsp extends HttpJspBase {
                                                         _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
                                                     }
                                                     out.write("\n        ");
-                                                } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
+                                                } while (_jspx_th_c_otherwise_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                             }
-                                            if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+                                            if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
                                                 return;
                                             }
                                             // Pooled again only when rendering continues; on the
@@ -261,41 +261,41 @@ public class crlList_jsp extends HttpJspBase {
                                             // to its pool.
                                             _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
                                             out.write("\n    ");
-                                        } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+                                        } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                     }
-                                    if (_jspx_th_c_choose_0.doEndTag() == 5) {
+                                    if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
                                     _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
                                     out.write("\n    ");
                                     if (_jspx_meth_ralreza_footer_0(_jspx_th_ralreza_table_0, pageContext)) return;
                                     out.write("\n");
-                                } while (_jspx_th_ralreza_table_0.doAfterBody() == 2);
+                                } while (_jspx_th_ralreza_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
-                            if (_jspx_th_ralreza_table_0.doEndTag() == 5) {
+                            if (_jspx_th_ralreza_table_0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             _jspx_tagPool_ralreza_table_width_nobody.reuse(_jspx_th_ralreza_table_0);
                             out.write("\n");
-                        } while (_jspx_th_ralreza_form_0.doAfterBody() == 2);
+                        } while (_jspx_th_ralreza_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         // A body was pushed only when the start result was neither 0 nor 1, so the
                         // pop must use the same test to keep pushes and pops paired.
-                        if (_jspx_eval_ralreza_form_0 != 1) {
+                        if (_jspx_eval_ralreza_form_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
-                    if (_jspx_th_ralreza_form_0.doEndTag() == 5) {
+                    if (_jspx_th_ralreza_form_0.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     _jspx_tagPool_ralreza_form_name_nobody.reuse(_jspx_th_ralreza_form_0);
                     out.write("\n");
-                } while (_jspx_th_ralreza_page_0.doAfterBody() == 2);
+                } while (_jspx_th_ralreza_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // Same pairing rule as the form: pop only what the page tag's start result pushed.
-                if (_jspx_eval_ralreza_page_0 != 1) {
+                if (_jspx_eval_ralreza_page_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }
-            if (_jspx_th_ralreza_page_0.doEndTag() == 5) {
+            if (_jspx_th_ralreza_page_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             _jspx_tagPool_ralreza_page_reloadUrl_nobody.reuse(_jspx_th_ralreza_page_0);
@@ -329,7 +329,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(_jspx_th_ralreza_page_0);
         _jspx_th_fmt_message_0.setKey("crlList.confirmDelete");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -348,7 +348,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_breadcrumb_0.setParent(_jspx_th_ralreza_page_0);
         _jspx_th_ralreza_breadcrumb_0.setMessageKey("crlList.title");
         _jspx_th_ralreza_breadcrumb_0.doStartTag();
-        if (_jspx_th_ralreza_breadcrumb_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_breadcrumb_messageKey_nobody.reuse(_jspx_th_ralreza_breadcrumb_0);
@@ -367,7 +367,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_ifErrors_0.setPageContext(pageContext);
         _jspx_th_ralreza_ifErrors_0.setParent(_jspx_th_ralreza_page_0);
         _jspx_th_ralreza_ifErrors_0.doStartTag();
-        if (_jspx_th_ralreza_ifErrors_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_ifErrors_nobody.reuse(_jspx_th_ralreza_ifErrors_0);
@@ -387,7 +387,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_tr_0.setHeader("yes");
         // The header row's body is written straight to out without a push, whatever nonzero value
         // the tag returns.
-        if (_jspx_th_ralreza_tr_0.doStartTag() != 0) {
+        if (_jspx_th_ralreza_tr_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th width=\"18\">");
@@ -401,9 +401,9 @@ public class crlList_jsp extends HttpJspBase {
                 out.write("<th>");
                 if (_jspx_meth_fmt_message_key_1(_jspx_th_ralreza_tr_0, pageContext)) return true;
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_tr_0.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_tr_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_tr_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_tr_header.reuse(_jspx_th_ralreza_tr_0);
@@ -424,7 +424,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_checkbox_0.setName("selected");
         _jspx_th_ralreza_checkbox_0.setMaster("yes");
         _jspx_th_ralreza_checkbox_0.doStartTag();
-        if (_jspx_th_ralreza_checkbox_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_checkbox_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_checkbox_name_master_nobody.reuse(_jspx_th_ralreza_checkbox_0);
@@ -440,7 +440,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(_jspx_th_ralreza_tr_0);
         _jspx_th_fmt_message_0.setKey("crlList.crl");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -456,7 +456,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(_jspx_th_ralreza_tr_0);
         _jspx_th_fmt_message_0.setKey("crlList.type");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -474,14 +474,14 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_c_when_0.setPageContext(pageContext);
         _jspx_th_c_when_0.setParent(_jspx_th_c_choose_0);
         _jspx_th_c_when_0.setTest("${empty crlListForm.list}");
-        if (_jspx_th_c_when_0.doStartTag() != 0) {
+        if (_jspx_th_c_when_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (_jspx_meth_ralreza_tr_1(_jspx_th_c_when_0, pageContext)) return true;
                 out.write("\n        ");
-            } while (_jspx_th_c_when_0.doAfterBody() == 2);
+            } while (_jspx_th_c_when_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_0.doEndTag() == 5) {
+        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -497,7 +497,7 @@ public class crlList_jsp extends HttpJspBase {
         TrTag _jspx_th_ralreza_tr_1 = (TrTag) _jspx_tagPool_c_tr.get(TrTag.class);
         _jspx_th_ralreza_tr_1.setPageContext(pageContext);
         _jspx_th_ralreza_tr_1.setParent(_jspx_th_c_when_0);
-        if (_jspx_th_ralreza_tr_1.doStartTag() != 0) {
+        if (_jspx_th_ralreza_tr_1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 // colspan="3" spans the three header columns; it must change whenever a column is
@@ -505,9 +505,9 @@ public class crlList_jsp extends HttpJspBase {
                 out.write("<td colspan=\"3\">");
                 if (_jspx_meth_fmt_message_1(_jspx_th_ralreza_tr_1, pageContext)) return true;
                 out.write("</td>\n            ");
-            } while (_jspx_th_ralreza_tr_1.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_tr_1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_tr_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_tr.reuse(_jspx_th_ralreza_tr_1);
@@ -526,7 +526,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(_jspx_th_ralreza_tr_1);
         _jspx_th_fmt_message_0.setKey("common.emptyList");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -544,7 +544,7 @@ public class crlList_jsp extends HttpJspBase {
         TrTag _jspx_th_ralreza_tr_0 = (TrTag) _jspx_tagPool_c_tr.get(TrTag.class);
         _jspx_th_ralreza_tr_0.setPageContext(pageContext);
         _jspx_th_ralreza_tr_0.setParent(_jspx_th_c_forEach_0);
-        if (_jspx_th_ralreza_tr_0.doStartTag() != 0) {
+        if (_jspx_th_ralreza_tr_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 out.write("<td>\n                        ");
@@ -559,9 +559,9 @@ public class crlList_jsp extends HttpJspBase {
                 if (_jspx_meth_fmt_message_2(_jspx_th_ralreza_tr_0, pageContext)) return true;
                 out.write("\n                    ");
                 out.write("</td>\n                ");
-            } while (_jspx_th_ralreza_tr_0.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_tr_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_tr_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_tr.reuse(_jspx_th_ralreza_tr_0);
@@ -583,7 +583,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_checkbox_0.setValue("${uiCrlPolicy.referenceId}");
         _jspx_th_ralreza_checkbox_0.setDisabled("${uiCrlPolicy.systemDefault}");
         _jspx_th_ralreza_checkbox_0.doStartTag();
-        if (_jspx_th_ralreza_checkbox_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_checkbox_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_checkbox_name_value_disabled_nobody.reuse(_jspx_th_ralreza_checkbox_0);
@@ -602,7 +602,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_uiManagedObject_0.setParent(_jspx_th_ralreza_tr_0);
         _jspx_th_ralreza_uiManagedObject_0.setObject("${uiCrlPolicy}");
         _jspx_th_ralreza_uiManagedObject_0.doStartTag();
-        if (_jspx_th_ralreza_uiManagedObject_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_uiManagedObject_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_uiManagedObject_object_nobody.reuse(_jspx_th_ralreza_uiManagedObject_0);
@@ -622,7 +622,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(_jspx_th_ralreza_tr_0);
         _jspx_th_fmt_message_0.setKey("crlList.${uiCrlPolicy.crlPolicyType}");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -641,8 +641,8 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_footer_0.setPageContext(pageContext);
         _jspx_th_ralreza_footer_0.setParent(_jspx_th_ralreza_table_0);
         int _jspx_eval_ralreza_footer_0 = _jspx_th_ralreza_footer_0.doStartTag();
-        if (_jspx_eval_ralreza_footer_0 != 0) {
-            if (_jspx_eval_ralreza_footer_0 != 1) {
+        if (_jspx_eval_ralreza_footer_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_ralreza_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_ralreza_footer_0.setBodyContent((BodyContent) out);
                 _jspx_th_ralreza_footer_0.doInitBody();
@@ -653,13 +653,13 @@ public class crlList_jsp extends HttpJspBase {
                 out.write("\n        ");
                 if (_jspx_meth_ralreza_button_new_0(_jspx_th_ralreza_footer_0, pageContext)) return true;
                 out.write("\n    ");
-            } while (_jspx_th_ralreza_footer_0.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // The pop mirrors the push above, under the same condition.
-            if (_jspx_eval_ralreza_footer_0 != 1) {
+            if (_jspx_eval_ralreza_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_ralreza_footer_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_footer_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_footer.reuse(_jspx_th_ralreza_footer_0);
@@ -683,7 +683,7 @@ public class crlList_jsp extends HttpJspBase {
         // breaks the confirmation.
         _jspx_th_ralreza_button_0.setOnSubmit("confirmDelete()");
         _jspx_th_ralreza_button_0.doStartTag();
-        if (_jspx_th_ralreza_button_0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_button_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_button_action_messageKey_accessKey_onSubmit_nobody.reuse(_jspx_th_ralreza_button_0);
@@ -703,7 +703,7 @@ public class crlList_jsp extends HttpJspBase {
         _jspx_th_ralreza_button_1.setMessageKey("common.button.new");
         _jspx_th_ralreza_button_1.setAccessKey("common.accessKey.new");
         _jspx_th_ralreza_button_1.doStartTag();
-        if (_jspx_th_ralreza_button_1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_button_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_ralreza_button_action_messageKey_accessKey_nobody.reuse(_jspx_th_ralreza_button_1);

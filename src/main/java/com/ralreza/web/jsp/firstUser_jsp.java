@@ -170,8 +170,8 @@ public class firstUser_jsp
     // doStartTag results follow the JSP tag contract. 0 (SKIP_BODY) omits the body and 1
     // (EVAL_BODY_INCLUDE) writes it straight to the current writer. Any other value, in practice 2
     // (EVAL_BODY_BUFFERED), captures the body in a pushed BodyContent.
-    if (_jspx_eval_fs_page_0 != 0) {
-      if (_jspx_eval_fs_page_0 != 1)
+    if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = pageContext.pushBody();
         _jspx_th_fs_page_0.setBodyContent((BodyContent)out);
@@ -188,16 +188,16 @@ public class firstUser_jsp
           return true;
         }
         out.write("\n");
-      } while (_jspx_th_fs_page_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // popBody must pair with the pushBody above. Otherwise output written after this tag would
       // keep going into this tag's buffer instead of the enclosing writer.
-      if (_jspx_eval_fs_page_0 != 1) {
+      if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
     // A doEndTag result of 5 (SKIP_PAGE) stops the page. true is passed up through every caller,
     // so _jspService returns without writing anything further.
-    if (_jspx_th_fs_page_0.doEndTag() == 5) {
+    if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     // The handler goes back to its pool only after doEndTag lets the page continue. Pools are kept
@@ -218,8 +218,8 @@ public class firstUser_jsp
     
     _jspx_th_fs_form_0.setName("firstUserForm");
     int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-    if (_jspx_eval_fs_form_0 != 0) {
-      if (_jspx_eval_fs_form_0 != 1)
+    if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = pageContext.pushBody();
         _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
@@ -247,14 +247,14 @@ public class firstUser_jsp
         }
         out.write("\n");
         out.write("</div>\n");
-      } while (_jspx_th_fs_form_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // Same buffering rule as the page tag: the body is captured only when doStartTag returned
       // something other than 0 or 1.
-      if (_jspx_eval_fs_form_0 != 1) {
+      if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fs_form_0.doEndTag() == 5) {
+    if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
@@ -274,7 +274,7 @@ public class firstUser_jsp
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
     // This tag has no body, so the doStartTag result is not used. Only doEndTag decides whether
     // the page continues.
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -291,7 +291,7 @@ public class firstUser_jsp
     _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_form_0);
     int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
     // Same as the message tag: only the end tag result matters here.
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -309,7 +309,7 @@ public class firstUser_jsp
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
     // Only a nonzero result is checked. No BodyContent is pushed for this tag, so the table body
     // is always written directly to the current writer.
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n    ");
@@ -343,9 +343,9 @@ public class firstUser_jsp
           return true;
         }
         out.write("\n");
-      } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table.reuse(_jspx_th_fs_table_0);
@@ -363,7 +363,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -374,9 +374,9 @@ public class firstUser_jsp
           return true;
         }
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -394,7 +394,7 @@ public class firstUser_jsp
     
     _jspx_th_fmt_message_1.setKey("firstUser.header");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -410,7 +410,7 @@ public class firstUser_jsp
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -419,9 +419,9 @@ public class firstUser_jsp
           return true;
         }
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -439,7 +439,7 @@ public class firstUser_jsp
     
     _jspx_th_fmt_message_2.setKey("firstUser.message");
     int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -460,7 +460,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_tableRowSpacer_0.setLine("yes");
     int _jspx_eval_fs_tableRowSpacer_0 = _jspx_th_fs_tableRowSpacer_0.doStartTag();
-    if (_jspx_th_fs_tableRowSpacer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tableRowSpacer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tableRowSpacer_line_colspan_nobody.reuse(_jspx_th_fs_tableRowSpacer_0);
@@ -476,7 +476,7 @@ public class firstUser_jsp
     _jspx_th_fs_tr_2.setPageContext(pageContext);
     _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -496,9 +496,9 @@ public class firstUser_jsp
         }
         out.write("\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_2.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -522,7 +522,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_label_0.setRequired("yes");
     int _jspx_eval_fs_label_0 = _jspx_th_fs_label_0.doStartTag();
-    if (_jspx_th_fs_label_0.doEndTag() == 5) {
+    if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
@@ -546,7 +546,7 @@ public class firstUser_jsp
     // of filling in a saved login.
     _jspx_th_fs_input_0.setAutocomplete("new-password");
     int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_0);
@@ -564,7 +564,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_error_0.setInputName("user");
     int _jspx_eval_fs_error_0 = _jspx_th_fs_error_0.doStartTag();
-    if (_jspx_th_fs_error_0.doEndTag() == 5) {
+    if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
@@ -580,7 +580,7 @@ public class firstUser_jsp
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -600,9 +600,9 @@ public class firstUser_jsp
         }
         out.write("\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_3.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -625,7 +625,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_label_1.setRequired("yes");
     int _jspx_eval_fs_label_1 = _jspx_th_fs_label_1.doStartTag();
-    if (_jspx_th_fs_label_1.doEndTag() == 5) {
+    if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
@@ -646,7 +646,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_input_1.setName("password");
     int _jspx_eval_fs_input_1 = _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -664,7 +664,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_error_1.setInputName("password");
     int _jspx_eval_fs_error_1 = _jspx_th_fs_error_1.doStartTag();
-    if (_jspx_th_fs_error_1.doEndTag() == 5) {
+    if (_jspx_th_fs_error_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_1);
@@ -680,7 +680,7 @@ public class firstUser_jsp
     _jspx_th_fs_tr_4.setPageContext(pageContext);
     _jspx_th_fs_tr_4.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -700,9 +700,9 @@ public class firstUser_jsp
         }
         out.write("\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_4.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -725,7 +725,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_label_2.setRequired("yes");
     int _jspx_eval_fs_label_2 = _jspx_th_fs_label_2.doStartTag();
-    if (_jspx_th_fs_label_2.doEndTag() == 5) {
+    if (_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_2);
@@ -745,7 +745,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_input_2.setName("confirmPassword");
     int _jspx_eval_fs_input_2 = _jspx_th_fs_input_2.doStartTag();
-    if (_jspx_th_fs_input_2.doEndTag() == 5) {
+    if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -763,7 +763,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_error_2.setInputName("confirmPassword");
     int _jspx_eval_fs_error_2 = _jspx_th_fs_error_2.doStartTag();
-    if (_jspx_th_fs_error_2.doEndTag() == 5) {
+    if (_jspx_th_fs_error_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_2);
@@ -779,9 +779,9 @@ public class firstUser_jsp
     _jspx_th_fs_footer_0.setPageContext(pageContext);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
       // Same buffering rule as the page tag, with the button written into the footer's body.
-      if (_jspx_eval_fs_footer_0 != 1)
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = pageContext.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -794,12 +794,12 @@ public class firstUser_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-      if (_jspx_eval_fs_footer_0 != 1) {
+      } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -824,7 +824,7 @@ public class firstUser_jsp
     
     _jspx_th_fs_button_0.setNeedsWriteAccess("no");
     int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_needsWriteAccess_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);

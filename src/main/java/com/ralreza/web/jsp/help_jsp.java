@@ -108,9 +108,9 @@ public class help_jsp
       _jspx_th_fs_page_0.setReloadUrl("showHelpList.do");
       int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
       // A start result of 0 (SKIP_BODY) skips the body and goes straight to doEndTag.
-      if (_jspx_eval_fs_page_0 != 0) {
+      if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
         // a buffered body is pushed unless the tag asked to include its body as-is
-        if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           BodyContent _jspx_body_fs_page_0 = pageContext.pushBody();
           out = _jspx_body_fs_page_0;
           _jspx_th_fs_page_0.setBodyContent(_jspx_body_fs_page_0);
@@ -129,8 +129,8 @@ public class help_jsp
           _jspx_th_fs_form_0.setParent(_jspx_th_fs_page_0);
           _jspx_th_fs_form_0.setName("helpForm");
           int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-          if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+          if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
               BodyContent _jspx_body_fs_form_0 = pageContext.pushBody();
               out = _jspx_body_fs_form_0;
               _jspx_th_fs_form_0.setBodyContent(_jspx_body_fs_form_0);
@@ -147,7 +147,7 @@ public class help_jsp
               int _jspx_eval_fs_table_1 = _jspx_th_fs_table_1.doStartTag();
               // No BodyContent is pushed for this tag whatever doStartTag returns. Its body always
               // writes to the current out.
-              if (_jspx_eval_fs_table_1 != 0) {
+              if (_jspx_eval_fs_table_1 != Tag.SKIP_BODY) {
                 do {
                   out.write("\n    ");
                   if (_jspx_meth_fs_tr_2(_jspx_th_fs_table_1, pageContext)) return;
@@ -156,7 +156,7 @@ public class help_jsp
                   _jspx_th_c_choose_0.setPageContext(pageContext);
                   _jspx_th_c_choose_0.setParent(_jspx_th_fs_table_1);
                   int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-                  if (_jspx_eval_c_choose_0 != 0) {
+                  if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
                     do {
                       out.write("\n        ");
                       // The when branch renders its row when helpForm.documents is null or an
@@ -168,7 +168,7 @@ public class help_jsp
                       _jspx_th_c_otherwise_0.setPageContext(pageContext);
                       _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
                       int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-                      if (_jspx_eval_c_otherwise_0 != 0) {
+                      if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
                         do {
                           out.write("\n            ");
                           ForEachTag _jspx_th_c_forEach_0 = (ForEachTag)this._jspx_tagPool_c_forEach_var_items.get(ForEachTag.class);
@@ -185,18 +185,18 @@ public class help_jsp
                           int[] _jspx_push_body_count_c_forEach_0 = { 0 };
                           try {
                             int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                            if (_jspx_eval_c_forEach_0 != 0) {
+                            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                               do {
                                 out.write("\n                ");
                                 // The push counter is passed down so that bodies pushed inside the
                                 // loop body can be counted for the catch block.
                                 if (_jspx_meth_fs_tr_4(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0)) return;
                                 out.write("\n            ");
-                              } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+                              } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
                             // This return sits inside the try, so the finally block still runs
                             // doFinally and hands the handler back to its pool.
-                            if (_jspx_th_c_forEach_0.doEndTag() == 5) return; }
+                            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) return; }
                           catch (Throwable _jspx_exception) {
                             // The counter is decremented down to zero, so each body pushed inside
                             // the loop is popped exactly once. That leaves out pointing at the
@@ -212,46 +212,46 @@ public class help_jsp
                             this._jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
                           }
                           out.write("\n        ");
-                        } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
+                        } while (_jspx_th_c_otherwise_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                       }
-                      if (_jspx_th_c_otherwise_0.doEndTag() == 5) return;
+                      if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) return;
                       // A handler is returned to its pool only after a normal doEndTag. On a
                       // SKIP_PAGE return the method exits before reuse.
                       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
                       out.write("\n    ");
-                    } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+                    } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                   }
-                  if (_jspx_th_c_choose_0.doEndTag() == 5) return;
+                  if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) return;
                   this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
                   out.write("\n");
-                } while (_jspx_th_fs_table_1.doAfterBody() == 2);
+                } while (_jspx_th_fs_table_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
               }
-              if (_jspx_th_fs_table_1.doEndTag() == 5) return;
+              if (_jspx_th_fs_table_1.doEndTag() == Tag.SKIP_PAGE) return;
               this._jspx_tagPool_fs_table.reuse(_jspx_th_fs_table_1);
               out.write("\n");
               out.write("<p/>\n");
               out.write("<a href=\"http://www.adobe.com/products/acrobat/readstep2.html\" target=\"_blank\">\n    ");
               out.write("<img src=\"/static/images/adobeReader.gif\" alt=\"Get Adobe Reader\"\n         border=\"0\"/>\n");
               out.write("</a>\n");
-            } while (_jspx_th_fs_form_0.doAfterBody() == 2);
-            if (_jspx_eval_fs_form_0 != 1) {
+            } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
               // This pop is guarded by the same test as the push above, so a body included as-is
               // (1) is never popped. Popping without a matching push would lose the enclosing
               // writer.
               out = pageContext.popBody();
             }
           }
-          if (_jspx_th_fs_form_0.doEndTag() == 5) return;
+          if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) return;
           this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
           out.write("\n");
-        } while (_jspx_th_fs_page_0.doAfterBody() == 2);
-        if (_jspx_eval_fs_page_0 != 1) {
+        } while (_jspx_th_fs_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           // Restores the writer that was current before the page tag pushed its body. Later writes
           // must not land in a released BodyContent.
           out = pageContext.popBody();
         }
       }
-      if (_jspx_th_fs_page_0.doEndTag() == 5) return;
+      if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) return;
       this._jspx_tagPool_fs_page_reloadUrl.reuse(_jspx_th_fs_page_0);
       out.write("\n");
     }
@@ -284,7 +284,7 @@ public class help_jsp
     _jspx_th_fs_breadcrumb_0.setMessageKey("help.title");
     _jspx_th_fs_breadcrumb_0.doStartTag();
     // The doStartTag result is ignored because this tag is registered without a body.
-    if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_0);
     return false;
   }
@@ -300,7 +300,7 @@ public class help_jsp
     _jspx_th_fs_table_0.setPageContext(pageContext);
     _jspx_th_fs_table_0.setParent(_jspx_th_fs_form_0);
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
         // A true result from a nested row is passed straight up so that the caller can stop
@@ -309,9 +309,9 @@ public class help_jsp
         out.write("\n    ");
         if (_jspx_meth_fs_tr_1(_jspx_th_fs_table_0, pageContext)) return true;
         out.write("\n");
-      } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_table.reuse(_jspx_th_fs_table_0);
     return false;
   }
@@ -326,15 +326,15 @@ public class help_jsp
     _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_0);
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<th>");
         if (_jspx_meth_fmt_message_0(_jspx_th_fs_tr_0, pageContext)) return true;
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
     return false;
   }
@@ -349,7 +349,7 @@ public class help_jsp
     _jspx_th_fmt_message_0.setParent(_jspx_th_fs_tr_0);
     _jspx_th_fmt_message_0.setKey("help.onlineHelp");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
@@ -364,7 +364,7 @@ public class help_jsp
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td>\n            ");
@@ -374,9 +374,9 @@ public class help_jsp
         if (_jspx_meth_fmt_message_1(_jspx_th_fs_tr_1, pageContext)) return true;
         out.write("</a>\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
     return false;
   }
@@ -393,7 +393,7 @@ public class help_jsp
     // attribute.
     _jspx_th_c_out_0.setValue("${helpForm.onlineHelpUrl}");
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) return true;
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);
     return false;
   }
@@ -408,7 +408,7 @@ public class help_jsp
     _jspx_th_fmt_message_1.setParent(_jspx_th_fs_tr_1);
     _jspx_th_fmt_message_1.setKey("help.onlineHelp");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return false;
   }
@@ -423,15 +423,15 @@ public class help_jsp
     _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_1);
     _jspx_th_fs_tr_2.setHeader("yes");
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<th>");
         if (_jspx_meth_fmt_message_2(_jspx_th_fs_tr_2, pageContext)) return true;
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_2.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_2);
     return false;
   }
@@ -446,7 +446,7 @@ public class help_jsp
     _jspx_th_fmt_message_2.setParent(_jspx_th_fs_tr_2);
     _jspx_th_fmt_message_2.setKey("help.header");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
     return false;
   }
@@ -462,14 +462,14 @@ public class help_jsp
     // The empty operator is true for null as well as for an empty collection.
     _jspx_th_c_when_0.setTest("${empty helpForm.documents}");
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0) {
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
         if (_jspx_meth_fs_tr_3(_jspx_th_c_when_0, pageContext)) return true;
         out.write("\n        ");
-      } while (_jspx_th_c_when_0.doAfterBody() == 2);
+      } while (_jspx_th_c_when_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_when_0.doEndTag() == 5) return true;
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
     return false;
   }
@@ -483,14 +483,14 @@ public class help_jsp
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_c_when_0);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       do {
         out.write("<td>");
         if (_jspx_meth_fmt_message_3(_jspx_th_fs_tr_3, pageContext)) return true;
         out.write("</td>");
-      } while (_jspx_th_fs_tr_3.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
     return false;
   }
@@ -505,7 +505,7 @@ public class help_jsp
     _jspx_th_fmt_message_3.setParent(_jspx_th_fs_tr_3);
     _jspx_th_fmt_message_3.setKey("common.emptyList");
     _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
     return false;
   }
@@ -523,7 +523,7 @@ public class help_jsp
     _jspx_th_fs_tr_4.setPageContext(pageContext);
     _jspx_th_fs_tr_4.setParent(_jspx_th_c_forEach_0);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
       do {
         out.write("\n                    ");
         out.write("<td>\n                        ");
@@ -533,9 +533,9 @@ public class help_jsp
         if (_jspx_meth_c_out_2(_jspx_th_fs_tr_4, pageContext, _jspx_push_body_count_c_forEach_0)) return true;
         out.write("</a>\n                    ");
         out.write("</td>\n                ");
-      } while (_jspx_th_fs_tr_4.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
     return false;
   }
@@ -551,7 +551,7 @@ public class help_jsp
     // Evaluated once per iteration against the current "document" element.
     _jspx_th_c_out_1.setValue("${document.location}");
     _jspx_th_c_out_1.doStartTag();
-    if (_jspx_th_c_out_1.doEndTag() == 5) return true;
+    if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);
     return false;
   }
@@ -566,7 +566,7 @@ public class help_jsp
     _jspx_th_c_out_2.setParent(_jspx_th_fs_tr_4);
     _jspx_th_c_out_2.setValue("${document.name}");
     _jspx_th_c_out_2.doStartTag();
-    if (_jspx_th_c_out_2.doEndTag() == 5) return true;
+    if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_2);
     return false;
   }

@@ -132,9 +132,9 @@ public class idpConfig_jsp extends HttpJspBase
             // Standard doStartTag results: 0 is SKIP_BODY, 1 is EVAL_BODY_INCLUDE and 2 is
             // EVAL_BODY_BUFFERED. Only on 2 is the body captured in a BodyContent; on 1 it goes
             // straight to the current writer.
-            if(_jspx_eval_fs_page_0 != 0)
+            if(_jspx_eval_fs_page_0 != Tag.SKIP_BODY)
             {
-                if(_jspx_eval_fs_page_0 != 1)
+                if(_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE)
                 {
                     // From here until popBody, out is the tag's buffer. The body reaches the
                     // response only through what the tag does with that buffer.
@@ -169,7 +169,7 @@ public class idpConfig_jsp extends HttpJspBase
                     int _jspx_eval_c_forEach_0[] = new int[1];
                     try
                     {
-                        if(_jspx_th_c_forEach_0.doStartTag() != 0)
+                        if(_jspx_th_c_forEach_0.doStartTag() != Tag.SKIP_BODY)
                         {
                             do
                             {
@@ -186,14 +186,14 @@ public class idpConfig_jsp extends HttpJspBase
                                 // doAfterBody returns 2 (EVAL_BODY_AGAIN) while items remain, and
                                 // any other value ends the loop. An empty collection skips the
                                 // body entirely and leaves the script map empty.
-                                if(evalDoAfterBody != 2)
+                                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
                             } while(true);
                         }
                         // On SKIP_PAGE the service method returns. Because of the finally block,
                         // this handler is returned to its pool on every path, unlike the other
                         // handlers.
-                        if(_jspx_th_c_forEach_0.doEndTag() == 5)
+                        if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable _jspx_exception)
@@ -221,7 +221,7 @@ public class idpConfig_jsp extends HttpJspBase
                     int _jspx_eval_c_forEach_1[] = new int[1];
                     try
                     {
-                        if(_jspx_th_c_forEach_1.doStartTag() != 0)
+                        if(_jspx_th_c_forEach_1.doStartTag() != Tag.SKIP_BODY)
                         {
                             do
                             {
@@ -233,11 +233,11 @@ public class idpConfig_jsp extends HttpJspBase
                                     return;
                                 out.write("\";\n    ");
                                 int evalDoAfterBody = _jspx_th_c_forEach_1.doAfterBody();
-                                if(evalDoAfterBody != 2)
+                                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
                             } while(true);
                         }
-                        if(_jspx_th_c_forEach_1.doEndTag() == 5)
+                        if(_jspx_th_c_forEach_1.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable _jspx_exception)
@@ -268,15 +268,15 @@ public class idpConfig_jsp extends HttpJspBase
                         return;
                     out.write("\n");
                     int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
-                    if(evalDoAfterBody != 2)
+                    if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;
                 } while(true);
                 // Pop only when a body was pushed (start result 2), mirroring the push above. An
                 // unbalanced pop would leave out pointing at the wrong writer.
-                if(_jspx_eval_fs_page_0 != 1)
+                if(_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE)
                     out = _jspx_page_context.popBody();
             }
-            if(_jspx_th_fs_page_0.doEndTag() == 5)
+            if(_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             // The page handler goes back to the pool only on this normal path. After a SKIP_PAGE
             // return or an exception it is not reused.
@@ -318,7 +318,7 @@ public class idpConfig_jsp extends HttpJspBase
         // "pair" is the page-scoped variable exposed by the enclosing forEach.
         _jspx_th_c_out_0.setValue("${pair.first}");
         _jspx_th_c_out_0.doStartTag();
-        if(_jspx_th_c_out_0.doEndTag() == 5)
+        if(_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);
         return false;
@@ -333,7 +333,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_c_out_1.setParent(_jspx_th_c_forEach_0);
         _jspx_th_c_out_1.setValue("${pair.second}");
         _jspx_th_c_out_1.doStartTag();
-        if(_jspx_th_c_out_1.doEndTag() == 5)
+        if(_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);
         return false;
@@ -348,7 +348,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_c_out_2.setParent(_jspx_th_c_forEach_1);
         _jspx_th_c_out_2.setValue("${pair.first}");
         _jspx_th_c_out_2.doStartTag();
-        if(_jspx_th_c_out_2.doEndTag() == 5)
+        if(_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_2);
         return false;
@@ -363,7 +363,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_c_out_3.setParent(_jspx_th_c_forEach_1);
         _jspx_th_c_out_3.setValue("${pair.second}");
         _jspx_th_c_out_3.doStartTag();
-        if(_jspx_th_c_out_3.doEndTag() == 5)
+        if(_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_3);
         return false;
@@ -381,9 +381,9 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_breadcrumbTrail_0.setPageContext(pageContext);
         _jspx_th_fs_breadcrumbTrail_0.setParent(_jspx_th_fs_page_0);
         int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-        if(_jspx_eval_fs_breadcrumbTrail_0 != 0)
+        if(_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_fs_breadcrumbTrail_0 != 1)
+            if(_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = pageContext.pushBody();
                 _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent)out);
@@ -398,13 +398,13 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-            if(_jspx_eval_fs_breadcrumbTrail_0 != 1)
+            if(_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5)
+        if(_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
         return false;
@@ -423,7 +423,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_breadcrumb_0.setParent(_jspx_th_fs_breadcrumbTrail_0);
         _jspx_th_fs_breadcrumb_0.setMessageKey("idpConfig.title");
         _jspx_th_fs_breadcrumb_0.doStartTag();
-        if(_jspx_th_fs_breadcrumb_0.doEndTag() == 5)
+        if(_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_0);
         return false;
@@ -437,7 +437,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
         _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
         _jspx_th_fs_ifErrors_0.doStartTag();
-        if(_jspx_th_fs_ifErrors_0.doEndTag() == 5)
+        if(_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
         return false;
@@ -451,7 +451,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
         _jspx_th_fs_ifMessages_0.setParent(_jspx_th_fs_page_0);
         _jspx_th_fs_ifMessages_0.doStartTag();
-        if(_jspx_th_fs_ifMessages_0.doEndTag() == 5)
+        if(_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
         return false;
@@ -471,9 +471,9 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_form_0.setParent(_jspx_th_fs_page_0);
         _jspx_th_fs_form_0.setName("idpConfigForm");
         int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-        if(_jspx_eval_fs_form_0 != 0)
+        if(_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_fs_form_0 != 1)
+            if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = pageContext.pushBody();
                 _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
@@ -509,13 +509,13 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-            if(_jspx_eval_fs_form_0 != 1)
+            if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fs_form_0.doEndTag() == 5)
+        if(_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
         return false;
@@ -536,7 +536,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_th_fs_table_0.setWidth("50%");
         int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-        if(_jspx_eval_fs_table_0 != 0)
+        if(_jspx_eval_fs_table_0 != Tag.SKIP_BODY)
         {
             do
             {
@@ -548,11 +548,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_0.doEndTag() == 5)
+        if(_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
         return false;
@@ -570,7 +570,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_0);
         _jspx_th_fs_tr_0.setHeader("yes");
         int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-        if(_jspx_eval_fs_tr_0 != 0)
+        if(_jspx_eval_fs_tr_0 != Tag.SKIP_BODY)
         {
             do
             {
@@ -581,11 +581,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("\n        ");
                 out.write("</th>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_0.doEndTag() == 5)
+        if(_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
         return false;
@@ -600,7 +600,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fmt_message_0.setParent(_jspx_th_fs_tr_0);
         _jspx_th_fmt_message_0.setKey("idpConfig.title");
         _jspx_th_fmt_message_0.doStartTag();
-        if(_jspx_th_fmt_message_0.doEndTag() == 5)
+        if(_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
         return false;
@@ -614,7 +614,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_1.setPageContext(pageContext);
         _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-        if(_jspx_eval_fs_tr_1 != 0)
+        if(_jspx_eval_fs_tr_1 != Tag.SKIP_BODY)
         {
             do
             {
@@ -630,11 +630,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_1.doEndTag() == 5)
+        if(_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
         return false;
@@ -650,7 +650,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_0.setMessageKey("idpConfig.operationMode");
         _jspx_th_fs_label_0.setInputName("operationMode");
         _jspx_th_fs_label_0.doStartTag();
-        if(_jspx_th_fs_label_0.doEndTag() == 5)
+        if(_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
         return false;
@@ -674,7 +674,7 @@ public class idpConfig_jsp extends HttpJspBase
         // Re-runs the section toggling whenever the mode changes.
         _jspx_th_fs_select_0.setOnChange("onChange()");
         _jspx_th_fs_select_0.doStartTag();
-        if(_jspx_th_fs_select_0.doEndTag() == 5)
+        if(_jspx_th_fs_select_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_select_valueProperty_onChange_name_labelMessageKeyProperty_collection_nobody.reuse(_jspx_th_fs_select_0);
         return false;
@@ -690,7 +690,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_1.setForm("yes");
         _jspx_th_fs_table_1.setWidth("50%");
         int _jspx_eval_fs_table_1 = _jspx_th_fs_table_1.doStartTag();
-        if(_jspx_eval_fs_table_1 != 0)
+        if(_jspx_eval_fs_table_1 != Tag.SKIP_BODY)
         {
             do
             {
@@ -702,11 +702,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fs_table_1.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_1.doEndTag() == 5)
+        if(_jspx_th_fs_table_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_1);
         return false;
@@ -720,7 +720,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_2.setPageContext(pageContext);
         _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_1);
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-        if(_jspx_eval_fs_tr_2 != 0)
+        if(_jspx_eval_fs_tr_2 != Tag.SKIP_BODY)
         {
             do
             {
@@ -739,11 +739,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("\n          ");
                 out.write("</td>\n        ");
                 int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_2.doEndTag() == 5)
+        if(_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
         return false;
@@ -759,7 +759,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_1.setMessageKey("idpConfig.listenerPolicy");
         _jspx_th_fs_label_1.setInputName("listenerPolicy");
         _jspx_th_fs_label_1.doStartTag();
-        if(_jspx_th_fs_label_1.doEndTag() == 5)
+        if(_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
         return false;
@@ -783,7 +783,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_select_1.setEditHref("/webadmin/http/httpListenerWizard/");
         _jspx_th_fs_select_1.setValueProperty("second");
         _jspx_th_fs_select_1.doStartTag();
-        if(_jspx_th_fs_select_1.doEndTag() == 5)
+        if(_jspx_th_fs_select_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_select_valueProperty_onChange_name_labelProperty_editHref_collection_nobody.reuse(_jspx_th_fs_select_1);
         return false;
@@ -801,7 +801,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_error_0.setParent(_jspx_th_fs_tr_2);
         _jspx_th_fs_error_0.setInputName("listenerPolicy");
         _jspx_th_fs_error_0.doStartTag();
-        if(_jspx_th_fs_error_0.doEndTag() == 5)
+        if(_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
         return false;
@@ -815,7 +815,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_3.setPageContext(pageContext);
         _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_1);
         int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-        if(_jspx_eval_fs_tr_3 != 0)
+        if(_jspx_eval_fs_tr_3 != Tag.SKIP_BODY)
         {
             do
             {
@@ -831,11 +831,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("<span id=\"virtualUri\"/>\n          ");
                 out.write("</td>\n        ");
                 int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_3.doEndTag() == 5)
+        if(_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
         return false;
@@ -850,7 +850,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_2.setParent(_jspx_th_fs_tr_3);
         _jspx_th_fs_label_2.setMessageKey("idpConfig.virtualUri");
         _jspx_th_fs_label_2.doStartTag();
-        if(_jspx_th_fs_label_2.doEndTag() == 5)
+        if(_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_2);
         return false;
@@ -866,7 +866,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_2.setForm("yes");
         _jspx_th_fs_table_2.setWidth("50%");
         int _jspx_eval_fs_table_2 = _jspx_th_fs_table_2.doStartTag();
-        if(_jspx_eval_fs_table_2 != 0)
+        if(_jspx_eval_fs_table_2 != Tag.SKIP_BODY)
         {
             do
             {
@@ -875,11 +875,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fs_table_2.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_2.doEndTag() == 5)
+        if(_jspx_th_fs_table_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_2);
         return false;
@@ -893,7 +893,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_4.setPageContext(pageContext);
         _jspx_th_fs_tr_4.setParent(_jspx_th_fs_table_2);
         int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-        if(_jspx_eval_fs_tr_4 != 0)
+        if(_jspx_eval_fs_tr_4 != Tag.SKIP_BODY)
         {
             do
             {
@@ -916,11 +916,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_4.doEndTag() == 5)
+        if(_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
         return false;
@@ -936,7 +936,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_3.setMessageKey("idpConfig.remotePolicy");
         _jspx_th_fs_label_3.setInputName("remotePolicy");
         _jspx_th_fs_label_3.doStartTag();
-        if(_jspx_th_fs_label_3.doEndTag() == 5)
+        if(_jspx_th_fs_label_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_3);
         return false;
@@ -960,7 +960,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_select_2.setValueProperty("second");
         _jspx_th_fs_select_2.setOnChange("changeRemoteUri()");
         _jspx_th_fs_select_2.doStartTag();
-        if(_jspx_th_fs_select_2.doEndTag() == 5)
+        if(_jspx_th_fs_select_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_select_valueProperty_onChange_name_labelProperty_editHref_collection_nobody.reuse(_jspx_th_fs_select_2);
         return false;
@@ -975,7 +975,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_error_1.setParent(_jspx_th_fs_tr_4);
         _jspx_th_fs_error_1.setInputName("remotePolicy");
         _jspx_th_fs_error_1.doStartTag();
-        if(_jspx_th_fs_error_1.doEndTag() == 5)
+        if(_jspx_th_fs_error_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_1);
         return false;
@@ -989,7 +989,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_5.setPageContext(pageContext);
         _jspx_th_fs_tr_5.setParent(_jspx_th_fs_tr_4);
         int _jspx_eval_fs_tr_5 = _jspx_th_fs_tr_5.doStartTag();
-        if(_jspx_eval_fs_tr_5 != 0)
+        if(_jspx_eval_fs_tr_5 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1005,11 +1005,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("<span id=\"remoteUri\"/>\n            ");
                 out.write("</td>\n          ");
                 int evalDoAfterBody = _jspx_th_fs_tr_5.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_5.doEndTag() == 5)
+        if(_jspx_th_fs_tr_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_5);
         return false;
@@ -1024,7 +1024,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_4.setParent(_jspx_th_fs_tr_5);
         _jspx_th_fs_label_4.setMessageKey("idpConfig.remoteUri");
         _jspx_th_fs_label_4.doStartTag();
-        if(_jspx_th_fs_label_4.doEndTag() == 5)
+        if(_jspx_th_fs_label_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_4);
         return false;
@@ -1040,7 +1040,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_3.setForm("yes");
         _jspx_th_fs_table_3.setWidth("50%");
         int _jspx_eval_fs_table_3 = _jspx_th_fs_table_3.doStartTag();
-        if(_jspx_eval_fs_table_3 != 0)
+        if(_jspx_eval_fs_table_3 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1049,11 +1049,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fs_table_3.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_3.doEndTag() == 5)
+        if(_jspx_th_fs_table_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_3);
         return false;
@@ -1067,7 +1067,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_6.setPageContext(pageContext);
         _jspx_th_fs_tr_6.setParent(_jspx_th_fs_table_3);
         int _jspx_eval_fs_tr_6 = _jspx_th_fs_tr_6.doStartTag();
-        if(_jspx_eval_fs_tr_6 != 0)
+        if(_jspx_eval_fs_tr_6 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1081,11 +1081,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("\n          ");
                 out.write("</td>\n        ");
                 int evalDoAfterBody = _jspx_th_fs_tr_6.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_6.doEndTag() == 5)
+        if(_jspx_th_fs_tr_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_6);
         return false;
@@ -1104,7 +1104,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_input_0.setType("checkbox");
         _jspx_th_fs_input_0.setName("ignoreFailures");
         _jspx_th_fs_input_0.doStartTag();
-        if(_jspx_th_fs_input_0.doEndTag() == 5)
+        if(_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
         return false;
@@ -1123,7 +1123,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_5.setInputName("ignoreFailures");
         _jspx_th_fs_label_5.setMessageKey("idpConfig.ignoreFailures");
         _jspx_th_fs_label_5.doStartTag();
-        if(_jspx_th_fs_label_5.doEndTag() == 5)
+        if(_jspx_th_fs_label_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_withColon_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_5);
         return false;
@@ -1142,7 +1142,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_4.setForm("yes");
         _jspx_th_fs_table_4.setWidth("50%");
         int _jspx_eval_fs_table_4 = _jspx_th_fs_table_4.doStartTag();
-        if(_jspx_eval_fs_table_4 != 0)
+        if(_jspx_eval_fs_table_4 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1154,11 +1154,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_table_4.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_4.doEndTag() == 5)
+        if(_jspx_th_fs_table_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_4);
         return false;
@@ -1172,7 +1172,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tableRowSpacer_0.setPageContext(pageContext);
         _jspx_th_fs_tableRowSpacer_0.setParent(_jspx_th_fs_table_4);
         _jspx_th_fs_tableRowSpacer_0.doStartTag();
-        if(_jspx_th_fs_tableRowSpacer_0.doEndTag() == 5)
+        if(_jspx_th_fs_tableRowSpacer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tableRowSpacer_nobody.reuse(_jspx_th_fs_tableRowSpacer_0);
         return false;
@@ -1186,7 +1186,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_tr_7.setPageContext(pageContext);
         _jspx_th_fs_tr_7.setParent(_jspx_th_fs_table_4);
         int _jspx_eval_fs_tr_7 = _jspx_th_fs_tr_7.doStartTag();
-        if(_jspx_eval_fs_tr_7 != 0)
+        if(_jspx_eval_fs_tr_7 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1200,11 +1200,11 @@ public class idpConfig_jsp extends HttpJspBase
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_7.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_7.doEndTag() == 5)
+        if(_jspx_th_fs_tr_7.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_7);
         return false;
@@ -1220,7 +1220,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_input_1.setType("checkbox");
         _jspx_th_fs_input_1.setName("quotaIncludesLocalErrors");
         _jspx_th_fs_input_1.doStartTag();
-        if(_jspx_th_fs_input_1.doEndTag() == 5)
+        if(_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
         return false;
@@ -1237,7 +1237,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_label_6.setInputName("quotaIncludesLocalErrors");
         _jspx_th_fs_label_6.setMessageKey("idpConfig.quotaIncludesLocalErrors");
         _jspx_th_fs_label_6.doStartTag();
-        if(_jspx_th_fs_label_6.doEndTag() == 5)
+        if(_jspx_th_fs_label_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_label_withColon_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_6);
         return false;
@@ -1253,7 +1253,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_table_5.setForm("yes");
         _jspx_th_fs_table_5.setWidth("50%");
         int _jspx_eval_fs_table_5 = _jspx_th_fs_table_5.doStartTag();
-        if(_jspx_eval_fs_table_5 != 0)
+        if(_jspx_eval_fs_table_5 != Tag.SKIP_BODY)
         {
             do
             {
@@ -1262,11 +1262,11 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_table_5.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_5.doEndTag() == 5)
+        if(_jspx_th_fs_table_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_5);
         return false;
@@ -1284,9 +1284,9 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_footer_0.setPageContext(pageContext);
         _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_5);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if(_jspx_eval_fs_footer_0 != 0)
+        if(_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_fs_footer_0 != 1)
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = pageContext.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -1304,13 +1304,13 @@ public class idpConfig_jsp extends HttpJspBase
                     return true;
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-            if(_jspx_eval_fs_footer_0 != 1)
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fs_footer_0.doEndTag() == 5)
+        if(_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
         return false;
@@ -1328,7 +1328,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_button_0.setMessageKey("common.button.test");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.test");
         _jspx_th_fs_button_0.doStartTag();
-        if(_jspx_th_fs_button_0.doEndTag() == 5)
+        if(_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
         return false;
@@ -1346,7 +1346,7 @@ public class idpConfig_jsp extends HttpJspBase
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         _jspx_th_fs_button_1.doStartTag();
-        if(_jspx_th_fs_button_1.doEndTag() == 5)
+        if(_jspx_th_fs_button_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_1);
         return false;

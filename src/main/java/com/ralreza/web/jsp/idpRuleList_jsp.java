@@ -169,8 +169,8 @@ public class idpRuleList_jsp
             // straight through to the current writer. Any other code, meaning 2
             // (EVAL_BODY_BUFFERED), captures the body in a pushed BodyContent for the tag to
             // process in doEndTag.
-            if (_jspx_eval_taglib_0 != 0) {
-                if (_jspx_eval_taglib_0 != 1) {
+            if (_jspx_eval_taglib_0 != Tag.SKIP_BODY) {
+                if (_jspx_eval_taglib_0 != Tag.EVAL_BODY_INCLUDE) {
                     final BodyContent bodyContent = pageContext.pushBody();
                     out = bodyContent;
                     pageTag.setBodyContent(bodyContent);
@@ -207,8 +207,8 @@ public class idpRuleList_jsp
                     form.setParent((Tag)pageTag);
                     form.setName("idpRuleListForm");
                     final int _jspx_eval_c_0 = form.doStartTag();
-                    if (_jspx_eval_c_0 != 0) {
-                        if (_jspx_eval_c_0 != 1) {
+                    if (_jspx_eval_c_0 != Tag.SKIP_BODY) {
+                        if (_jspx_eval_c_0 != Tag.EVAL_BODY_INCLUDE) {
                             final BodyContent bodyContent = pageContext.pushBody();
                             out = bodyContent;
                             form.setBodyContent(bodyContent);
@@ -226,7 +226,7 @@ public class idpRuleList_jsp
                             // back to this list action. Paging and reloading therefore land on the
                             // same page.
                             table.setDefaultAction("showIdpRuleList.do");
-                            if (table.doStartTag() != 0) {
+                            if (table.doStartTag() != Tag.SKIP_BODY) {
                                 do {
                                     out.write("\n    ");
                                     if (this.writeHeaderRow((Tag)table, pageContext)) {
@@ -239,7 +239,7 @@ public class idpRuleList_jsp
                                     final ChooseTag choose = (ChooseTag)this._jspx_choosePool.get((Class)ChooseTag.class);
                                     choose.setPageContext(pageContext);
                                     choose.setParent((Tag)table);
-                                    if (choose.doStartTag() != 0) {
+                                    if (choose.doStartTag() != Tag.SKIP_BODY) {
                                         do {
                                             out.write("\n        ");
                                             if (this.writeEmptyWhen((Tag)choose, pageContext)) {
@@ -249,7 +249,7 @@ public class idpRuleList_jsp
                                             final OtherwiseTag otherwise = (OtherwiseTag)this._jspx_otherwisePool.get((Class)OtherwiseTag.class);
                                             otherwise.setPageContext(pageContext);
                                             otherwise.setParent((Tag)choose);
-                                            if (otherwise.doStartTag() != 0) {
+                                            if (otherwise.doStartTag() != Tag.SKIP_BODY) {
                                                 do {
                                                     out.write("\n            ");
                                                     // Iterates ${idpRuleListForm.list} and exposes each
@@ -274,16 +274,16 @@ public class idpRuleList_jsp
                                                     // on every path.
                                                     try {
                                                         final int _jspx_eval_c_forEach_0 = forEach.doStartTag();
-                                                        if (_jspx_eval_c_forEach_0 != 0) {
+                                                        if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                                                             do {
                                                                 out.write("\n                ");
                                                                 if (this.writeDataRow((Tag)forEach, pageContext, _jspx_push_body_count_c_forEach_0)) {
                                                                     return;
                                                                 }
                                                                 out.write("\n            ");
-                                                            } while (forEach.doAfterBody() == 2);
+                                                            } while (forEach.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                                         }
-                                                        if (forEach.doEndTag() == 5) {
+                                                        if (forEach.doEndTag() == Tag.SKIP_PAGE) {
                                                             return;
                                                         }
                                                     }
@@ -311,16 +311,16 @@ public class idpRuleList_jsp
                                                         this._jspx_forEachPool.reuse((Tag)forEach);
                                                     }
                                                     out.write("\n        ");
-                                                } while (otherwise.doAfterBody() == 2);
+                                                } while (otherwise.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                             }
-                                            if (otherwise.doEndTag() == 5) {
+                                            if (otherwise.doEndTag() == Tag.SKIP_PAGE) {
                                                 return;
                                             }
                                             this._jspx_otherwisePool.reuse((Tag)otherwise);
                                             out.write("\n    ");
-                                        } while (choose.doAfterBody() == 2);
+                                        } while (choose.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                     }
-                                    if (choose.doEndTag() == 5) {
+                                    if (choose.doEndTag() == Tag.SKIP_PAGE) {
                                         return;
                                     }
                                     this._jspx_choosePool.reuse((Tag)choose);
@@ -329,34 +329,34 @@ public class idpRuleList_jsp
                                         return;
                                     }
                                     out.write("\n");
-                                } while (table.doAfterBody() == 2);
+                                } while (table.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                             }
-                            if (table.doEndTag() == 5) {
+                            if (table.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             this._jspx_tablePool.reuse((Tag)table);
                             out.write("\n");
-                        } while (form.doAfterBody() == 2);
+                        } while (form.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         // Pop only when a body was pushed above, that is, when doStartTag returned
                         // something other than 1. Popping in the pass-through case would unwind a
                         // writer this tag does not own.
-                        if (_jspx_eval_c_0 != 1) {
+                        if (_jspx_eval_c_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
-                    if (form.doEndTag() == 5) {
+                    if (form.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     this._jspx_formPool.reuse((Tag)form);
                     out.write("\n");
-                } while (pageTag.doAfterBody() == 2);
-                if (_jspx_eval_taglib_0 != 1) {
+                } while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                if (_jspx_eval_taglib_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }
             // On SKIP_PAGE the method returns without returning pageTag to its pool. The finally
             // block still releases the page context.
-            if (pageTag.doEndTag() == 5) {
+            if (pageTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             this._jspx_pageReloadUrlPool.reuse((Tag)pageTag);
@@ -398,7 +398,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.confirmDelete");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -412,7 +412,7 @@ public class idpRuleList_jsp
         breadcrumb0.setParent(parent);
         breadcrumb0.setMessageKey("idpRuleList.title");
         breadcrumb0.doStartTag();
-        if (breadcrumb0.doEndTag() == 5) {
+        if (breadcrumb0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_breadcrumbPool.reuse((Tag)breadcrumb0);
@@ -425,7 +425,7 @@ public class idpRuleList_jsp
         ifErrors0.setPageContext(pageContext);
         ifErrors0.setParent(parent);
         ifErrors0.doStartTag();
-        if (ifErrors0.doEndTag() == 5) {
+        if (ifErrors0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_ifErrorsPool.reuse((Tag)ifErrors0);
@@ -444,7 +444,7 @@ public class idpRuleList_jsp
         tr.setPageContext(pageContext);
         tr.setParent(parent);
         tr.setHeader("yes");
-        if (tr.doStartTag() != 0) {
+        if (tr.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th width=\"18\">");
@@ -494,9 +494,9 @@ public class idpRuleList_jsp
                 }
                 out.write("\n        ");
                 out.write("</th>\n    ");
-            } while (tr.doAfterBody() == 2);
+            } while (tr.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tr.doEndTag() == 5) {
+        if (tr.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_trHeaderPool.reuse((Tag)tr);
@@ -515,7 +515,7 @@ public class idpRuleList_jsp
         masterCheckbox0.setName("selected");
         masterCheckbox0.setMaster("yes");
         masterCheckbox0.doStartTag();
-        if (masterCheckbox0.doEndTag() == 5) {
+        if (masterCheckbox0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_masterCheckboxPool.reuse((Tag)masterCheckbox0);
@@ -529,7 +529,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpRule");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -543,7 +543,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.criterion");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -557,7 +557,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpThreshold");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -571,7 +571,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.userGroup");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -585,7 +585,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.tracking");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -599,7 +599,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpAction");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -613,7 +613,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpSchedule");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -630,16 +630,16 @@ public class idpRuleList_jsp
         when.setPageContext(pageContext);
         when.setParent(parent);
         when.setTest("${empty idpRuleListForm.list}");
-        if (when.doStartTag() != 0) {
+        if (when.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (this.writeEmptyRow((Tag)when, pageContext)) {
                     return true;
                 }
                 out.write("\n        ");
-            } while (when.doAfterBody() == 2);
+            } while (when.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (when.doEndTag() == 5) {
+        if (when.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_whenPool.reuse((Tag)when);
@@ -654,7 +654,7 @@ public class idpRuleList_jsp
         final TrTag tr = (TrTag)this._jspx_trPool.get((Class)TrTag.class);
         tr.setPageContext(pageContext);
         tr.setParent(parent);
-        if (tr.doStartTag() != 0) {
+        if (tr.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 out.write("<td colspan=\"2\">");
@@ -662,9 +662,9 @@ public class idpRuleList_jsp
                     return true;
                 }
                 out.write("</td>\n            ");
-            } while (tr.doAfterBody() == 2);
+            } while (tr.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tr.doEndTag() == 5) {
+        if (tr.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_trPool.reuse((Tag)tr);
@@ -678,7 +678,7 @@ public class idpRuleList_jsp
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("common.emptyList");
         messageKeyTag0.doStartTag();
-        if (messageKeyTag0.doEndTag() == 5) {
+        if (messageKeyTag0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_messageKeyPool.reuse((Tag)messageKeyTag0);
@@ -695,7 +695,7 @@ public class idpRuleList_jsp
         final TrTag tr = (TrTag)this._jspx_trPool.get((Class)TrTag.class);
         tr.setPageContext(pageContext);
         tr.setParent(parent);
-        if (tr.doStartTag() != 0) {
+        if (tr.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 out.write("<td>");
@@ -745,9 +745,9 @@ public class idpRuleList_jsp
                 }
                 out.write("\n                    ");
                 out.write("</td>\n                ");
-            } while (tr.doAfterBody() == 2);
+            } while (tr.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tr.doEndTag() == 5) {
+        if (tr.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_trPool.reuse((Tag)tr);
@@ -768,7 +768,7 @@ public class idpRuleList_jsp
         checkbox0.setValue("${uiIdpRule.referenceId}");
         checkbox0.setDisabled("${uiIdpRule.systemDefault}");
         checkbox0.doStartTag();
-        if (checkbox0.doEndTag() == 5) {
+        if (checkbox0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_checkboxPool.reuse((Tag)checkbox0);
@@ -782,7 +782,7 @@ public class idpRuleList_jsp
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule}");
         uiManagedObject0.doStartTag();
-        if (uiManagedObject0.doEndTag() == 5) {
+        if (uiManagedObject0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_uiManagedObjectPool.reuse((Tag)uiManagedObject0);
@@ -800,7 +800,7 @@ public class idpRuleList_jsp
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.criterionDescription}");
         out_el0.doStartTag();
-        if (out_el0.doEndTag() == 5) {
+        if (out_el0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_outPool.reuse((Tag)out_el0);
@@ -814,7 +814,7 @@ public class idpRuleList_jsp
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.formattedThresholdValue}");
         out_el0.doStartTag();
-        if (out_el0.doEndTag() == 5) {
+        if (out_el0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_outPool.reuse((Tag)out_el0);
@@ -828,7 +828,7 @@ public class idpRuleList_jsp
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiGroupPolicy}");
         uiManagedObject0.doStartTag();
-        if (uiManagedObject0.doEndTag() == 5) {
+        if (uiManagedObject0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_uiManagedObjectPool.reuse((Tag)uiManagedObject0);
@@ -842,7 +842,7 @@ public class idpRuleList_jsp
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.formattedTrackingInfo}");
         out_el0.doStartTag();
-        if (out_el0.doEndTag() == 5) {
+        if (out_el0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_outPool.reuse((Tag)out_el0);
@@ -856,7 +856,7 @@ public class idpRuleList_jsp
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiIdpAction}");
         uiManagedObject0.doStartTag();
-        if (uiManagedObject0.doEndTag() == 5) {
+        if (uiManagedObject0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_uiManagedObjectPool.reuse((Tag)uiManagedObject0);
@@ -870,7 +870,7 @@ public class idpRuleList_jsp
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiIdpSchedule}");
         uiManagedObject0.doStartTag();
-        if (uiManagedObject0.doEndTag() == 5) {
+        if (uiManagedObject0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_uiManagedObjectPool.reuse((Tag)uiManagedObject0);
@@ -888,8 +888,8 @@ public class idpRuleList_jsp
         footer.setPageContext(pageContext);
         footer.setParent(parent);
         final int footer_eval = footer.doStartTag();
-        if (footer_eval != 0) {
-            if (footer_eval != 1) {
+        if (footer_eval != Tag.SKIP_BODY) {
+            if (footer_eval != Tag.EVAL_BODY_INCLUDE) {
                 final BodyContent bodyContent = pageContext.pushBody();
                 out = bodyContent;
                 footer.setBodyContent(bodyContent);
@@ -905,14 +905,14 @@ public class idpRuleList_jsp
                     return true;
                 }
                 out.write("\n    ");
-            } while (footer.doAfterBody() == 2);
+            } while (footer.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // The popped writer is not assigned back to out, because out is not used again in this
             // method. Callers fetch their own writer from the page context.
-            if (footer_eval != 1) {
+            if (footer_eval != Tag.EVAL_BODY_INCLUDE) {
                 pageContext.popBody();
             }
         }
-        if (footer.doEndTag() == 5) {
+        if (footer.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_footerPool.reuse((Tag)footer);
@@ -934,7 +934,7 @@ public class idpRuleList_jsp
         // Must match the function name written by the script block in _jspService.
         confirmButton0.setOnSubmit("confirmDelete()");
         confirmButton0.doStartTag();
-        if (confirmButton0.doEndTag() == 5) {
+        if (confirmButton0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_confirmButtonPool.reuse((Tag)confirmButton0);
@@ -954,7 +954,7 @@ public class idpRuleList_jsp
         button0.setMessageKey("common.button.new");
         button0.setAccessKey("common.accessKey.new");
         button0.doStartTag();
-        if (button0.doEndTag() == 5) {
+        if (button0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_buttonPool.reuse((Tag)button0);

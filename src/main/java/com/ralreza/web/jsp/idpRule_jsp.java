@@ -212,11 +212,11 @@ public class idpRule_jsp extends HttpJspBase {
             final int _jspx_eval_ralreza_005fpage_005f0 = _jspx_th_ralreza_005fpage_005f0.doStartTag();
             // 0 is SKIP_BODY. In that case none of the body is written: no script, no breadcrumbs
             // and no form, only the newline after the page tag.
-            if (_jspx_eval_ralreza_005fpage_005f0 != 0) {
+            if (_jspx_eval_ralreza_005fpage_005f0 != Tag.SKIP_BODY) {
                 // 1 is EVAL_BODY_INCLUDE, which writes the body straight to out. Any other nonzero
                 // result buffers the body in a BodyContent, and out is switched to it until the
                 // matching popBody below.
-                if (_jspx_eval_ralreza_005fpage_005f0 != 1) {
+                if (_jspx_eval_ralreza_005fpage_005f0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     _jspx_th_ralreza_005fpage_005f0.setBodyContent((BodyContent)out);
                     _jspx_th_ralreza_005fpage_005f0.doInitBody();
@@ -243,7 +243,7 @@ public class idpRule_jsp extends HttpJspBase {
                     final int[] _jspx_push_body_count_c_005fforEach_005f0 = { 0 };
                     try {
                         final int _jspx_eval_c_005fforEach_005f0 = _jspx_th_c_005fforEach_005f0.doStartTag();
-                        if (_jspx_eval_c_005fforEach_005f0 != 0) {
+                        if (_jspx_eval_c_005fforEach_005f0 != Tag.SKIP_BODY) {
                             do {
                                 // The id is written without quotes, so the script reads it as an
                                 // expression rather than as text. A numeric id such as 7 becomes
@@ -293,9 +293,9 @@ public class idpRule_jsp extends HttpJspBase {
                                     return;
                                 }
                                 out.write(";\n    ");
-                            } while (_jspx_th_c_005fforEach_005f0.doAfterBody() == 2);
+                            } while (_jspx_th_c_005fforEach_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         }
-                        if (_jspx_th_c_005fforEach_005f0.doEndTag() == 5) {
+                        if (_jspx_th_c_005fforEach_005f0.doEndTag() == Tag.SKIP_PAGE) {
                             return;
                         }
                     }
@@ -350,16 +350,16 @@ public class idpRule_jsp extends HttpJspBase {
                         return;
                     }
                     out.write("\n");
-                } while (_jspx_th_ralreza_005fpage_005f0.doAfterBody() == 2);
+                } while (_jspx_th_ralreza_005fpage_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // Mirrors the push above. It restores the enclosing writer before doEndTag runs,
                 // so the handler can write its buffered body out.
-                if (_jspx_eval_ralreza_005fpage_005f0 != 1) {
+                if (_jspx_eval_ralreza_005fpage_005f0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }
             // 5 is SKIP_PAGE. The method stops here, and the finally block still releases the page
             // context.
-            if (_jspx_th_ralreza_005fpage_005f0.doEndTag() == 5) {
+            if (_jspx_th_ralreza_005fpage_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             // The handler goes back to its pool only after doEndTag has completed. On the
@@ -402,7 +402,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f0.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f0.setValue("${criterion.id}");
         final int _jspx_eval_c_005fout_005f0 = _jspx_th_c_005fout_005f0.doStartTag();
-        if (_jspx_th_c_005fout_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f0);
@@ -420,7 +420,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f1.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f1.setValue("${criterion.valueNeeded}");
         final int _jspx_eval_c_005fout_005f1 = _jspx_th_c_005fout_005f1.doStartTag();
-        if (_jspx_th_c_005fout_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f1);
@@ -438,7 +438,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f2.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f2.setValue("${criterion.id}");
         final int _jspx_eval_c_005fout_005f2 = _jspx_th_c_005fout_005f2.doStartTag();
-        if (_jspx_th_c_005fout_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f2);
@@ -456,7 +456,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f3.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f3.setValue("${criterion.periodNeeded}");
         final int _jspx_eval_c_005fout_005f3 = _jspx_th_c_005fout_005f3.doStartTag();
-        if (_jspx_th_c_005fout_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f3);
@@ -473,7 +473,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f4.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f4.setValue("${criterion.id}");
         final int _jspx_eval_c_005fout_005f4 = _jspx_th_c_005fout_005f4.doStartTag();
-        if (_jspx_th_c_005fout_005f4.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f4);
@@ -491,7 +491,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f5.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f5.setValue("${criterion.multiplierNeeded}");
         final int _jspx_eval_c_005fout_005f5 = _jspx_th_c_005fout_005f5.doStartTag();
-        if (_jspx_th_c_005fout_005f5.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f5);
@@ -508,7 +508,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f6.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f6.setValue("${criterion.id}");
         final int _jspx_eval_c_005fout_005f6 = _jspx_th_c_005fout_005f6.doStartTag();
-        if (_jspx_th_c_005fout_005f6.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f6);
@@ -527,7 +527,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f7.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f7.setValue("${criterion.enforceableByGroup}");
         final int _jspx_eval_c_005fout_005f7 = _jspx_th_c_005fout_005f7.doStartTag();
-        if (_jspx_th_c_005fout_005f7.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f7);
@@ -545,8 +545,8 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbreadcrumbTrail_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fbreadcrumbTrail_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
         final int _jspx_eval_ralreza_005fbreadcrumbTrail_005f0 = _jspx_th_ralreza_005fbreadcrumbTrail_005f0.doStartTag();
-        if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != 0) {
-            if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != 1) {
+        if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_ralreza_005fbreadcrumbTrail_005f0.setBodyContent((BodyContent)out);
                 _jspx_th_ralreza_005fbreadcrumbTrail_005f0.doInitBody();
@@ -561,12 +561,12 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005fbreadcrumbTrail_005f0.doAfterBody() == 2);
-            if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != 1) {
+            } while (_jspx_th_ralreza_005fbreadcrumbTrail_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_ralreza_005fbreadcrumbTrail_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (_jspx_th_ralreza_005fbreadcrumbTrail_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbreadcrumbTrail_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolBreadcrumbTrail.reuse((Tag)_jspx_th_ralreza_005fbreadcrumbTrail_005f0);
@@ -582,7 +582,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbreadcrumb_005f0.setMessageKey("idpRuleList.title");
         _jspx_th_ralreza_005fbreadcrumb_005f0.setHref("showIdpRuleList.do");
         final int _jspx_eval_ralreza_005fbreadcrumb_005f0 = _jspx_th_ralreza_005fbreadcrumb_005f0.doStartTag();
-        if (_jspx_th_ralreza_005fbreadcrumb_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbreadcrumb_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolBreadcrumbMessageKeyHrefNobody.reuse((Tag)_jspx_th_ralreza_005fbreadcrumb_005f0);
@@ -597,7 +597,7 @@ public class idpRule_jsp extends HttpJspBase {
         // No href is set: the last crumb names the current page.
         _jspx_th_ralreza_005fbreadcrumb_005f1.setMessageKey("idpRule.title");
         final int _jspx_eval_ralreza_005fbreadcrumb_005f1 = _jspx_th_ralreza_005fbreadcrumb_005f1.doStartTag();
-        if (_jspx_th_ralreza_005fbreadcrumb_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbreadcrumb_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolBreadcrumbMessageKeyNobody.reuse((Tag)_jspx_th_ralreza_005fbreadcrumb_005f1);
@@ -614,7 +614,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fifErrors_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fifErrors_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
         final int _jspx_eval_ralreza_005fifErrors_005f0 = _jspx_th_ralreza_005fifErrors_005f0.doStartTag();
-        if (_jspx_th_ralreza_005fifErrors_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fifErrors_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolIfErrorsNobody.reuse((Tag)_jspx_th_ralreza_005fifErrors_005f0);
@@ -635,8 +635,8 @@ public class idpRule_jsp extends HttpJspBase {
         // Every field lookup in the script goes through this name.
         _jspx_th_ralreza_005fform_005f0.setName("idpRuleForm");
         final int _jspx_eval_ralreza_005fform_005f0 = _jspx_th_ralreza_005fform_005f0.doStartTag();
-        if (_jspx_eval_ralreza_005fform_005f0 != 0) {
-            if (_jspx_eval_ralreza_005fform_005f0 != 1) {
+        if (_jspx_eval_ralreza_005fform_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_ralreza_005fform_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_ralreza_005fform_005f0.setBodyContent((BodyContent)out);
                 _jspx_th_ralreza_005fform_005f0.doInitBody();
@@ -683,12 +683,12 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005fform_005f0.doAfterBody() == 2);
-            if (_jspx_eval_ralreza_005fform_005f0 != 1) {
+            } while (_jspx_th_ralreza_005fform_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_ralreza_005fform_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (_jspx_th_ralreza_005fform_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fform_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolFormName.reuse((Tag)_jspx_th_ralreza_005fform_005f0);
@@ -707,7 +707,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f0.setType("hidden");
         _jspx_th_ralreza_005finput_005f0.setName("newIdpRule");
         final int _jspx_eval_ralreza_005finput_005f0 = _jspx_th_ralreza_005finput_005f0.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f0);
@@ -725,7 +725,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f1.setType("hidden");
         _jspx_th_ralreza_005finput_005f1.setName("referenceId");
         final int _jspx_eval_ralreza_005finput_005f1 = _jspx_th_ralreza_005finput_005f1.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f1);
@@ -744,7 +744,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f2.setType("hidden");
         _jspx_th_ralreza_005finput_005f2.setName("systemDefault");
         final int _jspx_eval_ralreza_005finput_005f2 = _jspx_th_ralreza_005finput_005f2.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f2);
@@ -762,7 +762,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fif_005f0.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_c_005fif_005f0.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
-        if (_jspx_eval_c_005fif_005f0 != 0) {
+        if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 out.write("<b>");
@@ -770,9 +770,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</b>\n");
-            } while (_jspx_th_c_005fif_005f0.doAfterBody() == 2);
+            } while (_jspx_th_c_005fif_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolIfTest.reuse((Tag)_jspx_th_c_005fif_005f0);
@@ -789,7 +789,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f0.setParent((Tag)_jspx_th_c_005fif_005f0);
         _jspx_th_fmt_005fmessage_005f0.setKey("common.systemDefault.editDisabled");
         final int _jspx_eval_fmt_005fmessage_005f0 = _jspx_th_fmt_005fmessage_005f0.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f0);
@@ -808,7 +808,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftable_005f0.setForm("yes");
         _jspx_th_ralreza_005ftable_005f0.setWidth("50%");
         final int _jspx_eval_ralreza_005ftable_005f0 = _jspx_th_ralreza_005ftable_005f0.doStartTag();
-        if (_jspx_eval_ralreza_005ftable_005f0 != 0) {
+        if (_jspx_eval_ralreza_005ftable_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (this.trTag0(_jspx_th_ralreza_005ftable_005f0, pageContext)) {
@@ -827,9 +827,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005ftable_005f0.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftable_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftable_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftable_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableWidthForm.reuse((Tag)_jspx_th_ralreza_005ftable_005f0);
@@ -846,7 +846,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f0.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         _jspx_th_ralreza_005ftr_005f0.setHeader("yes");
         final int _jspx_eval_ralreza_005ftr_005f0 = _jspx_th_ralreza_005ftr_005f0.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f0 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
@@ -854,9 +854,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f0.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTrHeader.reuse((Tag)_jspx_th_ralreza_005ftr_005f0);
@@ -870,7 +870,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f0);
         _jspx_th_fmt_005fmessage_005f1.setKey("idpRule.detectionSettings");
         final int _jspx_eval_fmt_005fmessage_005f1 = _jspx_th_fmt_005fmessage_005f1.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f1);
@@ -887,7 +887,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f1.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f1 = _jspx_th_ralreza_005ftr_005f1.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f1 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -902,9 +902,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f1.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f1);
@@ -921,7 +921,7 @@ public class idpRule_jsp extends HttpJspBase {
         // Only the rule name label is marked required on this page.
         _jspx_th_ralreza_005flabel_005f0.setRequired("yes");
         final int _jspx_eval_ralreza_005flabel_005f0 = _jspx_th_ralreza_005flabel_005f0.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelRequiredMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f0);
@@ -938,7 +938,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f0.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f0.setParent((Tag)_jspx_th_ralreza_005ftr_005f1);
         final int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f0 != 0) {
+        if (_jspx_eval_c_005fchoose_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.whenTag0(_jspx_th_c_005fchoose_005f0, pageContext)) {
@@ -949,9 +949,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fchoose_005f0.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f0);
@@ -971,7 +971,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f0.setParent((Tag)_jspx_th_c_005fchoose_005f0);
         _jspx_th_c_005fwhen_005f0.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fwhen_005f0 = _jspx_th_c_005fwhen_005f0.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f0 != 0) {
+        if (_jspx_eval_c_005fwhen_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.outTag8(_jspx_th_c_005fwhen_005f0, pageContext)) {
@@ -982,9 +982,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fwhen_005f0.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f0);
@@ -1001,7 +1001,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f8.setParent((Tag)_jspx_th_c_005fwhen_005f0);
         _jspx_th_c_005fout_005f8.setValue("${idpRuleForm.displayName}");
         final int _jspx_eval_c_005fout_005f8 = _jspx_th_c_005fout_005f8.doStartTag();
-        if (_jspx_th_c_005fout_005f8.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f8);
@@ -1019,7 +1019,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f3.setType("hidden");
         _jspx_th_ralreza_005finput_005f3.setName("displayName");
         final int _jspx_eval_ralreza_005finput_005f3 = _jspx_th_ralreza_005finput_005f3.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f3);
@@ -1035,7 +1035,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f0.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f0.setParent((Tag)_jspx_th_c_005fchoose_005f0);
         final int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f0 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.inputTag4(_jspx_th_c_005fotherwise_005f0, pageContext)) {
@@ -1046,9 +1046,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fotherwise_005f0.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f0);
@@ -1067,7 +1067,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f4.setName("displayName");
         _jspx_th_ralreza_005finput_005f4.setSize("large");
         final int _jspx_eval_ralreza_005finput_005f4 = _jspx_th_ralreza_005finput_005f4.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f4.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeSizeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f4);
@@ -1084,7 +1084,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ferror_005f0.setParent((Tag)_jspx_th_c_005fotherwise_005f0);
         _jspx_th_ralreza_005ferror_005f0.setInputName("displayName");
         final int _jspx_eval_ralreza_005ferror_005f0 = _jspx_th_ralreza_005ferror_005f0.doStartTag();
-        if (_jspx_th_ralreza_005ferror_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ferror_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolErrorInputNameNobody.reuse((Tag)_jspx_th_ralreza_005ferror_005f0);
@@ -1100,7 +1100,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f2.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f2 = _jspx_th_ralreza_005ftr_005f2.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f2 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -1115,9 +1115,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f2.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f2);
@@ -1132,7 +1132,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f1.setMessageKey("idpRule.description");
         _jspx_th_ralreza_005flabel_005f1.setInputName("description");
         final int _jspx_eval_ralreza_005flabel_005f1 = _jspx_th_ralreza_005flabel_005f1.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f1);
@@ -1148,7 +1148,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f1.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f2);
         final int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f1 != 0) {
+        if (_jspx_eval_c_005fchoose_005f1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.whenTag1(_jspx_th_c_005fchoose_005f1, pageContext)) {
@@ -1159,9 +1159,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fchoose_005f1.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f1);
@@ -1178,7 +1178,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f1.setParent((Tag)_jspx_th_c_005fchoose_005f1);
         _jspx_th_c_005fwhen_005f1.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fwhen_005f1 = _jspx_th_c_005fwhen_005f1.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f1 != 0) {
+        if (_jspx_eval_c_005fwhen_005f1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.outTag9(_jspx_th_c_005fwhen_005f1, pageContext)) {
@@ -1189,9 +1189,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fwhen_005f1.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f1);
@@ -1208,7 +1208,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f9.setParent((Tag)_jspx_th_c_005fwhen_005f1);
         _jspx_th_c_005fout_005f9.setValue("${idpRuleForm.description}");
         final int _jspx_eval_c_005fout_005f9 = _jspx_th_c_005fout_005f9.doStartTag();
-        if (_jspx_th_c_005fout_005f9.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f9.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f9);
@@ -1226,7 +1226,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f5.setType("hidden");
         _jspx_th_ralreza_005finput_005f5.setName("description");
         final int _jspx_eval_ralreza_005finput_005f5 = _jspx_th_ralreza_005finput_005f5.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f5.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f5);
@@ -1242,7 +1242,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f1.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f1.setParent((Tag)_jspx_th_c_005fchoose_005f1);
         final int _jspx_eval_c_005fotherwise_005f1 = _jspx_th_c_005fotherwise_005f1.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f1 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.inputTag6(_jspx_th_c_005fotherwise_005f1, pageContext)) {
@@ -1253,9 +1253,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fotherwise_005f1.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f1);
@@ -1274,7 +1274,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f6.setName("description");
         _jspx_th_ralreza_005finput_005f6.setSize("large");
         final int _jspx_eval_ralreza_005finput_005f6 = _jspx_th_ralreza_005finput_005f6.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f6.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeSizeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f6);
@@ -1291,7 +1291,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ferror_005f1.setParent((Tag)_jspx_th_c_005fotherwise_005f1);
         _jspx_th_ralreza_005ferror_005f1.setInputName("description");
         final int _jspx_eval_ralreza_005ferror_005f1 = _jspx_th_ralreza_005ferror_005f1.doStartTag();
-        if (_jspx_th_ralreza_005ferror_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ferror_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolErrorInputNameNobody.reuse((Tag)_jspx_th_ralreza_005ferror_005f1);
@@ -1308,7 +1308,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f3.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f3 = _jspx_th_ralreza_005ftr_005f3.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f3 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -1323,9 +1323,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f3.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f3);
@@ -1340,7 +1340,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f2.setMessageKey("idpRule.detection.criterion");
         _jspx_th_ralreza_005flabel_005f2.setInputName("criterion");
         final int _jspx_eval_ralreza_005flabel_005f2 = _jspx_th_ralreza_005flabel_005f2.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f2);
@@ -1357,7 +1357,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f2.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f3);
         final int _jspx_eval_c_005fchoose_005f2 = _jspx_th_c_005fchoose_005f2.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f2 != 0) {
+        if (_jspx_eval_c_005fchoose_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.whenTag2(_jspx_th_c_005fchoose_005f2, pageContext)) {
@@ -1368,9 +1368,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fchoose_005f2.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f2);
@@ -1387,16 +1387,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f2.setParent((Tag)_jspx_th_c_005fchoose_005f2);
         _jspx_th_c_005fwhen_005f2.setTest("${idpRuleForm.newIdpRule}");
         final int _jspx_eval_c_005fwhen_005f2 = _jspx_th_c_005fwhen_005f2.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f2 != 0) {
+        if (_jspx_eval_c_005fwhen_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.selectTag0(_jspx_th_c_005fwhen_005f2, pageContext)) {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fwhen_005f2.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f2);
@@ -1421,7 +1421,7 @@ public class idpRule_jsp extends HttpJspBase {
         // page.
         _jspx_th_ralreza_005fselect_005f0.setOnChange("changeCriterion()");
         final int _jspx_eval_ralreza_005fselect_005f0 = _jspx_th_ralreza_005fselect_005f0.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyOnChangeNameLabelPropertyCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f0);
@@ -1440,7 +1440,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f2.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f2.setParent((Tag)_jspx_th_c_005fchoose_005f2);
         final int _jspx_eval_c_005fotherwise_005f2 = _jspx_th_c_005fotherwise_005f2.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f2 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.outTag10(_jspx_th_c_005fotherwise_005f2, pageContext)) {
@@ -1455,9 +1455,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fotherwise_005f2.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f2);
@@ -1474,7 +1474,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f10.setParent((Tag)_jspx_th_c_005fotherwise_005f2);
         _jspx_th_c_005fout_005f10.setValue("${idpRuleForm.criterionDescription}");
         final int _jspx_eval_c_005fout_005f10 = _jspx_th_c_005fout_005f10.doStartTag();
-        if (_jspx_th_c_005fout_005f10.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f10.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f10);
@@ -1491,7 +1491,7 @@ public class idpRule_jsp extends HttpJspBase {
         // rendered.
         _jspx_th_ralreza_005finput_005f7.setName("criterion");
         final int _jspx_eval_ralreza_005finput_005f7 = _jspx_th_ralreza_005finput_005f7.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f7.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f7);
@@ -1508,7 +1508,7 @@ public class idpRule_jsp extends HttpJspBase {
         // whenever the criterion is shown read-only.
         _jspx_th_ralreza_005finput_005f8.setName("criterionDescription");
         final int _jspx_eval_ralreza_005finput_005f8 = _jspx_th_ralreza_005finput_005f8.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f8.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f8);
@@ -1527,7 +1527,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftable_005f2.setForm("yes");
         _jspx_th_ralreza_005ftable_005f2.setWidth("50%");
         final int _jspx_eval_ralreza_005ftable_005f2 = _jspx_th_ralreza_005ftable_005f2.doStartTag();
-        if (_jspx_eval_ralreza_005ftable_005f2 != 0) {
+        if (_jspx_eval_ralreza_005ftable_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (this.trTag4(_jspx_th_ralreza_005ftable_005f2, pageContext)) {
@@ -1542,9 +1542,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005ftable_005f2.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftable_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftable_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftable_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableWidthForm.reuse((Tag)_jspx_th_ralreza_005ftable_005f2);
@@ -1561,7 +1561,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f4.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         _jspx_th_ralreza_005ftr_005f4.setHeader("yes");
         final int _jspx_eval_ralreza_005ftr_005f4 = _jspx_th_ralreza_005ftr_005f4.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f4 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f4 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
@@ -1569,9 +1569,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f4.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f4.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTrHeader.reuse((Tag)_jspx_th_ralreza_005ftr_005f4);
@@ -1585,7 +1585,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f4);
         _jspx_th_fmt_005fmessage_005f2.setKey("idpRule.threshold");
         final int _jspx_eval_fmt_005fmessage_005f2 = _jspx_th_fmt_005fmessage_005f2.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f2);
@@ -1601,7 +1601,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f5.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         final int _jspx_eval_ralreza_005ftr_005f5 = _jspx_th_ralreza_005ftr_005f5.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f5 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f5 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -1624,9 +1624,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f5.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f5.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f5);
@@ -1641,7 +1641,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f3.setMessageKey("idpRule.detection.value");
         _jspx_th_ralreza_005flabel_005f3.setInputName("value");
         final int _jspx_eval_ralreza_005flabel_005f3 = _jspx_th_ralreza_005flabel_005f3.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f3);
@@ -1661,7 +1661,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f9.setName("value");
         _jspx_th_ralreza_005finput_005f9.setSize("5");
         final int _jspx_eval_ralreza_005finput_005f9 = _jspx_th_ralreza_005finput_005f9.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f9.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f9.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeSizeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f9);
@@ -1683,7 +1683,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fselect_005f1.setValueProperty("first");
         _jspx_th_ralreza_005fselect_005f1.setLabelMessageKeyProperty("second");
         final int _jspx_eval_ralreza_005fselect_005f1 = _jspx_th_ralreza_005fselect_005f1.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f1);
@@ -1700,7 +1700,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ferror_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f5);
         _jspx_th_ralreza_005ferror_005f2.setInputName("value");
         final int _jspx_eval_ralreza_005ferror_005f2 = _jspx_th_ralreza_005ferror_005f2.doStartTag();
-        if (_jspx_th_ralreza_005ferror_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ferror_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolErrorInputNameNobody.reuse((Tag)_jspx_th_ralreza_005ferror_005f2);
@@ -1716,7 +1716,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f6.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f6.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         final int _jspx_eval_ralreza_005ftr_005f6 = _jspx_th_ralreza_005ftr_005f6.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f6 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f6 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -1731,9 +1731,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f6.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f6.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f6.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f6);
@@ -1748,7 +1748,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f4.setMessageKey("idpRule.detection.period");
         _jspx_th_ralreza_005flabel_005f4.setInputName("period");
         final int _jspx_eval_ralreza_005flabel_005f4 = _jspx_th_ralreza_005flabel_005f4.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f4.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f4);
@@ -1768,7 +1768,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fselect_005f2.setValueProperty("first");
         _jspx_th_ralreza_005fselect_005f2.setLabelMessageKeyProperty("second");
         final int _jspx_eval_ralreza_005fselect_005f2 = _jspx_th_ralreza_005fselect_005f2.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f2);
@@ -1787,7 +1787,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftable_005f3.setForm("yes");
         _jspx_th_ralreza_005ftable_005f3.setWidth("50%");
         final int _jspx_eval_ralreza_005ftable_005f3 = _jspx_th_ralreza_005ftable_005f3.doStartTag();
-        if (_jspx_eval_ralreza_005ftable_005f3 != 0) {
+        if (_jspx_eval_ralreza_005ftable_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (this.trTag7(_jspx_th_ralreza_005ftable_005f3, pageContext)) {
@@ -1810,9 +1810,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005ftable_005f3.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftable_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftable_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftable_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableWidthForm.reuse((Tag)_jspx_th_ralreza_005ftable_005f3);
@@ -1826,7 +1826,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f7.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         _jspx_th_ralreza_005ftr_005f7.setHeader("yes");
         final int _jspx_eval_ralreza_005ftr_005f7 = _jspx_th_ralreza_005ftr_005f7.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f7 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f7 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
@@ -1834,9 +1834,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f7.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f7.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f7.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTrHeader.reuse((Tag)_jspx_th_ralreza_005ftr_005f7);
@@ -1850,7 +1850,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f7);
         _jspx_th_fmt_005fmessage_005f3.setKey("idpRule.enforcement");
         final int _jspx_eval_fmt_005fmessage_005f3 = _jspx_th_fmt_005fmessage_005f3.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f3);
@@ -1867,7 +1867,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f8.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f8.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f8 = _jspx_th_ralreza_005ftr_005f8.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f8 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f8 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -1880,9 +1880,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f8.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f8.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f8.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f8);
@@ -1907,7 +1907,7 @@ public class idpRule_jsp extends HttpJspBase {
         // enforceableByGroupMap alone and unchecks it whenever it disables it.
         _jspx_th_ralreza_005finput_005f10.setDisabled("${(empty idpRuleForm.groupPolicyDropdown) or idpRuleForm.systemDefault}");
         final int _jspx_eval_ralreza_005finput_005f10 = _jspx_th_ralreza_005finput_005f10.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f10.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f10.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeOnClickNameDisabledNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f10);
@@ -1927,11 +1927,11 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f4.setParent((Tag)_jspx_th_ralreza_005ftr_005f8);
         _jspx_th_fmt_005fmessage_005f4.setKey("idpRule.restrictToGroupPolicy");
         final int _jspx_eval_fmt_005fmessage_005f4 = _jspx_th_fmt_005fmessage_005f4.doStartTag();
-        if (_jspx_eval_fmt_005fmessage_005f4 != 0) {
+        if (_jspx_eval_fmt_005fmessage_005f4 != Tag.SKIP_BODY) {
             // Any result other than 1 buffers the body. The parameter inside must be collected
             // before the message is formatted, so nothing from the body may reach the page
             // directly.
-            if (_jspx_eval_fmt_005fmessage_005f4 != 1) {
+            if (_jspx_eval_fmt_005fmessage_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_005fmessage_005f4.setBodyContent((BodyContent)out);
                 _jspx_th_fmt_005fmessage_005f4.doInitBody();
@@ -1942,12 +1942,12 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_fmt_005fmessage_005f4.doAfterBody() == 2);
-            if (_jspx_eval_fmt_005fmessage_005f4 != 1) {
+            } while (_jspx_th_fmt_005fmessage_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_005fmessage_005f4 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fmessage_005f4.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKey.reuse((Tag)_jspx_th_fmt_005fmessage_005f4);
@@ -1965,8 +1965,8 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fparam_005f0.setPageContext(pageContext);
         _jspx_th_fmt_005fparam_005f0.setParent((Tag)_jspx_th_fmt_005fmessage_005f4);
         final int _jspx_eval_fmt_005fparam_005f0 = _jspx_th_fmt_005fparam_005f0.doStartTag();
-        if (_jspx_eval_fmt_005fparam_005f0 != 0) {
-            if (_jspx_eval_fmt_005fparam_005f0 != 1) {
+        if (_jspx_eval_fmt_005fparam_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_005fparam_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 // While the body is pushed, pageContext.getOut() returns this BodyContent. That is
                 // why the select helper, which fetches its writer from the page context, writes
                 // into the parameter rather than into the page.
@@ -1980,12 +1980,12 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_fmt_005fparam_005f0.doAfterBody() == 2);
-            if (_jspx_eval_fmt_005fparam_005f0 != 1) {
+            } while (_jspx_th_fmt_005fparam_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_005fparam_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (_jspx_th_fmt_005fparam_005f0.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fparam_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolParam.reuse((Tag)_jspx_th_fmt_005fparam_005f0);
@@ -2009,7 +2009,7 @@ public class idpRule_jsp extends HttpJspBase {
         // an edit link path instead.
         _jspx_th_ralreza_005fselect_005f3.setEditFunction("getUrl");
         final int _jspx_eval_ralreza_005fselect_005f3 = _jspx_th_ralreza_005fselect_005f3.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyNameLabelPropertyEditFunctionCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f3);
@@ -2028,7 +2028,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftableRowSpacer_005f0.setLine("yes");
         _jspx_th_ralreza_005ftableRowSpacer_005f0.setHeight(20);
         final int _jspx_eval_ralreza_005ftableRowSpacer_005f0 = _jspx_th_ralreza_005ftableRowSpacer_005f0.doStartTag();
-        if (_jspx_th_ralreza_005ftableRowSpacer_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftableRowSpacer_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableRowSpacerLineHeightNobody.reuse((Tag)_jspx_th_ralreza_005ftableRowSpacer_005f0);
@@ -2044,7 +2044,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f9.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f9.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f9 = _jspx_th_ralreza_005ftr_005f9.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f9 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f9 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2057,9 +2057,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f9.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f9.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f9.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f9.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f9);
@@ -2078,7 +2078,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f11.setType("checkbox");
         _jspx_th_ralreza_005finput_005f11.setName("enforceByIp");
         final int _jspx_eval_ralreza_005finput_005f11 = _jspx_th_ralreza_005finput_005f11.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f11.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f11.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f11);
@@ -2092,7 +2092,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f5.setParent((Tag)_jspx_th_ralreza_005ftr_005f9);
         _jspx_th_fmt_005fmessage_005f5.setKey("idpRule.enforceByIp");
         final int _jspx_eval_fmt_005fmessage_005f5 = _jspx_th_fmt_005fmessage_005f5.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f5.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f5);
@@ -2108,7 +2108,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f10.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f10.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f10 = _jspx_th_ralreza_005ftr_005f10.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f10 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f10 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2121,9 +2121,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f10.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f10.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f10.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f10.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f10);
@@ -2141,7 +2141,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f12.setType("checkbox");
         _jspx_th_ralreza_005finput_005f12.setName("enforceByUser");
         final int _jspx_eval_ralreza_005finput_005f12 = _jspx_th_ralreza_005finput_005f12.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f12.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f12.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f12);
@@ -2155,7 +2155,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f6.setParent((Tag)_jspx_th_ralreza_005ftr_005f10);
         _jspx_th_fmt_005fmessage_005f6.setKey("idpRule.enforceByUser");
         final int _jspx_eval_fmt_005fmessage_005f6 = _jspx_th_fmt_005fmessage_005f6.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f6.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f6);
@@ -2173,7 +2173,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftable_005f4.setForm("yes");
         _jspx_th_ralreza_005ftable_005f4.setWidth("50%");
         final int _jspx_eval_ralreza_005ftable_005f4 = _jspx_th_ralreza_005ftable_005f4.doStartTag();
-        if (_jspx_eval_ralreza_005ftable_005f4 != 0) {
+        if (_jspx_eval_ralreza_005ftable_005f4 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (this.trTag11(_jspx_th_ralreza_005ftable_005f4, pageContext)) {
@@ -2188,9 +2188,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005ftable_005f4.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftable_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftable_005f4.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftable_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableWidthForm.reuse((Tag)_jspx_th_ralreza_005ftable_005f4);
@@ -2204,7 +2204,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f11.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         _jspx_th_ralreza_005ftr_005f11.setHeader("yes");
         final int _jspx_eval_ralreza_005ftr_005f11 = _jspx_th_ralreza_005ftr_005f11.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f11 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f11 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
@@ -2212,9 +2212,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f11.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f11.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f11.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f11.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTrHeader.reuse((Tag)_jspx_th_ralreza_005ftr_005f11);
@@ -2228,7 +2228,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f7.setParent((Tag)_jspx_th_ralreza_005ftr_005f11);
         _jspx_th_fmt_005fmessage_005f7.setKey("idpRule.idpAction");
         final int _jspx_eval_fmt_005fmessage_005f7 = _jspx_th_fmt_005fmessage_005f7.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f7.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f7);
@@ -2244,7 +2244,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f12.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f12.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         final int _jspx_eval_ralreza_005ftr_005f12 = _jspx_th_ralreza_005ftr_005f12.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f12 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f12 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2259,9 +2259,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f12.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f12.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f12.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f12.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f12);
@@ -2276,7 +2276,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f5.setMessageKey("idpRule.idpAction");
         _jspx_th_ralreza_005flabel_005f5.setInputName("idpAction");
         final int _jspx_eval_ralreza_005flabel_005f5 = _jspx_th_ralreza_005flabel_005f5.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f5.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f5);
@@ -2293,7 +2293,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f3.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f12);
         final int _jspx_eval_c_005fchoose_005f3 = _jspx_th_c_005fchoose_005f3.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f3 != 0) {
+        if (_jspx_eval_c_005fchoose_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.whenTag3(_jspx_th_c_005fchoose_005f3, pageContext)) {
@@ -2304,9 +2304,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fchoose_005f3.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f3);
@@ -2320,7 +2320,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f3.setParent((Tag)_jspx_th_c_005fchoose_005f3);
         _jspx_th_c_005fwhen_005f3.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fwhen_005f3 = _jspx_th_c_005fwhen_005f3.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f3 != 0) {
+        if (_jspx_eval_c_005fwhen_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.ifTag1(_jspx_th_c_005fwhen_005f3, pageContext)) {
@@ -2331,9 +2331,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fwhen_005f3.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f3);
@@ -2351,16 +2351,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fif_005f1.setParent((Tag)_jspx_th_c_005fwhen_005f3);
         _jspx_th_c_005fif_005f1.setTest("${!empty idpRuleForm.uiIdpAction}");
         final int _jspx_eval_c_005fif_005f1 = _jspx_th_c_005fif_005f1.doStartTag();
-        if (_jspx_eval_c_005fif_005f1 != 0) {
+        if (_jspx_eval_c_005fif_005f1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                        ");
                 if (this.outTag11(_jspx_th_c_005fif_005f1, pageContext)) {
                     return true;
                 }
                 out.write("\n                    ");
-            } while (_jspx_th_c_005fif_005f1.doAfterBody() == 2);
+            } while (_jspx_th_c_005fif_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fif_005f1.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolIfTest.reuse((Tag)_jspx_th_c_005fif_005f1);
@@ -2374,7 +2374,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f11.setParent((Tag)_jspx_th_c_005fif_005f1);
         _jspx_th_c_005fout_005f11.setValue("${idpRuleForm.uiIdpAction.displayName}");
         final int _jspx_eval_c_005fout_005f11 = _jspx_th_c_005fout_005f11.doStartTag();
-        if (_jspx_th_c_005fout_005f11.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f11.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f11);
@@ -2392,7 +2392,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f13.setType("hidden");
         _jspx_th_ralreza_005finput_005f13.setName("idpAction");
         final int _jspx_eval_ralreza_005finput_005f13 = _jspx_th_ralreza_005finput_005f13.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f13.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f13.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f13);
@@ -2405,16 +2405,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f3.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f3.setParent((Tag)_jspx_th_c_005fchoose_005f3);
         final int _jspx_eval_c_005fotherwise_005f3 = _jspx_th_c_005fotherwise_005f3.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f3 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.selectTag4(_jspx_th_c_005fotherwise_005f3, pageContext)) {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fotherwise_005f3.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f3);
@@ -2436,7 +2436,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fselect_005f4.setLabelProperty("displayName");
         _jspx_th_ralreza_005fselect_005f4.setEditHref("/showIdpAction.do?referenceId=");
         final int _jspx_eval_ralreza_005fselect_005f4 = _jspx_th_ralreza_005fselect_005f4.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f4.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f4);
@@ -2452,7 +2452,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f13.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f13.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         final int _jspx_eval_ralreza_005ftr_005f13 = _jspx_th_ralreza_005ftr_005f13.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f13 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f13 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td class=\"nowrap\">\n            ");
@@ -2471,9 +2471,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f13.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f13.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f13.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f13.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f13);
@@ -2488,7 +2488,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f6.setMessageKey("idpRule.abortMessage");
         _jspx_th_ralreza_005flabel_005f6.setInputName("abortMessage");
         final int _jspx_eval_ralreza_005flabel_005f6 = _jspx_th_ralreza_005flabel_005f6.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f6.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f6);
@@ -2504,7 +2504,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f14.setName("abortMessage");
         _jspx_th_ralreza_005finput_005f14.setSize("large");
         final int _jspx_eval_ralreza_005finput_005f14 = _jspx_th_ralreza_005finput_005f14.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f14.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f14.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeSizeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f14);
@@ -2521,7 +2521,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ferror_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f13);
         _jspx_th_ralreza_005ferror_005f3.setInputName("abortMessage");
         final int _jspx_eval_ralreza_005ferror_005f3 = _jspx_th_ralreza_005ferror_005f3.doStartTag();
-        if (_jspx_th_ralreza_005ferror_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ferror_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolErrorInputNameNobody.reuse((Tag)_jspx_th_ralreza_005ferror_005f3);
@@ -2541,7 +2541,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftable_005f5.setWidth("50%");
         _jspx_th_ralreza_005ftable_005f5.setForm("yes");
         final int _jspx_eval_ralreza_005ftable_005f5 = _jspx_th_ralreza_005ftable_005f5.doStartTag();
-        if (_jspx_eval_ralreza_005ftable_005f5 != 0) {
+        if (_jspx_eval_ralreza_005ftable_005f5 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (this.trTag14(_jspx_th_ralreza_005ftable_005f5, pageContext)) {
@@ -2556,9 +2556,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n");
-            } while (_jspx_th_ralreza_005ftable_005f5.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftable_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftable_005f5.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftable_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTableWidthForm.reuse((Tag)_jspx_th_ralreza_005ftable_005f5);
@@ -2572,7 +2572,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f14.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         _jspx_th_ralreza_005ftr_005f14.setHeader("yes");
         final int _jspx_eval_ralreza_005ftr_005f14 = _jspx_th_ralreza_005ftr_005f14.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f14 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f14 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
@@ -2580,9 +2580,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f14.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f14.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f14.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f14.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTrHeader.reuse((Tag)_jspx_th_ralreza_005ftr_005f14);
@@ -2596,7 +2596,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f8.setParent((Tag)_jspx_th_ralreza_005ftr_005f14);
         _jspx_th_fmt_005fmessage_005f8.setKey("idpRule.schedule");
         final int _jspx_eval_fmt_005fmessage_005f8 = _jspx_th_fmt_005fmessage_005f8.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f8.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolMessageKeyNobody.reuse((Tag)_jspx_th_fmt_005fmessage_005f8);
@@ -2612,7 +2612,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ftr_005f15.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f15.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         final int _jspx_eval_ralreza_005ftr_005f15 = _jspx_th_ralreza_005ftr_005f15.doStartTag();
-        if (_jspx_eval_ralreza_005ftr_005f15 != 0) {
+        if (_jspx_eval_ralreza_005ftr_005f15 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2627,9 +2627,9 @@ public class idpRule_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (_jspx_th_ralreza_005ftr_005f15.doAfterBody() == 2);
+            } while (_jspx_th_ralreza_005ftr_005f15.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_ralreza_005ftr_005f15.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ftr_005f15.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolTr.reuse((Tag)_jspx_th_ralreza_005ftr_005f15);
@@ -2644,7 +2644,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005flabel_005f7.setMessageKey("idpRule.schedule");
         _jspx_th_ralreza_005flabel_005f7.setInputName("idpSchedule");
         final int _jspx_eval_ralreza_005flabel_005f7 = _jspx_th_ralreza_005flabel_005f7.doStartTag();
-        if (_jspx_th_ralreza_005flabel_005f7.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005flabel_005f7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolLabelMessageKeyInputNameNobody.reuse((Tag)_jspx_th_ralreza_005flabel_005f7);
@@ -2660,7 +2660,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f4.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f4.setParent((Tag)_jspx_th_ralreza_005ftr_005f15);
         final int _jspx_eval_c_005fchoose_005f4 = _jspx_th_c_005fchoose_005f4.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f4 != 0) {
+        if (_jspx_eval_c_005fchoose_005f4 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.whenTag4(_jspx_th_c_005fchoose_005f4, pageContext)) {
@@ -2671,9 +2671,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fchoose_005f4.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f4.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f4);
@@ -2690,7 +2690,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f4.setParent((Tag)_jspx_th_c_005fchoose_005f4);
         _jspx_th_c_005fwhen_005f4.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fwhen_005f4 = _jspx_th_c_005fwhen_005f4.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f4 != 0) {
+        if (_jspx_eval_c_005fwhen_005f4 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.ifTag2(_jspx_th_c_005fwhen_005f4, pageContext)) {
@@ -2701,9 +2701,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fwhen_005f4.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f4.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f4);
@@ -2720,16 +2720,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fif_005f2.setParent((Tag)_jspx_th_c_005fwhen_005f4);
         _jspx_th_c_005fif_005f2.setTest("${!empty idpRuleForm.uiIdpSchedule}");
         final int _jspx_eval_c_005fif_005f2 = _jspx_th_c_005fif_005f2.doStartTag();
-        if (_jspx_eval_c_005fif_005f2 != 0) {
+        if (_jspx_eval_c_005fif_005f2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                        ");
                 if (this.outTag12(_jspx_th_c_005fif_005f2, pageContext)) {
                     return true;
                 }
                 out.write("\n                    ");
-            } while (_jspx_th_c_005fif_005f2.doAfterBody() == 2);
+            } while (_jspx_th_c_005fif_005f2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fif_005f2.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolIfTest.reuse((Tag)_jspx_th_c_005fif_005f2);
@@ -2743,7 +2743,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fout_005f12.setParent((Tag)_jspx_th_c_005fif_005f2);
         _jspx_th_c_005fout_005f12.setValue("${idpRuleForm.uiIdpSchedule.displayName}");
         final int _jspx_eval_c_005fout_005f12 = _jspx_th_c_005fout_005f12.doStartTag();
-        if (_jspx_th_c_005fout_005f12.doEndTag() == 5) {
+        if (_jspx_th_c_005fout_005f12.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOutValueNobody.reuse((Tag)_jspx_th_c_005fout_005f12);
@@ -2761,7 +2761,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005finput_005f15.setType("hidden");
         _jspx_th_ralreza_005finput_005f15.setName("idpSchedule");
         final int _jspx_eval_ralreza_005finput_005f15 = _jspx_th_ralreza_005finput_005f15.doStartTag();
-        if (_jspx_th_ralreza_005finput_005f15.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005finput_005f15.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolInputTypeNameNobody.reuse((Tag)_jspx_th_ralreza_005finput_005f15);
@@ -2774,16 +2774,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f4.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f4.setParent((Tag)_jspx_th_c_005fchoose_005f4);
         final int _jspx_eval_c_005fotherwise_005f4 = _jspx_th_c_005fotherwise_005f4.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f4 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f4 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                    ");
                 if (this.selectTag5(_jspx_th_c_005fotherwise_005f4, pageContext)) {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_005fotherwise_005f4.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f4.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f4);
@@ -2805,7 +2805,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fselect_005f5.setLabelProperty("displayName");
         _jspx_th_ralreza_005fselect_005f5.setEditHref("/showIdpSchedule.do?referenceId=");
         final int _jspx_eval_ralreza_005fselect_005f5 = _jspx_th_ralreza_005fselect_005f5.doStartTag();
-        if (_jspx_th_ralreza_005fselect_005f5.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fselect_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.reuse((Tag)_jspx_th_ralreza_005fselect_005f5);
@@ -2822,8 +2822,8 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005ffooter_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ffooter_005f0.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         final int _jspx_eval_ralreza_005ffooter_005f0 = _jspx_th_ralreza_005ffooter_005f0.doStartTag();
-        if (_jspx_eval_ralreza_005ffooter_005f0 != 0) {
-            if (_jspx_eval_ralreza_005ffooter_005f0 != 1) {
+        if (_jspx_eval_ralreza_005ffooter_005f0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_ralreza_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_ralreza_005ffooter_005f0.setBodyContent((BodyContent)out);
                 _jspx_th_ralreza_005ffooter_005f0.doInitBody();
@@ -2834,12 +2834,12 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n    ");
-            } while (_jspx_th_ralreza_005ffooter_005f0.doAfterBody() == 2);
-            if (_jspx_eval_ralreza_005ffooter_005f0 != 1) {
+            } while (_jspx_th_ralreza_005ffooter_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_ralreza_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.popBody();
             }
         }
-        if (_jspx_th_ralreza_005ffooter_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005ffooter_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolFooter.reuse((Tag)_jspx_th_ralreza_005ffooter_005f0);
@@ -2856,7 +2856,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fchoose_005f5.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f5.setParent((Tag)_jspx_th_ralreza_005ffooter_005f0);
         final int _jspx_eval_c_005fchoose_005f5 = _jspx_th_c_005fchoose_005f5.doStartTag();
-        if (_jspx_eval_c_005fchoose_005f5 != 0) {
+        if (_jspx_eval_c_005fchoose_005f5 != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (this.whenTag5(_jspx_th_c_005fchoose_005f5, pageContext)) {
@@ -2867,9 +2867,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n        ");
-            } while (_jspx_th_c_005fchoose_005f5.doAfterBody() == 2);
+            } while (_jspx_th_c_005fchoose_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fchoose_005f5.doEndTag() == 5) {
+        if (_jspx_th_c_005fchoose_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolChoose.reuse((Tag)_jspx_th_c_005fchoose_005f5);
@@ -2883,16 +2883,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fwhen_005f5.setParent((Tag)_jspx_th_c_005fchoose_005f5);
         _jspx_th_c_005fwhen_005f5.setTest("${idpRuleForm.newIdpRule}");
         final int _jspx_eval_c_005fwhen_005f5 = _jspx_th_c_005fwhen_005f5.doStartTag();
-        if (_jspx_eval_c_005fwhen_005f5 != 0) {
+        if (_jspx_eval_c_005fwhen_005f5 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.buttonTag0(_jspx_th_c_005fwhen_005f5, pageContext)) {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fwhen_005f5.doAfterBody() == 2);
+            } while (_jspx_th_c_005fwhen_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fwhen_005f5.doEndTag() == 5) {
+        if (_jspx_th_c_005fwhen_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolWhenTest.reuse((Tag)_jspx_th_c_005fwhen_005f5);
@@ -2912,7 +2912,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbutton_005f0.setMessageKey("common.button.create");
         _jspx_th_ralreza_005fbutton_005f0.setAccessKey("common.accessKey.create");
         final int _jspx_eval_ralreza_005fbutton_005f0 = _jspx_th_ralreza_005fbutton_005f0.doStartTag();
-        if (_jspx_th_ralreza_005fbutton_005f0.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbutton_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolButtonMessageKeyActionAccessKeyNobody.reuse((Tag)_jspx_th_ralreza_005fbutton_005f0);
@@ -2928,7 +2928,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fotherwise_005f5.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f5.setParent((Tag)_jspx_th_c_005fchoose_005f5);
         final int _jspx_eval_c_005fotherwise_005f5 = _jspx_th_c_005fotherwise_005f5.doStartTag();
-        if (_jspx_eval_c_005fotherwise_005f5 != 0) {
+        if (_jspx_eval_c_005fotherwise_005f5 != Tag.SKIP_BODY) {
             do {
                 out.write("\n              ");
                 if (this.ifTag3(_jspx_th_c_005fotherwise_005f5, pageContext)) {
@@ -2943,9 +2943,9 @@ public class idpRule_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n            ");
-            } while (_jspx_th_c_005fotherwise_005f5.doAfterBody() == 2);
+            } while (_jspx_th_c_005fotherwise_005f5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fotherwise_005f5.doEndTag() == 5) {
+        if (_jspx_th_c_005fotherwise_005f5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolOtherwise.reuse((Tag)_jspx_th_c_005fotherwise_005f5);
@@ -2962,16 +2962,16 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_c_005fif_005f3.setParent((Tag)_jspx_th_c_005fotherwise_005f5);
         _jspx_th_c_005fif_005f3.setTest("${idpRuleForm.systemDefault}");
         final int _jspx_eval_c_005fif_005f3 = _jspx_th_c_005fif_005f3.doStartTag();
-        if (_jspx_eval_c_005fif_005f3 != 0) {
+        if (_jspx_eval_c_005fif_005f3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 if (this.buttonTag1(_jspx_th_c_005fif_005f3, pageContext)) {
                     return true;
                 }
                 out.write("\n              ");
-            } while (_jspx_th_c_005fif_005f3.doAfterBody() == 2);
+            } while (_jspx_th_c_005fif_005f3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fif_005f3.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolIfTest.reuse((Tag)_jspx_th_c_005fif_005f3);
@@ -2990,7 +2990,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbutton_005f1.setMessageKey("common.button.restore");
         _jspx_th_ralreza_005fbutton_005f1.setAccessKey("common.accessKey.restore");
         final int _jspx_eval_ralreza_005fbutton_005f1 = _jspx_th_ralreza_005fbutton_005f1.doStartTag();
-        if (_jspx_th_ralreza_005fbutton_005f1.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbutton_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolButtonMessageKeyActionAccessKeyNobody.reuse((Tag)_jspx_th_ralreza_005fbutton_005f1);
@@ -3010,7 +3010,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbutton_005f2.setMessageKey("common.button.apply");
         _jspx_th_ralreza_005fbutton_005f2.setAccessKey("common.accessKey.apply");
         final int _jspx_eval_ralreza_005fbutton_005f2 = _jspx_th_ralreza_005fbutton_005f2.doStartTag();
-        if (_jspx_th_ralreza_005fbutton_005f2.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbutton_005f2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolButtonOnSubmitMessageKeyActionAccessKeyNobody.reuse((Tag)_jspx_th_ralreza_005fbutton_005f2);
@@ -3030,7 +3030,7 @@ public class idpRule_jsp extends HttpJspBase {
         _jspx_th_ralreza_005fbutton_005f3.setMessageKey("common.button.save");
         _jspx_th_ralreza_005fbutton_005f3.setAccessKey("common.accessKey.save");
         final int _jspx_eval_ralreza_005fbutton_005f3 = _jspx_th_ralreza_005fbutton_005f3.doStartTag();
-        if (_jspx_th_ralreza_005fbutton_005f3.doEndTag() == 5) {
+        if (_jspx_th_ralreza_005fbutton_005f3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this.poolButtonMessageKeyActionAccessKeyNobody.reuse((Tag)_jspx_th_ralreza_005fbutton_005f3);

@@ -179,8 +179,8 @@ public class jmxremote_jsp extends HttpJspBase {
         // A start result of 0 (SKIP_BODY) leaves the body out. 1 (EVAL_BODY_INCLUDE) writes the
         // body straight to the current writer. Any other value, such as 2 (EVAL_BODY_BUFFERED),
         // sends output into a BodyContent that the tag receives before doInitBody.
-        if (pageTag_eval != 0) {
-            if (pageTag_eval != 1) {
+        if (pageTag_eval != Tag.SKIP_BODY) {
+            if (pageTag_eval != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 pageTag.setBodyContent((BodyContent) out);
                 pageTag.doInitBody();
@@ -212,15 +212,15 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderForm(pageTag, pageContext))
                     return true;
                 out.write("\n");
-            } while (pageTag.doAfterBody() == 2);
+            } while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // Restores the writer that was current before pushBody. It must pair with the push
             // above, or later output would land in this tag's buffer.
-            if (pageTag_eval != 1)
+            if (pageTag_eval != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
         // 5 is SKIP_PAGE. In that case the handler is not handed back to the pool, and true
         // travels up to _jspService. Only a normal end returns the handler for reuse.
-        if (pageTag.doEndTag() == 5)
+        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         pageTagPool.reuse(pageTag);
         return false;
@@ -235,7 +235,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // The start result is ignored because this tag is used without a body. Only doEndTag
         // decides whether the page goes on. The same holds for every leaf tag below.
         breadcrumbTag.doStartTag();
-        if (breadcrumbTag.doEndTag() == 5)
+        if (breadcrumbTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         breadcrumbTagPool.reuse(breadcrumbTag);
         return false;
@@ -248,7 +248,7 @@ public class jmxremote_jsp extends HttpJspBase {
         ifErrorsTag.setParent(parent);
         ifErrorsTag.setMessageKey("jmxremote.error.message");
         ifErrorsTag.doStartTag();
-        if (ifErrorsTag.doEndTag() == 5)
+        if (ifErrorsTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         ifErrorsTagPool.reuse(ifErrorsTag);
         return false;
@@ -263,7 +263,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // shown above the form.
         errorTag.setInputName("generalError");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5)
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         errorTagPool.reuse(errorTag);
         return false;
@@ -275,7 +275,7 @@ public class jmxremote_jsp extends HttpJspBase {
         ifMessagesTag.setPageContext(pageContext);
         ifMessagesTag.setParent(parent);
         ifMessagesTag.doStartTag();
-        if (ifMessagesTag.doEndTag() == 5)
+        if (ifMessagesTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         ifMessagesTagPool.reuse(ifMessagesTag);
         return false;
@@ -295,8 +295,8 @@ public class jmxremote_jsp extends HttpJspBase {
         int formTag_eval = formTag.doStartTag();
         // The same start-result handling as the page tag applies: a buffered body gets its own
         // BodyContent, and an included body writes to the current writer.
-        if (formTag_eval != 0) {
-            if (formTag_eval != 1) {
+        if (formTag_eval != Tag.SKIP_BODY) {
+            if (formTag_eval != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 formTag.setBodyContent((BodyContent) out);
                 formTag.doInitBody();
@@ -309,13 +309,13 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderSecondTable(formTag, pageContext))
                     return true;
                 out.write("\n");
-            } while (formTag.doAfterBody() == 2);
+            } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // This pop must match the push above, or the rest of the page would be written into
             // the form tag's buffer.
-            if (formTag_eval != 1)
+            if (formTag_eval != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if (formTag.doEndTag() == 5)
+        if (formTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         formTagPool.reuse(formTag);
         return false;
@@ -336,7 +336,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // Any non-zero start result writes the body straight into the current writer. No
         // BodyContent is pushed for this tag, so a buffered result is treated like an included
         // body.
-        if (tableTag_eval != 0)
+        if (tableTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n    ");
                 if (renderHeaderRow(tableTag, pageContext))
@@ -374,8 +374,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderSecondTableSpacer(tableTag, pageContext))
                     return true;
                 out.write("\n    ");
-            } while (tableTag.doAfterBody() == 2);
-        if (tableTag.doEndTag() == 5)
+            } while (tableTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (tableTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         tableTagPool.reuse(tableTag);
         return false;
@@ -388,7 +388,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setParent(parent);
         trTag.setHeader("yes");
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 // The header cell spans 2 columns, matching the label cell and the input cell of
@@ -397,8 +397,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderGeneralHeaderMessage(trTag, pageContext))
                     return true;
                 out.write("</th>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trHeaderTagPool.reuse(trTag);
         return false;
@@ -411,7 +411,7 @@ public class jmxremote_jsp extends HttpJspBase {
         messageTag.setParent(parent);
         messageTag.setKey("jmxremote.general");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         messageTagPool.reuse(messageTag);
         return false;
@@ -423,7 +423,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -438,8 +438,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -456,7 +456,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // come from labelRequiredTagPool and not from labelTagPool.
         labelTag.setRequired("true");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelRequiredTagPool.reuse(labelTag);
         return false;
@@ -470,7 +470,7 @@ public class jmxremote_jsp extends HttpJspBase {
         inputTag.setType("text");
         inputTag.setName("port");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputTagPool.reuse(inputTag);
         return false;
@@ -483,7 +483,7 @@ public class jmxremote_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("port");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5)
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         errorTagPool.reuse(errorTag);
         return false;
@@ -495,7 +495,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -510,8 +510,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -526,7 +526,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setMessageKey("jmxremote.secondaryPort");
         labelTag.setRequired("true");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelRequiredTagPool.reuse(labelTag);
         return false;
@@ -540,7 +540,7 @@ public class jmxremote_jsp extends HttpJspBase {
         inputTag.setType("text");
         inputTag.setName("secondaryPort");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputTagPool.reuse(inputTag);
         return false;
@@ -553,7 +553,7 @@ public class jmxremote_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("secondaryPort");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5)
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         errorTagPool.reuse(errorTag);
         return false;
@@ -565,7 +565,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -580,8 +580,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -596,7 +596,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setMessageKey("jmxremote.urlSuffix");
         labelTag.setRequired("true");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelRequiredTagPool.reuse(labelTag);
         return false;
@@ -610,7 +610,7 @@ public class jmxremote_jsp extends HttpJspBase {
         inputTag.setType("text");
         inputTag.setName("urlSuffix");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputTagPool.reuse(inputTag);
         return false;
@@ -623,7 +623,7 @@ public class jmxremote_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("urlSuffix");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5)
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         errorTagPool.reuse(errorTag);
         return false;
@@ -635,7 +635,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -650,8 +650,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -667,7 +667,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setInputName("enabled");
         labelTag.setMessageKey("jmxremote.enabled");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelTagPool.reuse(labelTag);
         return false;
@@ -681,7 +681,7 @@ public class jmxremote_jsp extends HttpJspBase {
         inputTag.setType("checkbox");
         inputTag.setName("enabled");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputTagPool.reuse(inputTag);
         return false;
@@ -694,7 +694,7 @@ public class jmxremote_jsp extends HttpJspBase {
         errorTag.setParent(parent);
         errorTag.setInputName("enabled");
         errorTag.doStartTag();
-        if (errorTag.doEndTag() == 5)
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         errorTagPool.reuse(errorTag);
         return false;
@@ -707,7 +707,7 @@ public class jmxremote_jsp extends HttpJspBase {
         tableRowSpacerTag.setPageContext(pageContext);
         tableRowSpacerTag.setParent(parent);
         tableRowSpacerTag.doStartTag();
-        if (tableRowSpacerTag.doEndTag() == 5)
+        if (tableRowSpacerTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         tableRowSpacerTagPool.reuse(tableRowSpacerTag);
         return false;
@@ -720,15 +720,15 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setParent(parent);
         trTag.setHeader("yes");
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">");
                 if (renderSecurityHeaderMessage(trTag, pageContext))
                     return true;
                 out.write("</th>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trHeaderTagPool.reuse(trTag);
         return false;
@@ -741,7 +741,7 @@ public class jmxremote_jsp extends HttpJspBase {
         messageTag.setParent(parent);
         messageTag.setKey("jmxremote.security");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         messageTagPool.reuse(messageTag);
         return false;
@@ -753,7 +753,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -764,8 +764,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderBasicAuthInput(trTag, pageContext))
                     return true;
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -779,7 +779,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setMessageKey("jmxremote.useBasicAuth");
         labelTag.setInputName("useBasicAuth");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelTagPool.reuse(labelTag);
         return false;
@@ -793,7 +793,7 @@ public class jmxremote_jsp extends HttpJspBase {
         inputTag.setType("checkbox");
         inputTag.setName("useBasicAuth");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputTagPool.reuse(inputTag);
         return false;
@@ -805,7 +805,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>");
@@ -817,8 +817,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -832,7 +832,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setMessageKey("jmxremote.useSsl");
         labelTag.setInputName("useSsl");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelTagPool.reuse(labelTag);
         return false;
@@ -854,7 +854,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // select that is absent from the form.
         inputTag.setDisabled("${empty jmxRemoteForm.sslPolicyDropdown}");
         inputTag.doStartTag();
-        if (inputTag.doEndTag() == 5)
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         inputOnClickTagPool.reuse(inputTag);
         return false;
@@ -866,7 +866,7 @@ public class jmxremote_jsp extends HttpJspBase {
         chooseTag.setPageContext(pageContext);
         chooseTag.setParent(parent);
         int chooseTag_eval = chooseTag.doStartTag();
-        if (chooseTag_eval != 0)
+        if (chooseTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 if (renderSslPolicyWhen(chooseTag, pageContext))
@@ -877,8 +877,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderSslPolicyOtherwise(chooseTag, pageContext))
                     return true;
                 out.write("\n    ");
-            } while (chooseTag.doAfterBody() == 2);
-        if (chooseTag.doEndTag() == 5)
+            } while (chooseTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (chooseTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         chooseTagPool.reuse(chooseTag);
         return false;
@@ -894,14 +894,14 @@ public class jmxremote_jsp extends HttpJspBase {
         // are entries to fill it.
         whenTag.setTest("${empty jmxRemoteForm.sslPolicyDropdown}");
         int whenTag_eval = whenTag.doStartTag();
-        if (whenTag_eval != 0)
+        if (whenTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 if (renderNoSslPoliciesRow(whenTag, pageContext))
                     return true;
                 out.write("\n        ");
-            } while (whenTag.doAfterBody() == 2);
-        if (whenTag.doEndTag() == 5)
+            } while (whenTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         whenTagPool.reuse(whenTag);
         return false;
@@ -917,7 +917,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n                ");
                 out.write("<td colspan=\"2\">\n                    ");
@@ -925,8 +925,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n                ");
                 out.write("</td>\n            ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -939,7 +939,7 @@ public class jmxremote_jsp extends HttpJspBase {
         messageTag.setParent(parent);
         messageTag.setKey("jmxremote.noSSLTerminationPolicies");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         messageTagPool.reuse(messageTag);
         return false;
@@ -951,14 +951,14 @@ public class jmxremote_jsp extends HttpJspBase {
         otherwiseTag.setPageContext(pageContext);
         otherwiseTag.setParent(parent);
         int otherwiseTag_eval = otherwiseTag.doStartTag();
-        if (otherwiseTag_eval != 0)
+        if (otherwiseTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n          ");
                 if (renderSslPolicyRow(otherwiseTag, pageContext))
                     return true;
                 out.write("\n        ");
-            } while (otherwiseTag.doAfterBody() == 2);
-        if (otherwiseTag.doEndTag() == 5)
+            } while (otherwiseTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         otherwiseTagPool.reuse(otherwiseTag);
         return false;
@@ -970,7 +970,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 out.write("<td>");
@@ -981,8 +981,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderSslPolicySelect(trTag, pageContext))
                     return true;
                 out.write("</td>\n          ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -996,7 +996,7 @@ public class jmxremote_jsp extends HttpJspBase {
         labelTag.setMessageKey("jmxremote.sslPolicy");
         labelTag.setInputName("sslPolicy");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5)
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         labelTagPool.reuse(labelTag);
         return false;
@@ -1018,7 +1018,7 @@ public class jmxremote_jsp extends HttpJspBase {
         selectTag.setDisabled("${!jmxRemoteForm.useSsl}");
         selectTag.setEditHref("/showSslTerminationPolicy.do?referenceId=");
         selectTag.doStartTag();
-        if (selectTag.doEndTag() == 5)
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         selectTagPool.reuse(selectTag);
         return false;
@@ -1031,7 +1031,7 @@ public class jmxremote_jsp extends HttpJspBase {
         tableRowSpacerTag.setPageContext(pageContext);
         tableRowSpacerTag.setParent(parent);
         tableRowSpacerTag.doStartTag();
-        if (tableRowSpacerTag.doEndTag() == 5)
+        if (tableRowSpacerTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         tableRowSpacerTagPool.reuse(tableRowSpacerTag);
         return false;
@@ -1050,7 +1050,7 @@ public class jmxremote_jsp extends HttpJspBase {
         tableTag.setForm("yes");
         tableTag.setWidth("50%");
         int tableTag_eval = tableTag.doStartTag();
-        if (tableTag_eval != 0)
+        if (tableTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n    ");
                 if (renderUrlHeaderRow(tableTag, pageContext))
@@ -1062,8 +1062,8 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderFooter(tableTag, pageContext))
                     return true;
                 out.write("\n");
-            } while (tableTag.doAfterBody() == 2);
-        if (tableTag.doEndTag() == 5)
+            } while (tableTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (tableTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         tableTagPool.reuse(tableTag);
         return false;
@@ -1076,15 +1076,15 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setParent(parent);
         trTag.setHeader("yes");
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"4\">");
                 if (renderUrlHeaderMessage(trTag, pageContext))
                     return true;
                 out.write("</th>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trHeaderTagPool.reuse(trTag);
         return false;
@@ -1097,7 +1097,7 @@ public class jmxremote_jsp extends HttpJspBase {
         messageTag.setParent(parent);
         messageTag.setKey("jmxremote.url");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         messageTagPool.reuse(messageTag);
         return false;
@@ -1109,7 +1109,7 @@ public class jmxremote_jsp extends HttpJspBase {
         trTag.setPageContext(pageContext);
         trTag.setParent(parent);
         int trTag_eval = trTag.doStartTag();
-        if (trTag_eval != 0)
+        if (trTag_eval != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td>\n        ");
@@ -1117,8 +1117,8 @@ public class jmxremote_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (trTag.doAfterBody() == 2);
-        if (trTag.doEndTag() == 5)
+            } while (trTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         trTagPool.reuse(trTag);
         return false;
@@ -1134,7 +1134,7 @@ public class jmxremote_jsp extends HttpJspBase {
         // show as text instead of being read as markup.
         outTag.setEscapeXml("true");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5)
+        if (outTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         outTagPool.reuse(outTag);
         return false;
@@ -1148,8 +1148,8 @@ public class jmxremote_jsp extends HttpJspBase {
         int footerTag_eval = footerTag.doStartTag();
         // The footer may ask for a buffered body. Output written by the save button then goes into
         // the footer's BodyContent until popBody.
-        if (footerTag_eval != 0) {
-            if (footerTag_eval != 1) {
+        if (footerTag_eval != Tag.SKIP_BODY) {
+            if (footerTag_eval != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 footerTag.setBodyContent((BodyContent) out);
                 footerTag.doInitBody();
@@ -1159,13 +1159,13 @@ public class jmxremote_jsp extends HttpJspBase {
                 if (renderSaveButton(footerTag, pageContext))
                     return true;
                 out.write("\n    ");
-            } while (footerTag.doAfterBody() == 2);
+            } while (footerTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // Restores the writer of the second table. Without this pop, the rest of the page
             // would stay inside the footer's buffer.
-            if (footerTag_eval != 1)
+            if (footerTag_eval != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if (footerTag.doEndTag() == 5)
+        if (footerTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         footerTagPool.reuse(footerTag);
         return false;
@@ -1184,7 +1184,7 @@ public class jmxremote_jsp extends HttpJspBase {
         buttonTag.setMessageKey("common.button.save");
         buttonTag.setAccessKey("common.accessKey.save");
         buttonTag.doStartTag();
-        if (buttonTag.doEndTag() == 5)
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE)
             return true;
         buttonTagPool.reuse(buttonTag);
         return false;

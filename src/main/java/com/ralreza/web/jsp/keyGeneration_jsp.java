@@ -178,8 +178,8 @@ public class keyGeneration_jsp extends HttpJspBase {
       // Start codes follow javax.servlet.jsp.tagext: 0 is SKIP_BODY, 1 is EVAL_BODY_INCLUDE (the
       // body goes straight to the current writer), and 2 is EVAL_BODY_BUFFERED (the body is
       // captured in a pushed BodyContent).
-      if (_eval_tagPage != 0) { 
-        if (_eval_tagPage != 1) {
+      if (_eval_tagPage != Tag.SKIP_BODY) { 
+        if (_eval_tagPage != Tag.EVAL_BODY_INCLUDE) {
           // From here on, out and pageContext.getOut() refer to the body buffer until the matching
           // popBody.
           BodyContent bodyContent = pageContext.pushBody();
@@ -224,8 +224,8 @@ public class keyGeneration_jsp extends HttpJspBase {
 
           _tagForm.setName("keyGenerationForm"); 
           int _eval_tagForm = _tagForm.doStartTag();
-          if (_eval_tagForm != 0) { 
-            if (_eval_tagForm != 1) {
+          if (_eval_tagForm != Tag.SKIP_BODY) { 
+            if (_eval_tagForm != Tag.EVAL_BODY_INCLUDE) {
               BodyContent bodyContent = pageContext.pushBody();
               out = bodyContent;
               _tagForm.setBodyContent(bodyContent);
@@ -241,7 +241,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
               _tagTable.setForm("yes"); 
               int _eval_tagTable = _tagTable.doStartTag();
-              if (_eval_tagTable != 0) { 
+              if (_eval_tagTable != Tag.SKIP_BODY) { 
                 do { out.write("\n    ");
                   if (renderHeaderRow((Tag)_tagTable, pageContext)) return; out.write("\n    ");
                   if (renderNameRow((Tag)_tagTable, pageContext)) return; out.write("\n    ");
@@ -262,33 +262,33 @@ public class keyGeneration_jsp extends HttpJspBase {
 
                   // Only 2 (EVAL_BODY_AGAIN) runs the body again. Any other result leaves the
                   // loop.
-                  if (evalDoAfterBody != 2)
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;  } while (true);
               } 
-              if (_tagTable.doEndTag() == 5) return; 
+              if (_tagTable.doEndTag() == Tag.SKIP_PAGE) return; 
               this.tablePool.reuse(_tagTable);
               out.write("\n");
               int _tmp = _tagForm.doAfterBody();
 
-              if (_tmp != 2)
+              if (_tmp != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;  } while (true);
-            if (_eval_tagForm != 1)
+            if (_eval_tagForm != Tag.EVAL_BODY_INCLUDE)
               out = pageContext.popBody(); 
           } 
-          if (_tagForm.doEndTag() == 5) return; 
+          if (_tagForm.doEndTag() == Tag.SKIP_PAGE) return; 
           this.formPool.reuse(_tagForm);
           out.write("\n");
           int evalDoAfterBody = _tagPage.doAfterBody();
 
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;  } while (true);
         // popBody must pair exactly with the pushBody above, which happened only when the start
         // result was not 1. Popping puts the enclosing writer back into out.
-        if (_eval_tagPage != 1)
+        if (_eval_tagPage != Tag.EVAL_BODY_INCLUDE)
           out = pageContext.popBody(); 
       } 
       // 5 is SKIP_PAGE: nothing more is written and the service method returns at once.
-      if (_tagPage.doEndTag() == 5) return; 
+      if (_tagPage.doEndTag() == Tag.SKIP_PAGE) return; 
       // A handler goes back to its pool only after doEndTag, so it is never handed out while still
       // in use.
       this.pagePool.reuse(_tagPage);
@@ -323,8 +323,8 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagBreadcrumbTrail.setPageContext(pageContext);
     _tagBreadcrumbTrail.setParent(parent); 
     int _eval_tagBreadcrumbTrail = _tagBreadcrumbTrail.doStartTag();
-    if (_eval_tagBreadcrumbTrail != 0) { 
-      if (_eval_tagBreadcrumbTrail != 1) {
+    if (_eval_tagBreadcrumbTrail != Tag.SKIP_BODY) { 
+      if (_eval_tagBreadcrumbTrail != Tag.EVAL_BODY_INCLUDE) {
         BodyContent bodyContent = pageContext.pushBody();
         out = bodyContent;
         _tagBreadcrumbTrail.setBodyContent(bodyContent);
@@ -335,11 +335,11 @@ public class keyGeneration_jsp extends HttpJspBase {
         if (renderBreadcrumbHref((Tag)_tagBreadcrumbTrail, pageContext)) return true; out.write("\n    ");
         if (renderBreadcrumb((Tag)_tagBreadcrumbTrail, pageContext)) return true; out.write("\n"); int evalDoAfterBody = _tagBreadcrumbTrail.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
-      if (_eval_tagBreadcrumbTrail != 1) out = pageContext.popBody(); 
+      if (_eval_tagBreadcrumbTrail != Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody(); 
     } 
-    if (_tagBreadcrumbTrail.doEndTag() == 5) return true; 
+    if (_tagBreadcrumbTrail.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.breadcrumbTrailPool.reuse(_tagBreadcrumbTrail);
     return false;
   }
@@ -356,7 +356,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagBreadcrumbHref.setHref("showKeyList.do"); 
     int _eval_tagBreadcrumbHref = _tagBreadcrumbHref.doStartTag();
-    if (_tagBreadcrumbHref.doEndTag() == 5) return true; 
+    if (_tagBreadcrumbHref.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.breadcrumbHrefPool.reuse(_tagBreadcrumbHref);
     return false;
   }
@@ -371,7 +371,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // Without an href this entry stands for the current page.
     _tagBreadcrumb.setMessageKey("keyGeneration.title"); 
     int _eval_tagBreadcrumb = _tagBreadcrumb.doStartTag();
-    if (_tagBreadcrumb.doEndTag() == 5) return true; 
+    if (_tagBreadcrumb.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.breadcrumbPool.reuse(_tagBreadcrumb);
     return false;
   }
@@ -386,7 +386,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagIfErrors.setPageContext(pageContext);
     _tagIfErrors.setParent(parent); 
     int _eval_tagIfErrors = _tagIfErrors.doStartTag();
-    if (_tagIfErrors.doEndTag() == 5) return true; 
+    if (_tagIfErrors.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.ifErrorsPool.reuse(_tagIfErrors);
     return false;
   }
@@ -400,14 +400,14 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagTrHeader.setHeader("yes"); 
     int _eval_tagTrHeader = _tagTrHeader.doStartTag();
-    if (_eval_tagTrHeader != 0) { 
+    if (_eval_tagTrHeader != Tag.SKIP_BODY) { 
       // colspan 2 spans both cells of the two-column rows below.
       do { out.write("\n        "); out.write("<th colspan=\"2\">"); if (renderHeaderMessage((Tag)_tagTrHeader, pageContext)) return true; out.write("</th>\n    "); int evalDoAfterBody = _tagTrHeader.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrHeader.doEndTag() == 5) return true; 
+    if (_tagTrHeader.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trHeaderPool.reuse(_tagTrHeader);
     return false;
   }
@@ -421,7 +421,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagHeaderMessage.setKey("keyGeneration.header"); 
     int _eval_tagHeaderMessage = _tagHeaderMessage.doStartTag();
-    if (_tagHeaderMessage.doEndTag() == 5) return true; 
+    if (_tagHeaderMessage.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.messagePool.reuse(_tagHeaderMessage);
     return false;
   }
@@ -437,13 +437,13 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagTrName.setPageContext(pageContext);
     _tagTrName.setParent(parent); 
     int _eval_tagTrName = _tagTrName.doStartTag();
-    if (_eval_tagTrName != 0) { 
+    if (_eval_tagTrName != Tag.SKIP_BODY) { 
       do { out.write("\n        "); out.write("<td>\n            "); if (renderNameLabel((Tag)_tagTrName, pageContext)) return true; out.write("\n        "); out.write("</td>\n        "); out.write("<td>\n            "); if (renderNameInput((Tag)_tagTrName, pageContext)) return true; out.write("\n            "); if (renderNameError((Tag)_tagTrName, pageContext)) return true; out.write("\n        "); out.write("</td>\n    "); int evalDoAfterBody = _tagTrName.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrName.doEndTag() == 5) return true; 
+    if (_tagTrName.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trPool.reuse(_tagTrName);
     return false;
   }
@@ -462,7 +462,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagNameLabel.setRequired("yes"); 
     int _eval_tagNameLabel = _tagNameLabel.doStartTag();
-    if (_tagNameLabel.doEndTag() == 5) return true; 
+    if (_tagNameLabel.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.requiredLabelPool.reuse(_tagNameLabel);
     return false;
   }
@@ -478,7 +478,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagNameInput.setName("name"); 
     int _eval_tagNameInput = _tagNameInput.doStartTag();
-    if (_tagNameInput.doEndTag() == 5) return true; 
+    if (_tagNameInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.textInputPool.reuse(_tagNameInput);
     return false;
   }
@@ -492,7 +492,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagNameError.setInputName("name"); 
     int _eval_tagNameError = _tagNameError.doStartTag();
-    if (_tagNameError.doEndTag() == 5) return true; 
+    if (_tagNameError.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.errorPool.reuse(_tagNameError);
     return false;
   }
@@ -507,13 +507,13 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagTrLabels.setPageContext(pageContext);
     _tagTrLabels.setParent(parent); 
     int _eval_tagTrLabels = _tagTrLabels.doStartTag();
-    if (_eval_tagTrLabels != 0) { 
+    if (_eval_tagTrLabels != Tag.SKIP_BODY) { 
       do { out.write("\n        "); out.write("<td>\n            "); if (renderLabelsLabel((Tag)_tagTrLabels, pageContext)) return true; out.write("\n        "); out.write("</td>\n        "); out.write("<td>\n            "); if (renderLabelsInput((Tag)_tagTrLabels, pageContext)) return true; out.write("\n            "); if (renderLabelsError((Tag)_tagTrLabels, pageContext)) return true; out.write("\n        "); out.write("</td>\n    "); int evalDoAfterBody = _tagTrLabels.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrLabels.doEndTag() == 5) return true; 
+    if (_tagTrLabels.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trPool.reuse(_tagTrLabels);
     return false;
   }
@@ -529,7 +529,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagLabelsLabel.setInputName("labels"); 
     int _eval_tagLabelsLabel = _tagLabelsLabel.doStartTag();
-    if (_tagLabelsLabel.doEndTag() == 5) return true; 
+    if (_tagLabelsLabel.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.labelPool.reuse(_tagLabelsLabel);
     return false;
   }
@@ -548,7 +548,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagLabelsInput.setTagIt("true"); 
     int _eval_tagLabelsInput = _tagLabelsInput.doStartTag();
-    if (_tagLabelsInput.doEndTag() == 5) return true; 
+    if (_tagLabelsInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.tagItInputPool.reuse(_tagLabelsInput);
     return false;
   }
@@ -562,7 +562,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagLabelsError.setInputName("labels"); 
     int _eval_tagLabelsError = _tagLabelsError.doStartTag();
-    if (_tagLabelsError.doEndTag() == 5) return true; 
+    if (_tagLabelsError.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.errorPool.reuse(_tagLabelsError);
     return false;
   }
@@ -580,7 +580,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // settings and share the pool.
     _tagSpacer0.setColspan(2); 
     int _eval_tagSpacer0 = _tagSpacer0.doStartTag();
-    if (_tagSpacer0.doEndTag() == 5) return true; 
+    if (_tagSpacer0.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.rowSpacerPool.reuse(_tagSpacer0);
     return false;
   }
@@ -595,13 +595,13 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagTrAlgorithm.setPageContext(pageContext);
     _tagTrAlgorithm.setParent(parent); 
     int _eval_tagTrAlgorithm = _tagTrAlgorithm.doStartTag();
-    if (_eval_tagTrAlgorithm != 0) { 
+    if (_eval_tagTrAlgorithm != Tag.SKIP_BODY) { 
       do { out.write("\n        "); out.write("<td>\n            "); if (renderAlgorithmLabel((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("\n        "); out.write("</td>\n        "); out.write("<td>\n            "); if (renderRsaInput((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("\n            "); out.write("<label for=\"rsa\">"); if (renderRsaMessage((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("</label>\n            "); out.write("<br/>\n            "); if (renderDsaInput((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("\n            "); out.write("<label for=\"dsa\">"); if (renderDsaMessage((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("</label>\n            "); out.write("<br/>\n            "); if (renderEcIf((Tag)_tagTrAlgorithm, pageContext)) return true; out.write("\n        "); out.write("</td>\n    "); int evalDoAfterBody = _tagTrAlgorithm.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrAlgorithm.doEndTag() == 5) return true; 
+    if (_tagTrAlgorithm.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trPool.reuse(_tagTrAlgorithm);
     return false;
   }
@@ -617,7 +617,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagAlgorithmLabel.setInputName("algorithm"); 
     int _eval_tagAlgorithmLabel = _tagAlgorithmLabel.doStartTag();
-    if (_tagAlgorithmLabel.doEndTag() == 5) return true; 
+    if (_tagAlgorithmLabel.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.labelPool.reuse(_tagAlgorithmLabel);
     return false;
   }
@@ -640,7 +640,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // Changing the algorithm re-runs the size rules. The size radios call changeKeySize() instead.
     _tagRsaInput.setOnClick("setLegalKeySizeOptions()"); 
     int _eval_tagRsaInput = _tagRsaInput.doStartTag();
-    if (_tagRsaInput.doEndTag() == 5) return true; 
+    if (_tagRsaInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagRsaInput);
     return false;
   }
@@ -654,7 +654,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagRsaMessage.setKey("keyGeneration.rsa"); 
     int _eval_tagRsaMessage = _tagRsaMessage.doStartTag();
-    if (_tagRsaMessage.doEndTag() == 5) return true; 
+    if (_tagRsaMessage.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.messagePool.reuse(_tagRsaMessage);
     return false;
   }
@@ -676,7 +676,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagDsaInput.setOnClick("setLegalKeySizeOptions()"); 
     int _eval_tagDsaInput = _tagDsaInput.doStartTag();
-    if (_tagDsaInput.doEndTag() == 5) return true; 
+    if (_tagDsaInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagDsaInput);
     return false;
   }
@@ -690,7 +690,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagDsaMessage.setKey("keyGeneration.dsa"); 
     int _eval_tagDsaMessage = _tagDsaMessage.doStartTag();
-    if (_tagDsaMessage.doEndTag() == 5) return true; 
+    if (_tagDsaMessage.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.messagePool.reuse(_tagDsaMessage);
     return false;
   }
@@ -711,13 +711,13 @@ public class keyGeneration_jsp extends HttpJspBase {
     // algorithm error shows only where EC is supported.
     _tagEcIf.setTest("${keyGenerationForm.ECSupported}"); 
     int _eval_tagEcIf = _tagEcIf.doStartTag();
-    if (_eval_tagEcIf != 0) { 
+    if (_eval_tagEcIf != Tag.SKIP_BODY) { 
       do { out.write("\n                "); if (renderEcInput((Tag)_tagEcIf, pageContext)) return true; out.write("\n                "); out.write("<label for=\"ec\">"); if (renderEcMessage((Tag)_tagEcIf, pageContext)) return true; out.write("</label>\n                "); if (renderAlgorithmError((Tag)_tagEcIf, pageContext)) return true; out.write("\n            "); int evalDoAfterBody = _tagEcIf.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagEcIf.doEndTag() == 5) return true; 
+    if (_tagEcIf.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.ifPool.reuse(_tagEcIf);
     return false;
   }
@@ -739,7 +739,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagEcInput.setOnClick("setLegalKeySizeOptions()"); 
     int _eval_tagEcInput = _tagEcInput.doStartTag();
-    if (_tagEcInput.doEndTag() == 5) return true; 
+    if (_tagEcInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagEcInput);
     return false;
   }
@@ -753,7 +753,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagEcMessage.setKey("keyGeneration.ec"); 
     int _eval_tagEcMessage = _tagEcMessage.doStartTag();
-    if (_tagEcMessage.doEndTag() == 5) return true; 
+    if (_tagEcMessage.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.messagePool.reuse(_tagEcMessage);
     return false;
   }
@@ -767,7 +767,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagAlgorithmError.setInputName("algorithm"); 
     int _eval_tagAlgorithmError = _tagAlgorithmError.doStartTag();
-    if (_tagAlgorithmError.doEndTag() == 5) return true; 
+    if (_tagAlgorithmError.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.errorPool.reuse(_tagAlgorithmError);
     return false;
   }
@@ -783,7 +783,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagSpacer1.setColspan(2); 
     int _eval_tagSpacer1 = _tagSpacer1.doStartTag();
-    if (_tagSpacer1.doEndTag() == 5) return true; 
+    if (_tagSpacer1.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.rowSpacerPool.reuse(_tagSpacer1);
     return false;
   }
@@ -799,17 +799,17 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagTrKeySize.setPageContext(pageContext);
     _tagTrKeySize.setParent(parent); 
     int _eval_tagTrKeySize = _tagTrKeySize.doStartTag();
-    if (_eval_tagTrKeySize != 0) { 
+    if (_eval_tagTrKeySize != Tag.SKIP_BODY) { 
       // The four keySize radios must keep this order (1024, 2048, 4096, custom) because the script
       // reads form.keySize[0..3] by index. The span ids keySize0 to keySize2 are what the script
       // relabels. The label "for" ids stay "1024", "2048" and "4096" even while EC sizes are
       // shown.
       do { out.write("\n        "); out.write("<td>\n            "); if (renderKeySizeLabel((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n        "); out.write("</td>\n        "); out.write("<td>\n            "); if (renderKeySize1024Input((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n            "); out.write("<label for=\"1024\">"); out.write("<span id=\"keySize0\">"); out.write("1024"); out.write("</span>"); out.write("</label>"); out.write("<br/>\n            "); if (renderKeySize2048Input((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n            "); out.write("<label for=\"2048\">"); out.write("<span id=\"keySize1\">"); out.write("2048"); out.write("</span>"); out.write("</label>"); out.write("<br/>\n            "); if (renderKeySize4096Input((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n            "); out.write("<label for=\"4096\">"); out.write("<span id=\"keySize2\">"); out.write("4096"); out.write("</span>"); out.write("</label>"); out.write("<br/>\n            "); if (renderKeySizeCustomInput((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n            "); out.write("<label for=\"custom\">"); if (renderCustomKeySizeMessage((Tag)_tagTrKeySize, pageContext)) return true; out.write("</label>&nbsp;\n            "); if (renderCustomKeySizeText((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n            "); if (renderKeySizeError((Tag)_tagTrKeySize, pageContext)) return true; out.write("\n        "); out.write("</td>\n    "); int evalDoAfterBody = _tagTrKeySize.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrKeySize.doEndTag() == 5) return true; 
+    if (_tagTrKeySize.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trPool.reuse(_tagTrKeySize);
     return false;
   }
@@ -825,7 +825,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagKeySizeLabel.setInputName("keySize"); 
     int _eval_tagKeySizeLabel = _tagKeySizeLabel.doStartTag();
-    if (_tagKeySizeLabel.doEndTag() == 5) return true; 
+    if (_tagKeySizeLabel.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.labelPool.reuse(_tagKeySizeLabel);
     return false;
   }
@@ -848,7 +848,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // Only toggles the custom field. The legal sizes depend on the algorithm, not on this choice.
     _tagKeySize1024Input.setOnClick("changeKeySize()"); 
     int _eval_tagKeySize1024Input = _tagKeySize1024Input.doStartTag();
-    if (_tagKeySize1024Input.doEndTag() == 5) return true; 
+    if (_tagKeySize1024Input.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagKeySize1024Input);
     return false;
   }
@@ -870,7 +870,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagKeySize2048Input.setOnClick("changeKeySize()"); 
     int _eval_tagKeySize2048Input = _tagKeySize2048Input.doStartTag();
-    if (_tagKeySize2048Input.doEndTag() == 5) return true; 
+    if (_tagKeySize2048Input.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagKeySize2048Input);
     return false;
   }
@@ -892,7 +892,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagKeySize4096Input.setOnClick("changeKeySize()"); 
     int _eval_tagKeySize4096Input = _tagKeySize4096Input.doStartTag();
-    if (_tagKeySize4096Input.doEndTag() == 5) return true; 
+    if (_tagKeySize4096Input.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagKeySize4096Input);
     return false;
   }
@@ -915,7 +915,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // Choosing custom enables keySizeCustom through changeKeySize().
     _tagKeySizeCustomInput.setOnClick("changeKeySize()"); 
     int _eval_tagKeySizeCustomInput = _tagKeySizeCustomInput.doStartTag();
-    if (_tagKeySizeCustomInput.doEndTag() == 5) return true; 
+    if (_tagKeySizeCustomInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.radioInputPool.reuse(_tagKeySizeCustomInput);
     return false;
   }
@@ -929,7 +929,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagCustomKeySizeMessage.setKey("keyGeneration.customKeySize"); 
     int _eval_tagCustomKeySizeMessage = _tagCustomKeySizeMessage.doStartTag();
-    if (_tagCustomKeySizeMessage.doEndTag() == 5) return true; 
+    if (_tagCustomKeySizeMessage.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.messagePool.reuse(_tagCustomKeySizeMessage);
     return false;
   }
@@ -953,7 +953,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // keySizeCustom is missing from the request whenever a preset size is chosen.
     _tagCustomKeySizeText.setDisabled("${keyGenerationForm.keySize != 'custom'}"); 
     int _eval_tagCustomKeySizeText = _tagCustomKeySizeText.doStartTag();
-    if (_tagCustomKeySizeText.doEndTag() == 5) return true; 
+    if (_tagCustomKeySizeText.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.disabledSizeInputPool.reuse(_tagCustomKeySizeText);
     return false;
   }
@@ -969,7 +969,7 @@ public class keyGeneration_jsp extends HttpJspBase {
     // under keySize.
     _tagKeySizeError.setInputName("keySizeCustom"); 
     int _eval_tagKeySizeError = _tagKeySizeError.doStartTag();
-    if (_tagKeySizeError.doEndTag() == 5) return true; 
+    if (_tagKeySizeError.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.errorPool.reuse(_tagKeySizeError);
     return false;
   }
@@ -985,7 +985,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagSpacer2.setColspan(2); 
     int _eval_tagSpacer2 = _tagSpacer2.doStartTag();
-    if (_tagSpacer2.doEndTag() == 5) return true; 
+    if (_tagSpacer2.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.rowSpacerPool.reuse(_tagSpacer2);
     return false;
   }
@@ -1000,13 +1000,13 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagTrSeed.setPageContext(pageContext);
     _tagTrSeed.setParent(parent); 
     int _eval_tagTrSeed = _tagTrSeed.doStartTag();
-    if (_eval_tagTrSeed != 0) { 
+    if (_eval_tagTrSeed != Tag.SKIP_BODY) { 
       do { out.write("\n        "); out.write("<td>\n            "); if (renderSeedLabel((Tag)_tagTrSeed, pageContext)) return true; out.write("\n        "); out.write("</td>\n        "); out.write("<td>\n            "); if (renderSeedInput((Tag)_tagTrSeed, pageContext)) return true; out.write("\n            "); if (renderSeedError((Tag)_tagTrSeed, pageContext)) return true; out.write("\n        "); out.write("</td>\n    "); int evalDoAfterBody = _tagTrSeed.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
     } 
-    if (_tagTrSeed.doEndTag() == 5) return true; 
+    if (_tagTrSeed.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.trPool.reuse(_tagTrSeed);
     return false;
   }
@@ -1022,7 +1022,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagSeedLabel.setInputName("seedEntry"); 
     int _eval_tagSeedLabel = _tagSeedLabel.doStartTag();
-    if (_tagSeedLabel.doEndTag() == 5) return true; 
+    if (_tagSeedLabel.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.labelPool.reuse(_tagSeedLabel);
     return false;
   }
@@ -1041,7 +1041,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagSeedInput.setSize("large"); 
     int _eval_tagSeedInput = _tagSeedInput.doStartTag();
-    if (_tagSeedInput.doEndTag() == 5) return true; 
+    if (_tagSeedInput.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.sizeInputPool.reuse(_tagSeedInput);
     return false;
   }
@@ -1055,7 +1055,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagSeedError.setInputName("seedEntry"); 
     int _eval_tagSeedError = _tagSeedError.doStartTag();
-    if (_tagSeedError.doEndTag() == 5) return true; 
+    if (_tagSeedError.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.errorPool.reuse(_tagSeedError);
     return false;
   }
@@ -1071,8 +1071,8 @@ public class keyGeneration_jsp extends HttpJspBase {
     _tagFooter.setPageContext(pageContext);
     _tagFooter.setParent(parent); 
     int _eval_tagFooter = _tagFooter.doStartTag();
-    if (_eval_tagFooter != 0) { 
-      if (_eval_tagFooter != 1) {
+    if (_eval_tagFooter != Tag.SKIP_BODY) { 
+      if (_eval_tagFooter != Tag.EVAL_BODY_INCLUDE) {
         BodyContent bodyContent = pageContext.pushBody();
         out = bodyContent;
         _tagFooter.setBodyContent(bodyContent);
@@ -1080,11 +1080,11 @@ public class keyGeneration_jsp extends HttpJspBase {
       }
       do { out.write("\n        "); if (renderNextButton((Tag)_tagFooter, pageContext)) return true; out.write("\n    "); int evalDoAfterBody = _tagFooter.doAfterBody();
 
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;  } while (true);
-      if (_eval_tagFooter != 1) out = pageContext.popBody(); 
+      if (_eval_tagFooter != Tag.EVAL_BODY_INCLUDE) out = pageContext.popBody(); 
     } 
-    if (_tagFooter.doEndTag() == 5) return true; 
+    if (_tagFooter.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.footerPool.reuse(_tagFooter);
     return false;
   }
@@ -1103,7 +1103,7 @@ public class keyGeneration_jsp extends HttpJspBase {
 
     _tagNextButton.setAccessKey("common.accessKey.next"); 
     int _eval_tagNextButton = _tagNextButton.doStartTag();
-    if (_tagNextButton.doEndTag() == 5) return true; 
+    if (_tagNextButton.doEndTag() == Tag.SKIP_PAGE) return true; 
     this.buttonPool.reuse(_tagNextButton);
     return false;
   }

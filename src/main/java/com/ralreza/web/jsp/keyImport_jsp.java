@@ -2587,7 +2587,7 @@ public class keyImport_jsp extends HttpJspBase {
         // doEndTag returning 5 is Tag.SKIP_PAGE, meaning nothing after this tag may be rendered.
         // True is passed up so every caller returns at once without writing more output. On that
         // path the handler is never handed back to its pool.
-        if (_jspx_th_fs_label_17.doEndTag() == 5) {
+        if (_jspx_th_fs_label_17.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         // Handlers return to the pool they were taken from. Each pool only ever holds handlers
@@ -2612,7 +2612,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_textarea_1.setRows(10);
         _jspx_th_fs_textarea_1.setColumns(65);
         _jspx_th_fs_textarea_1.doStartTag();
-        if (_jspx_th_fs_textarea_1.doEndTag() == 5) {
+        if (_jspx_th_fs_textarea_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(_jspx_th_fs_textarea_1);
@@ -2630,7 +2630,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_error_11.setParent(_jspx_th_fs_tr_22);
         _jspx_th_fs_error_11.setInputName("publicCertificateText");
         _jspx_th_fs_error_11.doStartTag();
-        if (_jspx_th_fs_error_11.doEndTag() == 5) {
+        if (_jspx_th_fs_error_11.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_11);
@@ -2648,7 +2648,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_22.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_22.setParent(_jspx_th_c_otherwise_1);
         final int _jspx_eval_fs_tr_22 = _jspx_th_fs_tr_22.doStartTag();
-        if (_jspx_eval_fs_tr_22 != 0) {
+        if (_jspx_eval_fs_tr_22 != Tag.SKIP_BODY) {
             // The body is written again for as long as doAfterBody returns 2 (EVAL_BODY_AGAIN).
             // doStartTag returning 0 (SKIP_BODY) skips the body entirely, but doEndTag still runs.
             do {
@@ -2671,9 +2671,9 @@ public class keyImport_jsp extends HttpJspBase {
                 }
                 out.write("\n                        ");
                 out.write("</td>\n                    ");
-            } while (_jspx_th_fs_tr_22.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_22.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_22.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_22.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_22);
@@ -2693,7 +2693,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_18.setInputName("privateKeyText");
         _jspx_th_fs_label_18.setRequired("yes");
         _jspx_th_fs_label_18.doStartTag();
-        if (_jspx_th_fs_label_18.doEndTag() == 5) {
+        if (_jspx_th_fs_label_18.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_18);
@@ -2712,7 +2712,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_textarea_2.setRows(10);
         _jspx_th_fs_textarea_2.setColumns(65);
         _jspx_th_fs_textarea_2.doStartTag();
-        if (_jspx_th_fs_textarea_2.doEndTag() == 5) {
+        if (_jspx_th_fs_textarea_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(_jspx_th_fs_textarea_2);
@@ -2729,7 +2729,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_error_12.setParent(_jspx_th_fs_tr_22);
         _jspx_th_fs_error_12.setInputName("privateKeyText");
         _jspx_th_fs_error_12.doStartTag();
-        if (_jspx_th_fs_error_12.doEndTag() == 5) {
+        if (_jspx_th_fs_error_12.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_12);
@@ -2747,7 +2747,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_c_otherwise_1.setPageContext(_jspx_page_context);
         _jspx_th_c_otherwise_1.setParent(_jspx_th_c_choose_2);
         final int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
-        if (_jspx_eval_c_otherwise_1 != 0) {
+        if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY) {
             do {
                 // The single space and newline are written before the first row, so they appear in
                 // the output even when the rows themselves render nothing.
@@ -2761,9 +2761,9 @@ public class keyImport_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n                ");
-            } while (_jspx_th_c_otherwise_1.doAfterBody() == 2);
+            } while (_jspx_th_c_otherwise_1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_1.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_1);
@@ -2780,7 +2780,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_23.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_23.setParent(_jspx_th_c_otherwise_1);
         final int _jspx_eval_fs_tr_23 = _jspx_th_fs_tr_23.doStartTag();
-        if (_jspx_eval_fs_tr_23 != 0) {
+        if (_jspx_eval_fs_tr_23 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                        ");
                 out.write("<td>\n                            ");
@@ -2799,9 +2799,9 @@ public class keyImport_jsp extends HttpJspBase {
                 }
                 out.write("\n                        ");
                 out.write("</td>\n                    ");
-            } while (_jspx_th_fs_tr_23.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_23.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_23.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_23.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_23);
@@ -2821,7 +2821,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_19.setInputName("publicCertificateFile");
         _jspx_th_fs_label_19.setRequired("yes");
         _jspx_th_fs_label_19.doStartTag();
-        if (_jspx_th_fs_label_19.doEndTag() == 5) {
+        if (_jspx_th_fs_label_19.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_19);
@@ -2838,7 +2838,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_input_16.setType("file");
         _jspx_th_fs_input_16.setName("publicCertificateFile");
         _jspx_th_fs_input_16.doStartTag();
-        if (_jspx_th_fs_input_16.doEndTag() == 5) {
+        if (_jspx_th_fs_input_16.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_16);
@@ -2856,7 +2856,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_error_13.setParent(_jspx_th_fs_tr_23);
         _jspx_th_fs_error_13.setInputName("publicCertificateFile");
         _jspx_th_fs_error_13.doStartTag();
-        if (_jspx_th_fs_error_13.doEndTag() == 5) {
+        if (_jspx_th_fs_error_13.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_13);
@@ -2872,7 +2872,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_24.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_24.setParent(_jspx_th_c_otherwise_1);
         final int _jspx_eval_fs_tr_24 = _jspx_th_fs_tr_24.doStartTag();
-        if (_jspx_eval_fs_tr_24 != 0) {
+        if (_jspx_eval_fs_tr_24 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                        ");
                 out.write("<td>\n                            ");
@@ -2891,9 +2891,9 @@ public class keyImport_jsp extends HttpJspBase {
                 }
                 out.write("\n                        ");
                 out.write("</td>\n                    ");
-            } while (_jspx_th_fs_tr_24.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_24.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_24.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_24.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_24);
@@ -2912,7 +2912,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_20.setInputName("privateKeyFile");
         _jspx_th_fs_label_20.setRequired("yes");
         _jspx_th_fs_label_20.doStartTag();
-        if (_jspx_th_fs_label_20.doEndTag() == 5) {
+        if (_jspx_th_fs_label_20.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_20);
@@ -2930,7 +2930,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_input_17.setType("file");
         _jspx_th_fs_input_17.setName("privateKeyFile");
         _jspx_th_fs_input_17.doStartTag();
-        if (_jspx_th_fs_input_17.doEndTag() == 5) {
+        if (_jspx_th_fs_input_17.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_17);
@@ -2947,7 +2947,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_error_14.setParent(_jspx_th_fs_tr_24);
         _jspx_th_fs_error_14.setInputName("privateKeyFile");
         _jspx_th_fs_error_14.doStartTag();
-        if (_jspx_th_fs_error_14.doEndTag() == 5) {
+        if (_jspx_th_fs_error_14.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_14);
@@ -2965,7 +2965,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_25.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_25.setParent(_jspx_th_parent);
         final int _jspx_eval_fs_tr_25 = _jspx_th_fs_tr_25.doStartTag();
-        if (_jspx_eval_fs_tr_25 != 0) {
+        if (_jspx_eval_fs_tr_25 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 out.write("<td>\n                    ");
@@ -2979,9 +2979,9 @@ public class keyImport_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</td>\n            ");
-            } while (_jspx_th_fs_tr_25.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_25.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_25.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_25.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_25);
@@ -2999,7 +2999,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_21.setMessageKey("keyImport.privateKeyPassphrase");
         _jspx_th_fs_label_21.setInputName("privateKeyPassphrase");
         _jspx_th_fs_label_21.doStartTag();
-        if (_jspx_th_fs_label_21.doEndTag() == 5) {
+        if (_jspx_th_fs_label_21.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_21);
@@ -3018,7 +3018,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_input_18.setType("password");
         _jspx_th_fs_input_18.setName("privateKeyPassphrase");
         _jspx_th_fs_input_18.doStartTag();
-        if (_jspx_th_fs_input_18.doEndTag() == 5) {
+        if (_jspx_th_fs_input_18.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_18);
@@ -3035,7 +3035,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_26.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_26.setParent(_jspx_th_parent);
         final int _jspx_eval_fs_tr_26 = _jspx_th_fs_tr_26.doStartTag();
-        if (_jspx_eval_fs_tr_26 != 0) {
+        if (_jspx_eval_fs_tr_26 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 out.write("<td>\n                    ");
@@ -3049,9 +3049,9 @@ public class keyImport_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</td>\n            ");
-            } while (_jspx_th_fs_tr_26.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_26.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_26.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_26.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_26);
@@ -3069,7 +3069,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_22.setMessageKey("keyImport.createSignerGroup");
         _jspx_th_fs_label_22.setInputName("createSignerGroup");
         _jspx_th_fs_label_22.doStartTag();
-        if (_jspx_th_fs_label_22.doEndTag() == 5) {
+        if (_jspx_th_fs_label_22.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_22);
@@ -3087,7 +3087,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_input_19.setType("checkbox");
         _jspx_th_fs_input_19.setName("createSignerGroup");
         _jspx_th_fs_input_19.doStartTag();
-        if (_jspx_th_fs_input_19.doEndTag() == 5) {
+        if (_jspx_th_fs_input_19.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_19);
@@ -3107,7 +3107,7 @@ public class keyImport_jsp extends HttpJspBase {
         // type equals the literal JKS, compared case as written.
         _jspx_th_c_when_7.setTest("${keyImportForm.type == 'JKS'}");
         final int _jspx_eval_c_when_7 = _jspx_th_c_when_7.doStartTag();
-        if (_jspx_eval_c_when_7 != 0) {
+        if (_jspx_eval_c_when_7 != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (this._jspx_meth_fs_tr_27(_jspx_th_c_when_7, _jspx_page_context)) {
@@ -3122,9 +3122,9 @@ public class keyImport_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n        ");
-            } while (_jspx_th_c_when_7.doAfterBody() == 2);
+            } while (_jspx_th_c_when_7.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_7.doEndTag() == 5) {
+        if (_jspx_th_c_when_7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_7);
@@ -3144,7 +3144,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_27.setParent(_jspx_th_c_when_7);
         _jspx_th_fs_tr_27.setHeader("yes");
         final int _jspx_eval_fs_tr_27 = _jspx_th_fs_tr_27.doStartTag();
-        if (_jspx_eval_fs_tr_27 != 0) {
+        if (_jspx_eval_fs_tr_27 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 // colspan 2 matches the two td cells of every other row: one label cell plus one
@@ -3154,9 +3154,9 @@ public class keyImport_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("</th>\n            ");
-            } while (_jspx_th_fs_tr_27.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_27.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_27.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_27.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_27);
@@ -3174,7 +3174,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fmt_message_4.setParent(_jspx_th_fs_tr_27);
         _jspx_th_fmt_message_4.setKey("keyImport.jks");
         _jspx_th_fmt_message_4.doStartTag();
-        if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
@@ -3190,7 +3190,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_tr_28.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_28.setParent(_jspx_th_c_when_7);
         final int _jspx_eval_fs_tr_28 = _jspx_th_fs_tr_28.doStartTag();
-        if (_jspx_eval_fs_tr_28 != 0) {
+        if (_jspx_eval_fs_tr_28 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                ");
                 out.write("<td>\n                    ");
@@ -3209,9 +3209,9 @@ public class keyImport_jsp extends HttpJspBase {
                 }
                 out.write("\n                ");
                 out.write("</td>\n            ");
-            } while (_jspx_th_fs_tr_28.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_28.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_28.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_28.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_28);
@@ -3231,7 +3231,7 @@ public class keyImport_jsp extends HttpJspBase {
         _jspx_th_fs_label_23.setInputName("jksFile");
         _jspx_th_fs_label_23.setRequired("yes");
         _jspx_th_fs_label_23.doStartTag();
-        if (_jspx_th_fs_label_23.doEndTag() == 5) {
+        if (_jspx_th_fs_label_23.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_23);
@@ -4560,7 +4560,7 @@ public class keyImport_jsp extends HttpJspBase {
       int _jspx_eval_fs_label_33 = _jspx_th_fs_label_33.doStartTag();
       // 5 is Tag.SKIP_PAGE. The handler is not returned to the pool on this path, and the true
       // result stops the caller from writing anything more.
-      if (_jspx_th_fs_label_33.doEndTag() == 5) {
+      if (_jspx_th_fs_label_33.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          // The handler is returned only after doEndTag, so the next user of the pool never gets a
@@ -4581,7 +4581,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_input_25.setType("file");
       _jspx_th_fs_input_25.setName("publicCertificateFile");
       int _jspx_eval_fs_input_25 = _jspx_th_fs_input_25.doStartTag();
-      if (_jspx_th_fs_input_25.doEndTag() == 5) {
+      if (_jspx_th_fs_input_25.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_25);
@@ -4600,7 +4600,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_error_25.setParent(_jspx_parent);
       _jspx_th_fs_error_25.setInputName("publicCertificateFile");
       int _jspx_eval_fs_error_25 = _jspx_th_fs_error_25.doStartTag();
-      if (_jspx_th_fs_error_25.doEndTag() == 5) {
+      if (_jspx_th_fs_error_25.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_25);
@@ -4620,7 +4620,7 @@ public class keyImport_jsp extends HttpJspBase {
       int _jspx_eval_fs_tr_41 = _jspx_th_fs_tr_41.doStartTag();
       // 0 is Tag.SKIP_BODY. The cells are written only if the row tag asks for its body, but
       // doEndTag is still called either way.
-      if (_jspx_eval_fs_tr_41 != 0) {
+      if (_jspx_eval_fs_tr_41 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                        ");
             out.write("<td>\n                            ");
@@ -4648,13 +4648,13 @@ public class keyImport_jsp extends HttpJspBase {
             // 2 is IterationTag.EVAL_BODY_AGAIN. Any other value ends the loop, so the cells are
             // written once unless the row tag asks for them again.
             int evalDoAfterBody = _jspx_th_fs_tr_41.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_41.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_41.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_41);
@@ -4674,7 +4674,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_label_34.setMessageKey("keyImport.privateKey");
       _jspx_th_fs_label_34.setInputName("privateKeyFile");
       int _jspx_eval_fs_label_34 = _jspx_th_fs_label_34.doStartTag();
-      if (_jspx_th_fs_label_34.doEndTag() == 5) {
+      if (_jspx_th_fs_label_34.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_34);
@@ -4693,7 +4693,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_input_26.setType("file");
       _jspx_th_fs_input_26.setName("privateKeyFile");
       int _jspx_eval_fs_input_26 = _jspx_th_fs_input_26.doStartTag();
-      if (_jspx_th_fs_input_26.doEndTag() == 5) {
+      if (_jspx_th_fs_input_26.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_26);
@@ -4711,7 +4711,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_error_26.setParent(_jspx_parent);
       _jspx_th_fs_error_26.setInputName("privateKeyFile");
       int _jspx_eval_fs_error_26 = _jspx_th_fs_error_26.doStartTag();
-      if (_jspx_th_fs_error_26.doEndTag() == 5) {
+      if (_jspx_th_fs_error_26.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_26);
@@ -4729,7 +4729,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_tr_42.setPageContext(pageContext);
       _jspx_th_fs_tr_42.setParent(_jspx_parent);
       int _jspx_eval_fs_tr_42 = _jspx_th_fs_tr_42.doStartTag();
-      if (_jspx_eval_fs_tr_42 != 0) {
+      if (_jspx_eval_fs_tr_42 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                        ");
             out.write("<td>\n                            ");
@@ -4752,13 +4752,13 @@ public class keyImport_jsp extends HttpJspBase {
             out.write("\n                        ");
             out.write("</td>\n                    ");
             int evalDoAfterBody = _jspx_th_fs_tr_42.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_42.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_42.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_42);
@@ -4777,7 +4777,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_label_35.setMessageKey("keyImport.privateKeyAndPublicCert");
       _jspx_th_fs_label_35.setInputName("privateKeyAndPublicCertFile");
       int _jspx_eval_fs_label_35 = _jspx_th_fs_label_35.doStartTag();
-      if (_jspx_th_fs_label_35.doEndTag() == 5) {
+      if (_jspx_th_fs_label_35.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_35);
@@ -4796,7 +4796,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_input_27.setType("file");
       _jspx_th_fs_input_27.setName("privateKeyAndPublicCertFile");
       int _jspx_eval_fs_input_27 = _jspx_th_fs_input_27.doStartTag();
-      if (_jspx_th_fs_input_27.doEndTag() == 5) {
+      if (_jspx_th_fs_input_27.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_27);
@@ -4814,7 +4814,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_error_27.setParent(_jspx_parent);
       _jspx_th_fs_error_27.setInputName("privateKeyAndPublicCertFile");
       int _jspx_eval_fs_error_27 = _jspx_th_fs_error_27.doStartTag();
-      if (_jspx_th_fs_error_27.doEndTag() == 5) {
+      if (_jspx_th_fs_error_27.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_27);
@@ -4831,7 +4831,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_tr_43.setPageContext(pageContext);
       _jspx_th_fs_tr_43.setParent(_jspx_parent);
       int _jspx_eval_fs_tr_43 = _jspx_th_fs_tr_43.doStartTag();
-      if (_jspx_eval_fs_tr_43 != 0) {
+      if (_jspx_eval_fs_tr_43 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                ");
             out.write("<td>\n                    ");
@@ -4850,13 +4850,13 @@ public class keyImport_jsp extends HttpJspBase {
 
             out.write("</td>\n            ");
             int evalDoAfterBody = _jspx_th_fs_tr_43.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_43.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_43.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_43);
@@ -4875,7 +4875,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_label_36.setMessageKey("keyImport.privateKeyPassphrase");
       _jspx_th_fs_label_36.setInputName("privateKeyPassphrase");
       int _jspx_eval_fs_label_36 = _jspx_th_fs_label_36.doStartTag();
-      if (_jspx_th_fs_label_36.doEndTag() == 5) {
+      if (_jspx_th_fs_label_36.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_36);
@@ -4895,7 +4895,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_input_28.setType("password");
       _jspx_th_fs_input_28.setName("privateKeyPassphrase");
       int _jspx_eval_fs_input_28 = _jspx_th_fs_input_28.doStartTag();
-      if (_jspx_th_fs_input_28.doEndTag() == 5) {
+      if (_jspx_th_fs_input_28.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_28);
@@ -4912,7 +4912,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_tr_44.setPageContext(pageContext);
       _jspx_th_fs_tr_44.setParent(_jspx_parent);
       int _jspx_eval_fs_tr_44 = _jspx_th_fs_tr_44.doStartTag();
-      if (_jspx_eval_fs_tr_44 != 0) {
+      if (_jspx_eval_fs_tr_44 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                ");
             out.write("<td>");
@@ -4934,13 +4934,13 @@ public class keyImport_jsp extends HttpJspBase {
             out.write("\n                ");
             out.write("</td>\n            ");
             int evalDoAfterBody = _jspx_th_fs_tr_44.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_44.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_44.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_44);
@@ -4959,7 +4959,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_label_37.setMessageKey("keyImport.comment");
       _jspx_th_fs_label_37.setInputName("comment");
       int _jspx_eval_fs_label_37 = _jspx_th_fs_label_37.doStartTag();
-      if (_jspx_th_fs_label_37.doEndTag() == 5) {
+      if (_jspx_th_fs_label_37.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_37);
@@ -4980,7 +4980,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_textarea_8.setRows(5);
       _jspx_th_fs_textarea_8.setColumns(40);
       int _jspx_eval_fs_textarea_8 = _jspx_th_fs_textarea_8.doStartTag();
-      if (_jspx_th_fs_textarea_8.doEndTag() == 5) {
+      if (_jspx_th_fs_textarea_8.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(_jspx_th_fs_textarea_8);
@@ -4998,7 +4998,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_error_28.setParent(_jspx_parent);
       _jspx_th_fs_error_28.setInputName("comment");
       int _jspx_eval_fs_error_28 = _jspx_th_fs_error_28.doStartTag();
-      if (_jspx_th_fs_error_28.doEndTag() == 5) {
+      if (_jspx_th_fs_error_28.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_28);
@@ -5019,7 +5019,7 @@ public class keyImport_jsp extends HttpJspBase {
       // its type is missing, the EL comparison is false and the section is skipped.
       _jspx_th_c_when_12.setTest("${keyImportForm.type == 'PGP_BATCH_KEY_FILE'}");
       int _jspx_eval_c_when_12 = _jspx_th_c_when_12.doStartTag();
-      if (_jspx_eval_c_when_12 != 0) {
+      if (_jspx_eval_c_when_12 != Tag.SKIP_BODY) {
          while(true) {
             // Renders in order: a header row, then a choice between the paste row and the
             // otherwise branch, then one more row. Changing the order of these calls changes the
@@ -5041,13 +5041,13 @@ public class keyImport_jsp extends HttpJspBase {
 
             out.write("\n        ");
             int evalDoAfterBody = _jspx_th_c_when_12.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_c_when_12.doEndTag() == 5) {
+      if (_jspx_th_c_when_12.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_12);
@@ -5067,7 +5067,7 @@ public class keyImport_jsp extends HttpJspBase {
       // The header attribute is set before doStartTag because the row tag reads it when it starts.
       _jspx_th_fs_tr_45.setHeader("yes");
       int _jspx_eval_fs_tr_45 = _jspx_th_fs_tr_45.doStartTag();
-      if (_jspx_eval_fs_tr_45 != 0) {
+      if (_jspx_eval_fs_tr_45 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                ");
             // colspan 2 makes the header cell span the same two columns as the label and input
@@ -5080,13 +5080,13 @@ public class keyImport_jsp extends HttpJspBase {
             out.write("\n                ");
             out.write("</th>\n            ");
             int evalDoAfterBody = _jspx_th_fs_tr_45.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_45.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_45.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_45);
@@ -5105,7 +5105,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fmt_message_7.setParent(_jspx_parent);
       _jspx_th_fmt_message_7.setKey("keyImport.pgpBatchKey");
       int _jspx_eval_fmt_message_7 = _jspx_th_fmt_message_7.doStartTag();
-      if (_jspx_th_fmt_message_7.doEndTag() == 5) {
+      if (_jspx_th_fmt_message_7.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_7);
@@ -5125,7 +5125,7 @@ public class keyImport_jsp extends HttpJspBase {
       // a when or otherwise tag that is used outside a choose.
       _jspx_th_c_choose_5.setParent(_jspx_parent);
       int _jspx_eval_c_choose_5 = _jspx_th_c_choose_5.doStartTag();
-      if (_jspx_eval_c_choose_5 != 0) {
+      if (_jspx_eval_c_choose_5 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                ");
             // The when branch must come before otherwise. JSTL requires otherwise to be the last
@@ -5141,13 +5141,13 @@ public class keyImport_jsp extends HttpJspBase {
 
             out.write("\n            ");
             int evalDoAfterBody = _jspx_th_c_choose_5.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_c_choose_5.doEndTag() == 5) {
+      if (_jspx_th_c_choose_5.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_5);
@@ -5165,7 +5165,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_c_when_13.setParent(_jspx_parent);
       _jspx_th_c_when_13.setTest("${keyImportForm.method == 'paste'}");
       int _jspx_eval_c_when_13 = _jspx_th_c_when_13.doStartTag();
-      if (_jspx_eval_c_when_13 != 0) {
+      if (_jspx_eval_c_when_13 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                    ");
             if (this._jspx_meth_fs_tr_46(_jspx_th_c_when_13, pageContext)) {
@@ -5174,13 +5174,13 @@ public class keyImport_jsp extends HttpJspBase {
 
             out.write("\n                ");
             int evalDoAfterBody = _jspx_th_c_when_13.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_c_when_13.doEndTag() == 5) {
+      if (_jspx_th_c_when_13.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_13);
@@ -5197,7 +5197,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_tr_46.setPageContext(pageContext);
       _jspx_th_fs_tr_46.setParent(_jspx_parent);
       int _jspx_eval_fs_tr_46 = _jspx_th_fs_tr_46.doStartTag();
-      if (_jspx_eval_fs_tr_46 != 0) {
+      if (_jspx_eval_fs_tr_46 != Tag.SKIP_BODY) {
          while(true) {
             out.write("\n                        ");
             out.write("<td>\n                            ");
@@ -5220,13 +5220,13 @@ public class keyImport_jsp extends HttpJspBase {
             out.write("\n                        ");
             out.write("</td>\n                    ");
             int evalDoAfterBody = _jspx_th_fs_tr_46.doAfterBody();
-            if (evalDoAfterBody != 2) {
+            if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN) {
                break;
             }
          }
       }
 
-      if (_jspx_th_fs_tr_46.doEndTag() == 5) {
+      if (_jspx_th_fs_tr_46.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_46);
@@ -5249,7 +5249,7 @@ public class keyImport_jsp extends HttpJspBase {
       // renders.
       _jspx_th_fs_label_38.setRequired("yes");
       int _jspx_eval_fs_label_38 = _jspx_th_fs_label_38.doStartTag();
-      if (_jspx_th_fs_label_38.doEndTag() == 5) {
+      if (_jspx_th_fs_label_38.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_38);
@@ -5270,7 +5270,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_textarea_9.setRows(10);
       _jspx_th_fs_textarea_9.setColumns(65);
       int _jspx_eval_fs_textarea_9 = _jspx_th_fs_textarea_9.doStartTag();
-      if (_jspx_th_fs_textarea_9.doEndTag() == 5) {
+      if (_jspx_th_fs_textarea_9.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(_jspx_th_fs_textarea_9);
@@ -5288,7 +5288,7 @@ public class keyImport_jsp extends HttpJspBase {
       _jspx_th_fs_error_29.setParent(_jspx_parent);
       _jspx_th_fs_error_29.setInputName("batchKeyText");
       int _jspx_eval_fs_error_29 = _jspx_th_fs_error_29.doStartTag();
-      if (_jspx_th_fs_error_29.doEndTag() == 5) {
+      if (_jspx_th_fs_error_29.doEndTag() == Tag.SKIP_PAGE) {
          return true;
       } else {
          this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_29);

@@ -172,8 +172,8 @@ public class keyList_jsp extends HttpJspBase {
             // the current writer, and 2 is EVAL_BODY_BUFFERED, which sends the body into a
             // BodyContent the tag reads later.
             int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
-            if (_jspx_eval_fs_page_0 != 0) {
-                if (_jspx_eval_fs_page_0 != 1) {
+            if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+                if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                     // Each pushBody must be matched by a popBody before doEndTag. Otherwise every
                     // later write, including the rest of the page, stays captured in this tag's
                     // body.
@@ -220,8 +220,8 @@ public class keyList_jsp extends HttpJspBase {
                     _jspx_th_fs_form_0.setParent((Tag)_jspx_th_fs_page_0);
                     _jspx_th_fs_form_0.setName("keyListForm");
                     int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-                    if (_jspx_eval_fs_form_0 != 0) {
-                        if (_jspx_eval_fs_form_0 != 1) {
+                    if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+                        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             _jspx_th_fs_form_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                             _jspx_th_fs_form_0.doInitBody();
@@ -274,8 +274,8 @@ public class keyList_jsp extends HttpJspBase {
                             // this page with the form state.
                             _jspx_th_display_table_0.setRequestURI("showKeyList.do");
                             int _jspx_eval_display_table_0 = _jspx_th_display_table_0.doStartTag();
-                            if (_jspx_eval_display_table_0 != 0) {
-                                if (_jspx_eval_display_table_0 != 1) {
+                            if (_jspx_eval_display_table_0 != Tag.SKIP_BODY) {
+                                if (_jspx_eval_display_table_0 != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.pushBody();
                                     _jspx_th_display_table_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                                     _jspx_th_display_table_0.doInitBody();
@@ -320,42 +320,42 @@ public class keyList_jsp extends HttpJspBase {
                                     }
                                     out.write("\n    ");
                                     int _jspx_eval_display_table_0a = _jspx_th_display_table_0.doAfterBody();
-                                    if (_jspx_eval_display_table_0a == 2) {
+                                    if (_jspx_eval_display_table_0a == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                         continue;
                                     }
                                     break;
                                 } while (true);
                                 // Pops only when the start code pushed a body, that is, when it
                                 // was not 1.
-                                if (_jspx_eval_display_table_0 != 1) {
+                                if (_jspx_eval_display_table_0 != Tag.EVAL_BODY_INCLUDE) {
                                     out = pageContext.popBody();
                                 }
                             }
                             // On SKIP_PAGE the method returns before reuse, so this handler is not
                             // given back to its pool.
-                            if (_jspx_th_display_table_0.doEndTag() == 5) {
+                            if (_jspx_th_display_table_0.doEndTag() == Tag.SKIP_PAGE) {
                                 return;
                             }
                             // Handlers go back to their pool only after doEndTag returns. A
                             // handler still in use is never shared.
                             _jspx_tagPool_display_table_size_requestURI_name_decorator_class_cellspacing_cellpadding.reuse(_jspx_th_display_table_0);
                             out.write("\n");
-                        } while (_jspx_th_fs_form_0.doAfterBody() == 2);
-                        if (_jspx_eval_fs_form_0 != 1) {
+                        } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
-                    if (_jspx_th_fs_form_0.doEndTag() == 5) {
+                    if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     _jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
                     out.write("\n");
-                } while (_jspx_th_fs_page_0.doAfterBody() == 2);
-                if (_jspx_eval_fs_page_0 != 1) {
+                } while (_jspx_th_fs_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }
-            if (_jspx_th_fs_page_0.doEndTag() == 5) {
+            if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             _jspx_tagPool_fs_page_reloadUrl.reuse(_jspx_th_fs_page_0);
@@ -392,7 +392,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent((Tag)_jspx_th_fs_page_0);
         _jspx_th_fmt_message_0.setKey("keyList.confirmDelete");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -409,7 +409,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_0.setParent((Tag)_jspx_th_fs_page_0);
         _jspx_th_fs_breadcrumb_0.setMessageKey("keyList.title");
         _jspx_th_fs_breadcrumb_0.doStartTag();
-        if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -425,7 +425,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
         _jspx_th_fs_ifErrors_0.setParent((Tag)_jspx_th_fs_page_0);
         _jspx_th_fs_ifErrors_0.doStartTag();
-        if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -441,7 +441,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
         _jspx_th_fs_ifMessages_0.setParent((Tag)_jspx_th_fs_page_0);
         _jspx_th_fs_ifMessages_0.doStartTag();
-        if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -462,7 +462,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_searchPanel_0.setSearchScope("${keyListForm.searchScope}");
         _jspx_th_fs_searchPanel_0.setSearch("${keyListForm.search}");
         _jspx_th_fs_searchPanel_0.doStartTag();
-        if (_jspx_th_fs_searchPanel_0.doEndTag() == 5) {
+        if (_jspx_th_fs_searchPanel_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_searchPanel_searchScope_search_name_labelTags_nobody.reuse(_jspx_th_fs_searchPanel_0);
@@ -479,7 +479,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_c_choose_0.setPageContext(pageContext);
         _jspx_th_c_choose_0.setParent((Tag)_jspx_th_fs_form_0);
         int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-        if (_jspx_eval_c_choose_0 != 0) {
+        if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, pageContext)) {
@@ -491,13 +491,13 @@ public class keyList_jsp extends HttpJspBase {
                 }
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-                if (evalDoAfterBody == 2) {
+                if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     continue;
                 }
                 break;
             } while (true);
         }
-        if (_jspx_th_c_choose_0.doEndTag() == 5) {
+        if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -515,7 +515,7 @@ public class keyList_jsp extends HttpJspBase {
         // the otherwise branch and the compact view are the default.
         _jspx_th_c_when_0.setTest("${sessionScope.keyListFullView}");
         int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-        if (_jspx_eval_c_when_0 != 0) {
+        if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 // The link asks for the view opposite to the current one.
@@ -526,13 +526,13 @@ public class keyList_jsp extends HttpJspBase {
                 out.write("\n            ");
                 out.write("</a>\n        ");
                 int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-                if (evalDoAfterBody == 2) {
+                if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     continue;
                 }
                 break;
             } while (true);
         }
-        if (_jspx_th_c_when_0.doEndTag() == 5) {
+        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -549,7 +549,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_1.setParent((Tag)_jspx_th_c_when_0);
         _jspx_th_fmt_message_1.setKey("keyList.view.compact");
         _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -562,7 +562,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_c_otherwise_0.setPageContext(pageContext);
         _jspx_th_c_otherwise_0.setParent((Tag)_jspx_th_c_choose_0);
         int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-        if (_jspx_eval_c_otherwise_0 != 0) {
+        if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 // The link asks for the full view.
@@ -573,13 +573,13 @@ public class keyList_jsp extends HttpJspBase {
                 out.write("\n            ");
                 out.write("</a>\n        ");
                 int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-                if (evalDoAfterBody == 2) {
+                if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     continue;
                 }
                 break;
             } while (true);
         }
-        if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
@@ -596,7 +596,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fmt_message_2.setParent((Tag)_jspx_th_c_otherwise_0);
         _jspx_th_fmt_message_2.setKey("keyList.view.full");
         _jspx_th_fmt_message_2.doStartTag();
-        if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -614,7 +614,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_label_0.setMessageKey("keyList.maxResults");
         _jspx_th_fs_label_0.setInputName("itemsPerPage");
         _jspx_th_fs_label_0.doStartTag();
-        if (_jspx_th_fs_label_0.doEndTag() == 5) {
+        if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
@@ -634,7 +634,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_input_0.setName("itemsPerPage");
         _jspx_th_fs_input_0.setSize("4");
         _jspx_th_fs_input_0.doStartTag();
-        if (_jspx_th_fs_input_0.doEndTag() == 5) {
+        if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_input_type_size_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -653,7 +653,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_button_0.setMessageKey("common.button.show");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.show");
         _jspx_th_fs_button_0.doStartTag();
-        if (_jspx_th_fs_button_0.doEndTag() == 5) {
+        if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
@@ -674,7 +674,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_0.setTitle("<input type='checkbox' name='selected_master' onclick='toggleCheckboxes(this, false)'>");
         _jspx_th_display_column_0.setSortable(false);
         _jspx_th_display_column_0.doStartTag();
-        if (_jspx_th_display_column_0.doEndTag() == 5) {
+        if (_jspx_th_display_column_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_title_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_0);
@@ -694,7 +694,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_1.setTitleKey("keyList.name");
         _jspx_th_display_column_1.setSortable(true);
         _jspx_th_display_column_1.doStartTag();
-        if (_jspx_th_display_column_1.doEndTag() == 5) {
+        if (_jspx_th_display_column_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_1);
@@ -711,7 +711,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_2.setTitleKey("common.labels");
         _jspx_th_display_column_2.setSortable(false);
         _jspx_th_display_column_2.doStartTag();
-        if (_jspx_th_display_column_2.doEndTag() == 5) {
+        if (_jspx_th_display_column_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_2);
@@ -728,7 +728,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_3.setTitleKey("keyList.type");
         _jspx_th_display_column_3.setSortable(false);
         _jspx_th_display_column_3.doStartTag();
-        if (_jspx_th_display_column_3.doEndTag() == 5) {
+        if (_jspx_th_display_column_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_3);
@@ -745,7 +745,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_4.setTitleKey("keyList.size");
         _jspx_th_display_column_4.setSortable(false);
         _jspx_th_display_column_4.doStartTag();
-        if (_jspx_th_display_column_4.doEndTag() == 5) {
+        if (_jspx_th_display_column_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_4);
@@ -762,7 +762,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_5.setTitleKey("keyList.status");
         _jspx_th_display_column_5.setSortable(false);
         _jspx_th_display_column_5.doStartTag();
-        if (_jspx_th_display_column_5.doEndTag() == 5) {
+        if (_jspx_th_display_column_5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_5);
@@ -780,7 +780,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_c_if_0.setParent((Tag)_jspx_th_display_table_0);
         _jspx_th_c_if_0.setTest("${sessionScope.keyListFullView}");
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-        if (_jspx_eval_c_if_0 != 0) {
+        if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (_jspx_meth_display_column_6(_jspx_th_c_if_0, pageContext)) {
@@ -800,13 +800,13 @@ public class keyList_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                if (evalDoAfterBody == 2) {
+                if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     continue;
                 }
                 break;
             } while (true);
         }
-        if (_jspx_th_c_if_0.doEndTag() == 5) {
+        if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -825,7 +825,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_6.setTitleKey("keyList.createdImported");
         _jspx_th_display_column_6.setSortable(false);
         _jspx_th_display_column_6.doStartTag();
-        if (_jspx_th_display_column_6.doEndTag() == 5) {
+        if (_jspx_th_display_column_6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_6);
@@ -842,7 +842,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_7.setTitleKey("keyList.lastUsed");
         _jspx_th_display_column_7.setSortable(false);
         _jspx_th_display_column_7.doStartTag();
-        if (_jspx_th_display_column_7.doEndTag() == 5) {
+        if (_jspx_th_display_column_7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_7);
@@ -860,7 +860,7 @@ public class keyList_jsp extends HttpJspBase {
         // Sortable, like the name column.
         _jspx_th_display_column_8.setSortable(true);
         _jspx_th_display_column_8.doStartTag();
-        if (_jspx_th_display_column_8.doEndTag() == 5) {
+        if (_jspx_th_display_column_8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_8);
@@ -877,7 +877,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_column_9.setTitleKey("keyList.email");
         _jspx_th_display_column_9.setSortable(false);
         _jspx_th_display_column_9.doStartTag();
-        if (_jspx_th_display_column_9.doEndTag() == 5) {
+        if (_jspx_th_display_column_9.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_column_titleKey_sortable_property_headerClass_nobody.reuse(_jspx_th_display_column_9);
@@ -894,8 +894,8 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_display_footer_0.setPageContext(pageContext);
         _jspx_th_display_footer_0.setParent((Tag)_jspx_th_display_table_0);
         int _jspx_eval_display_footer_0 = _jspx_th_display_footer_0.doStartTag();
-        if (_jspx_eval_display_footer_0 != 0) {
-            if (_jspx_eval_display_footer_0 != 1) {
+        if (_jspx_eval_display_footer_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_display_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_display_footer_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                 _jspx_th_display_footer_0.doInitBody();
@@ -933,19 +933,19 @@ public class keyList_jsp extends HttpJspBase {
                 out.write("</td>\n          ");
                 out.write("</tr>\n        ");
                 final int evalDoAfterBody = _jspx_th_display_footer_0.doAfterBody();
-                if (evalDoAfterBody == 2) {
+                if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     continue;
                 }
                 // The body is popped inside the loop, just before leaving it, and only if it was
                 // pushed.
-                if (_jspx_eval_display_footer_0 != 1) {
+                if (_jspx_eval_display_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                     break;
                 }
                 break;
             } while (true);
         }
-        if (_jspx_th_display_footer_0.doEndTag() == 5) {
+        if (_jspx_th_display_footer_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_display_footer.reuse(_jspx_th_display_footer_0);
@@ -964,7 +964,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_button_1.setMessageKey("common.button.gdmTransfer");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.transfer");
         _jspx_th_fs_button_1.doStartTag();
-        if (_jspx_th_fs_button_1.doEndTag() == 5) {
+        if (_jspx_th_fs_button_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_1);
@@ -983,7 +983,7 @@ public class keyList_jsp extends HttpJspBase {
         // Passed as the string "false". No other button sets this attribute.
         _jspx_th_fs_button_2.setDisableOnSubmit("false");
         _jspx_th_fs_button_2.doStartTag();
-        if (_jspx_th_fs_button_2.doEndTag() == 5) {
+        if (_jspx_th_fs_button_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_disableOnSubmit_action_accessKey_nobody.reuse(_jspx_th_fs_button_2);
@@ -999,7 +999,7 @@ public class keyList_jsp extends HttpJspBase {
         // in either case.
         _jspx_th_c_if_1.setTest("${!empty keyListForm.list}");
         final int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-        if (_jspx_eval_c_if_1 != 0) {
+        if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n                  ");
                 if (_jspx_meth_fs_button_3(_jspx_th_c_if_1, pageContext)) {
@@ -1007,12 +1007,12 @@ public class keyList_jsp extends HttpJspBase {
                 }
                 out.write("\n              ");
                 final int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             } while (true);
         }
-        if (_jspx_th_c_if_1.doEndTag() == 5) {
+        if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
@@ -1031,7 +1031,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_button_3.setMessageKey("common.button.settings");
         _jspx_th_fs_button_3.setAccessKey("common.accessKey.settings");
         _jspx_th_fs_button_3.doStartTag();
-        if (_jspx_th_fs_button_3.doEndTag() == 5) {
+        if (_jspx_th_fs_button_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_3);
@@ -1051,7 +1051,7 @@ public class keyList_jsp extends HttpJspBase {
         // the other.
         _jspx_th_fs_button_4.setOnSubmit("confirmDelete()");
         _jspx_th_fs_button_4.doStartTag();
-        if (_jspx_th_fs_button_4.doEndTag() == 5) {
+        if (_jspx_th_fs_button_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_onSubmit_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_4);
@@ -1070,7 +1070,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_button_5.setMessageKey("common.button.import");
         _jspx_th_fs_button_5.setAccessKey("common.accessKey.import");
         _jspx_th_fs_button_5.doStartTag();
-        if (_jspx_th_fs_button_5.doEndTag() == 5) {
+        if (_jspx_th_fs_button_5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_5);
@@ -1089,7 +1089,7 @@ public class keyList_jsp extends HttpJspBase {
         _jspx_th_fs_button_6.setMessageKey("common.button.new");
         _jspx_th_fs_button_6.setAccessKey("common.accessKey.new");
         _jspx_th_fs_button_6.doStartTag();
-        if (_jspx_th_fs_button_6.doEndTag() == 5) {
+        if (_jspx_th_fs_button_6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_6);

@@ -176,7 +176,7 @@ private boolean writePage(PageContext pageContext)
   // writer. Any other non-skip value buffers the body into a BodyContent that the tag reads back.
   if (_jspx_eval_PageTag_pageReloadUrl != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
-      if (_jspx_eval_PageTag_pageReloadUrl != 1) {
+      if (_jspx_eval_PageTag_pageReloadUrl != Tag.EVAL_BODY_INCLUDE) {
         // pushBody swaps the page's current writer. Every helper calls pageContext.getOut() rather
         // than holding the outer writer, which is how the breadcrumb, error, message and form
         // output lands in this tag's buffer.
@@ -212,7 +212,7 @@ private boolean writePage(PageContext pageContext)
         }
         out.write("\n");
       } while (_jspx_th_PageTag_pageReloadUrl.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-      if (_jspx_eval_PageTag_pageReloadUrl != 1) {
+      if (_jspx_eval_PageTag_pageReloadUrl != Tag.EVAL_BODY_INCLUDE) {
         // popBody restores the enclosing writer. It pairs with the pushBody above; without it,
         // later output would keep going into this tag's buffer.
         pageContext.popBody();
@@ -243,7 +243,7 @@ private boolean writeBreadcrumbTrail(Tag _jspx_th_PageTag_pageReloadUrl, PageCon
   int _jspx_eval_BreadcrumbTrailTag_breadcrumbTrail = _jspx_th_BreadcrumbTrailTag_breadcrumbTrail.doStartTag();
   if (_jspx_eval_BreadcrumbTrailTag_breadcrumbTrail != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
-      if (_jspx_eval_BreadcrumbTrailTag_breadcrumbTrail != 1) {
+      if (_jspx_eval_BreadcrumbTrailTag_breadcrumbTrail != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_BreadcrumbTrailTag_breadcrumbTrail.setBodyContent((BodyContent) out);
         _jspx_th_BreadcrumbTrailTag_breadcrumbTrail.doInitBody();
@@ -260,8 +260,8 @@ private boolean writeBreadcrumbTrail(Tag _jspx_th_PageTag_pageReloadUrl, PageCon
           return true;
         }
         out.write("\n");
-      } while (_jspx_th_BreadcrumbTrailTag_breadcrumbTrail.doAfterBody() == 2);
-      if (_jspx_eval_BreadcrumbTrailTag_breadcrumbTrail != 1) {
+      } while (_jspx_th_BreadcrumbTrailTag_breadcrumbTrail.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_BreadcrumbTrailTag_breadcrumbTrail != Tag.EVAL_BODY_INCLUDE) {
         pageContext.popBody();
       }
     } while (false);
@@ -365,7 +365,7 @@ private boolean writeForm(Tag _jspx_th_PageTag_pageReloadUrl, PageContext pageCo
   int _jspx_eval_FormTag_documentTypeForm = _jspx_th_FormTag_documentTypeForm.doStartTag();
   if (_jspx_eval_FormTag_documentTypeForm != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
-      if (_jspx_eval_FormTag_documentTypeForm != 1) {
+      if (_jspx_eval_FormTag_documentTypeForm != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_FormTag_documentTypeForm.setBodyContent((BodyContent) out);
         _jspx_th_FormTag_documentTypeForm.doInitBody();
@@ -400,7 +400,7 @@ private boolean writeForm(Tag _jspx_th_PageTag_pageReloadUrl, PageContext pageCo
         }
         out.write("\n");
       } while (_jspx_th_FormTag_documentTypeForm.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-      if (_jspx_eval_FormTag_documentTypeForm != 1) {
+      if (_jspx_eval_FormTag_documentTypeForm != Tag.EVAL_BODY_INCLUDE) {
         pageContext.popBody();
       }
     } while (false);
@@ -907,7 +907,7 @@ private boolean writeFooter(Tag _jspx_th_TableTag_formTable, PageContext pageCon
   // pageContext.getOut().
   if (_jspx_eval_FooterTag_footer != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
-      if (_jspx_eval_FooterTag_footer != 1) {
+      if (_jspx_eval_FooterTag_footer != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_FooterTag_footer.setBodyContent((BodyContent) out);
         _jspx_th_FooterTag_footer.doInitBody();
@@ -920,7 +920,7 @@ private boolean writeFooter(Tag _jspx_th_TableTag_formTable, PageContext pageCon
         }
         out.write("\n        ");
       } while (_jspx_th_FooterTag_footer.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
-      if (_jspx_eval_FooterTag_footer != 1) {
+      if (_jspx_eval_FooterTag_footer != Tag.EVAL_BODY_INCLUDE) {
         pageContext.popBody();
       }
     } while (false);

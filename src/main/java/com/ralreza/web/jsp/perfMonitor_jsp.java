@@ -139,11 +139,11 @@ public class perfMonitor_jsp extends HttpJspBase {
             // Tag API return codes: 0 is SKIP_BODY, 1 is EVAL_BODY_INCLUDE and 2 is
             // EVAL_BODY_BUFFERED. Only a nonzero result renders the body.
             int doStartTag = pageTag.doStartTag();
-            if (doStartTag != 0) {
+            if (doStartTag != Tag.SKIP_BODY) {
                 // A buffered body (2) gets a pushed BodyContent. setBodyContent must come before
                 // doInitBody, and the matching popBody after the loop restores the outer writer.
                 // With 1, the body writes straight to the current writer and nothing is pushed.
-                if (doStartTag != 1) {
+                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     pageTag.setBodyContent((BodyContent) out);
                     pageTag.doInitBody();
@@ -191,10 +191,10 @@ public class perfMonitor_jsp extends HttpJspBase {
                     formTag.setParent((Tag) pageTag);
                     formTag.setName("perfMonitoringForm");
                     int doStartTag2 = formTag.doStartTag();
-                    if (doStartTag2 != 0) {
+                    if (doStartTag2 != Tag.SKIP_BODY) {
                         // This is the same push rule as for the page tag. Any body pushed here
                         // must be popped after the form loop before its doEndTag runs.
-                        if (doStartTag2 != 1) {
+                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             formTag.setBodyContent((BodyContent) out);
                             formTag.doInitBody();
@@ -416,7 +416,7 @@ public class perfMonitor_jsp extends HttpJspBase {
                             try {
                                 // The loop does not push a body. Any nonzero start result means
                                 // the body is written straight to the current writer.
-                                if (forEachTag.doStartTag() != 0) {
+                                if (forEachTag.doStartTag() != Tag.SKIP_BODY) {
                                     do {
                                         out.write("\n              ");
                                         // The choose block sets rowClass before the <tr> below
@@ -555,12 +555,12 @@ public class perfMonitor_jsp extends HttpJspBase {
                                         }
                                         out.write("</td>\n            ");
                                         out.write("</tr>\n          ");
-                                    } while (forEachTag.doAfterBody() == 2);
+                                    } while (forEachTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                                 }
                                 // A return here still runs the finally block, so the loop handler
                                 // is finished and pooled even when the rest of the page is
                                 // skipped.
-                                if (forEachTag.doEndTag() == 5) {
+                                if (forEachTag.doEndTag() == Tag.SKIP_PAGE) {
                                     return;
                                 }
                             }
@@ -581,16 +581,16 @@ public class perfMonitor_jsp extends HttpJspBase {
                             out.write("\n        ");
                             out.write("</tbody>\n      ");
                             out.write("</table>\n    ");
-                        } while (formTag.doAfterBody() == 2);
+                        } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         // The pop only happens when a body was pushed (start result 2). Popping
                         // after EVAL_BODY_INCLUDE would unwind a writer this tag does not own.
-                        if (doStartTag2 != 1) {
+                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
                     // doEndTag runs even when the body was skipped, and its SKIP_PAGE result ends
                     // the page.
-                    if (formTag.doEndTag() == 5) {
+                    if (formTag.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                     }
                     this._jspx_tagPool_fs_form_name.reuse(formTag);
@@ -613,14 +613,14 @@ public class perfMonitor_jsp extends HttpJspBase {
                     // showPerfMonitor.do.
                     out.write("\");\n    }\n\n    function enableUpdater() {\n        const field = document.perfMonitoringForm.field;\n        new Ajax.PeriodicalUpdater('gateways',\n            '/showPerfMonitor.do?field=' + field.value, {\n                    method: 'post',\n                    frequency: 10,\n                    decay: 10\n                });\n    }\n\n    function onChange() {\n        document.perfMonitoringForm.action = \"showPerfMonitor.do\";\n        document.perfMonitoringForm.submit();\n    }\n    setTimeout(\"enableUpdater()\", 10000);\n  ");
                     out.write("</script>\n");
-                } while (pageTag.doAfterBody() == 2);
+                } while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // Pops only what the page tag pushed, restoring the page's own writer before
                 // doEndTag.
-                if (doStartTag != 1) {
+                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }
-            if (pageTag.doEndTag() == 5) {
+            if (pageTag.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             // The page handler goes back to its pool only after a normal end. A SKIP_PAGE return
@@ -664,7 +664,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         breadcrumbTag.setParent(tag);
         breadcrumbTag.setMessageKey("perfMonitor.title");
         breadcrumbTag.doStartTag();
-        if (breadcrumbTag.doEndTag() == 5) {
+        if (breadcrumbTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(breadcrumbTag);
@@ -681,7 +681,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         ifErrorsTag.setPageContext(pageContext);
         ifErrorsTag.setParent(tag);
         ifErrorsTag.doStartTag();
-        if (ifErrorsTag.doEndTag() == 5) {
+        if (ifErrorsTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifErrors_nobody.reuse(ifErrorsTag);
@@ -697,7 +697,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         ifMessagesTag.setPageContext(pageContext);
         ifMessagesTag.setParent(tag);
         ifMessagesTag.doStartTag();
-        if (ifMessagesTag.doEndTag() == 5) {
+        if (ifMessagesTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifMessages_nobody.reuse(ifMessagesTag);
@@ -714,7 +714,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         labelTag.setParent(tag);
         labelTag.setMessageKey("perfMonitor.show");
         labelTag.doStartTag();
-        if (labelTag.doEndTag() == 5) {
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_nobody.reuse(labelTag);
@@ -740,7 +740,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         // showPerfMonitor.do.
         selectTag.setOnChange("onChange()");
         selectTag.doStartTag();
-        if (selectTag.doEndTag() == 5) {
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_select_valueProperty_onChange_name_labelMessageKeyProperty_collection_nobody.reuse(selectTag);
@@ -764,7 +764,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         // Relies on confirmReset() being defined in the script at the end of the page.
         buttonTag.setOnSubmit("confirmReset()");
         buttonTag.doStartTag();
-        if (buttonTag.doEndTag() == 5) {
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_onSubmit_needsWriteAccess_messageKey_action_accessKey_nobody.reuse(buttonTag);
@@ -784,7 +784,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         buttonTag.setMessageKey("common.button.settings");
         buttonTag.setAccessKey("common.accessKey.settings");
         buttonTag.doStartTag();
-        if (buttonTag.doEndTag() == 5) {
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(buttonTag);
@@ -802,7 +802,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.gateway");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -816,7 +816,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cpu");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -830,7 +830,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.mem");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -844,7 +844,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.numberOfRequests");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -858,7 +858,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.errorPct");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -872,7 +872,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.threads");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -886,7 +886,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.connections");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -900,7 +900,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.established");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -914,7 +914,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.closeWaits");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -928,7 +928,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.timeWaits");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -944,7 +944,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         // position tells them apart.
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -958,7 +958,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -972,7 +972,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -986,7 +986,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1000,7 +1000,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1014,7 +1014,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1028,7 +1028,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1042,7 +1042,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1056,7 +1056,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1070,7 +1070,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1084,7 +1084,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1098,7 +1098,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1112,7 +1112,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1126,7 +1126,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1140,7 +1140,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1154,7 +1154,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.avg");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1168,7 +1168,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.cur");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1182,7 +1182,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.max");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
@@ -1198,7 +1198,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         final ChooseTag chooseTag = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         chooseTag.setPageContext(pageContext);
         chooseTag.setParent(tag);
-        if (chooseTag.doStartTag() != 0) {
+        if (chooseTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                  ");
                 if (this._jspx_meth_c_when_0((Tag) chooseTag, pageContext, array)) {
@@ -1209,9 +1209,9 @@ public class perfMonitor_jsp extends HttpJspBase {
                     return true;
                 }
                 out.write("\n              ");
-            } while (chooseTag.doAfterBody() == 2);
+            } while (chooseTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (chooseTag.doEndTag() == 5) {
+        if (chooseTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_choose.reuse(chooseTag);
@@ -1228,16 +1228,16 @@ public class perfMonitor_jsp extends HttpJspBase {
         whenTag.setParent(tag);
         // status is the loop's varStatus, so this test only works inside the forEach.
         whenTag.setTest("${status.index % 2 == 0}");
-        if (whenTag.doStartTag() != 0) {
+        if (whenTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                      ");
                 if (this._jspx_meth_c_set_0((Tag) whenTag, pageContext, array)) {
                     return true;
                 }
                 out.write("\n                  ");
-            } while (whenTag.doAfterBody() == 2);
+            } while (whenTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (whenTag.doEndTag() == 5) {
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_when_test.reuse(whenTag);
@@ -1256,7 +1256,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         setTag.setVar("rowClass");
         setTag.setValue("even");
         setTag.doStartTag();
-        if (setTag.doEndTag() == 5) {
+        if (setTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_set_var_value_nobody.reuse(setTag);
@@ -1271,16 +1271,16 @@ public class perfMonitor_jsp extends HttpJspBase {
         final OtherwiseTag otherwiseTag = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         otherwiseTag.setPageContext(pageContext);
         otherwiseTag.setParent(tag);
-        if (otherwiseTag.doStartTag() != 0) {
+        if (otherwiseTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                      ");
                 if (this._jspx_meth_c_set_1((Tag) otherwiseTag, pageContext, array)) {
                     return true;
                 }
                 out.write("\n                  ");
-            } while (otherwiseTag.doAfterBody() == 2);
+            } while (otherwiseTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (otherwiseTag.doEndTag() == 5) {
+        if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_otherwise.reuse(otherwiseTag);
@@ -1298,7 +1298,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         setTag.setVar("rowClass");
         setTag.setValue("odd");
         setTag.doStartTag();
-        if (setTag.doEndTag() == 5) {
+        if (setTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_set_var_value_nobody.reuse(setTag);
@@ -1315,7 +1315,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${rowClass}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1332,7 +1332,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.id}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1349,7 +1349,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${perfMonitoringForm.field}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1366,7 +1366,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.name}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1384,7 +1384,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgCpu}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1398,7 +1398,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curCpu}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1412,7 +1412,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxCpu}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1426,7 +1426,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgMem}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1440,7 +1440,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curMem}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1454,7 +1454,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxMem}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1468,7 +1468,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.requests}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1482,7 +1482,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.errorPct}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1496,7 +1496,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgThreads}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1510,7 +1510,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curThreads}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1524,7 +1524,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxThreads}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1538,7 +1538,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgEstConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1552,7 +1552,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curEstConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1566,7 +1566,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxEstConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1580,7 +1580,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgCloseWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1594,7 +1594,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curCloseWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1608,7 +1608,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxCloseWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1622,7 +1622,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.avgTimeWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1636,7 +1636,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.curTimeWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1650,7 +1650,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         outTag.setParent(tag);
         outTag.setValue("${gateway.maxTimeWaitConns}");
         outTag.doStartTag();
-        if (outTag.doEndTag() == 5) {
+        if (outTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_out_value_nobody.reuse(outTag);
@@ -1667,7 +1667,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         messageTag.setParent(tag);
         messageTag.setKey("perfMonitor.confirmReset");
         messageTag.doStartTag();
-        if (messageTag.doEndTag() == 5) {
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);

@@ -227,8 +227,8 @@ public class preferences_jsp extends HttpJspBase
 			pageTag.setCheckAccess("true");
 			pageTag.setReloadUrl("showPreferences.do");
 			final int pageEval = pageTag.doStartTag();
-			if (pageEval != 0) {
-				if (pageEval != 1) {
+			if (pageEval != Tag.SKIP_BODY) {
+				if (pageEval != Tag.EVAL_BODY_INCLUDE) {
 					// A start result other than 0 or 1 makes the body go into a BodyContent handed
 					// to the tag. out is reassigned, so every write below lands in that buffer
 					// until popBody.
@@ -288,8 +288,8 @@ public class preferences_jsp extends HttpJspBase
 					formTag.setParent(pageTag);
 					formTag.setName("preferencesForm");
 					final int formEval = formTag.doStartTag();
-					if (formEval != 0) {
-						if (formEval != 1) {
+					if (formEval != Tag.SKIP_BODY) {
+						if (formEval != Tag.EVAL_BODY_INCLUDE) {
 							out = pageContext.pushBody();
 							formTag.setBodyContent((BodyContent)out);
 							formTag.doInitBody();
@@ -314,7 +314,7 @@ public class preferences_jsp extends HttpJspBase
 							tableTag.setForm("yes");
 							// The table body is written straight to out. Unlike the page, form and
 							// footer tags, no body buffer is ever pushed for it.
-							if (tableTag.doStartTag() != 0) {
+							if (tableTag.doStartTag() != Tag.SKIP_BODY) {
 								do {
 									out.write(10);
 									// Everything in the table, including the footer with the save
@@ -482,35 +482,35 @@ public class preferences_jsp extends HttpJspBase
 										out.write(10);
 									}
 									out.write(10);
-								} while (tableTag.doAfterBody() == 2);
+								} while (tableTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 							}
-							if (tableTag.doEndTag() == 5) {
+							if (tableTag.doEndTag() == Tag.SKIP_PAGE) {
 								return;
 							}
 							// A handler goes back to its pool only after its doEndTag, so it is
 							// never handed out again while still open.
 							this.tableTagPool.reuse(tableTag);
 							out.write(10);
-						} while (formTag.doAfterBody() == 2);
+						} while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 						// popBody restores out to the enclosing writer. Its condition must mirror
 						// the one around pushBody, or later writes go to the wrong writer.
-						if (formEval != 1) {
+						if (formEval != Tag.EVAL_BODY_INCLUDE) {
 							out = pageContext.popBody();
 						}
 					}
-					if (formTag.doEndTag() == 5) {
+					if (formTag.doEndTag() == Tag.SKIP_PAGE) {
 						return;
 					}
 					this.formTagPool.reuse(formTag);
 					out.write(10);
-				} while (pageTag.doAfterBody() == 2);
+				} while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				// Same pairing as for the form tag: the body is popped only if it was pushed for
 				// the page tag.
-				if (pageEval != 1) {
+				if (pageEval != Tag.EVAL_BODY_INCLUDE) {
 					out = pageContext.popBody();
 				}
 			}
-			if (pageTag.doEndTag() == 5) {
+			if (pageTag.doEndTag() == Tag.SKIP_PAGE) {
 				return;
 			}
 			this.pageTagPool.reuse(pageTag);
@@ -550,7 +550,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setMessageKey("userPrefs.title");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.breadcrumbTagPool.reuse(tag);
@@ -563,7 +563,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.ifErrorsTagPool.reuse(tag);
@@ -576,7 +576,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.ifMessagesTagPool.reuse(tag);
@@ -594,7 +594,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setName("colorCode");
 		tag.setValue("${preferencesForm.colorCode}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.valuedInputTagPool.reuse(tag);
@@ -610,7 +610,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setName("enabledColor");
 		tag.setValue("${preferencesForm.colorChoice}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.valuedInputTagPool.reuse(tag);
@@ -625,7 +625,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		tag.setHeader("yes");
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<th colspan=\"2\">");
@@ -633,9 +633,9 @@ public class preferences_jsp extends HttpJspBase
 					return true;
 				}
 				out.write("</th>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.headerRowTagPool.reuse(tag);
@@ -649,7 +649,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.title");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -661,7 +661,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -674,9 +674,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -691,7 +691,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("processResponseDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -708,7 +708,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.responseProcessDefault");
 		tag.setInputName("processResponseDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -720,7 +720,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -733,9 +733,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -750,7 +750,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("useChunkingDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -766,7 +766,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.useChunkingDefault");
 		tag.setInputName("useChunkingDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -778,7 +778,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -791,9 +791,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -808,7 +808,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("useResponseChunkingDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -824,7 +824,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.useResponseChunkingDefault");
 		tag.setInputName("useResponseChunkingDefault");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -836,7 +836,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -849,9 +849,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -866,7 +866,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("advancedXpath");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -882,7 +882,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.advancedXpath");
 		tag.setInputName("advancedXpath");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -894,7 +894,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -907,9 +907,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -924,7 +924,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("advancedSignatureOptions");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -940,7 +940,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.advancedSignatureOptions");
 		tag.setInputName("advancedSignatureOptions");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -952,7 +952,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -965,9 +965,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -982,7 +982,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("dnsCacheOverride");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -998,7 +998,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.dnsCacheOverride");
 		tag.setInputName("dnsCacheOverride");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -1010,7 +1010,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td class=\"colorPreference\">\n            ");
@@ -1035,9 +1035,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1055,7 +1055,7 @@ public class preferences_jsp extends HttpJspBase
 		// Setting an id is why it draws from inputWithIdTagPool and not inputTagPool.
 		tag.setId("colorChoice");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputWithIdTagPool.reuse(tag);
@@ -1070,7 +1070,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.enableColorSelection");
 		tag.setInputName("colorChoice");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -1085,7 +1085,7 @@ public class preferences_jsp extends HttpJspBase
 		// Shows errors filed under "colorPreference", a name no input on this page carries.
 		tag.setInputName("colorPreference");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -1097,7 +1097,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				out.write("<td>\n        ");
@@ -1116,9 +1116,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n      ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1136,7 +1136,7 @@ public class preferences_jsp extends HttpJspBase
 		// renderFsInput9.
 		tag.setRequired("true");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.requiredLabelTagPool.reuse(tag);
@@ -1155,7 +1155,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMaxLength(new Integer(2));
 		tag.setSize("2");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.sizedInputTagPool.reuse(tag);
@@ -1169,7 +1169,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("minPasswordLength");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -1181,7 +1181,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -1194,9 +1194,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1211,7 +1211,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("repeatableEncryption");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -1227,7 +1227,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("repeatableEncryption");
 		tag.setWithColon(false);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -1239,7 +1239,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -1252,9 +1252,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1269,7 +1269,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("enableNullCiphers");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -1286,7 +1286,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("enableNullCiphers");
 		tag.setWithColon(false);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.titledLabelTagPool.reuse(tag);
@@ -1298,7 +1298,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -1311,9 +1311,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1328,7 +1328,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("useConstantIv");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -1344,7 +1344,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("useConstantIv");
 		tag.setWithColon(false);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -1356,7 +1356,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -1369,9 +1369,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1386,7 +1386,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("enableDomainLogFiltering");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -1402,7 +1402,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("enableDomainLogFiltering");
 		tag.setWithColon(false);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -1414,7 +1414,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				out.write("<td>\n        ");
@@ -1433,9 +1433,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n      ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1451,7 +1451,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("maxRequestUri");
 		tag.setRequired("true");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.requiredLabelTagPool.reuse(tag);
@@ -1469,7 +1469,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMaxLength(new Integer(5));
 		tag.setSize("5");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.sizedInputTagPool.reuse(tag);
@@ -1483,7 +1483,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("maxRequestUri");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -1495,7 +1495,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				out.write("<td>\n        ");
@@ -1510,9 +1510,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1527,7 +1527,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.defaultTaskListGroup");
 		tag.setInputName("defaultTaskListGroup");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -1548,7 +1548,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setNullMessageKey("common.option.none");
 		tag.setEditHref("/showTaskListGroup.do?referenceName=");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.editableSelectTagPool.reuse(tag);
@@ -1560,7 +1560,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>");
@@ -1575,9 +1575,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1592,7 +1592,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.defaultEncoding");
 		tag.setInputName("defaultEncoding");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -1612,7 +1612,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setValueProperty("first");
 		tag.setLabelProperty("second");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.selectWithIdTagPool.reuse(tag);
@@ -1624,7 +1624,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>\n            ");
@@ -1644,9 +1644,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1662,7 +1662,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("maxThreadRatio");
 		tag.setRequired("true");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.requiredLabelTagPool.reuse(tag);
@@ -1680,7 +1680,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMaxLength(new Integer(3));
 		tag.setSize("3");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.sizedInputTagPool.reuse(tag);
@@ -1694,7 +1694,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("maxThreadRatio");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -1706,7 +1706,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>\n            ");
@@ -1725,9 +1725,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1742,7 +1742,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.defaultAgent");
 		tag.setInputName("defaultAgent");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -1763,7 +1763,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setNullMessageKey("common.option.none");
 		tag.setEditHref("showManagedMachine.do?referenceName=");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.editableSelectTagPool.reuse(tag);
@@ -1777,7 +1777,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("defaultAgent");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -1789,7 +1789,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td colspan=\"2\">\n            ");
@@ -1802,9 +1802,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1819,7 +1819,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setType("checkbox");
 		tag.setName("agentRequired");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.inputTagPool.reuse(tag);
@@ -1835,7 +1835,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setInputName("agentRequired");
 		tag.setWithColon(false);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelWithColonTagPool.reuse(tag);
@@ -1850,7 +1850,7 @@ public class preferences_jsp extends HttpJspBase
 		// A 20-high spacer row separates the memory section from the preference rows above it.
 		tag.setHeight(20);
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.tableRowSpacerTagPool.reuse(tag);
@@ -1863,7 +1863,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		tag.setHeader("yes");
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<th colspan=\"2\">");
@@ -1871,9 +1871,9 @@ public class preferences_jsp extends HttpJspBase
 					return true;
 				}
 				out.write("</th>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.headerRowTagPool.reuse(tag);
@@ -1888,7 +1888,7 @@ public class preferences_jsp extends HttpJspBase
 		// Header of the appliance-only memory section.
 		tag.setKey("userPrefs.memoryAllocation");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -1903,16 +1903,16 @@ public class preferences_jsp extends HttpJspBase
 		// The same showRebootNote flag controls this warning row and the target allocation row in
 		// renderCIf1.
 		tag.setTest("${preferencesForm.showRebootNote}");
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				if (this.renderFsTr20(tag, pageContext)) {
 					return true;
 				}
 				out.write("\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.ifTagPool.reuse(tag);
@@ -1924,7 +1924,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n            ");
 				// The reboot warning spans both columns of the table.
@@ -1937,9 +1937,9 @@ public class preferences_jsp extends HttpJspBase
 				out.write("</h2>\n                ");
 				out.write("</div>\n            ");
 				out.write("</td>\n        ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -1953,7 +1953,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.memoryAllocation.reboot");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -1965,7 +1965,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>\n            ");
@@ -1984,9 +1984,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -2001,7 +2001,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.allocationMode");
 		tag.setInputName("memoryAllocationMode");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -2021,7 +2021,7 @@ public class preferences_jsp extends HttpJspBase
 		// there would break this handler.
 		tag.setOnChange("toggleMaximumJvmMemory()");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.selectWithOnChangeTagPool.reuse(tag);
@@ -2035,7 +2035,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("memoryAllocationMode");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -2047,7 +2047,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>\n            ");
@@ -2066,9 +2066,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -2083,7 +2083,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("userPrefs.maximumJVMMemory");
 		tag.setInputName("maxJvmMemoryGB");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.labelTagPool.reuse(tag);
@@ -2101,7 +2101,7 @@ public class preferences_jsp extends HttpJspBase
 		// Four characters, so at most "9999".
 		tag.setMaxLength(new Integer(4));
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.sizedInputTagPool.reuse(tag);
@@ -2115,7 +2115,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setInputName("maxJvmMemoryGB");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.errorTagPool.reuse(tag);
@@ -2130,7 +2130,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setVar("memoryAllocation");
 		tag.setValue("${preferencesForm.currentMemoryAllocation}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.setTagPool.reuse(tag);
@@ -2147,7 +2147,7 @@ public class preferences_jsp extends HttpJspBase
 		// ${title} to the label as its message key.
 		tag.setValue("userPrefs.currentMemoryAllocation");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.setTagPool.reuse(tag);
@@ -2159,7 +2159,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n    ");
 				out.write("<td>");
@@ -2219,9 +2219,9 @@ public class preferences_jsp extends HttpJspBase
 				out.write("</div>\n        ");
 				out.write("</div>\n    ");
 				out.write("</td>\n");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -2237,7 +2237,7 @@ public class preferences_jsp extends HttpJspBase
 		// that is the key set by renderCSet1.
 		tag.setMessageKey("${title}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.plainLabelTagPool.reuse(tag);
@@ -2251,7 +2251,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.jvm");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2268,7 +2268,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.jvm}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2282,7 +2282,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.ramDisk");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2296,7 +2296,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.ramDiskSize}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2310,7 +2310,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.os");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2324,7 +2324,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.os}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2338,7 +2338,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.total");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2352,7 +2352,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.total}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2365,7 +2365,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		tag.setTest("${preferencesForm.showRebootNote}");
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				// Both sets must come before renderFsTr24, which reads the variables they assign.
@@ -2384,9 +2384,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n");
 				out.write("\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.ifTagPool.reuse(tag);
@@ -2401,7 +2401,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setVar("memoryAllocation");
 		tag.setValue("${preferencesForm.targetMemoryAllocation}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.setTagPool.reuse(tag);
@@ -2416,7 +2416,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setVar("title");
 		tag.setValue("userPrefs.targetMemoryAllocation");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.setTagPool.reuse(tag);
@@ -2428,7 +2428,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n    ");
 				out.write("<td>");
@@ -2488,9 +2488,9 @@ public class preferences_jsp extends HttpJspBase
 				out.write("</div>\n        ");
 				out.write("</div>\n    ");
 				out.write("</td>\n");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -2505,7 +2505,7 @@ public class preferences_jsp extends HttpJspBase
 		// Here title was last set by renderCSet3, so this label uses the target allocation key.
 		tag.setMessageKey("${title}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.plainLabelTagPool.reuse(tag);
@@ -2519,7 +2519,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.jvm");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2533,7 +2533,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.jvm}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2547,7 +2547,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.ramDisk");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2561,7 +2561,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.ramDiskSize}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2575,7 +2575,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.os");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2589,7 +2589,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.os}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2603,7 +2603,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.total");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2617,7 +2617,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${memoryAllocation.total}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2629,7 +2629,7 @@ public class preferences_jsp extends HttpJspBase
 		TrTag tag = (TrTag)this.rowTagPool.get(TrTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n        ");
 				out.write("<td>");
@@ -2643,9 +2643,9 @@ public class preferences_jsp extends HttpJspBase
 				}
 				out.write("\n        ");
 				out.write("</td>\n    ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.rowTagPool.reuse(tag);
@@ -2659,7 +2659,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setMessageKey("userPrefs.ramDisk");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.plainLabelTagPool.reuse(tag);
@@ -2675,7 +2675,7 @@ public class preferences_jsp extends HttpJspBase
 		ChooseTag tag = (ChooseTag)this.chooseTagPool.get(ChooseTag.class);
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n                ");
 				if (this.renderCWhen0(tag, pageContext)) {
@@ -2686,9 +2686,9 @@ public class preferences_jsp extends HttpJspBase
 					return true;
 				}
 				out.write("\n            ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.chooseTagPool.reuse(tag);
@@ -2703,7 +2703,7 @@ public class preferences_jsp extends HttpJspBase
 		// When true, shows the RAM disk's size, used, available and use percentage tiles. The size
 		// comes from the current allocation.
 		tag.setTest("${preferencesForm.ramDiskMounted}");
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				out.write("\n                    ");
 				out.write("<div class=\"flex\">\n                        ");
@@ -2756,9 +2756,9 @@ public class preferences_jsp extends HttpJspBase
 				out.write("</div>\n                        ");
 				out.write("</div>\n                    ");
 				out.write("</div>\n                ");
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.whenTagPool.reuse(tag);
@@ -2772,7 +2772,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.size");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2789,7 +2789,7 @@ public class preferences_jsp extends HttpJspBase
 		// that variable to the target allocation.
 		tag.setValue("${preferencesForm.currentMemoryAllocation.ramDiskSize}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2803,7 +2803,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.used");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2817,7 +2817,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${preferencesForm.ramDiskUsed}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2831,7 +2831,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.available");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2845,7 +2845,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${preferencesForm.ramDiskAvailable}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2859,7 +2859,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.usePercentage");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2873,7 +2873,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setValue("${preferencesForm.ramDiskUsePercentage}");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.outTagPool.reuse(tag);
@@ -2886,14 +2886,14 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		// Reached only when the when branch did not run; it writes the notMounted message.
-		if (tag.doStartTag() != 0) {
+		if (tag.doStartTag() != Tag.SKIP_BODY) {
 			do {
 				if (this.renderFmtMessage15(tag, pageContext)) {
 					return true;
 				}
-			} while (tag.doAfterBody() == 2);
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.otherwiseTagPool.reuse(tag);
@@ -2907,7 +2907,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setParent(parent);
 		tag.setKey("userPrefs.notMounted");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.messageTagPool.reuse(tag);
@@ -2924,8 +2924,8 @@ public class preferences_jsp extends HttpJspBase
 		tag.setPageContext(pageContext);
 		tag.setParent(parent);
 		final int eval = tag.doStartTag();
-		if (eval != 0) {
-			if (eval != 1) {
+		if (eval != Tag.SKIP_BODY) {
+			if (eval != Tag.EVAL_BODY_INCLUDE) {
 				out = pageContext.pushBody();
 				tag.setBodyContent((BodyContent)out);
 				tag.doInitBody();
@@ -2936,12 +2936,12 @@ public class preferences_jsp extends HttpJspBase
 					return true;
 				}
 				out.write("\n    ");
-			} while (tag.doAfterBody() == 2);
-			if (eval != 1) {
+			} while (tag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+			if (eval != Tag.EVAL_BODY_INCLUDE) {
 				pageContext.popBody();
 			}
 		}
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.footerTagPool.reuse(tag);
@@ -2959,7 +2959,7 @@ public class preferences_jsp extends HttpJspBase
 		tag.setMessageKey("common.button.save");
 		tag.setAccessKey("common.accessKey.save");
 		tag.doStartTag();
-		if (tag.doEndTag() == 5) {
+		if (tag.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		}
 		this.buttonTagPool.reuse(tag);

@@ -141,9 +141,9 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         // body straight to the current writer. Any other value means EVAL_BODY_BUFFERED: the body
         // goes into a BodyContent pushed onto the page context.
         int _jspx_eval_forum_page_0 = _jspx_th_forum_page_0.doStartTag();
-        if(_jspx_eval_forum_page_0 != 0)
+        if(_jspx_eval_forum_page_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_forum_page_0 != 1)
+            if(_jspx_eval_forum_page_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 // Everything written from here until popBody lands in the tag's BodyContent, not
                 // the response. The tag decides in doAfterBody or doEndTag what reaches the page.
@@ -168,17 +168,17 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                 if(siteMinderListForm(_jspx_th_forum_page_0, _jspx_page_context))
                     return true;
                 out.write("\n");
-            } while(_jspx_th_forum_page_0.doAfterBody() == 2);
+            } while(_jspx_th_forum_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // Pairs with the pushBody above and restores the writer that was current before it.
             // Without this, later output of the enclosing tag would go into this tag's
             // BodyContent.
-            if(_jspx_eval_forum_page_0 != 1)
+            if(_jspx_eval_forum_page_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         // A doEndTag result of 5 is SKIP_PAGE. It returns true, and each caller returns at once,
         // up to _jspService, so nothing more is written. Any other result puts the handler back in
         // its pool for the next request.
-        if(_jspx_th_forum_page_0.doEndTag() == 5)
+        if(_jspx_th_forum_page_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -199,9 +199,9 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_breadcrumbTrail_0.setPageContext(_jspx_page_context);
         _jspx_th_forum_breadcrumbTrail_0.setParent(_jspx_th_forum_page_0);
         int _jspx_eval_forum_breadcrumbTrail_0 = _jspx_th_forum_breadcrumbTrail_0.doStartTag();
-        if(_jspx_eval_forum_breadcrumbTrail_0 != 0)
+        if(_jspx_eval_forum_breadcrumbTrail_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_forum_breadcrumbTrail_0 != 1)
+            if(_jspx_eval_forum_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_forum_breadcrumbTrail_0.setBodyContent((BodyContent)out);
@@ -216,11 +216,11 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                 if(siteMinderRegHostBreadcrumb(_jspx_th_forum_breadcrumbTrail_0, _jspx_page_context))
                     return true;
                 out.write("\n  ");
-            } while(_jspx_th_forum_breadcrumbTrail_0.doAfterBody() == 2);
-            if(_jspx_eval_forum_breadcrumbTrail_0 != 1)
+            } while(_jspx_th_forum_breadcrumbTrail_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_forum_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if(_jspx_th_forum_breadcrumbTrail_0.doEndTag() == 5)
+        if(_jspx_th_forum_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -242,7 +242,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_breadcrumb_0.setMessageKey("siteMinderList.title");
         _jspx_th_forum_breadcrumb_0.setHref("showSiteMinderList.do");
         _jspx_th_forum_breadcrumb_0.doStartTag();
-        if(_jspx_th_forum_breadcrumb_0.doEndTag() == 5)
+        if(_jspx_th_forum_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -263,7 +263,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_breadcrumb_1.setParent(_jspx_th_forum_breadcrumbTrail_0);
         _jspx_th_forum_breadcrumb_1.setMessageKey("siteMinderRegHost.title");
         _jspx_th_forum_breadcrumb_1.doStartTag();
-        if(_jspx_th_forum_breadcrumb_1.doEndTag() == 5)
+        if(_jspx_th_forum_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -282,7 +282,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_ifErrors_0.setParent(_jspx_th_forum_page_0);
         // The result of doStartTag is not checked, since this tag has no body in the page.
         _jspx_th_forum_ifErrors_0.doStartTag();
-        if(_jspx_th_forum_ifErrors_0.doEndTag() == 5)
+        if(_jspx_th_forum_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -300,7 +300,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_ifMessages_0.setPageContext(_jspx_page_context);
         _jspx_th_forum_ifMessages_0.setParent(_jspx_th_forum_page_0);
         _jspx_th_forum_ifMessages_0.doStartTag();
-        if(_jspx_th_forum_ifMessages_0.doEndTag() == 5)
+        if(_jspx_th_forum_ifMessages_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -319,9 +319,9 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_form_0.setParent(_jspx_th_forum_page_0);
         _jspx_th_forum_form_0.setName("siteMinderListForm");
         int _jspx_eval_forum_form_0 = _jspx_th_forum_form_0.doStartTag();
-        if(_jspx_eval_forum_form_0 != 0)
+        if(_jspx_eval_forum_form_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_forum_form_0 != 1)
+            if(_jspx_eval_forum_form_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_forum_form_0.setBodyContent((BodyContent)out);
@@ -343,11 +343,11 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                 if(formTable(_jspx_th_forum_form_0, _jspx_page_context))
                     return true;
                 out.write("\n  ");
-            } while(_jspx_th_forum_form_0.doAfterBody() == 2);
-            if(_jspx_eval_forum_form_0 != 1)
+            } while(_jspx_th_forum_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_forum_form_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if(_jspx_th_forum_form_0.doEndTag() == 5)
+        if(_jspx_th_forum_form_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -367,7 +367,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_input_0.setType("hidden");
         _jspx_th_forum_input_0.setName("smHostFilename");
         _jspx_th_forum_input_0.doStartTag();
-        if(_jspx_th_forum_input_0.doEndTag() == 5)
+        if(_jspx_th_forum_input_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -387,7 +387,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_input_1.setType("hidden");
         _jspx_th_forum_input_1.setName("adminUrl");
         _jspx_th_forum_input_1.doStartTag();
-        if(_jspx_th_forum_input_1.doEndTag() == 5)
+        if(_jspx_th_forum_input_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -408,7 +408,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_table_0.setWidth("50%");
         // Table and row tags get no pushed BodyContent here. Any nonzero doStartTag result writes
         // the body straight to the enclosing writer, so these handlers never see a buffered body.
-        if(_jspx_th_forum_table_0.doStartTag() != 0)
+        if(_jspx_th_forum_table_0.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -436,8 +436,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                 if(footerTag(_jspx_th_forum_table_0, _jspx_page_context))
                     return true;
                 out.write("\n    ");
-            } while(_jspx_th_forum_table_0.doAfterBody() == 2);
-        if(_jspx_th_forum_table_0.doEndTag() == 5)
+            } while(_jspx_th_forum_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_table_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -457,7 +457,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_tr_0.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_0.setParent(_jspx_th_forum_table_0);
         _jspx_th_forum_tr_0.setHeader("yes");
-        if(_jspx_th_forum_tr_0.doStartTag() != 0)
+        if(_jspx_th_forum_tr_0.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -468,8 +468,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</th>\n      ");
-            } while(_jspx_th_forum_tr_0.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_0.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -488,7 +488,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_fmt_message_0.setParent(_jspx_th_forum_tr_0);
         _jspx_th_fmt_message_0.setKey("siteMinderRegHost.registrationInformation");
         _jspx_th_fmt_message_0.doStartTag();
-        if(_jspx_th_fmt_message_0.doEndTag() == 5)
+        if(_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -505,7 +505,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_1 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_1.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_1.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_1.doStartTag() != 0)
+        if(_jspx_th_forum_tr_1.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -522,8 +522,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n      ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_1.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_1.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -548,7 +548,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         // authentication port is not.
         _jspx_th_forum_requiredLabel_0.setRequired("yes");
         _jspx_th_forum_requiredLabel_0.doStartTag();
-        if(_jspx_th_forum_requiredLabel_0.doEndTag() == 5)
+        if(_jspx_th_forum_requiredLabel_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -568,7 +568,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_input_2.setType("text");
         _jspx_th_forum_input_2.setName("server");
         _jspx_th_forum_input_2.doStartTag();
-        if(_jspx_th_forum_input_2.doEndTag() == 5)
+        if(_jspx_th_forum_input_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -587,7 +587,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_0.setParent(_jspx_th_forum_tr_1);
         _jspx_th_forum_error_0.setInputName("server");
         _jspx_th_forum_error_0.doStartTag();
-        if(_jspx_th_forum_error_0.doEndTag() == 5)
+        if(_jspx_th_forum_error_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -604,7 +604,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_2 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_2.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_2.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_2.doStartTag() != 0)
+        if(_jspx_th_forum_tr_2.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -621,8 +621,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_2.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_2.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -644,7 +644,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_label_0.setMessageKey("siteMinderRegHost.authenticationPort");
         _jspx_th_forum_label_0.setInputName("authenticationPort");
         _jspx_th_forum_label_0.doStartTag();
-        if(_jspx_th_forum_label_0.doEndTag() == 5)
+        if(_jspx_th_forum_label_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -664,7 +664,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_input_3.setType("text");
         _jspx_th_forum_input_3.setName("authenticationPort");
         _jspx_th_forum_input_3.doStartTag();
-        if(_jspx_th_forum_input_3.doEndTag() == 5)
+        if(_jspx_th_forum_input_3.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -683,7 +683,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_1.setParent(_jspx_th_forum_tr_2);
         _jspx_th_forum_error_1.setInputName("authenticationPort");
         _jspx_th_forum_error_1.doStartTag();
-        if(_jspx_th_forum_error_1.doEndTag() == 5)
+        if(_jspx_th_forum_error_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -700,7 +700,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_3 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_3.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_3.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_3.doStartTag() != 0)
+        if(_jspx_th_forum_tr_3.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -717,8 +717,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_3.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_3.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_3.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -739,7 +739,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_requiredLabel_1.setInputName("host");
         _jspx_th_forum_requiredLabel_1.setRequired("yes");
         _jspx_th_forum_requiredLabel_1.doStartTag();
-        if(_jspx_th_forum_requiredLabel_1.doEndTag() == 5)
+        if(_jspx_th_forum_requiredLabel_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -764,7 +764,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         // browsers from filling in saved credentials.
         _jspx_th_forum_input_4.setAutocomplete("new-password");
         _jspx_th_forum_input_4.doStartTag();
-        if(_jspx_th_forum_input_4.doEndTag() == 5)
+        if(_jspx_th_forum_input_4.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -783,7 +783,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_2.setParent(_jspx_th_forum_tr_3);
         _jspx_th_forum_error_2.setInputName("host");
         _jspx_th_forum_error_2.doStartTag();
-        if(_jspx_th_forum_error_2.doEndTag() == 5)
+        if(_jspx_th_forum_error_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -800,7 +800,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_4 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_4.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_4.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_4.doStartTag() != 0)
+        if(_jspx_th_forum_tr_4.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -817,8 +817,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_4.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_4.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_4.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -839,7 +839,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_requiredLabel_2.setInputName("hostConfigObject");
         _jspx_th_forum_requiredLabel_2.setRequired("yes");
         _jspx_th_forum_requiredLabel_2.doStartTag();
-        if(_jspx_th_forum_requiredLabel_2.doEndTag() == 5)
+        if(_jspx_th_forum_requiredLabel_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -861,7 +861,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         // Same autocomplete setting and pool as the host input.
         _jspx_th_forum_input_5.setAutocomplete("new-password");
         _jspx_th_forum_input_5.doStartTag();
-        if(_jspx_th_forum_input_5.doEndTag() == 5)
+        if(_jspx_th_forum_input_5.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -880,7 +880,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_3.setParent(_jspx_th_forum_tr_4);
         _jspx_th_forum_error_3.setInputName("hostConfigObject");
         _jspx_th_forum_error_3.doStartTag();
-        if(_jspx_th_forum_error_3.doEndTag() == 5)
+        if(_jspx_th_forum_error_3.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -897,7 +897,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_5 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_5.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_5.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_5.doStartTag() != 0)
+        if(_jspx_th_forum_tr_5.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -914,8 +914,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_5.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_5.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_5.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_5.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -936,7 +936,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_requiredLabel_3.setInputName("username");
         _jspx_th_forum_requiredLabel_3.setRequired("yes");
         _jspx_th_forum_requiredLabel_3.doStartTag();
-        if(_jspx_th_forum_requiredLabel_3.doEndTag() == 5)
+        if(_jspx_th_forum_requiredLabel_3.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -958,7 +958,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         // Same autocomplete setting and pool as the host input.
         _jspx_th_forum_input_6.setAutocomplete("new-password");
         _jspx_th_forum_input_6.doStartTag();
-        if(_jspx_th_forum_input_6.doEndTag() == 5)
+        if(_jspx_th_forum_input_6.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -977,7 +977,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_4.setParent(_jspx_th_forum_tr_5);
         _jspx_th_forum_error_4.setInputName("username");
         _jspx_th_forum_error_4.doStartTag();
-        if(_jspx_th_forum_error_4.doEndTag() == 5)
+        if(_jspx_th_forum_error_4.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -994,7 +994,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         TrTag _jspx_th_forum_tr_6 = (TrTag)trTagPool.get(TrTag.class);
         _jspx_th_forum_tr_6.setPageContext(_jspx_page_context);
         _jspx_th_forum_tr_6.setParent(_jspx_th_forum_table_0);
-        if(_jspx_th_forum_tr_6.doStartTag() != 0)
+        if(_jspx_th_forum_tr_6.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n        ");
@@ -1011,8 +1011,8 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while(_jspx_th_forum_tr_6.doAfterBody() == 2);
-        if(_jspx_th_forum_tr_6.doEndTag() == 5)
+            } while(_jspx_th_forum_tr_6.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_forum_tr_6.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -1033,7 +1033,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_requiredLabel_4.setInputName("password");
         _jspx_th_forum_requiredLabel_4.setRequired("yes");
         _jspx_th_forum_requiredLabel_4.doStartTag();
-        if(_jspx_th_forum_requiredLabel_4.doEndTag() == 5)
+        if(_jspx_th_forum_requiredLabel_4.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -1055,7 +1055,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_input_7.setType("password");
         _jspx_th_forum_input_7.setName("password");
         _jspx_th_forum_input_7.doStartTag();
-        if(_jspx_th_forum_input_7.doEndTag() == 5)
+        if(_jspx_th_forum_input_7.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -1074,7 +1074,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_error_5.setParent(_jspx_th_forum_tr_6);
         _jspx_th_forum_error_5.setInputName("password");
         _jspx_th_forum_error_5.doStartTag();
-        if(_jspx_th_forum_error_5.doEndTag() == 5)
+        if(_jspx_th_forum_error_5.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -1092,9 +1092,9 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_footer_0.setPageContext(_jspx_page_context);
         _jspx_th_forum_footer_0.setParent(_jspx_th_forum_table_0);
         int _jspx_eval_forum_footer_0 = _jspx_th_forum_footer_0.doStartTag();
-        if(_jspx_eval_forum_footer_0 != 0)
+        if(_jspx_eval_forum_footer_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_forum_footer_0 != 1)
+            if(_jspx_eval_forum_footer_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 // The footer body is buffered the same way as the page, trail and form tags when
                 // doStartTag asks for it.
@@ -1108,11 +1108,11 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
                 if(registerButton(_jspx_th_forum_footer_0, _jspx_page_context))
                     return true;
                 out.write("\n    ");
-            } while(_jspx_th_forum_footer_0.doAfterBody() == 2);
-            if(_jspx_eval_forum_footer_0 != 1)
+            } while(_jspx_th_forum_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_forum_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
-        if(_jspx_th_forum_footer_0.doEndTag() == 5)
+        if(_jspx_th_forum_footer_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -1135,7 +1135,7 @@ public class siteMinderGlobalRegHost_jsp extends HttpJspBase
         _jspx_th_forum_button_0.setMessageKey("common.button.register");
         _jspx_th_forum_button_0.setAccessKey("common.accessKey.register");
         _jspx_th_forum_button_0.doStartTag();
-        if(_jspx_th_forum_button_0.doEndTag() == 5)
+        if(_jspx_th_forum_button_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else

@@ -155,10 +155,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
       // Same target as the first breadcrumb link.
       _jspx_th_fs_page_0.setReloadUrl("showSiteMinderList.do");
       int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
-      if (_jspx_eval_fs_page_0 != 0) {
+      if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
         // Status 2 asks for a buffered body. Output from here to the matching popBody goes into
         // the tag's BodyContent, not the response.
-        if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_fs_page_0.setBodyContent((BodyContent)out);
           _jspx_th_fs_page_0.doInitBody();
@@ -192,8 +192,8 @@ public class siteMinderRegHost_jsp extends HttpJspBase
           // forEach expressions below read it as well.
           _jspx_th_fs_form_0.setName("siteMinderPolicyForm");
           int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-          if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+          if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.pushBody();
               _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
               _jspx_th_fs_form_0.doInitBody();
@@ -253,7 +253,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
               // fields are written.
               _jspx_th_c_if_0.setTest("${!empty siteMinderPolicyForm.expressionList}");
               int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-              if (_jspx_eval_c_if_0 != 0) {
+              if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
                 // Runs the body once per doAfterBody result of 2; the body is written straight to
                 // the current writer.
                 while (true) {
@@ -274,7 +274,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
                   int[] _jspx_push_body_count_c_forEach_0 = { 0 };
                   try {
                     int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                    if (_jspx_eval_c_forEach_0 != 0)
+                    if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY)
                       while (true) {
                         out.write("\n        ");
                         if (_jspx_meth_fs_input_14(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0))
@@ -289,13 +289,13 @@ public class siteMinderRegHost_jsp extends HttpJspBase
                         out.write("\n      ");
                         // 2 means another element remains; any other value ends the iteration.
                         int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
-                        if (evalDoAfterBody != 2)
+                        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         {
                           break;
                         }
                       }
                     // 5 is SKIP_PAGE: stop rendering the rest of the page
-                    if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                    if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                       return;
                   }
                   catch (Throwable _jspx_exception)
@@ -315,12 +315,12 @@ public class siteMinderRegHost_jsp extends HttpJspBase
                   }
                   out.write("\n    ");
                   int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                  if (evalDoAfterBody != 2) {
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                   }
                 }
               }
-              if (_jspx_th_c_if_0.doEndTag() == 5)
+              if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
               this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
               out.write("\n    ");
@@ -329,22 +329,22 @@ public class siteMinderRegHost_jsp extends HttpJspBase
               if (_jspx_meth_fs_table_0(_jspx_th_fs_form_0, pageContext))
                 return;
               out.write("\n  ");
-            } while (_jspx_th_fs_form_0.doAfterBody() == 2);
+            } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // Pops only what was pushed above for status 2; status 1 wrote straight through.
-            if (_jspx_eval_fs_form_0 != 1)
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
               out = pageContext.popBody();
           }
 
-          if (_jspx_th_fs_form_0.doEndTag() == 5)
+          if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
             return;
           this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
           out.write("\n");
-        } while (_jspx_th_fs_page_0.doAfterBody() == 2);
-        if (_jspx_eval_fs_page_0 != 1)
+        } while (_jspx_th_fs_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE)
           out = pageContext.popBody();
       }
 
-      if (_jspx_th_fs_page_0.doEndTag() == 5)
+      if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE)
         return;
       this._jspx_tagPool_fs_page_reloadUrl_checkAccess.reuse(_jspx_th_fs_page_0);
       out.write("\n");
@@ -375,8 +375,8 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_breadcrumbTrail_0.setPageContext(pageContext);
     _jspx_th_fs_breadcrumbTrail_0.setParent(_jspx_th_fs_page_0);
     int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-    if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+    if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_breadcrumbTrail_0.doInitBody();
@@ -392,14 +392,14 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         if (_jspx_meth_fs_breadcrumb_2(_jspx_th_fs_breadcrumbTrail_0, pageContext))
           return true;
         out.write("\n  ");
-      } while (_jspx_th_fs_breadcrumbTrail_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_breadcrumbTrail_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // The writer popBody returns is not kept here. This method returns straight after, and each
       // helper fetches its writer from pageContext.
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1)
+      if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
         pageContext.popBody();
     }
 
-    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
@@ -419,7 +419,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_breadcrumb_0.setHref("showSiteMinderList.do");
     _jspx_th_fs_breadcrumb_0.doStartTag();
-    if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -440,7 +440,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // policy page resubmits the form with its hidden fields.
     _jspx_th_fs_breadcrumb_1.setHref("javascript: showPolicy()");
     _jspx_th_fs_breadcrumb_1.doStartTag();
-    if (_jspx_th_fs_breadcrumb_1.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_1);
@@ -458,7 +458,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // Only this crumb, the current page, is given no href.
     _jspx_th_fs_breadcrumb_2.setMessageKey("siteMinderRegHost.title");
     _jspx_th_fs_breadcrumb_2.doStartTag();
-    if (_jspx_th_fs_breadcrumb_2.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_2);
@@ -476,7 +476,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
     _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
     _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -491,7 +491,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
     _jspx_th_fs_ifMessages_0.setParent(_jspx_th_fs_page_0);
     _jspx_th_fs_ifMessages_0.doStartTag();
-    if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -513,7 +513,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_0.setName("newForm");
     _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -531,7 +531,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_1.setName("smHostFilename");
     _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -549,7 +549,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_2.setName("smHostData");
     _jspx_th_fs_input_2.doStartTag();
-    if (_jspx_th_fs_input_2.doEndTag() == 5) {
+    if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -567,7 +567,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_3.setName("policyName");
     _jspx_th_fs_input_3.doStartTag();
-    if (_jspx_th_fs_input_3.doEndTag() == 5) {
+    if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
@@ -585,7 +585,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_4.setName("adminResource");
     _jspx_th_fs_input_4.doStartTag();
-    if (_jspx_th_fs_input_4.doEndTag() == 5) {
+    if (_jspx_th_fs_input_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_4);
@@ -603,7 +603,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_5.setName("adminPolicy");
     _jspx_th_fs_input_5.doStartTag();
-    if (_jspx_th_fs_input_5.doEndTag() == 5) {
+    if (_jspx_th_fs_input_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_5);
@@ -621,7 +621,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_6.setName("attributeIdentifier");
     _jspx_th_fs_input_6.doStartTag();
-    if (_jspx_th_fs_input_6.doEndTag() == 5) {
+    if (_jspx_th_fs_input_6.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_6);
@@ -639,7 +639,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_7.setName("agentType");
     _jspx_th_fs_input_7.doStartTag();
-    if (_jspx_th_fs_input_7.doEndTag() == 5) {
+    if (_jspx_th_fs_input_7.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_7);
@@ -657,7 +657,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_8.setName("agentName");
     _jspx_th_fs_input_8.doStartTag();
-    if (_jspx_th_fs_input_8.doEndTag() == 5) {
+    if (_jspx_th_fs_input_8.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_8);
@@ -675,7 +675,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_9.setName("agentSecret");
     _jspx_th_fs_input_9.doStartTag();
-    if (_jspx_th_fs_input_9.doEndTag() == 5) {
+    if (_jspx_th_fs_input_9.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_9);
@@ -693,7 +693,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_10.setName("authorizationPort");
     _jspx_th_fs_input_10.doStartTag();
-    if (_jspx_th_fs_input_10.doEndTag() == 5) {
+    if (_jspx_th_fs_input_10.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_10);
@@ -711,7 +711,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_11.setName("accountingPort");
     _jspx_th_fs_input_11.doStartTag();
-    if (_jspx_th_fs_input_11.doEndTag() == 5) {
+    if (_jspx_th_fs_input_11.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_11);
@@ -729,7 +729,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_12.setName("adminUrl");
     _jspx_th_fs_input_12.doStartTag();
-    if (_jspx_th_fs_input_12.doEndTag() == 5) {
+    if (_jspx_th_fs_input_12.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_12);
@@ -747,7 +747,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_13.setName("acceptFilter");
     _jspx_th_fs_input_13.doStartTag();
-    if (_jspx_th_fs_input_13.doEndTag() == 5) {
+    if (_jspx_th_fs_input_13.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_13);
@@ -772,7 +772,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // entries gives filter[0], filter[1] and filter[2].
     _jspx_th_fs_input_14.setName("filter[${status.index}]");
     _jspx_th_fs_input_14.doStartTag();
-    if (_jspx_th_fs_input_14.doEndTag() == 5) {
+    if (_jspx_th_fs_input_14.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_14);
@@ -794,7 +794,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // list position.
     _jspx_th_fs_input_15.setName("replace[${status.index}]");
     _jspx_th_fs_input_15.doStartTag();
-    if (_jspx_th_fs_input_15.doEndTag() == 5) {
+    if (_jspx_th_fs_input_15.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_15);
@@ -818,7 +818,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_table_0.setWidth("50%");
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
     // Any nonzero status writes the rows straight to the current writer.
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n      ");
         if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, pageContext))
@@ -846,10 +846,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
           return true;
         out.write("\n    ");
         int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -867,7 +867,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // Header row; the cell written in its body spans both columns.
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<th colspan=\"2\">\n          ");
@@ -876,10 +876,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</th>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -897,7 +897,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // this page.
     _jspx_th_fmt_message_0.setKey("siteMinderRegHost.registrationInformation");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -916,7 +916,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n        ");
@@ -933,10 +933,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n      ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -957,7 +957,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // Server is marked required, and so are host, host config object, username and password below.
     _jspx_th_fs_label_0.setRequired("yes");
     _jspx_th_fs_label_0.doStartTag();
-    if (_jspx_th_fs_label_0.doEndTag() == 5) {
+    if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
@@ -980,7 +980,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // hint is set on host, hostConfigObject, username and authenticationPort.
     _jspx_th_fs_input_16.setAutocomplete("new-password");
     _jspx_th_fs_input_16.doStartTag();
-    if (_jspx_th_fs_input_16.doEndTag() == 5) {
+    if (_jspx_th_fs_input_16.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_16);
@@ -996,7 +996,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_0.setInputName("server");
     _jspx_th_fs_error_0.doStartTag();
-    if (_jspx_th_fs_error_0.doEndTag() == 5) {
+    if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
@@ -1010,7 +1010,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_2.setPageContext(pageContext);
     _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n          ");
@@ -1027,10 +1027,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -1050,7 +1050,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_label_1.setInputName("authenticationPort");
     _jspx_th_fs_label_1.doStartTag();
-    if (_jspx_th_fs_label_1.doEndTag() == 5) {
+    if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
@@ -1070,7 +1070,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_17.setAutocomplete("new-password");
     _jspx_th_fs_input_17.doStartTag();
-    if (_jspx_th_fs_input_17.doEndTag() == 5) {
+    if (_jspx_th_fs_input_17.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_17);
@@ -1086,7 +1086,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_1.setInputName("authenticationPort");
     _jspx_th_fs_error_1.doStartTag();
-    if (_jspx_th_fs_error_1.doEndTag() == 5) {
+    if (_jspx_th_fs_error_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_1);
@@ -1100,7 +1100,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n          ");
@@ -1117,10 +1117,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -1140,7 +1140,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_label_2.setRequired("yes");
     _jspx_th_fs_label_2.doStartTag();
-    if (_jspx_th_fs_label_2.doEndTag() == 5) {
+    if (_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_2);
@@ -1160,7 +1160,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_18.setAutocomplete("new-password");
     _jspx_th_fs_input_18.doStartTag();
-    if (_jspx_th_fs_input_18.doEndTag() == 5) {
+    if (_jspx_th_fs_input_18.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_18);
@@ -1176,7 +1176,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_2.setInputName("host");
     _jspx_th_fs_error_2.doStartTag();
-    if (_jspx_th_fs_error_2.doEndTag() == 5) {
+    if (_jspx_th_fs_error_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_2);
@@ -1190,7 +1190,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_4.setPageContext(pageContext);
     _jspx_th_fs_tr_4.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n          ");
@@ -1207,10 +1207,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -1230,7 +1230,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_label_3.setRequired("yes");
     _jspx_th_fs_label_3.doStartTag();
-    if (_jspx_th_fs_label_3.doEndTag() == 5) {
+    if (_jspx_th_fs_label_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_3);
@@ -1250,7 +1250,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_19.setAutocomplete("new-password");
     _jspx_th_fs_input_19.doStartTag();
-    if (_jspx_th_fs_input_19.doEndTag() == 5) {
+    if (_jspx_th_fs_input_19.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_19);
@@ -1266,7 +1266,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_3.setInputName("hostConfigObject");
     _jspx_th_fs_error_3.doStartTag();
-    if (_jspx_th_fs_error_3.doEndTag() == 5) {
+    if (_jspx_th_fs_error_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_3);
@@ -1280,7 +1280,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_5.setPageContext(pageContext);
     _jspx_th_fs_tr_5.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_5 = _jspx_th_fs_tr_5.doStartTag();
-    if (_jspx_eval_fs_tr_5 != 0) {
+    if (_jspx_eval_fs_tr_5 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n          ");
@@ -1297,10 +1297,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_5.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_5.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_5);
@@ -1320,7 +1320,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_label_4.setRequired("yes");
     _jspx_th_fs_label_4.doStartTag();
-    if (_jspx_th_fs_label_4.doEndTag() == 5) {
+    if (_jspx_th_fs_label_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_4);
@@ -1340,7 +1340,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_20.setAutocomplete("new-password");
     _jspx_th_fs_input_20.doStartTag();
-    if (_jspx_th_fs_input_20.doEndTag() == 5) {
+    if (_jspx_th_fs_input_20.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_autocomplete_nobody.reuse(_jspx_th_fs_input_20);
@@ -1356,7 +1356,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_4.setInputName("username");
     _jspx_th_fs_error_4.doStartTag();
-    if (_jspx_th_fs_error_4.doEndTag() == 5) {
+    if (_jspx_th_fs_error_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_4);
@@ -1370,7 +1370,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_tr_6.setPageContext(pageContext);
     _jspx_th_fs_tr_6.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_6 = _jspx_th_fs_tr_6.doStartTag();
-    if (_jspx_eval_fs_tr_6 != 0) {
+    if (_jspx_eval_fs_tr_6 != Tag.SKIP_BODY) {
       while (true) {
         out.write("\n        ");
         out.write("<td>\n          ");
@@ -1387,10 +1387,10 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_6.doAfterBody();
-        if (evalDoAfterBody != 2) break;
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) break;
       }
     }
-    if (_jspx_th_fs_tr_6.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_6.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_6);
@@ -1410,7 +1410,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_label_5.setRequired("yes");
     _jspx_th_fs_label_5.doStartTag();
-    if (_jspx_th_fs_label_5.doEndTag() == 5) {
+    if (_jspx_th_fs_label_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_5);
@@ -1430,7 +1430,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_input_21.setName("password");
     _jspx_th_fs_input_21.doStartTag();
-    if (_jspx_th_fs_input_21.doEndTag() == 5) {
+    if (_jspx_th_fs_input_21.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_21);
@@ -1446,7 +1446,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
 
     _jspx_th_fs_error_5.setInputName("password");
     _jspx_th_fs_error_5.doStartTag();
-    if (_jspx_th_fs_error_5.doEndTag() == 5) {
+    if (_jspx_th_fs_error_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_5);
@@ -1466,8 +1466,8 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     _jspx_th_fs_footer_0.setPageContext(pageContext);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
-      if (_jspx_eval_fs_footer_0 != 1) {
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_footer_0.doInitBody();
@@ -1477,12 +1477,12 @@ public class siteMinderRegHost_jsp extends HttpJspBase
         if (_jspx_meth_fs_button_0(_jspx_th_fs_footer_0, pageContext))
           return true;
         out.write("\n    ");
-      } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       // Pops only the buffer pushed above for status 2.
-      if (_jspx_eval_fs_footer_0 != 1)
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
         pageContext.popBody();
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -1506,7 +1506,7 @@ public class siteMinderRegHost_jsp extends HttpJspBase
     // is.
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.register");
     _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);

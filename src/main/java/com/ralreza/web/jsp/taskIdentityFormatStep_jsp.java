@@ -135,9 +135,9 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
             // 0 is SKIP_BODY, so the form body is not written at all. 1 is EVAL_BODY_INCLUDE and
             // writes the body straight through. Any other value buffers the body so the form tag
             // receives it.
-            if(_jspx_eval_fs_form_0 != 0)
+            if(_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
             {
-                if(_jspx_eval_fs_form_0 != 1)
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                 {
                     // From here on, out and pageContext.getOut() both point at the pushed body.
                     // Nested helper methods therefore write into the form's buffer too.
@@ -164,7 +164,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     try
                     {
                         int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                        if(_jspx_eval_c_forEach_0 != 0)
+                        if(_jspx_eval_c_forEach_0 != Tag.SKIP_BODY)
                             do
                             {
                                 out.write("\n    ");
@@ -176,12 +176,12 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                                 int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                                 // 2 is EVAL_BODY_AGAIN, which starts the next item. Any other
                                 // value ends the loop.
-                                if(evalDoAfterBody != 2)
+                                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
                             } while(true);
                         // SKIP_PAGE from the loop also ends the page. The finally still runs on
                         // this path.
-                        if(_jspx_th_c_forEach_0.doEndTag() == 5)
+                        if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable _jspx_exception)
@@ -204,16 +204,16 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     out.write("\n");
                     // Same rule as the loop: 2 repeats the form body, and anything else stops.
                     int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-                    if(evalDoAfterBody != 2)
+                    if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;
                 } while(true);
                 // Pops only when a body was pushed above, which keeps push and pop balanced.
-                if(_jspx_eval_fs_form_0 != 1)
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
             }
             // When SKIP_PAGE (5) is returned the method leaves here. The form handler goes back to
             // its pool only on the path where the page continues.
-            if(_jspx_th_fs_form_0.doEndTag() == 5)
+            if(_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
             {
                 return;
             } else
@@ -258,7 +258,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_ifErrors_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_ifErrors_0.setParent(null);
         _jspx_th_fs_ifErrors_0.doStartTag();
-        if(_jspx_th_fs_ifErrors_0.doEndTag() == 5)
+        if(_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
         return false;
@@ -279,7 +279,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         // tag.
         _jspx_th_c_if_0.setTest("${input != 'format'}");
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-        if(_jspx_eval_c_if_0 != 0)
+        if(_jspx_eval_c_if_0 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -288,10 +288,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_c_if_0.doEndTag() == 5)
+        if(_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         return false;
@@ -311,7 +311,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_0.setType("hidden");
         _jspx_th_fs_input_0.setName("${input}");
         _jspx_th_fs_input_0.doStartTag();
-        if(_jspx_th_fs_input_0.doEndTag() == 5)
+        if(_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
         return false;
@@ -332,7 +332,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_th_fs_table_0.setWidth("50%");
         int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-        if(_jspx_eval_fs_table_0 != 0)
+        if(_jspx_eval_fs_table_0 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n    ");
@@ -363,10 +363,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     return true;
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_table_0.doEndTag() == 5)
+        if(_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
         return false;
@@ -385,7 +385,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_0);
         _jspx_th_fs_tr_0.setHeader("yes");
         int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-        if(_jspx_eval_fs_tr_0 != 0)
+        if(_jspx_eval_fs_tr_0 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -396,10 +396,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     return true;
                 out.write("</th>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_0.doEndTag() == 5)
+        if(_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
         return false;
@@ -414,7 +414,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_0.setParent(_jspx_th_fs_tr_0);
         _jspx_th_fmt_message_0.setKey("taskIdentity.format");
         _jspx_th_fmt_message_0.doStartTag();
-        if(_jspx_th_fmt_message_0.doEndTag() == 5)
+        if(_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
         return false;
@@ -432,7 +432,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-        if(_jspx_eval_fs_tr_1 != 0)
+        if(_jspx_eval_fs_tr_1 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -448,10 +448,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_1.doEndTag() == 5)
+        if(_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
         return false;
@@ -474,7 +474,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         // this pairing for x509, attribute, unspecified, persistent and transient.
         _jspx_th_fs_input_1.setValue("email");
         _jspx_th_fs_input_1.doStartTag();
-        if(_jspx_th_fs_input_1.doEndTag() == 5)
+        if(_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_1);
         return false;
@@ -493,7 +493,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_1.setParent(_jspx_th_fs_tr_1);
         _jspx_th_fmt_message_1.setKey("taskIdentity.email");
         _jspx_th_fmt_message_1.doStartTag();
-        if(_jspx_th_fmt_message_1.doEndTag() == 5)
+        if(_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
         return false;
@@ -510,7 +510,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-        if(_jspx_eval_fs_tr_2 != 0)
+        if(_jspx_eval_fs_tr_2 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -526,10 +526,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_2.doEndTag() == 5)
+        if(_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
         return false;
@@ -546,7 +546,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_2.setName("format");
         _jspx_th_fs_input_2.setValue("x509");
         _jspx_th_fs_input_2.doStartTag();
-        if(_jspx_th_fs_input_2.doEndTag() == 5)
+        if(_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_2);
         return false;
@@ -561,7 +561,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_2.setParent(_jspx_th_fs_tr_2);
         _jspx_th_fmt_message_2.setKey("taskIdentity.x509");
         _jspx_th_fmt_message_2.doStartTag();
-        if(_jspx_th_fmt_message_2.doEndTag() == 5)
+        if(_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
         return false;
@@ -578,7 +578,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_3.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-        if(_jspx_eval_fs_tr_3 != 0)
+        if(_jspx_eval_fs_tr_3 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -594,10 +594,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_3.doEndTag() == 5)
+        if(_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
         return false;
@@ -614,7 +614,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_3.setName("format");
         _jspx_th_fs_input_3.setValue("attribute");
         _jspx_th_fs_input_3.doStartTag();
-        if(_jspx_th_fs_input_3.doEndTag() == 5)
+        if(_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_3);
         return false;
@@ -629,7 +629,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_3.setParent(_jspx_th_fs_tr_3);
         _jspx_th_fmt_message_3.setKey("taskIdentity.attribute");
         _jspx_th_fmt_message_3.doStartTag();
-        if(_jspx_th_fmt_message_3.doEndTag() == 5)
+        if(_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
         return false;
@@ -646,7 +646,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_4.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_4.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-        if(_jspx_eval_fs_tr_4 != 0)
+        if(_jspx_eval_fs_tr_4 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -662,10 +662,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_4.doEndTag() == 5)
+        if(_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
         return false;
@@ -682,7 +682,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_4.setName("format");
         _jspx_th_fs_input_4.setValue("unspecified");
         _jspx_th_fs_input_4.doStartTag();
-        if(_jspx_th_fs_input_4.doEndTag() == 5)
+        if(_jspx_th_fs_input_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_4);
         return false;
@@ -697,7 +697,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_4.setParent(_jspx_th_fs_tr_4);
         _jspx_th_fmt_message_4.setKey("taskIdentity.unspecified");
         _jspx_th_fmt_message_4.doStartTag();
-        if(_jspx_th_fmt_message_4.doEndTag() == 5)
+        if(_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
         return false;
@@ -714,7 +714,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_5.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_5.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_5 = _jspx_th_fs_tr_5.doStartTag();
-        if(_jspx_eval_fs_tr_5 != 0)
+        if(_jspx_eval_fs_tr_5 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -730,10 +730,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_5.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_5.doEndTag() == 5)
+        if(_jspx_th_fs_tr_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_5);
         return false;
@@ -750,7 +750,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_5.setName("format");
         _jspx_th_fs_input_5.setValue("persistent");
         _jspx_th_fs_input_5.doStartTag();
-        if(_jspx_th_fs_input_5.doEndTag() == 5)
+        if(_jspx_th_fs_input_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_5);
         return false;
@@ -765,7 +765,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_5.setParent(_jspx_th_fs_tr_5);
         _jspx_th_fmt_message_5.setKey("taskIdentity.persistent");
         _jspx_th_fmt_message_5.doStartTag();
-        if(_jspx_th_fmt_message_5.doEndTag() == 5)
+        if(_jspx_th_fmt_message_5.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
         return false;
@@ -782,7 +782,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_tr_6.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_6.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_6 = _jspx_th_fs_tr_6.doStartTag();
-        if(_jspx_eval_fs_tr_6 != 0)
+        if(_jspx_eval_fs_tr_6 != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -798,10 +798,10 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                 out.write("      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_6.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
-        if(_jspx_th_fs_tr_6.doEndTag() == 5)
+        if(_jspx_th_fs_tr_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_6);
         return false;
@@ -818,7 +818,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_input_6.setName("format");
         _jspx_th_fs_input_6.setValue("transient");
         _jspx_th_fs_input_6.doStartTag();
-        if(_jspx_th_fs_input_6.doEndTag() == 5)
+        if(_jspx_th_fs_input_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_6);
         return false;
@@ -833,7 +833,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fmt_message_6.setParent(_jspx_th_fs_tr_6);
         _jspx_th_fmt_message_6.setKey("taskIdentity.transient");
         _jspx_th_fmt_message_6.doStartTag();
-        if(_jspx_th_fmt_message_6.doEndTag() == 5)
+        if(_jspx_th_fmt_message_6.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_6);
         return false;
@@ -851,11 +851,11 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if(_jspx_eval_fs_footer_0 != 0)
+        if(_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
         {
             // As with the form tag, 1 writes through directly and any other non-zero value buffers
             // the body.
-            if(_jspx_eval_fs_footer_0 != 1)
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -868,15 +868,15 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
             // The local writer is not used after the loop, so the writer that popBody returns is
             // not kept.
-            if(_jspx_eval_fs_footer_0 != 1)
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 _jspx_page_context.popBody();
         }
-        if(_jspx_th_fs_footer_0.doEndTag() == 5)
+        if(_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
         return false;
@@ -898,7 +898,7 @@ public class taskIdentityFormatStep_jsp extends HttpJspBase
         _jspx_th_fs_button_0.setMessageKey("common.button.next");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
         _jspx_th_fs_button_0.doStartTag();
-        if(_jspx_th_fs_button_0.doEndTag() == 5)
+        if(_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_button_name_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
         return false;

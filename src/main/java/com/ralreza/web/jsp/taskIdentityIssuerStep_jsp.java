@@ -155,7 +155,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
     _jspx_th_s_ifErrors_0.doStartTag();
     // 5 is Tag.SKIP_PAGE. In that case the handler is not returned to the pool.
-    if (_jspx_th_s_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_s_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -177,10 +177,10 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     int _jspx_eval_s_form_0 = _jspx_th_s_form_0.doStartTag();
     // 0 is SKIP_BODY and 1 is EVAL_BODY_INCLUDE, which writes straight to out. Any other value,
     // EVAL_BODY_BUFFERED, routes the body into a pushed BodyContent.
-    if (_jspx_eval_s_form_0 != 0) {
+    if (_jspx_eval_s_form_0 != Tag.SKIP_BODY) {
       JspWriter out = pageContext.getOut();
 
-      if (_jspx_eval_s_form_0 != 1) {
+      if (_jspx_eval_s_form_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_s_form_0.setBodyContent((BodyContent)out);
         _jspx_th_s_form_0.doInitBody();
@@ -198,13 +198,13 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("\n");
       }
-      while (_jspx_th_s_form_0.doAfterBody() == 2);
+      while (_jspx_th_s_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
       // Pops exactly the body pushed above, restoring the enclosing writer.
-      if (_jspx_eval_s_form_0 != 1)
+      if (_jspx_eval_s_form_0 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_s_form_0.doEndTag() == 5) {
+    if (_jspx_th_s_form_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -232,7 +232,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     try
     {
       int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-      if (_jspx_eval_c_forEach_0 != 0) {
+      if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
         do {
           out.write("\n    ");
 
@@ -240,9 +240,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
           out.write("\n  ");
         }
-        while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+        while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
-      if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+      if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
         return true;
       }
     }
@@ -274,7 +274,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_c_if_1.setTest("${(input != 'validateIssuer') && (input != 'issuerName')}");
 
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-    if (_jspx_eval_c_if_1 != 0) {
+    if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n      ");
 
@@ -282,9 +282,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("\n    ");
       }
-      while (_jspx_th_c_if_1.doAfterBody() == 2);
+      while (_jspx_th_c_if_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_1.doEndTag() == 5) {
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.ifPool.reuse(_jspx_th_c_if_1);
@@ -305,7 +305,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     // Each hidden field is named after the current loop item.
     _jspx_th_s_hidden_0.setName("${input}");
     _jspx_th_s_hidden_0.doStartTag();
-    if (_jspx_th_s_hidden_0.doEndTag() == 5) {
+    if (_jspx_th_s_hidden_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.hiddenInputPool.reuse(_jspx_th_s_hidden_0);
@@ -325,7 +325,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_table_0.setWidth("50%");
 
     int _jspx_eval_s_table_0 = _jspx_th_s_table_0.doStartTag();
-    if (_jspx_eval_s_table_0 != 0) {
+    if (_jspx_eval_s_table_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
 
@@ -345,9 +345,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("\n  ");
       }
-      while (_jspx_th_s_table_0.doAfterBody() == 2);
+      while (_jspx_th_s_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_s_table_0.doEndTag() == 5) {
+    if (_jspx_th_s_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.tablePool.reuse(_jspx_th_s_table_0);
@@ -367,7 +367,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_tr_0.setHeader("yes");
 
     int _jspx_eval_s_tr_0 = _jspx_th_s_tr_0.doStartTag();
-    if (_jspx_eval_s_tr_0 != 0) {
+    if (_jspx_eval_s_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n      ");
 
@@ -377,9 +377,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("</th>\n    ");
       }
-      while (_jspx_th_s_tr_0.doAfterBody() == 2);
+      while (_jspx_th_s_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_s_tr_0.doEndTag() == 5) {
+    if (_jspx_th_s_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.headerRowPool.reuse(_jspx_th_s_tr_0);
@@ -398,7 +398,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     // Same key as the issuerName label, so the heading and the label show the same text.
     _jspx_th_s_message_0.setKey("taskIdentity.issuers");
     _jspx_th_s_message_0.doStartTag();
-    if (_jspx_th_s_message_0.doEndTag() == 5) {
+    if (_jspx_th_s_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.messagePool.reuse(_jspx_th_s_message_0);
@@ -416,7 +416,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_tr_1.setParent(_jspx_th_s_table_0);
 
     int _jspx_eval_s_tr_1 = _jspx_th_s_tr_1.doStartTag();
-    if (_jspx_eval_s_tr_1 != 0) {
+    if (_jspx_eval_s_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n      ");
 
@@ -432,9 +432,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("</td>\n    ");
       }
-      while (_jspx_th_s_tr_1.doAfterBody() == 2);
+      while (_jspx_th_s_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_s_tr_1.doEndTag() == 5) {
+    if (_jspx_th_s_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.rowPool.reuse(_jspx_th_s_tr_1);
@@ -456,7 +456,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     // Clicking the checkbox enables or disables issuerName on the client.
     _jspx_th_s_checkbox_0.setOnClick("toggleIssuer()");
     _jspx_th_s_checkbox_0.doStartTag();
-    if (_jspx_th_s_checkbox_0.doEndTag() == 5) {
+    if (_jspx_th_s_checkbox_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.checkboxPool.reuse(_jspx_th_s_checkbox_0);
@@ -474,7 +474,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_message_1.setParent(_jspx_th_s_tr_1);
     _jspx_th_s_message_1.setKey("taskIdentity.validateIssuerByName");
     _jspx_th_s_message_1.doStartTag();
-    if (_jspx_th_s_message_1.doEndTag() == 5) {
+    if (_jspx_th_s_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.messagePool.reuse(_jspx_th_s_message_1);
@@ -492,7 +492,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_tr_2.setParent(_jspx_th_s_table_0);
 
     int _jspx_eval_s_tr_2 = _jspx_th_s_tr_2.doStartTag();
-    if (_jspx_eval_s_tr_2 != 0) {
+    if (_jspx_eval_s_tr_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n      ");
 
@@ -513,9 +513,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("</td>\n    ");
       }
-      while (_jspx_th_s_tr_2.doAfterBody() == 2);
+      while (_jspx_th_s_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_s_tr_2.doEndTag() == 5) {
+    if (_jspx_th_s_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.rowPool.reuse(_jspx_th_s_tr_2);
@@ -537,7 +537,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     // Shown as required. The script clears the required mark while the checkbox is unchecked.
     _jspx_th_s_label_0.setRequired("yes");
     _jspx_th_s_label_0.doStartTag();
-    if (_jspx_th_s_label_0.doEndTag() == 5) {
+    if (_jspx_th_s_label_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.labelPool.reuse(_jspx_th_s_label_0);
@@ -561,7 +561,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_textInput_0.setName("issuerName");
     _jspx_th_s_textInput_0.setSize("large");
     _jspx_th_s_textInput_0.doStartTag();
-    if (_jspx_th_s_textInput_0.doEndTag() == 5) {
+    if (_jspx_th_s_textInput_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.textInputPool.reuse(_jspx_th_s_textInput_0);
@@ -579,7 +579,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_error_0.setParent(_jspx_th_s_tr_2);
     _jspx_th_s_error_0.setInputName("issuerName");
     _jspx_th_s_error_0.doStartTag();
-    if (_jspx_th_s_error_0.doEndTag() == 5) {
+    if (_jspx_th_s_error_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.errorPool.reuse(_jspx_th_s_error_0);
@@ -597,9 +597,9 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     _jspx_th_s_footer_0.setPageContext(_jspx_page_context);
     _jspx_th_s_footer_0.setParent(_jspx_th_s_table_0);
     int _jspx_eval_s_footer_0 = _jspx_th_s_footer_0.doStartTag();
-    if (_jspx_eval_s_footer_0 != 0) {
+    if (_jspx_eval_s_footer_0 != Tag.SKIP_BODY) {
       // The footer may ask for a buffered body, as the form does.
-      if (_jspx_eval_s_footer_0 != 1) {
+      if (_jspx_eval_s_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_s_footer_0.setBodyContent((BodyContent)out);
         _jspx_th_s_footer_0.doInitBody();
@@ -611,12 +611,12 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
 
         out.write("\n    ");
       }
-      while (_jspx_th_s_footer_0.doAfterBody() == 2);
+      while (_jspx_th_s_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 
-      if (_jspx_eval_s_footer_0 != 1)
+      if (_jspx_eval_s_footer_0 != Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_s_footer_0.doEndTag() == 5) {
+    if (_jspx_th_s_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.footerPool.reuse(_jspx_th_s_footer_0);
@@ -638,7 +638,7 @@ public class taskIdentityIssuerStep_jsp extends HttpJspBase
     // onSubmit always returns true, so posting goes ahead once issuerName has been re-enabled.
     _jspx_th_s_button_0.setOnSubmit("onSubmit()");
     _jspx_th_s_button_0.doStartTag();
-    if (_jspx_th_s_button_0.doEndTag() == 5) {
+    if (_jspx_th_s_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this.buttonPool.reuse(_jspx_th_s_button_0);

@@ -111,9 +111,9 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
             // A result of 1 writes the body straight to the page. Any other nonzero result buffers
             // it: pushBody swaps out for a BodyContent, and the matching popBody after the loop
             // restores the enclosing writer. Pushes and pops have to stay paired.
-            if(_jspx_eval_fs_form_0 != 0) {
+            if(_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
                 int doAfterBody;
-                if(_jspx_eval_fs_form_0 != 1) {
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
                     _jspx_th_fs_form_0.doInitBody();
@@ -135,7 +135,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     };
                     try {
                         int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                        if(_jspx_eval_c_forEach_0 != 0) {
+                        if(_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                             do {
                                 out.write("\n    ");
                                 if(_jspx_meth_c_if_0(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0))
@@ -144,13 +144,13 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                                 int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                                 // Only EVAL_BODY_AGAIN (2) renders the body again. Any other value
                                 // ends the iteration.
-                                if(evalDoAfterBody != 2)
+                                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                     break;
                             } while(true);
                         }
                         // On SKIP_PAGE the method returns, but the finally block still runs
                         // doFinally and hands the handler back to the pool.
-                        if(_jspx_th_c_forEach_0.doEndTag() == 5)
+                        if(_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable _jspx_exception) {
@@ -166,13 +166,13 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                         return;
                     out.write("\n");
                     doAfterBody = _jspx_th_fs_form_0.doAfterBody();
-                } while(doAfterBody == 2);
-                if(_jspx_eval_fs_form_0 != 1)
+                } while(doAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
             }
             // On SKIP_PAGE the method returns before reuse, so this form handler never goes back
             // to its pool.
-            if(_jspx_th_fs_form_0.doEndTag() == 5)
+            if(_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             _jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
             out.write('\n');
@@ -204,7 +204,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
         _jspx_th_fs_ifErrors_0.setParent(null);
         int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
-        if(_jspx_th_fs_ifErrors_0.doEndTag() == 5)
+        if(_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
         return false;
@@ -224,18 +224,18 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_c_if_0.setParent((Tag)_jspx_th_c_forEach_0);
         _jspx_th_c_if_0.setTest("${(inputx != 'limitSamlValidity') && (inputx != 'maxSamlValidity') && (inputx != 'allowEarlyValidity')}");
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-        if(_jspx_eval_c_if_0 != 0) {
+        if(_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 if(_jspx_meth_fs_input_0(_jspx_th_c_if_0, pageContext, _jspx_push_body_count_c_forEach_0))
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_c_if_0.doEndTag() == 5)
+        if(_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         return false;
@@ -254,7 +254,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_input_0.setType("hidden");
         _jspx_th_fs_input_0.setName("${inputx}");
         int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-        if(_jspx_th_fs_input_0.doEndTag() == 5)
+        if(_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
         return false;
@@ -274,7 +274,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_th_fs_table_0.setWidth("50%");
         int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-        if(_jspx_eval_fs_table_0 != 0) {
+        if(_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if(_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, pageContext))
@@ -293,11 +293,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     return true;
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_table_0.doEndTag() == 5)
+        if(_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
         return false;
@@ -314,7 +314,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_tr_0.setParent((Tag)_jspx_th_fs_table_0);
         _jspx_th_fs_tr_0.setHeader("yes");
         int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-        if(_jspx_eval_fs_tr_0 != 0) {
+        if(_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<th>");
@@ -322,11 +322,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     return true;
                 out.write("</th>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_0.doEndTag() == 5)
+        if(_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
         return false;
@@ -340,7 +340,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent((Tag)_jspx_th_fs_tr_0);
         _jspx_th_fmt_message_0.setKey("taskIdentity.maxSamlValidity");
         int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-        if(_jspx_th_fmt_message_0.doEndTag() == 5)
+        if(_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
         return false;
@@ -356,7 +356,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_tr_1.setPageContext(pageContext);
         _jspx_th_fs_tr_1.setParent((Tag)_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-        if(_jspx_eval_fs_tr_1 != 0) {
+        if(_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<td class=\"nowrap\">\n        ");
@@ -368,11 +368,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                 out.write("\n      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_1.doEndTag() == 5)
+        if(_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
         return false;
@@ -392,7 +392,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_input_1.setName("limitSamlValidity");
         _jspx_th_fs_input_1.setOnClick("toggleMaxValidity()");
         int _jspx_eval_fs_input_1 = _jspx_th_fs_input_1.doStartTag();
-        if(_jspx_th_fs_input_1.doEndTag() == 5)
+        if(_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_onClick_name_nobody.reuse(_jspx_th_fs_input_1);
         return false;
@@ -406,7 +406,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fmt_message_1.setParent((Tag)_jspx_th_fs_tr_1);
         _jspx_th_fmt_message_1.setKey("taskIdentity.limitSamlValidity");
         int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-        if(_jspx_th_fmt_message_1.doEndTag() == 5)
+        if(_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
         return false;
@@ -423,7 +423,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_tr_2.setPageContext(pageContext);
         _jspx_th_fs_tr_2.setParent((Tag)_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-        if(_jspx_eval_fs_tr_2 != 0) {
+        if(_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<td class=\"nowrap\" style=\"padding-left:30px\">\n        ");
@@ -435,11 +435,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                 out.write("\n      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_2.doEndTag() == 5)
+        if(_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
         return false;
@@ -457,11 +457,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fmt_message_2.setParent((Tag)_jspx_th_fs_tr_2);
         _jspx_th_fmt_message_2.setKey("taskIdentity.maxSamlValidityMinutes");
         int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-        if(_jspx_eval_fmt_message_2 != 0) {
+        if(_jspx_eval_fmt_message_2 != Tag.SKIP_BODY) {
             int doAfterBody;
             // Buffered body: the nested param tag writes into a BodyContent that belongs to this
             // message, not to the page.
-            if(_jspx_eval_fmt_message_2 != 1) {
+            if(_jspx_eval_fmt_message_2 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_message_2.setBodyContent((BodyContent)out);
                 _jspx_th_fmt_message_2.doInitBody();
@@ -472,11 +472,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 doAfterBody = _jspx_th_fmt_message_2.doAfterBody();
-            } while(doAfterBody == 2);
-            if(_jspx_eval_fmt_message_2 != 1)
+            } while(doAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_fmt_message_2 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fmt_message_2.doEndTag() == 5)
+        if(_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_2);
         return false;
@@ -493,9 +493,9 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setPageContext(pageContext);
         _jspx_th_fmt_param_0.setParent((Tag)_jspx_th_fmt_message_2);
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
-        if(_jspx_eval_fmt_param_0 != 0) {
+        if(_jspx_eval_fmt_param_0 != Tag.SKIP_BODY) {
             int doAfterBody;
-            if(_jspx_eval_fmt_param_0 != 1) {
+            if(_jspx_eval_fmt_param_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_param_0.setBodyContent((BodyContent)out);
                 _jspx_th_fmt_param_0.doInitBody();
@@ -506,11 +506,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     return true;
                 out.write("\n          ");
                 doAfterBody = _jspx_th_fmt_param_0.doAfterBody();
-            } while(doAfterBody == 2);
-            if(_jspx_eval_fmt_param_0 != 1)
+            } while(doAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_fmt_param_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fmt_param_0.doEndTag() == 5)
+        if(_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_param.reuse(_jspx_th_fmt_param_0);
         return false;
@@ -530,7 +530,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_input_2.setName("maxSamlValidity");
         _jspx_th_fs_input_2.setSize("3");
         int _jspx_eval_fs_input_2 = _jspx_th_fs_input_2.doStartTag();
-        if(_jspx_th_fs_input_2.doEndTag() == 5)
+        if(_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_size_name_nobody.reuse(_jspx_th_fs_input_2);
         return false;
@@ -547,7 +547,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_error_0.setParent((Tag)_jspx_th_fs_tr_2);
         _jspx_th_fs_error_0.setInputName("maxSamlValidity");
         int _jspx_eval_fs_error_0 = _jspx_th_fs_error_0.doStartTag();
-        if(_jspx_th_fs_error_0.doEndTag() == 5)
+        if(_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
         return false;
@@ -564,7 +564,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_tr_3.setPageContext(pageContext);
         _jspx_th_fs_tr_3.setParent((Tag)_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-        if(_jspx_eval_fs_tr_3 != 0) {
+        if(_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<td class=\"nowrap\">\n        ");
@@ -576,11 +576,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                 out.write("\n      ");
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-                if(evalDoAfterBody != 2)
+                if(evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while(true);
         }
-        if(_jspx_th_fs_tr_3.doEndTag() == 5)
+        if(_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
         return false;
@@ -599,7 +599,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_input_3.setType("checkbox");
         _jspx_th_fs_input_3.setName("allowEarlyValidity");
         int _jspx_eval_fs_input_3 = _jspx_th_fs_input_3.doStartTag();
-        if(_jspx_th_fs_input_3.doEndTag() == 5)
+        if(_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
         return false;
@@ -613,7 +613,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fmt_message_3.setParent((Tag)_jspx_th_fs_tr_3);
         _jspx_th_fmt_message_3.setKey("taskIdentity.allowEarlyValidity");
         int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
-        if(_jspx_th_fmt_message_3.doEndTag() == 5)
+        if(_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
         return false;
@@ -630,9 +630,9 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_footer_0.setPageContext(pageContext);
         _jspx_th_fs_footer_0.setParent((Tag)_jspx_th_fs_table_0);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if(_jspx_eval_fs_footer_0 != 0) {
+        if(_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
             int doAfterBody;
-            if(_jspx_eval_fs_footer_0 != 1) {
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
                 _jspx_th_fs_footer_0.doInitBody();
@@ -643,11 +643,11 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
                     return true;
                 out.write("\n    ");
                 doAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-            } while(doAfterBody == 2);
-            if(_jspx_eval_fs_footer_0 != 1)
+            } while(doAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fs_footer_0.doEndTag() == 5)
+        if(_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
         return false;
@@ -668,7 +668,7 @@ public class taskIdentityMaxSamlValidityStep_jsp extends HttpJspBase {
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
         _jspx_th_fs_button_0.setOnSubmit("onSubmit()");
         int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-        if(_jspx_th_fs_button_0.doEndTag() == 5)
+        if(_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_button_onSubmit_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
         return false;

@@ -130,8 +130,8 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
             _jspx_th_form_005fform_005f0.setFileUpload("yes");
             // Tag return codes: 0 = SKIP_BODY, 1 = EVAL_BODY_INCLUDE, 2 = EVAL_BODY_AGAIN, 5 = SKIP_PAGE
             final int _jspx_eval_form_005fform_005f0 = _jspx_th_form_005fform_005f0.doStartTag();
-            if (_jspx_eval_form_005fform_005f0 != 0) {
-                if (_jspx_eval_form_005fform_005f0 != 1) {
+            if (_jspx_eval_form_005fform_005f0 != Tag.SKIP_BODY) {
+                if (_jspx_eval_form_005fform_005f0 != Tag.EVAL_BODY_INCLUDE) {
                     // Any start code other than 0 or 1 asks for a buffered body. Redirecting out
                     // makes the literal writes, and every helper that calls pageContext.getOut(),
                     // land in the form's BodyContent until the popBody below.
@@ -152,7 +152,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                     final int[] _jspx_push_body_count_c_005fforEach_005f0 = { 0 };
                     try {
                         final int _jspx_eval_c_005fforEach_005f0 = _jspx_th_c_005fforEach_005f0.doStartTag();
-                        if (_jspx_eval_c_005fforEach_005f0 != 0) {
+                        if (_jspx_eval_c_005fforEach_005f0 != Tag.SKIP_BODY) {
                             do {
                                 ((JspWriter)out).write("\n    ");
                                 if (this._jspx_meth_c_005fif_005f0(_jspx_th_c_005fforEach_005f0, pageContext, _jspx_push_body_count_c_005fforEach_005f0)) {
@@ -160,9 +160,9 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                                     return;
                                 }
                                 ((JspWriter)out).write("\n  ");
-                            } while (_jspx_th_c_005fforEach_005f0.doAfterBody() == 2);
+                            } while (_jspx_th_c_005fforEach_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         }
-                        if (_jspx_th_c_005fforEach_005f0.doEndTag() == 5) {
+                        if (_jspx_th_c_005fforEach_005f0.doEndTag() == Tag.SKIP_PAGE) {
                             return;
                         }
                     }
@@ -192,14 +192,14 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                         return;
                     }
                     ((JspWriter)out).write("\n");
-                } while (_jspx_th_form_005fform_005f0.doAfterBody() == 2);
-                if (_jspx_eval_form_005fform_005f0 != 1) {
+                } while (_jspx_th_form_005fform_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                if (_jspx_eval_form_005fform_005f0 != Tag.EVAL_BODY_INCLUDE) {
                     // Restores the page writer; must pair with the pushBody above or later output
                     // stays in the form's buffer.
                     out = pageContext.popBody();
                 }
             }
-            if (_jspx_th_form_005fform_005f0.doEndTag() == 5) {
+            if (_jspx_th_form_005fform_005f0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
             }
             this._005fjspx_005ftagPool_005fform_005ffileUpload.reuse(_jspx_th_form_005fform_005f0);
@@ -238,7 +238,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_authz_005fifErrors_005f0.setPageContext(pageContext);
         _jspx_th_authz_005fifErrors_005f0.setParent(_jspx_th_authz_005fauthz_005f0);
         _jspx_th_authz_005fifErrors_005f0.doStartTag();
-        if (_jspx_th_authz_005fifErrors_005f0.doEndTag() == 5) {
+        if (_jspx_th_authz_005fifErrors_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fauthz_005fifErrors.reuse(_jspx_th_authz_005fifErrors_005f0);
@@ -258,16 +258,16 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         // once as the file input in the table, so it is not sent twice.
         _jspx_th_c_005fif_005f0.setTest("${(input != 'metadataFile')}");
         final int _jspx_eval_c_005fif_005f0 = _jspx_th_c_005fif_005f0.doStartTag();
-        if (_jspx_eval_c_005fif_005f0 != 0) {
+        if (_jspx_eval_c_005fif_005f0 != Tag.SKIP_BODY) {
             do {
                 _jspx_out.write("\n      ");
                 if (this._jspx_meth_ad_005finput_005f0(_jspx_th_c_005fif_005f0, pageContext, _jspx_push_body_count_c_005fforEach_005f0)) {
                     return true;
                 }
                 _jspx_out.write("\n    ");
-            } while (_jspx_th_c_005fif_005f0.doAfterBody() == 2);
+            } while (_jspx_th_c_005fif_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_005fif_005f0.doEndTag() == 5) {
+        if (_jspx_th_c_005fif_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fc_005fif_0026_005ftest.reuse(_jspx_th_c_005fif_005f0);
@@ -282,7 +282,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_ad_005finput_005f0.setType("hidden");
         _jspx_th_ad_005finput_005f0.setName("${input}");
         _jspx_th_ad_005finput_005f0.doStartTag();
-        if (_jspx_th_ad_005finput_005f0.doEndTag() == 5) {
+        if (_jspx_th_ad_005finput_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fad_005finput_0026_005ftype_005fnobody_005fname.reuse(_jspx_th_ad_005finput_005f0);
@@ -301,7 +301,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_table_005fform_005f0.setForm("yes");
         _jspx_th_table_005fform_005f0.setWidth("50%");
         final int _jspx_eval_table_005fform_005f0 = _jspx_th_table_005fform_005f0.doStartTag();
-        if (_jspx_eval_table_005fform_005f0 != 0) {
+        if (_jspx_eval_table_005fform_005f0 != Tag.SKIP_BODY) {
             do {
                 _jspx_out.write("\n    ");
                 if (this._jspx_meth_tr_005f0(_jspx_th_table_005fform_005f0, pageContext)) {
@@ -316,9 +316,9 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                     return true;
                 }
                 _jspx_out.write("\n  ");
-            } while (_jspx_th_table_005fform_005f0.doAfterBody() == 2);
+            } while (_jspx_th_table_005fform_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_table_005fform_005f0.doEndTag() == 5) {
+        if (_jspx_th_table_005fform_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ftable_005fform_005fwidth.reuse(_jspx_th_table_005fform_005f0);
@@ -332,7 +332,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_tr_005f0.setParent(_jspx_th_table_005fform_005f0);
         _jspx_th_tr_005f0.setHeader("yes");
         final int _jspx_eval_tr_005f0 = _jspx_th_tr_005f0.doStartTag();
-        if (_jspx_eval_tr_005f0 != 0) {
+        if (_jspx_eval_tr_005f0 != Tag.SKIP_BODY) {
             do {
                 _jspx_out.write("\n      ");
                 // colspan 2 matches the two-column cell in the next row.
@@ -341,9 +341,9 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                     return true;
                 }
                 _jspx_out.write("</th>\n    ");
-            } while (_jspx_th_tr_005f0.doAfterBody() == 2);
+            } while (_jspx_th_tr_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_tr_005f0.doEndTag() == 5) {
+        if (_jspx_th_tr_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ftr_005fheader.reuse(_jspx_th_tr_005f0);
@@ -357,7 +357,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_fmt_005fmessage_005f0.setParent(_jspx_th_tr_005f0);
         _jspx_th_fmt_005fmessage_005f0.setKey("taskIdentity.metadata");
         _jspx_th_fmt_005fmessage_005f0.doStartTag();
-        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == 5) {
+        if (_jspx_th_fmt_005fmessage_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ffmt_005fmessage_005fkey_005fnobody.reuse(_jspx_th_fmt_005fmessage_005f0);
@@ -370,7 +370,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_tr_005f1.setPageContext(pageContext);
         _jspx_th_tr_005f1.setParent(_jspx_th_table_005fform_005f0);
         final int _jspx_eval_tr_005f1 = _jspx_th_tr_005f1.doStartTag();
-        if (_jspx_eval_tr_005f1 != 0) {
+        if (_jspx_eval_tr_005f1 != Tag.SKIP_BODY) {
             do {
                 _jspx_out.write("\n      ");
                 _jspx_out.write("<td class=\"nowrap\" colspan=\"2\">\n        ");
@@ -383,9 +383,9 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                 }
                 _jspx_out.write("\n      ");
                 _jspx_out.write("</td>\n    ");
-            } while (_jspx_th_tr_005f1.doAfterBody() == 2);
+            } while (_jspx_th_tr_005f1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_tr_005f1.doEndTag() == 5) {
+        if (_jspx_th_tr_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ftr.reuse(_jspx_th_tr_005f1);
@@ -401,7 +401,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         // Must match the file input's name, metadataFile, so the label points at that field.
         _jspx_th_ad_005flabel_005f0.setInputName("metadataFile");
         _jspx_th_ad_005flabel_005f0.doStartTag();
-        if (_jspx_th_ad_005flabel_005f0.doEndTag() == 5) {
+        if (_jspx_th_ad_005flabel_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fad_005flabel_005finputName_005fmessageKey.reuse(_jspx_th_ad_005flabel_005f0);
@@ -417,7 +417,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_ad_005finput_005f1.setName("metadataFile");
         _jspx_th_ad_005finput_005f1.setSize("large");
         _jspx_th_ad_005finput_005f1.doStartTag();
-        if (_jspx_th_ad_005finput_005f1.doEndTag() == 5) {
+        if (_jspx_th_ad_005finput_005f1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fad_005finput_0026_005fsize_005ftype_005fnobody_005fname.reuse(_jspx_th_ad_005finput_005f1);
@@ -430,11 +430,11 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_table_005ffooter_005f0.setPageContext(pageContext);
         _jspx_th_table_005ffooter_005f0.setParent(_jspx_th_table_005fform_005f0);
         final int _jspx_eval_table_005ffooter_005f0 = _jspx_th_table_005ffooter_005f0.doStartTag();
-        if (_jspx_eval_table_005ffooter_005f0 != 0) {
+        if (_jspx_eval_table_005ffooter_005f0 != Tag.SKIP_BODY) {
             // Kept local because only this tag's own body writes need the swapped writer; popBody
             // below restores the page context's writer, and this copy is dropped.
             Object out = _jspx_out;
-            if (_jspx_eval_table_005ffooter_005f0 != 1) {
+            if (_jspx_eval_table_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_table_005ffooter_005f0.setBodyContent((BodyContent)out);
                 _jspx_th_table_005ffooter_005f0.doInitBody();
@@ -447,14 +447,14 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                     return true;
                 }
                 ((JspWriter)out).write("\n    ");
-            } while (_jspx_th_table_005ffooter_005f0.doAfterBody() == 2);
-            if (_jspx_eval_table_005ffooter_005f0 != 1) {
+            } while (_jspx_th_table_005ffooter_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_table_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 // Pairs with the pushBody above; without it the page writer would stay on the
                 // footer's buffer.
                 pageContext.popBody();
             }
         }
-        if (_jspx_th_table_005ffooter_005f0.doEndTag() == 5) {
+        if (_jspx_th_table_005ffooter_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005ftable_005ffooter.reuse(_jspx_th_table_005ffooter_005f0);
@@ -471,7 +471,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         _jspx_th_ad_005fbutton_005f0.setMessageKey("common.button.next");
         _jspx_th_ad_005fbutton_005f0.setAccessKey("common.accessKey.next");
         _jspx_th_ad_005fbutton_005f0.doStartTag();
-        if (_jspx_th_ad_005fbutton_005f0.doEndTag() == 5) {
+        if (_jspx_th_ad_005fbutton_005f0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._005fjspx_005ftagPool_005fad_005fbutton_0026_005faccessKey_005faction_005fmessageKey_005fname.reuse(_jspx_th_ad_005fbutton_005f0);

@@ -128,9 +128,9 @@ public class taskIdentityMetadataSummaryStep_jsp
       // doStartTag returns 0 (SKIP_BODY) to omit the body and 1 (EVAL_BODY_INCLUDE) to write the
       // body straight to the page. Any other value means EVAL_BODY_BUFFERED, so the body goes into
       // a pushed BodyContent.
-      if (_jspx_eval_fs_form_0 != 0)
+      if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
       {
-        if (_jspx_eval_fs_form_0 != 1)
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
         {
           // From here, out points at the pushed body, so everything the form body writes is
           // captured by the form tag rather than sent directly.
@@ -161,7 +161,7 @@ public class taskIdentityMetadataSummaryStep_jsp
           try
           {
             int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-            if (_jspx_eval_c_forEach_0 != 0) {
+            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
               do
               {
                 out.write("\n      ");
@@ -170,9 +170,9 @@ public class taskIdentityMetadataSummaryStep_jsp
                 }
                 out.write("\n  ");
               }
-              while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+              while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
           }
@@ -198,14 +198,14 @@ public class taskIdentityMetadataSummaryStep_jsp
           }
           out.write("\n");
         }
-        while (_jspx_th_fs_form_0.doAfterBody() == 2);
+        while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         // This pops only when a body was pushed above. The condition must mirror the push, or the
         // writer stack would be unbalanced.
-        if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
-      if (_jspx_th_fs_form_0.doEndTag() == 5) {
+      if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       this._jspx_tagPool_fs_form_name_fileUpload.reuse(_jspx_th_fs_form_0);
@@ -248,7 +248,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_ifErrors_0.setPageContext(_jspx_page_context);
     _jspx_th_fs_ifErrors_0.setParent(null);
     int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -265,7 +265,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_ifMessages_0.setPageContext(_jspx_page_context);
     _jspx_th_fs_ifMessages_0.setParent(null);
     int _jspx_eval_fs_ifMessages_0 = _jspx_th_fs_ifMessages_0.doStartTag();
-    if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -286,7 +286,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fs_input_0.setName("${input}");
     int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -311,7 +311,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fs_table_0.setWidth("50%");
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n    ");
@@ -342,9 +342,9 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("\n  ");
-      } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -366,7 +366,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n      ");
@@ -376,9 +376,9 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -397,7 +397,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fmt_message_0.setKey("taskIdentity.metadataSummary");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -414,7 +414,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n      ");
@@ -424,9 +424,9 @@ public class taskIdentityMetadataSummaryStep_jsp
         }
         out.write("\n      ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -445,7 +445,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fmt_message_1.setKey("taskIdentity.metadata.creatingObjects");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -466,7 +466,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     // shown when a signing certificate is present but no alias was given.
     _jspx_th_c_if_0.setTest("${(!empty taskIdentityForm.signCert) && (empty taskIdentityForm.signCertAlias)}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0) {
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n      ");
@@ -474,9 +474,9 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_c_if_0.doAfterBody() == 2);
+      } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_0.doEndTag() == 5) {
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -493,7 +493,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_2.setParent(_jspx_th_c_if_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -503,9 +503,9 @@ public class taskIdentityMetadataSummaryStep_jsp
         }
         out.write("\n        ");
         out.write("</td>\n      ");
-      } while (_jspx_th_fs_tr_2.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -524,7 +524,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fmt_message_2.setKey("taskIdentity.metadata.importCert");
     int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -544,7 +544,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     // The row is shown when a signing certificate is present and no verification policy was given.
     _jspx_th_c_if_1.setTest("${(!empty taskIdentityForm.signCert) && (empty taskIdentityForm.verPolicy)}");
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-    if (_jspx_eval_c_if_1 != 0) {
+    if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n      ");
@@ -552,9 +552,9 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_c_if_1.doAfterBody() == 2);
+      } while (_jspx_th_c_if_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_1.doEndTag() == 5) {
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
@@ -571,7 +571,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_tr_3.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_3.setParent(_jspx_th_c_if_1);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -581,9 +581,9 @@ public class taskIdentityMetadataSummaryStep_jsp
         }
         out.write("\n        ");
         out.write("</td>\n      ");
-      } while (_jspx_th_fs_tr_3.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -602,7 +602,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fmt_message_3.setKey("taskIdentity.metadata.createVerPolicy");
     int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
@@ -622,7 +622,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     // The row is shown when a decryption key pair is present and no decryption policy was given.
     _jspx_th_c_if_2.setTest("${(!empty taskIdentityForm.decryptionKeyPair) && (empty taskIdentityForm.decPolicy)}");
     int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-    if (_jspx_eval_c_if_2 != 0) {
+    if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n      ");
@@ -630,9 +630,9 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_c_if_2.doAfterBody() == 2);
+      } while (_jspx_th_c_if_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_2.doEndTag() == 5) {
+    if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
@@ -649,7 +649,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_tr_4.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_4.setParent(_jspx_th_c_if_2);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -659,9 +659,9 @@ public class taskIdentityMetadataSummaryStep_jsp
         }
         out.write("\n        ");
         out.write("</td>\n      ");
-      } while (_jspx_th_fs_tr_4.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_4.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -680,7 +680,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fmt_message_4.setKey("taskIdentity.metadata.createDecPolicy");
     int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
-    if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
@@ -697,11 +697,11 @@ public class taskIdentityMetadataSummaryStep_jsp
     _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0)
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
     {
       // The footer may ask for its body to be buffered. In that case the button output goes into
       // the pushed body, and the body is popped again only when it was pushed.
-      if (_jspx_eval_fs_footer_0 != 1)
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -714,12 +714,12 @@ public class taskIdentityMetadataSummaryStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-      if (_jspx_eval_fs_footer_0 != 1) {
+      } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -748,7 +748,7 @@ public class taskIdentityMetadataSummaryStep_jsp
     
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
     int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_name_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);

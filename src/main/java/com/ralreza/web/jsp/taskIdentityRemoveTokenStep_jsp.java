@@ -96,9 +96,9 @@ public class taskIdentityRemoveTokenStep_jsp
             int _jspx_eval_fs_form_0 = _jspx_th_fs_form_1.doStartTag();
             // 0 is SKIP_BODY, so the form body is skipped. 1 is EVAL_BODY_INCLUDE and writes
             // straight to the page. Any other value buffers the body.
-            if(_jspx_eval_fs_form_0 != 0)
+            if(_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
             {
-                if(_jspx_eval_fs_form_0 != 1)
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                 {
                     // From here on, out writes into the tag's BodyContent rather than the page,
                     // until the matching popBody.
@@ -121,15 +121,15 @@ public class taskIdentityRemoveTokenStep_jsp
                     int _jspx_eval_c_forEach_1[] = new int[1];
                     try
                     {
-                        if(_jspx_th_c_forEach_1.doStartTag() != 0)
+                        if(_jspx_th_c_forEach_1.doStartTag() != Tag.SKIP_BODY)
                             do
                             {
                                 out.write("\n    ");
                                 if(_jspx_meth_c_if_0(_jspx_th_c_forEach_1, pageContext, _jspx_eval_c_forEach_1))
                                     return;
                                 out.write("\n  ");
-                            } while(_jspx_th_c_forEach_1.doAfterBody() == 2);
-                        if(_jspx_th_c_forEach_1.doEndTag() == 5)
+                            } while(_jspx_th_c_forEach_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                        if(_jspx_th_c_forEach_1.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable t)
@@ -155,15 +155,15 @@ public class taskIdentityRemoveTokenStep_jsp
                     if(_jspx_meth_fs_table_0(_jspx_th_fs_form_1, pageContext))
                         return;
                     out.write("\n");
-                } while(_jspx_th_fs_form_1.doAfterBody() == 2);
+                } while(_jspx_th_fs_form_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // Must pair with the push above so that out points at the page writer again before
                 // doEndTag.
-                if(_jspx_eval_fs_form_0 != 1)
+                if(_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
             }
             // 5 is SKIP_PAGE. The rest of the page is dropped and the handler is not returned to
             // the pool.
-            if(_jspx_th_fs_form_1.doEndTag() == 5)
+            if(_jspx_th_fs_form_1.doEndTag() == Tag.SKIP_PAGE)
                 return;
             _jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_1);
             out.write("\n");
@@ -201,7 +201,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
         _jspx_th_fs_ifErrors_0.setParent(null);
         _jspx_th_fs_ifErrors_0.doStartTag();
-        if(_jspx_th_fs_ifErrors_0.doEndTag() == 5)
+        if(_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
         return false;
@@ -217,15 +217,15 @@ public class taskIdentityRemoveTokenStep_jsp
         // Skips removeToken because the checkbox below already submits that name. A hidden copy
         // would send the field a second time.
         _jspx_th_c_if_0.setTest("${input != 'removeToken'}");
-        if(_jspx_th_c_if_0.doStartTag() != 0)
+        if(_jspx_th_c_if_0.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
                 if(_jspx_meth_fs_input_0(_jspx_th_c_if_0, pageContext, _jspx_eval_c_forEach_2))
                     return true;
                 out.write("\n    ");
-            } while(_jspx_th_c_if_0.doAfterBody() == 2);
-        if(_jspx_th_c_if_0.doEndTag() == 5)
+            } while(_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
         return false;
@@ -242,7 +242,7 @@ public class taskIdentityRemoveTokenStep_jsp
         // Passes the expression text unchanged. Resolving it is left to InputTag.
         _jspx_th_fs_input_0.setName("${input}");
         _jspx_th_fs_input_0.doStartTag();
-        if(_jspx_th_fs_input_0.doEndTag() == 5)
+        if(_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
         return false;
@@ -261,7 +261,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fs_table_0.setParent(_jspx_th_fs_form_2);
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_th_fs_table_0.setWidth("50%");
-        if(_jspx_th_fs_table_0.doStartTag() != 0)
+        if(_jspx_th_fs_table_0.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n    ");
@@ -274,8 +274,8 @@ public class taskIdentityRemoveTokenStep_jsp
                 if(_jspx_meth_fs_footer_0(_jspx_th_fs_table_0, pageContext))
                     return true;
                 out.write("\n  ");
-            } while(_jspx_th_fs_table_0.doAfterBody() == 2);
-        if(_jspx_th_fs_table_0.doEndTag() == 5)
+            } while(_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
         return false;
@@ -289,7 +289,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fs_tr_0.setPageContext(pageContext);
         _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_1);
         _jspx_th_fs_tr_0.setHeader("yes");
-        if(_jspx_th_fs_tr_0.doStartTag() != 0)
+        if(_jspx_th_fs_tr_0.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -297,8 +297,8 @@ public class taskIdentityRemoveTokenStep_jsp
                 if(_jspx_meth_fmt_message_0(_jspx_th_fs_tr_0, pageContext))
                     return true;
                 out.write("</th>\n    ");
-            } while(_jspx_th_fs_tr_0.doAfterBody() == 2);
-        if(_jspx_th_fs_tr_0.doEndTag() == 5)
+            } while(_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
         return false;
@@ -314,7 +314,7 @@ public class taskIdentityRemoveTokenStep_jsp
         // Uses the same key as the checkbox label, so the header and the label show the same text.
         _jspx_th_fmt_message_0.setKey("taskIdentity.removeToken");
         _jspx_th_fmt_message_0.doStartTag();
-        if(_jspx_th_fmt_message_0.doEndTag() == 5)
+        if(_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
         return false;
@@ -327,7 +327,7 @@ public class taskIdentityRemoveTokenStep_jsp
         TrTag _jspx_th_fs_tr_2 = (TrTag)_jspx_tagPool_fs_tr.get(TrTag.class);
         _jspx_th_fs_tr_2.setPageContext(pageContext);
         _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_2);
-        if(_jspx_th_fs_tr_2.doStartTag() != 0)
+        if(_jspx_th_fs_tr_2.doStartTag() != Tag.SKIP_BODY)
             do
             {
                 out.write("\n      ");
@@ -339,8 +339,8 @@ public class taskIdentityRemoveTokenStep_jsp
                     return true;
                 out.write("\n      ");
                 out.write("</td>\n    ");
-            } while(_jspx_th_fs_tr_2.doAfterBody() == 2);
-        if(_jspx_th_fs_tr_2.doEndTag() == 5)
+            } while(_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if(_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
         return false;
@@ -357,7 +357,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fs_input_1.setType("checkbox");
         _jspx_th_fs_input_1.setName("removeToken");
         _jspx_th_fs_input_1.doStartTag();
-        if(_jspx_th_fs_input_1.doEndTag() == 5)
+        if(_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
         return false;
@@ -372,7 +372,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fmt_message_1.setParent(_jspx_th_fs_tr_4);
         _jspx_th_fmt_message_1.setKey("taskIdentity.removeToken");
         _jspx_th_fmt_message_1.doStartTag();
-        if(_jspx_th_fmt_message_1.doEndTag() == 5)
+        if(_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
         return false;
@@ -388,9 +388,9 @@ public class taskIdentityRemoveTokenStep_jsp
         // Follows the same 0, 1 or buffered convention as the form tag, and needs the same push
         // and pop pairing.
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if(_jspx_eval_fs_footer_0 != 0)
+        if(_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
         {
-            if(_jspx_eval_fs_footer_0 != 1)
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = pageContext.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -402,11 +402,11 @@ public class taskIdentityRemoveTokenStep_jsp
                 if(_jspx_meth_fs_button_0(_jspx_th_fs_footer_0, pageContext))
                     return true;
                 out.write("\n    ");
-            } while(_jspx_th_fs_footer_0.doAfterBody() == 2);
-            if(_jspx_eval_fs_footer_0 != 1)
+            } while(_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if(_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if(_jspx_th_fs_footer_0.doEndTag() == 5)
+        if(_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
         return false;
@@ -424,7 +424,7 @@ public class taskIdentityRemoveTokenStep_jsp
         _jspx_th_fs_button_0.setMessageKey("common.button.next");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
         _jspx_th_fs_button_0.doStartTag();
-        if(_jspx_th_fs_button_0.doEndTag() == 5)
+        if(_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
         return false;

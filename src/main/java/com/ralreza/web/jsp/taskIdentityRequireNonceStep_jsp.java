@@ -83,8 +83,8 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 			// 0 (SKIP_BODY) omits the form body and 1 (EVAL_BODY_INCLUDE) writes it straight to
 			// the page. 2 (EVAL_BODY_BUFFERED) captures it in a pushed BodyContent that the tag
 			// reads.
-			if (_jspx_eval_fs_form_0 != 0) {
-				if (_jspx_eval_fs_form_0 != 1) {
+			if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+				if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
 					out = pageContext.pushBody();
 					_jspx_th_fs_form_0.setBodyContent((BodyContent) out);
 					_jspx_th_fs_form_0.doInitBody();
@@ -101,16 +101,16 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 					_jspx_th_c_forEach_0.setItems("${taskIdentityForm.inputs}");
 					int _jspx_eval_c_forEach_0[] = new int[1];
 					try {
-						if (_jspx_th_c_forEach_0.doStartTag() != 0) {
+						if (_jspx_th_c_forEach_0.doStartTag() != Tag.SKIP_BODY) {
 							do {
 								out.write("\n    ");
 								if (_jspx_meth_c_if_0(_jspx_th_c_forEach_0,
 										pageContext, _jspx_eval_c_forEach_0))
 									return;
 								out.write("\n  ");
-							} while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+							} while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 						}
-						if (_jspx_th_c_forEach_0.doEndTag() == 5)
+						if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
 							return;
 					} catch (Throwable _jspx_exception) {
 						while (_jspx_eval_c_forEach_0[0]-- > 0)
@@ -129,15 +129,15 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 							pageContext))
 						return;
 					out.write("\n");
-				} while (_jspx_th_fs_form_0.doAfterBody() == 2);
+				} while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 				// Only the buffered case pushed a body, so only that case pops it. This gives the
 				// outer writer back before doEndTag.
-				if (_jspx_eval_fs_form_0 != 1)
+				if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
 					out = pageContext.popBody();
 			}
 			// 5 is SKIP_PAGE: rendering stops at once and the handler is not put back in the pool.
 			// Any other result lets the page continue.
-			if (_jspx_th_fs_form_0.doEndTag() == 5)
+			if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
 				return;
 			_jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
 			out.write('\n');
@@ -165,7 +165,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_ifErrors_0.setPageContext(pageContext);
 		_jspx_th_fs_ifErrors_0.setParent(null);
 		_jspx_th_fs_ifErrors_0.doStartTag();
-		if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+		if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -190,16 +190,16 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		// checkbox further down. A hidden copy would post a second value under the same name.
 		_jspx_th_c_if_0.setTest("${input != 'nonceRequired'}");
 		int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-		if (_jspx_eval_c_if_0 != 0) {
+		if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				if (_jspx_meth_fs_input_0(_jspx_th_c_if_0, pageContext,
 						_jspx_eval_c_forEach_0))
 					return true;
 				out.write("\n    ");
-			} while (_jspx_th_c_if_0.doAfterBody() == 2);
+			} while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (_jspx_th_c_if_0.doEndTag() == 5) {
+		if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -223,7 +223,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_input_0.setType("hidden");
 		_jspx_th_fs_input_0.setName("${input}");
 		_jspx_th_fs_input_0.doStartTag();
-		if (_jspx_th_fs_input_0.doEndTag() == 5) {
+		if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -247,7 +247,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_table_0.setForm("yes");
 		_jspx_th_fs_table_0.setWidth("50%");
 		int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-		if (_jspx_eval_fs_table_0 != 0) {
+		if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n    ");
 				if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, pageContext))
@@ -259,9 +259,9 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 				if (_jspx_meth_fs_footer_0(_jspx_th_fs_table_0, pageContext))
 					return true;
 				out.write("\n  ");
-			} while (_jspx_th_fs_table_0.doAfterBody() == 2);
+			} while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (_jspx_th_fs_table_0.doEndTag() == 5) {
+		if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -280,16 +280,16 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 				.setParent(_jspx_th_fs_table_0);
 		_jspx_th_fs_tr_0.setHeader("yes");
 		int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-		if (_jspx_eval_fs_tr_0 != 0) {
+		if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				out.write("<th>");
 				if (_jspx_meth_fmt_message_0(_jspx_th_fs_tr_0, pageContext))
 					return true;
 				out.write("</th>\n    ");
-			} while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+			} while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+		if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -310,7 +310,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		// both show the same text.
 		_jspx_th_fmt_message_0.setKey("taskIdentity.requireNonce");
 		_jspx_th_fmt_message_0.doStartTag();
-		if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+		if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -328,7 +328,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_tr_1
 				.setParent(_jspx_th_fs_table_0);
 		int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-		if (_jspx_eval_fs_tr_1 != 0) {
+		if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
 			do {
 				out.write("\n      ");
 				out.write("<td class=\"nowrap\">\n        ");
@@ -339,9 +339,9 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 					return true;
 				out.write("\n      ");
 				out.write("</td>\n    ");
-			} while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+			} while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 		}
-		if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+		if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -361,7 +361,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_input_1.setType("checkbox");
 		_jspx_th_fs_input_1.setName("nonceRequired");
 		_jspx_th_fs_input_1.doStartTag();
-		if (_jspx_th_fs_input_1.doEndTag() == 5) {
+		if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -380,7 +380,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 				.setParent(_jspx_th_fs_tr_1);
 		_jspx_th_fmt_message_1.setKey("taskIdentity.requireNonce");
 		_jspx_th_fmt_message_1.doStartTag();
-		if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+		if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -398,10 +398,10 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_footer_0
 				.setParent(_jspx_th_fs_table_0);
 		int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-		if (_jspx_eval_fs_footer_0 != 0) {
+		if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
 			// The footer body may be buffered like the form body. The matching popBody below is
 			// needed, or later writes go into the footer's BodyContent.
-			if (_jspx_eval_fs_footer_0 != 1) {
+			if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
 				out = pageContext.pushBody();
 				_jspx_th_fs_footer_0.setBodyContent((BodyContent) out);
 				_jspx_th_fs_footer_0.doInitBody();
@@ -411,11 +411,11 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 				if (_jspx_meth_fs_button_0(_jspx_th_fs_footer_0, pageContext))
 					return true;
 				out.write("\n    ");
-			} while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-			if (_jspx_eval_fs_footer_0 != 1)
+			} while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+			if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
 				out = pageContext.popBody();
 		}
-		if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+		if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -438,7 +438,7 @@ public class taskIdentityRequireNonceStep_jsp extends HttpJspBase {
 		_jspx_th_fs_button_0.setMessageKey("common.button.next");
 		_jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
 		_jspx_th_fs_button_0.doStartTag();
-		if (_jspx_th_fs_button_0.doEndTag() == 5) {
+		if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
 			return true;
 		} else {
 			_jspx_tagPool_fs_button_messageKey_action_accessKey_nobody

@@ -114,7 +114,7 @@ public class taskIdentityRequireTimestampStep_jsp extends HttpJspBase {
 		if( __jspx_eval_ralreza_form_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
 			// A start result of 1 (EVAL_BODY_INCLUDE) writes the body straight to the page. Any
 			// other non-skip result buffers the body into a BodyContent the tag can read.
-			if( __jspx_eval_ralreza_form_0 != 1 ) {
+			if( __jspx_eval_ralreza_form_0 != Tag.EVAL_BODY_INCLUDE ) {
 				out = pageContext.pushBody();
 				__jspx_th_ralreza_form_0.setBodyContent((BodyContent) out);
 				__jspx_th_ralreza_form_0.doInitBody();
@@ -160,7 +160,7 @@ public class taskIdentityRequireTimestampStep_jsp extends HttpJspBase {
 			} while( __jspx_th_ralreza_form_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 			// Must mirror the pushBody condition at 96. An unmatched pop or push leaves out
 			// pointing at the wrong writer.
-			if( __jspx_eval_ralreza_form_0 != 1 ) out = pageContext.popBody();
+			if( __jspx_eval_ralreza_form_0 != Tag.EVAL_BODY_INCLUDE ) out = pageContext.popBody();
 		}
 		if( __jspx_th_ralreza_form_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ) return;
 		formPool.reuse(__jspx_th_ralreza_form_0);
@@ -351,7 +351,7 @@ public class taskIdentityRequireTimestampStep_jsp extends HttpJspBase {
 			if( __jspx_eval_ralreza_footer_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY ) {
 				// Same body rule as at 96: 1 writes directly, other non-skip results buffer into a
 				// BodyContent.
-				if( __jspx_eval_ralreza_footer_0 != 1 ) {
+				if( __jspx_eval_ralreza_footer_0 != Tag.EVAL_BODY_INCLUDE ) {
 					out = pageContext.pushBody();
 					__jspx_th_ralreza_footer_0.setBodyContent((BodyContent) out);
 					__jspx_th_ralreza_footer_0.doInitBody();
@@ -362,7 +362,7 @@ public class taskIdentityRequireTimestampStep_jsp extends HttpJspBase {
 					out.write("\n    ");
 				} while( __jspx_th_ralreza_footer_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 				// Must pop exactly when 311 pushed, so the caller's out is the page writer again.
-				if( __jspx_eval_ralreza_footer_0 != 1 ) out = pageContext.popBody();
+				if( __jspx_eval_ralreza_footer_0 != Tag.EVAL_BODY_INCLUDE ) out = pageContext.popBody();
 			}
 			if( __jspx_th_ralreza_footer_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE ) return true;
 			footerPool.reuse(__jspx_th_ralreza_footer_0);

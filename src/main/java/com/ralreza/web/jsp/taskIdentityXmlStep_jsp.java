@@ -113,9 +113,9 @@ public class taskIdentityXmlStep_jsp
             // to the current writer. Any other value buffers the body in a BodyContent. That
             // BodyContent must be popped at the matching check after the loop, or later output
             // lands in the wrong writer.
-            if (_jspx_eval_fs_form_0 != 0)
+            if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
             {
-                if (_jspx_eval_fs_form_0 != 1)
+                if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                 {
                     out = pageContext.pushBody();
                     _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
@@ -137,7 +137,7 @@ public class taskIdentityXmlStep_jsp
                     try
                     {
                         int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                        if (_jspx_eval_c_forEach_0 != 0)
+                        if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY)
                             do
                             {
                                 out.write("\n");
@@ -145,8 +145,8 @@ public class taskIdentityXmlStep_jsp
                                 if(_jspx_meth_c_if_0(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0))
                                     return;
                                 out.write("\n");
-                            } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
-                        if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                            } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+                        if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                             return;
                     }
                     catch(Throwable _jspx_exception)
@@ -169,15 +169,15 @@ public class taskIdentityXmlStep_jsp
                     if(_jspx_meth_fs_table_0(_jspx_th_fs_form_0, pageContext))
                         return;
                     out.write("\n");
-                } while (_jspx_th_fs_form_0.doAfterBody() == 2);
+                } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // This mirrors the pushBody above. It must use the same doStartTag result, or the
                 // writer stack goes out of balance.
-                if (_jspx_eval_fs_form_0 != 1)
+                if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
                     out = pageContext.popBody();
             }
             // A return of 5 (SKIP_PAGE) abandons the rest of the page at once. The handler is then
             // not handed back to its pool.
-            if (_jspx_th_fs_form_0.doEndTag() == 5)
+            if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
                 return;
             _jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
             out.write("\n");
@@ -217,7 +217,7 @@ public class taskIdentityXmlStep_jsp
         __jspx_th_fs_ifErrors_0.setParent(null);
         // This tag has no body, so the doStartTag result is not needed.
         __jspx_th_fs_ifErrors_0.doStartTag();
-        if (__jspx_th_fs_ifErrors_0.doEndTag() == 5)
+        if (__jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -243,7 +243,7 @@ public class taskIdentityXmlStep_jsp
         // so its output goes straight to the enclosing writer.
         do
         {
-            if (_jspx_eval_c_if_0 == 0)
+            if (_jspx_eval_c_if_0 == Tag.SKIP_BODY)
                 break;
             out.write("\n");
             out.write("        ");
@@ -251,8 +251,8 @@ public class taskIdentityXmlStep_jsp
                 return true;
             out.write("\n");
             out.write("    ");
-        } while (_jspx_th_c_if_0.doAfterBody() == 2);
-        if (_jspx_th_c_if_0.doEndTag() == 5)
+        } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -275,7 +275,7 @@ public class taskIdentityXmlStep_jsp
         // the entry it carries.
         _jspx_th_fs_input_0.setName("${input}");
         _jspx_th_fs_input_0.doStartTag();
-        if (_jspx_th_fs_input_0.doEndTag() == 5)
+        if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -300,7 +300,7 @@ public class taskIdentityXmlStep_jsp
         int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
         do
         {
-            if (_jspx_eval_fs_table_0 == 0)
+            if (_jspx_eval_fs_table_0 == Tag.SKIP_BODY)
                 break;
             out.write("\n");
             out.write("    ");
@@ -319,8 +319,8 @@ public class taskIdentityXmlStep_jsp
             if(_jspx_meth_fs_footer_0(_jspx_th_fs_table_0, pageContext))
                 return true;
             out.write("\n");
-        } while (_jspx_th_fs_table_0.doAfterBody() == 2);
-        if (_jspx_th_fs_table_0.doEndTag() == 5)
+        } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -341,7 +341,7 @@ public class taskIdentityXmlStep_jsp
         int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
         do
         {
-            if (_jspx_eval_fs_tr_0 == 0)
+            if (_jspx_eval_fs_tr_0 == Tag.SKIP_BODY)
                 break;
             out.write("\n");
             out.write("        ");
@@ -352,8 +352,8 @@ public class taskIdentityXmlStep_jsp
                 return true;
             out.write("</th>\n");
             out.write("    ");
-        } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
-        if (_jspx_th_fs_tr_0.doEndTag() == 5)
+        } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -373,7 +373,7 @@ public class taskIdentityXmlStep_jsp
         _jspx_th_fmt_message_0.setParent(_jspx_th_fs_tr_0);
         _jspx_th_fmt_message_0.setKey("taskIdentity.xmlAttribute");
         _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_th_fmt_message_0.doEndTag() == 5)
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -393,7 +393,7 @@ public class taskIdentityXmlStep_jsp
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
         do
         {
-            if (_jspx_eval_fs_tr_1 == 0)
+            if (_jspx_eval_fs_tr_1 == Tag.SKIP_BODY)
                 break;
             out.write("\n");
             out.write("        ");
@@ -417,8 +417,8 @@ public class taskIdentityXmlStep_jsp
             out.write("        ");
             out.write("</td>\n");
             out.write("    ");
-        } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
-        if (_jspx_th_fs_tr_1.doEndTag() == 5)
+        } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -442,7 +442,7 @@ public class taskIdentityXmlStep_jsp
         // the field and its message refer to one form property.
         _jspx_th_fs_label_0.setInputName("attributeName");
         _jspx_th_fs_label_0.doStartTag();
-        if (_jspx_th_fs_label_0.doEndTag() == 5)
+        if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -463,7 +463,7 @@ public class taskIdentityXmlStep_jsp
         _jspx_th_fs_input_1.setName("attributeName");
         _jspx_th_fs_input_1.setSize("large");
         _jspx_th_fs_input_1.doStartTag();
-        if (_jspx_th_fs_input_1.doEndTag() == 5)
+        if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -483,7 +483,7 @@ public class taskIdentityXmlStep_jsp
         // This shows the validation message for attributeName, if one exists, next to its field.
         _jspx_th_fs_error_0.setInputName("attributeName");
         _jspx_th_fs_error_0.doStartTag();
-        if (_jspx_th_fs_error_0.doEndTag() == 5)
+        if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -503,7 +503,7 @@ public class taskIdentityXmlStep_jsp
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
         do
         {
-            if (_jspx_eval_fs_tr_2 == 0)
+            if (_jspx_eval_fs_tr_2 == Tag.SKIP_BODY)
                 break;
             out.write("\n");
             out.write("        ");
@@ -527,8 +527,8 @@ public class taskIdentityXmlStep_jsp
             out.write("        ");
             out.write("</td>\n");
             out.write("    ");
-        } while (_jspx_th_fs_tr_2.doAfterBody() == 2);
-        if (_jspx_th_fs_tr_2.doEndTag() == 5)
+        } while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -548,7 +548,7 @@ public class taskIdentityXmlStep_jsp
         _jspx_th_fs_label_1.setMessageKey("taskIdentity.xmlPassword");
         _jspx_th_fs_label_1.setInputName("passwordName");
         _jspx_th_fs_label_1.doStartTag();
-        if (_jspx_th_fs_label_1.doEndTag() == 5)
+        if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -569,7 +569,7 @@ public class taskIdentityXmlStep_jsp
         _jspx_th_fs_input_2.setName("passwordName");
         _jspx_th_fs_input_2.setSize("large");
         _jspx_th_fs_input_2.doStartTag();
-        if (_jspx_th_fs_input_2.doEndTag() == 5)
+        if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -589,7 +589,7 @@ public class taskIdentityXmlStep_jsp
         // This shows the validation message for passwordName, if one exists, next to its field.
         _jspx_th_fs_error_1.setInputName("passwordName");
         _jspx_th_fs_error_1.doStartTag();
-        if (_jspx_th_fs_error_1.doEndTag() == 5)
+        if (_jspx_th_fs_error_1.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else
@@ -609,9 +609,9 @@ public class taskIdentityXmlStep_jsp
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
         // The footer body may be buffered the same way as the form body. pushBody and popBody here
         // must stay paired on the same doStartTag result.
-        if (_jspx_eval_fs_footer_0 != 0)
+        if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
         {
-            if (_jspx_eval_fs_footer_0 != 1)
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
             {
                 out = pageContext.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -625,11 +625,11 @@ public class taskIdentityXmlStep_jsp
                     return true;
                 out.write("\n");
                 out.write("    ");
-            } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-            if (_jspx_eval_fs_footer_0 != 1)
+            } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = pageContext.popBody();
         }
-        if (_jspx_th_fs_footer_0.doEndTag() == 5)
+        if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
             return true;
         _jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
         return false;
@@ -648,7 +648,7 @@ public class taskIdentityXmlStep_jsp
         _jspx_th_fs_button_0.setMessageKey("common.button.next");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
         _jspx_th_fs_button_0.doStartTag();
-        if (_jspx_th_fs_button_0.doEndTag() == 5)
+        if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE)
         {
             return true;
         } else

@@ -199,9 +199,9 @@ public class taskLogEntry_jsp
         int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
         // doStartTag returns 0 to skip the body and 1 to write it straight to the current writer.
         // Any other value sends the body through a pushed body content.
-        if (_jspx_eval_fs_page_0 != 0) {
+        if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
             // Buffered body: output goes to a pushed body content
-            if (_jspx_eval_fs_page_0 != 1) {
+            if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                 // out now points at the body content, so the literal text in the loop lands in
                 // that buffer. Nested methods call getOut() themselves and pick up this same
                 // pushed writer.
@@ -234,15 +234,15 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fs_form_0(_jspx_th_fs_page_0, _jspx_page_context))
                     return true;
                 out.write("\n");
-            } while (_jspx_th_fs_page_0.doAfterBody() == 2);
+            } while (_jspx_th_fs_page_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             // Pops only when a body was pushed above, so the writer stack returns to its state
             // before this tag.
-            if (_jspx_eval_fs_page_0 != 1) {
+            if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
         // 5 = SKIP_PAGE
-        if (_jspx_th_fs_page_0.doEndTag() == 5) {
+        if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         // The handler goes back to the pool only after a normal end. On SKIP_PAGE or an exception
@@ -263,7 +263,7 @@ public class taskLogEntry_jsp
         _jspx_th_fs_ifErrors_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
         _jspx_th_fs_ifErrors_0.doStartTag();
-        if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -284,15 +284,15 @@ public class taskLogEntry_jsp
         _jspx_th_c_if_0.setTest("${!taskLogEntryForm.newEntry}");
         // No body content is pushed for this tag, so its body writes straight to the current
         // writer. The start result is only compared with 0.
-        if (_jspx_th_c_if_0.doStartTag() != 0) {
+        if (_jspx_th_c_if_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n    ");
                 if (_jspx_meth_fs_ifMessages_0(_jspx_th_c_if_0, _jspx_page_context))
                     return true;
                 out.write("\n  ");
-            } while (_jspx_th_c_if_0.doAfterBody() == 2);
+            } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_if_0.doEndTag() == 5) {
+        if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -308,7 +308,7 @@ public class taskLogEntry_jsp
         _jspx_th_fs_ifMessages_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_ifMessages_0.setParent(_jspx_th_c_if_0);
         _jspx_th_fs_ifMessages_0.doStartTag();
-        if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -329,8 +329,8 @@ public class taskLogEntry_jsp
         _jspx_th_fs_breadcrumbTrail_0.setParent(_jspx_th_fs_page_0);
 
         int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-        if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-            if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+        if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent)out);
                 _jspx_th_fs_breadcrumbTrail_0.doInitBody();
@@ -349,12 +349,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fs_breadcrumb_3(_jspx_th_fs_breadcrumbTrail_0, _jspx_page_context))
                     return true;
                 out.write("\n  ");
-            } while (_jspx_th_fs_breadcrumbTrail_0.doAfterBody() == 2);
-            if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+            } while (_jspx_th_fs_breadcrumbTrail_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
@@ -374,7 +374,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_breadcrumb_0.setHref("showTaskLists.do");
         _jspx_th_fs_breadcrumb_0.doStartTag();
-        if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -395,8 +395,8 @@ public class taskLogEntry_jsp
         _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskLogEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, _jspx_page_context));
 
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_1 != 0) {
-            if (_jspx_eval_fs_breadcrumb_1 != 1) {
+        if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumb_1.setBodyContent((BodyContent)out);
                 _jspx_th_fs_breadcrumb_1.doInitBody();
@@ -406,12 +406,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fmt_message_0(_jspx_th_fs_breadcrumb_1, _jspx_page_context))
                     return true;
                 out.write("\n    ");
-            } while (_jspx_th_fs_breadcrumb_1.doAfterBody() == 2);
-            if (_jspx_eval_fs_breadcrumb_1 != 1) {
+            } while (_jspx_th_fs_breadcrumb_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fs_breadcrumb_1.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_href.reuse(_jspx_th_fs_breadcrumb_1);
@@ -431,8 +431,8 @@ public class taskLogEntry_jsp
         _jspx_th_fmt_message_0.setKey("taskNew.taskListTitle");
 
         int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_eval_fmt_message_0 != 0) {
-            if (_jspx_eval_fmt_message_0 != 1) {
+        if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
                 _jspx_th_fmt_message_0.doInitBody();
@@ -442,12 +442,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fmt_param_0(_jspx_th_fmt_message_0, _jspx_page_context))
                     return true;
                 out.write("\n        ");
-            } while (_jspx_th_fmt_message_0.doAfterBody() == 2);
-            if (_jspx_eval_fmt_message_0 != 1) {
+            } while (_jspx_th_fmt_message_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
@@ -468,7 +468,7 @@ public class taskLogEntry_jsp
         _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskLogEntryForm.taskListDisplayName}", _jspx_th_fmt_param_0, _jspx_page_context));
 
         _jspx_th_fmt_param_0.doStartTag();
-        if (_jspx_th_fmt_param_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_0);
@@ -489,8 +489,8 @@ public class taskLogEntry_jsp
         _jspx_th_fs_breadcrumb_2.setHref("showTaskLog.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskLogEntryForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, _jspx_page_context) + "&index=${taskLogEntryForm.index}");
 
         int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_2 != 0) {
-            if (_jspx_eval_fs_breadcrumb_2 != 1) {
+        if (_jspx_eval_fs_breadcrumb_2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumb_2.setBodyContent((BodyContent)out);
                 _jspx_th_fs_breadcrumb_2.doInitBody();
@@ -500,12 +500,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fmt_message_1(_jspx_th_fs_breadcrumb_2, _jspx_page_context))
                     return true;
                 out.write("\n    ");
-            } while (_jspx_th_fs_breadcrumb_2.doAfterBody() == 2);
-            if (_jspx_eval_fs_breadcrumb_2 != 1) {
+            } while (_jspx_th_fs_breadcrumb_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fs_breadcrumb_2.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_href.reuse(_jspx_th_fs_breadcrumb_2);
@@ -524,8 +524,8 @@ public class taskLogEntry_jsp
         _jspx_th_fmt_message_1.setKey("task.task");
 
         int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_eval_fmt_message_1 != 0) {
-            if (_jspx_eval_fmt_message_1 != 1) {
+        if (_jspx_eval_fmt_message_1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fmt_message_1.setBodyContent((BodyContent)out);
                 _jspx_th_fmt_message_1.doInitBody();
@@ -535,12 +535,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fmt_param_1(_jspx_th_fmt_message_1, _jspx_page_context))
                     return true;
                 out.write("\n      ");
-            } while (_jspx_th_fmt_message_1.doAfterBody() == 2);
-            if (_jspx_eval_fmt_message_1 != 1) {
+            } while (_jspx_th_fmt_message_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
@@ -559,7 +559,7 @@ public class taskLogEntry_jsp
         _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskLogEntryForm.taskDisplayName}", _jspx_th_fmt_param_1, _jspx_page_context));
 
         _jspx_th_fmt_param_1.doStartTag();
-        if (_jspx_th_fmt_param_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
@@ -578,7 +578,7 @@ public class taskLogEntry_jsp
         // The last crumb has a message key but no href.
         _jspx_th_fs_breadcrumb_3.setMessageKey("taskLogEntry.title");
         _jspx_th_fs_breadcrumb_3.doStartTag();
-        if (_jspx_th_fs_breadcrumb_3.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_3);
@@ -603,8 +603,8 @@ public class taskLogEntry_jsp
         _jspx_th_fs_form_0.setName("taskLogEntryForm");
 
         int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-        if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
                 _jspx_th_fs_form_0.doInitBody();
@@ -638,12 +638,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fs_table_0(_jspx_th_fs_form_0, _jspx_page_context))
                     return true;
                 out.write("\n  ");
-            } while (_jspx_th_fs_form_0.doAfterBody() == 2);
-            if (_jspx_eval_fs_form_0 != 1) {
+            } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fs_form_0.doEndTag() == 5) {
+        if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
@@ -663,7 +663,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_0.setName("taskListReferenceName");
         _jspx_th_fs_input_0.doStartTag();
-        if (_jspx_th_fs_input_0.doEndTag() == 5) {
+        if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -683,7 +683,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_1.setName("taskListDisplayName");
         _jspx_th_fs_input_1.doStartTag();
-        if (_jspx_th_fs_input_1.doEndTag() == 5) {
+        if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -703,7 +703,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_2.setName("taskType");
         _jspx_th_fs_input_2.doStartTag();
-        if (_jspx_th_fs_input_2.doEndTag() == 5) {
+        if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -723,7 +723,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_3.setName("taskReferenceName");
         _jspx_th_fs_input_3.doStartTag();
-        if (_jspx_th_fs_input_3.doEndTag() == 5) {
+        if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
@@ -743,7 +743,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_4.setName("taskDisplayName");
         _jspx_th_fs_input_4.doStartTag();
-        if (_jspx_th_fs_input_4.doEndTag() == 5) {
+        if (_jspx_th_fs_input_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_4);
@@ -764,7 +764,7 @@ public class taskLogEntry_jsp
         // index is also used in the task breadcrumb's href.
         _jspx_th_fs_input_5.setName("index");
         _jspx_th_fs_input_5.doStartTag();
-        if (_jspx_th_fs_input_5.doEndTag() == 5) {
+        if (_jspx_th_fs_input_5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_5);
@@ -784,7 +784,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_6.setName("entryIndex");
         _jspx_th_fs_input_6.doStartTag();
-        if (_jspx_th_fs_input_6.doEndTag() == 5) {
+        if (_jspx_th_fs_input_6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_6);
@@ -805,7 +805,7 @@ public class taskLogEntry_jsp
         // newEntry is the flag tested by both the message block and the footer's choose.
         _jspx_th_fs_input_7.setName("newEntry");
         _jspx_th_fs_input_7.doStartTag();
-        if (_jspx_th_fs_input_7.doEndTag() == 5) {
+        if (_jspx_th_fs_input_7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_7);
@@ -824,7 +824,7 @@ public class taskLogEntry_jsp
         _jspx_th_fs_table_0.setForm("yes");
 
         _jspx_th_fs_table_0.setWidth("60%");
-        if (_jspx_th_fs_table_0.doStartTag() != 0) {
+        if (_jspx_th_fs_table_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, _jspx_page_context))
@@ -839,9 +839,9 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_fs_footer_0(_jspx_th_fs_table_0, _jspx_page_context))
                     return true;
                 out.write("\n    ");
-            } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+            } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_table_0.doEndTag() == 5) {
+        if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -859,7 +859,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_tr_0.setHeader("yes");
 
-        if (_jspx_th_fs_tr_0.doStartTag() != 0) {
+        if (_jspx_th_fs_tr_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 // colspan 2 spans the label cell and the field cell of the rows below. Adding a
@@ -869,9 +869,9 @@ public class taskLogEntry_jsp
                     return true;
                 out.write("\n        ");
                 out.write("</th>\n      ");
-            } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -889,7 +889,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fmt_message_2.setKey("taskLogEntry.title");
         _jspx_th_fmt_message_2.doStartTag();
-        if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -904,7 +904,7 @@ public class taskLogEntry_jsp
         TrTag _jspx_th_fs_tr_1 = (TrTag)this._jspx_tagPool_fs_tr.get(TrTag.class);
         _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
-        if (_jspx_th_fs_tr_1.doStartTag() != 0) {
+        if (_jspx_th_fs_tr_1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -917,9 +917,9 @@ public class taskLogEntry_jsp
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -940,7 +940,7 @@ public class taskLogEntry_jsp
         // inputName ties the label to the select named "sourceType".
         _jspx_th_fs_label_0.setInputName("sourceType");
         _jspx_th_fs_label_0.doStartTag();
-        if (_jspx_th_fs_label_0.doEndTag() == 5) {
+        if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
@@ -964,7 +964,7 @@ public class taskLogEntry_jsp
         // script's form.sourceType looks up.
         _jspx_th_fs_select_0.setOnChange("updateSource()");
         _jspx_th_fs_select_0.doStartTag();
-        if (_jspx_th_fs_select_0.doEndTag() == 5) {
+        if (_jspx_th_fs_select_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_select_onChange_name_collection_nobody.reuse(_jspx_th_fs_select_0);
@@ -979,7 +979,7 @@ public class taskLogEntry_jsp
         TrTag _jspx_th_fs_tr_2 = (TrTag)this._jspx_tagPool_fs_tr.get(TrTag.class);
         _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
-        if (_jspx_th_fs_tr_2.doStartTag() != 0) {
+        if (_jspx_th_fs_tr_2.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -995,9 +995,9 @@ public class taskLogEntry_jsp
                     return true;
                 out.write("\n        ");
                 out.write("</td>\n      ");
-            } while (_jspx_th_fs_tr_2.doAfterBody() == 2);
+            } while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -1021,7 +1021,7 @@ public class taskLogEntry_jsp
         // change, then passes the type-dependent flag to setRequired for "sourceName".
         _jspx_th_fs_label_1.setRequired("yes");
         _jspx_th_fs_label_1.doStartTag();
-        if (_jspx_th_fs_label_1.doEndTag() == 5) {
+        if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
@@ -1044,7 +1044,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_input_8.setSize("large");
         _jspx_th_fs_input_8.doStartTag();
-        if (_jspx_th_fs_input_8.doEndTag() == 5) {
+        if (_jspx_th_fs_input_8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_size_name_nobody.reuse(_jspx_th_fs_input_8);
@@ -1063,7 +1063,7 @@ public class taskLogEntry_jsp
         // Shows the validation message for "sourceName" directly after that input.
         _jspx_th_fs_error_0.setInputName("sourceName");
         _jspx_th_fs_error_0.doStartTag();
-        if (_jspx_th_fs_error_0.doEndTag() == 5) {
+        if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
@@ -1079,8 +1079,8 @@ public class taskLogEntry_jsp
         _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if (_jspx_eval_fs_footer_0 != 0) {
-            if (_jspx_eval_fs_footer_0 != 1) {
+        if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
                 _jspx_th_fs_footer_0.doInitBody();
@@ -1090,12 +1090,12 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_c_choose_0(_jspx_th_fs_footer_0, _jspx_page_context))
                     return true;
                 out.write("\n      ");
-            } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-            if (_jspx_eval_fs_footer_0 != 1) {
+            } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 _jspx_page_context.popBody();
             }
         }
-        if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+        if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -1114,7 +1114,7 @@ public class taskLogEntry_jsp
         ChooseTag _jspx_th_c_choose_0 = (ChooseTag)this._jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
         _jspx_th_c_choose_0.setParent(_jspx_th_fs_footer_0);
-        if (_jspx_th_c_choose_0.doStartTag() != 0) {
+        if (_jspx_th_c_choose_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n          ");
                 if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context))
@@ -1123,9 +1123,9 @@ public class taskLogEntry_jsp
                 if (_jspx_meth_c_otherwise_0(_jspx_th_c_choose_0, _jspx_page_context))
                     return true;
                 out.write("\n        ");
-            } while (_jspx_th_c_choose_0.doAfterBody() == 2);
+            } while (_jspx_th_c_choose_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_choose_0.doEndTag() == 5) {
+        if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -1145,15 +1145,15 @@ public class taskLogEntry_jsp
 
         // newEntry true shows Create; any other value falls to otherwise and shows Save.
         _jspx_th_c_when_0.setTest("${taskLogEntryForm.newEntry}");
-        if (_jspx_th_c_when_0.doStartTag() != 0) {
+        if (_jspx_th_c_when_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_0(_jspx_th_c_when_0, _jspx_page_context))
                     return true;
                 out.write("\n          ");
-            } while (_jspx_th_c_when_0.doAfterBody() == 2);
+            } while (_jspx_th_c_when_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_when_0.doEndTag() == 5) {
+        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -1176,7 +1176,7 @@ public class taskLogEntry_jsp
         // The access key is given as a message key, like the label.
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.create");
         _jspx_th_fs_button_0.doStartTag();
-        if (_jspx_th_fs_button_0.doEndTag() == 5) {
+        if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
@@ -1191,15 +1191,15 @@ public class taskLogEntry_jsp
         OtherwiseTag _jspx_th_c_otherwise_0 = (OtherwiseTag)this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
         _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
-        if (_jspx_th_c_otherwise_0.doStartTag() != 0) {
+        if (_jspx_th_c_otherwise_0.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_1(_jspx_th_c_otherwise_0, _jspx_page_context))
                     return true;
                 out.write("\n          ");
-            } while (_jspx_th_c_otherwise_0.doAfterBody() == 2);
+            } while (_jspx_th_c_otherwise_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         }
-        if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
@@ -1222,7 +1222,7 @@ public class taskLogEntry_jsp
 
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         _jspx_th_fs_button_1.doStartTag();
-        if (_jspx_th_fs_button_1.doEndTag() == 5) {
+        if (_jspx_th_fs_button_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_1);

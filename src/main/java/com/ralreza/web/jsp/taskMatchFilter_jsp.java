@@ -178,8 +178,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         int _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
         // Start results follow the JSP tag contract. 0 skips the body, 1 writes the body straight
         // to the current writer, and any other value (2) buffers it in a pushed BodyContent.
-        if (_jspx_eval_fs_page_0 != 0) {
-            if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                 // pushBody swaps the writer that every nested method fetches through
                 // pageContext.getOut(), so it must be matched by exactly one popBody below. If the
                 // pop is skipped, later page output lands in this tag's buffer.
@@ -221,10 +221,10 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n");
                 // A doAfterBody result of 2 repeats the body; any other value ends the loop.
                 int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     // Pop only when a body was pushed above. Popping after an include-mode start
                     // would unwind the writer of an enclosing tag instead.
-                    if (_jspx_eval_fs_page_0 != 1) {
+                    if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
@@ -234,7 +234,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // A doEndTag result of 5 asks to skip the rest of the page. The true result is passed up
         // through every caller to _jspService, which then stops writing. On that path the handler
         // is not returned to its pool.
-        if (_jspx_th_fs_page_0.doEndTag() == 5) {
+        if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         // Return the handler to its pool only after a normal end, so the pool never holds one
@@ -253,8 +253,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumbTrail_0.setPageContext(pageContext);
         _jspx_th_fs_breadcrumbTrail_0.setParent(tag);
         int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-        if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-            if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+        if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumbTrail_0.doInitBody();
@@ -278,15 +278,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
@@ -304,7 +304,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_0.setMessageKey("taskLists.title");
         _jspx_th_fs_breadcrumb_0.setHref("showTaskLists.do");
         int _jspx_eval_fs_breadcrumb_0 = _jspx_th_fs_breadcrumb_0.doStartTag();
-        if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -321,8 +321,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // of the same name posts back with the form.
         _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskMatchFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
         int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_1 != 0) {
-            if (_jspx_eval_fs_breadcrumb_1 != 1) {
+        if (_jspx_eval_fs_breadcrumb_1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_breadcrumb_1.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumb_1.doInitBody();
@@ -334,15 +334,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumb_1.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fs_breadcrumb_1 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fs_breadcrumb_1 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_breadcrumb_1.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_href.reuse(_jspx_th_fs_breadcrumb_1);
@@ -360,8 +360,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fmt_message_0.setParent(tag);
         _jspx_th_fmt_message_0.setKey("taskNew.taskListTitle");
         int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-        if (_jspx_eval_fmt_message_0 != 0) {
-            if (_jspx_eval_fmt_message_0 != 1) {
+        if (_jspx_eval_fmt_message_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_message_0.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_message_0.doInitBody();
@@ -375,15 +375,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fmt_message_0 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fmt_message_0 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
@@ -397,7 +397,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fmt_param_0.setParent(tag);
         _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskMatchFilterForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
         int _jspx_eval_fmt_param_0 = _jspx_th_fmt_param_0.doStartTag();
-        if (_jspx_th_fmt_param_0.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_0);
@@ -414,8 +414,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // page is shown again.
         _jspx_th_fs_breadcrumb_2.setHref("showTaskMatch.do?taskListReferenceName=" + WebUtils.urlEncodedValue("${taskMatchFilterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_2, pageContext) + "&index=${taskMatchFilterForm.index}");
         int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_2 != 0) {
-            if (_jspx_eval_fs_breadcrumb_2 != 1) {
+        if (_jspx_eval_fs_breadcrumb_2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_breadcrumb_2.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumb_2.doInitBody();
@@ -427,15 +427,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumb_2.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fs_breadcrumb_2 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_breadcrumb_2.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_href.reuse(_jspx_th_fs_breadcrumb_2);
@@ -449,8 +449,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fmt_message_1.setParent(tag);
         _jspx_th_fmt_message_1.setKey("task.task");
         int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-        if (_jspx_eval_fmt_message_1 != 0) {
-            if (_jspx_eval_fmt_message_1 != 1) {
+        if (_jspx_eval_fmt_message_1 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fmt_message_1.setBodyContent((BodyContent) out);
                 _jspx_th_fmt_message_1.doInitBody();
@@ -462,15 +462,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fmt_message_1.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fmt_message_1 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fmt_message_1 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
@@ -484,7 +484,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fmt_param_1.setParent(tag);
         _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskMatchFilterForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
         int _jspx_eval_fmt_param_1 = _jspx_th_fmt_param_1.doStartTag();
-        if (_jspx_th_fmt_param_1.doEndTag() == 5) {
+        if (_jspx_th_fmt_param_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
@@ -498,7 +498,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_3.setParent(tag);
         _jspx_th_fs_breadcrumb_3.setMessageKey("taskMatchFilter.title");
         int _jspx_eval_fs_breadcrumb_3 = _jspx_th_fs_breadcrumb_3.doStartTag();
-        if (_jspx_th_fs_breadcrumb_3.doEndTag() == 5) {
+        if (_jspx_th_fs_breadcrumb_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_3);
@@ -511,7 +511,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
         _jspx_th_fs_ifErrors_0.setParent(tag);
         int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
-        if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -531,7 +531,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
         // No body is pushed for this tag, so its body always goes straight to the current writer,
         // and a start result of 2 is handled like 1.
-        if (_jspx_eval_c_if_0 != 0) {
+        if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 if (_jspx_meth_fs_ifMessages_0(_jspx_th_c_if_0, pageContext)) {
@@ -539,12 +539,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_c_if_0.doEndTag() == 5) {
+        if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -557,7 +557,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
         _jspx_th_fs_ifMessages_0.setParent(tag);
         int _jspx_eval_fs_ifMessages_0 = _jspx_th_fs_ifMessages_0.doStartTag();
-        if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+        if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -575,8 +575,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_form_0.setParent(tag);
         _jspx_th_fs_form_0.setName("taskMatchFilterForm");
         int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-        if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_form_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_form_0.doInitBody();
@@ -620,15 +620,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n  ");
                 int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fs_form_0 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_form_0.doEndTag() == 5) {
+        if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
@@ -647,7 +647,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_0.setType("hidden");
         _jspx_th_fs_input_0.setName("taskListReferenceName");
         int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-        if (_jspx_th_fs_input_0.doEndTag() == 5) {
+        if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -662,7 +662,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_1.setType("hidden");
         _jspx_th_fs_input_1.setName("taskListDisplayName");
         int _jspx_eval_fs_input_1 = _jspx_th_fs_input_1.doStartTag();
-        if (_jspx_th_fs_input_1.doEndTag() == 5) {
+        if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -677,7 +677,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_2.setType("hidden");
         _jspx_th_fs_input_2.setName("taskType");
         int _jspx_eval_fs_input_2 = _jspx_th_fs_input_2.doStartTag();
-        if (_jspx_th_fs_input_2.doEndTag() == 5) {
+        if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -692,7 +692,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_3.setType("hidden");
         _jspx_th_fs_input_3.setName("taskReferenceName");
         int _jspx_eval_fs_input_3 = _jspx_th_fs_input_3.doStartTag();
-        if (_jspx_th_fs_input_3.doEndTag() == 5) {
+        if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
@@ -707,7 +707,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_4.setType("hidden");
         _jspx_th_fs_input_4.setName("taskDisplayName");
         int _jspx_eval_fs_input_4 = _jspx_th_fs_input_4.doStartTag();
-        if (_jspx_th_fs_input_4.doEndTag() == 5) {
+        if (_jspx_th_fs_input_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_4);
@@ -722,7 +722,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_5.setType("hidden");
         _jspx_th_fs_input_5.setName("index");
         int _jspx_eval_fs_input_5 = _jspx_th_fs_input_5.doStartTag();
-        if (_jspx_th_fs_input_5.doEndTag() == 5) {
+        if (_jspx_th_fs_input_5.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_5);
@@ -737,7 +737,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_6.setType("hidden");
         _jspx_th_fs_input_6.setName("filterIndex");
         int _jspx_eval_fs_input_6 = _jspx_th_fs_input_6.doStartTag();
-        if (_jspx_th_fs_input_6.doEndTag() == 5) {
+        if (_jspx_th_fs_input_6.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_6);
@@ -754,7 +754,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         // must survive the round trip unchanged.
         _jspx_th_fs_input_7.setName("newFilter");
         int _jspx_eval_fs_input_7 = _jspx_th_fs_input_7.doStartTag();
-        if (_jspx_th_fs_input_7.doEndTag() == 5) {
+        if (_jspx_th_fs_input_7.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_7);
@@ -773,7 +773,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_th_fs_table_0.setWidth("60%");
         int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-        if (_jspx_eval_fs_table_0 != 0) {
+        if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n      ");
                 if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, pageContext)) {
@@ -801,12 +801,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_table_0.doEndTag() == 5) {
+        if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -823,7 +823,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_tr_0.setParent(tag);
         _jspx_th_fs_tr_0.setHeader("yes");
         int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-        if (_jspx_eval_fs_tr_0 != 0) {
+        if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">\n          ");
@@ -833,12 +833,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</th>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -852,7 +852,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fmt_message_2.setParent(tag);
         _jspx_th_fmt_message_2.setKey("taskMatchFilter.title");
         int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-        if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+        if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -865,7 +865,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_tr_1.setPageContext(pageContext);
         _jspx_th_fs_tr_1.setParent(tag);
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-        if (_jspx_eval_fs_tr_1 != 0) {
+        if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -881,12 +881,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -901,7 +901,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_label_0.setMessageKey("taskMatchFilter.filterType");
         _jspx_th_fs_label_0.setInputName("filterType");
         int _jspx_eval_fs_label_0 = _jspx_th_fs_label_0.doStartTag();
-        if (_jspx_th_fs_label_0.doEndTag() == 5) {
+        if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_0);
@@ -921,7 +921,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_select_0.setCollection("${taskMatchFilterForm.filterTypeDropdown}");
         _jspx_th_fs_select_0.setOnChange("updateFilter()");
         int _jspx_eval_fs_select_0 = _jspx_th_fs_select_0.doStartTag();
-        if (_jspx_th_fs_select_0.doEndTag() == 5) {
+        if (_jspx_th_fs_select_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_select_onChange_name_collection_nobody.reuse(_jspx_th_fs_select_0);
@@ -934,7 +934,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_tr_2.setPageContext(pageContext);
         _jspx_th_fs_tr_2.setParent(tag);
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-        if (_jspx_eval_fs_tr_2 != 0) {
+        if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -954,12 +954,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -979,7 +979,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_label_1.setInputName("headerName");
         _jspx_th_fs_label_1.setRequired("yes");
         int _jspx_eval_fs_label_1 = _jspx_th_fs_label_1.doStartTag();
-        if (_jspx_th_fs_label_1.doEndTag() == 5) {
+        if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
@@ -999,7 +999,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_8.setName("headerName");
         _jspx_th_fs_input_8.setSize("large");
         int _jspx_eval_fs_input_8 = _jspx_th_fs_input_8.doStartTag();
-        if (_jspx_th_fs_input_8.doEndTag() == 5) {
+        if (_jspx_th_fs_input_8.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_size_name_nobody.reuse(_jspx_th_fs_input_8);
@@ -1013,7 +1013,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_error_0.setParent(tag);
         _jspx_th_fs_error_0.setInputName("headerName");
         int _jspx_eval_fs_error_0 = _jspx_th_fs_error_0.doStartTag();
-        if (_jspx_th_fs_error_0.doEndTag() == 5) {
+        if (_jspx_th_fs_error_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
@@ -1026,7 +1026,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_tr_3.setPageContext(pageContext);
         _jspx_th_fs_tr_3.setParent(tag);
         int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-        if (_jspx_eval_fs_tr_3 != 0) {
+        if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -1042,12 +1042,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -1062,7 +1062,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_label_2.setMessageKey("taskMatchFilter.required");
         _jspx_th_fs_label_2.setInputName("required");
         int _jspx_eval_fs_label_2 = _jspx_th_fs_label_2.doStartTag();
-        if (_jspx_th_fs_label_2.doEndTag() == 5) {
+        if (_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_2);
@@ -1080,7 +1080,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_input_9.setType("checkbox");
         _jspx_th_fs_input_9.setName("required");
         int _jspx_eval_fs_input_9 = _jspx_th_fs_input_9.doStartTag();
-        if (_jspx_th_fs_input_9.doEndTag() == 5) {
+        if (_jspx_th_fs_input_9.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_9);
@@ -1093,7 +1093,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_tr_4.setPageContext(pageContext);
         _jspx_th_fs_tr_4.setParent(tag);
         int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-        if (_jspx_eval_fs_tr_4 != 0) {
+        if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n        ");
                 out.write("<td>\n          ");
@@ -1109,12 +1109,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</td>\n      ");
                 int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+        if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -1129,7 +1129,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_label_3.setMessageKey("taskMatchFilter.policyName");
         _jspx_th_fs_label_3.setInputName("policyName");
         int _jspx_eval_fs_label_3 = _jspx_th_fs_label_3.doStartTag();
-        if (_jspx_th_fs_label_3.doEndTag() == 5) {
+        if (_jspx_th_fs_label_3.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_3);
@@ -1149,7 +1149,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_select_1.setCollection("${taskMatchFilterForm.policies}");
         _jspx_th_fs_select_1.setEditHref("/showFilterPolicy.do?name=");
         int _jspx_eval_fs_select_1 = _jspx_th_fs_select_1.doStartTag();
-        if (_jspx_th_fs_select_1.doEndTag() == 5) {
+        if (_jspx_th_fs_select_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_select_name_editHref_collection_nobody.reuse(_jspx_th_fs_select_1);
@@ -1166,8 +1166,8 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_footer_0.setPageContext(pageContext);
         _jspx_th_fs_footer_0.setParent(tag);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if (_jspx_eval_fs_footer_0 != 0) {
-            if (_jspx_eval_fs_footer_0 != 1) {
+        if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_footer_0.doInitBody();
@@ -1179,15 +1179,15 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n      ");
                 int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
-                    if (_jspx_eval_fs_footer_0 != 1) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                    if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                     break;
                 }
             }
         }
-        if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+        if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -1204,7 +1204,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_c_choose_0.setPageContext(pageContext);
         _jspx_th_c_choose_0.setParent(tag);
         int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-        if (_jspx_eval_c_choose_0 != 0) {
+        if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n          ");
                 if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, pageContext)) {
@@ -1216,12 +1216,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_c_choose_0.doEndTag() == 5) {
+        if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -1239,7 +1239,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_c_when_0.setParent(tag);
         _jspx_th_c_when_0.setTest("${taskMatchFilterForm.newFilter}");
         int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-        if (_jspx_eval_c_when_0 != 0) {
+        if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_0(_jspx_th_c_when_0, pageContext)) {
@@ -1247,12 +1247,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n          ");
                 int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_c_when_0.doEndTag() == 5) {
+        if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_when_test.reuse(_jspx_th_c_when_0);
@@ -1268,7 +1268,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_button_0.setMessageKey("common.button.create");
         _jspx_th_fs_button_0.setAccessKey("common.accessKey.create");
         int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-        if (_jspx_th_fs_button_0.doEndTag() == 5) {
+        if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
@@ -1281,7 +1281,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_c_otherwise_0.setPageContext(pageContext);
         _jspx_th_c_otherwise_0.setParent(tag);
         int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-        if (_jspx_eval_c_otherwise_0 != 0) {
+        if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
             while (true) {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_1(_jspx_th_c_otherwise_0, pageContext)) {
@@ -1289,12 +1289,12 @@ public class taskMatchFilter_jsp extends HttpJspBase {
                 }
                 out.write("\n          ");
                 int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-                if (evalDoAfterBody != 2) {
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                 }
             }
         }
-        if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+        if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
@@ -1310,7 +1310,7 @@ public class taskMatchFilter_jsp extends HttpJspBase {
         _jspx_th_fs_button_1.setMessageKey("common.button.save");
         _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
         int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();
-        if (_jspx_th_fs_button_1.doEndTag() == 5) {
+        if (_jspx_th_fs_button_1.doEndTag() == Tag.SKIP_PAGE) {
             return true;
         }
         this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_1);

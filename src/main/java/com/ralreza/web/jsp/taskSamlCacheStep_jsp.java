@@ -132,8 +132,8 @@ public class taskSamlCacheStep_jsp
       // 0 is SKIP_BODY and 1 is EVAL_BODY_INCLUDE, which writes the body straight to `out`. Any
       // other value asks for buffering, so a BodyContent is pushed for the form to capture its
       // body.
-      if (_jspx_eval_fs_form_0 != 0) {
-        if (_jspx_eval_fs_form_0 != 1) {
+      if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_fs_form_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent)out);
           _jspx_th_fs_form_0.doInitBody();
@@ -155,7 +155,7 @@ public class taskSamlCacheStep_jsp
           int[] _jspx_push_body_count_c_forEach_0 = { 0 };
           try {
             int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-            if (_jspx_eval_c_forEach_0 != 0) {
+            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
               do {
                 out.write("\n    ");
                 // True only when a nested tag ended with SKIP_PAGE. The finally block still
@@ -163,10 +163,10 @@ public class taskSamlCacheStep_jsp
                 if (_jspx_meth_c_if_0(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0)) { return;
                 }
                 out.write("\n");
-              } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+              } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
 
-            if (_jspx_th_c_forEach_0.doEndTag() == 5)
+            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
               return;
           } catch (Throwable _jspx_exception) {
             // Unwinds any pushed bodies first, so that `out` points at the enclosing writer again
@@ -187,18 +187,18 @@ public class taskSamlCacheStep_jsp
           out.write("\n");
           // 2 is EVAL_BODY_AGAIN. Each pass re-renders the hidden inputs and the table.
           int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-          if (evalDoAfterBody != 2) {
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             break;
           }
         }
         // Must mirror the push above. Without it, later writes would land in the form's buffer
         // instead of the page.
-        if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
       // 5 is SKIP_PAGE, which stops rendering the rest of the page.
-      if (_jspx_th_fs_form_0.doEndTag() == 5) return;
+      if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) return;
       this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
       out.write(10);
     }
@@ -232,7 +232,7 @@ public class taskSamlCacheStep_jsp
     _jspx_th_fs_ifErrors_0.setParent(null);
 
     int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) { return true;
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) { return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
     return false;
@@ -256,16 +256,16 @@ public class taskSamlCacheStep_jsp
     // one noCache checkbox.
     _jspx_th_c_if_0.setTest("${inputx != 'noCache'}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0) {
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         if (_jspx_meth_fs_input_0(_jspx_th_c_if_0, pageContext, _jspx_push_body_count_c_forEach_0)) { return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_c_if_0.doAfterBody() == 2);
+      } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
 
-    if (_jspx_th_c_if_0.doEndTag() == 5) return true;
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
     return false;
   }
@@ -287,7 +287,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fs_input_0.setName("${inputx}");
     int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
     return false;
   }
@@ -310,7 +310,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fs_table_0.setWidth("50%");
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
         if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, pageContext)) { return true;
@@ -322,10 +322,10 @@ public class taskSamlCacheStep_jsp
         if (_jspx_meth_fs_footer_0(_jspx_th_fs_table_0, pageContext)) { return true;
         }
         out.write("\n");
-      } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
 
-    if (_jspx_th_fs_table_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
     return false;
   }
@@ -345,17 +345,17 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<th>");
         if (_jspx_meth_fmt_message_0(_jspx_th_fs_tr_0, pageContext)) { return true;
         }
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
 
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
     return false;
   }
@@ -372,7 +372,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fmt_message_0.setKey("taskSaml.cache");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
     return false;
   }
@@ -391,7 +391,7 @@ public class taskSamlCacheStep_jsp
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
 
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n            ");
@@ -402,10 +402,10 @@ public class taskSamlCacheStep_jsp
         }
         out.write("\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
 
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) return true;
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
     return false;
   }
@@ -427,7 +427,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fs_input_1.setName("noCache");
     int _jspx_eval_fs_input_1 = _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) return true;
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
     return false;
   }
@@ -444,7 +444,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fmt_message_1.setKey("taskSaml.noCache");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) return true;
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
     return false;
   }
@@ -463,8 +463,8 @@ public class taskSamlCacheStep_jsp
     _jspx_th_fs_footer_0.setPageContext(pageContext);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
-      if (_jspx_eval_fs_footer_0 != 1) {
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_footer_0.doInitBody();
@@ -475,16 +475,16 @@ public class taskSamlCacheStep_jsp
         }
         out.write("\n    ");
         int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       // Pops only what was pushed above, so the table keeps writing to its own writer.
-      if (_jspx_eval_fs_footer_0 != 1) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
     return false;
   }
@@ -509,7 +509,7 @@ public class taskSamlCacheStep_jsp
 
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
     int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) return true;
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) return true;
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
     return false;
   }

@@ -112,7 +112,7 @@ public class taskSamlFormatStep_jsp extends org.apache.jasper.runtime.HttpJspBas
         // Any other non-skip result swaps out for a pushed BodyContent that the tag buffers. The
         // pop after the loop uses the same test, and the two must stay paired or out is left
         // pointing at the buffer.
-        if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_fs_form_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
           _jspx_th_fs_form_0.doInitBody();
@@ -478,7 +478,7 @@ public class taskSamlFormatStep_jsp extends org.apache.jasper.runtime.HttpJspBas
                 // Same buffering rule as the form: a result of 1 writes directly, and any other
                 // non-skip result pushes a BodyContent. The pop after the loop must use the same
                 // test.
-                if (_jspx_eval_fs_footer_0 != 1) {
+                if (_jspx_eval_fs_footer_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
                   out = pageContext.pushBody();
                   _jspx_th_fs_footer_0.setBodyContent((javax.servlet.jsp.tagext.BodyContent) out);
                   _jspx_th_fs_footer_0.doInitBody();
@@ -505,7 +505,7 @@ public class taskSamlFormatStep_jsp extends org.apache.jasper.runtime.HttpJspBas
                     break;
                 } while (true);
                 // Matches the push above, so later output goes back to the enclosing writer.
-                if (_jspx_eval_fs_footer_0 != 1)
+                if (_jspx_eval_fs_footer_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
                   out = pageContext.popBody();
               }
               if (_jspx_th_fs_footer_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -531,7 +531,7 @@ public class taskSamlFormatStep_jsp extends org.apache.jasper.runtime.HttpJspBas
         } while (true);
         // Pops the body pushed for the form, restoring the page writer before doEndTag writes the
         // closing output.
-        if (_jspx_eval_fs_form_0 != 1)
+        if (_jspx_eval_fs_form_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
           out = pageContext.popBody();
       }
       if (_jspx_th_fs_form_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

@@ -149,8 +149,8 @@ public class taskSoapConverter_jsp
       // A start value of 0 (SKIP_BODY) skips the body, and 1 (EVAL_BODY_INCLUDE) writes the body
       // straight to out. Any other value buffers the body in a BodyContent that the tag reads back
       // in doAfterBody or doEndTag.
-      if (_jspx_eval_fs_page_0 != 0) {
-        if (_jspx_eval_fs_page_0 != 1) {
+      if (_jspx_eval_fs_page_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+        if (_jspx_eval_fs_page_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           // out is swapped for the buffer here and must be restored by popBody after the loop, or
           // later writes land in this tag's buffer.
           out = pageContext.pushBody();
@@ -189,8 +189,8 @@ public class taskSoapConverter_jsp
           _jspx_th_fs_form_0.setName("taskSoapConverterForm");
           
           int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-          if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+          if (_jspx_eval_fs_form_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.pushBody();
               _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
               _jspx_th_fs_form_0.doInitBody();
@@ -247,7 +247,7 @@ public class taskSoapConverter_jsp
               int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
               // The table's body is always written straight to out; no buffer is pushed for it,
               // whatever non-zero value doStartTag returns.
-              if (_jspx_eval_fs_table_0 != 0) {
+              if (_jspx_eval_fs_table_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                 do {
                   out.write("\n      ");
                   
@@ -298,7 +298,7 @@ public class taskSoapConverter_jsp
                   int[] _jspx_push_body_count_c_forEach_0 = { 0 };
                   try {
                     int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                    if (_jspx_eval_c_forEach_0 != 0) {
+                    if (_jspx_eval_c_forEach_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
                       do {
                         out.write("\n        ");
                         
@@ -307,14 +307,14 @@ public class taskSoapConverter_jsp
                         out.write("\n      ");
                         int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                         
-                        if (evalDoAfterBody != 2) {
+                        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                           break;
                         }
                       } while (true);
                     }
                     // A SKIP_PAGE return from inside the try still passes through finally, so the
                     // loop handler is pooled even then.
-                    if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                    if (_jspx_th_c_forEach_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
                       return;
                   } catch (Throwable _jspx_exception) {
                     // Unwinds pushed bodies before anything else. The post-decrement stops at
@@ -340,46 +340,46 @@ public class taskSoapConverter_jsp
                   out.write("\n    ");
                   int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
                   
-                  if (evalDoAfterBody != 2) {
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                     break;
                   }
                 } while (true);
               }
               // 5 is SKIP_PAGE. Output stops there, and the handler is not put back into its pool.
-              if (_jspx_th_fs_table_0.doEndTag() == 5) {
+              if (_jspx_th_fs_table_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
                 return;
               }
               this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
               out.write("\n  ");
               int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
               
-              if (evalDoAfterBody != 2) {
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                 break;
               }
             } while (true);
             // Restores the writer replaced when the form's body was buffered. The restore is
             // skipped when the body was included directly.
-            if (_jspx_eval_fs_form_0 != 1)
+            if (_jspx_eval_fs_form_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
               out = pageContext.popBody();
           }
-          if (_jspx_th_fs_form_0.doEndTag() == 5) {
+          if (_jspx_th_fs_form_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
             return;
           }
           this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
           out.write("\n");
           int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
           
-          if (evalDoAfterBody != 2) {
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             break;
           }
         } while (true);
         // Same restore for the page tag's body. It must follow the form's popBody, because bodies
         // are unwound in reverse order.
-        if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
-      if (_jspx_th_fs_page_0.doEndTag() == 5) {
+      if (_jspx_th_fs_page_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
         return;
       }
       this._jspx_tagPool_fs_page_reloadUrl.reuse(_jspx_th_fs_page_0);
@@ -413,8 +413,8 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_breadcrumbTrail_0.setPageContext(pageContext);
     _jspx_th_fs_breadcrumbTrail_0.setParent(_jspx_th_fs_page_0);
     int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-    if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+    if (_jspx_eval_fs_breadcrumbTrail_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_breadcrumbTrail_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_breadcrumbTrail_0.doInitBody();
@@ -438,14 +438,14 @@ public class taskSoapConverter_jsp
         out.write("\n  ");
         int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1)
+      if (_jspx_eval_fs_breadcrumbTrail_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
@@ -470,7 +470,7 @@ public class taskSoapConverter_jsp
     // A tag without a body: its start value is ignored, and only doEndTag decides whether the page
     // goes on.
     _jspx_th_fs_breadcrumb_0.doStartTag();
-    if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -490,8 +490,8 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_breadcrumb_1.setHref("showTaskList.do?referenceName=" + WebUtils.urlEncodedValue("${taskSoapConverterForm.taskListReferenceName}", _jspx_th_fs_breadcrumb_1, pageContext));
     
     int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
-    if (_jspx_eval_fs_breadcrumb_1 != 0) {
-      if (_jspx_eval_fs_breadcrumb_1 != 1) {
+    if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_breadcrumb_1.setBodyContent((BodyContent)out);
         _jspx_th_fs_breadcrumb_1.doInitBody();
@@ -505,14 +505,14 @@ public class taskSoapConverter_jsp
         out.write("\n    ");
         int evalDoAfterBody = _jspx_th_fs_breadcrumb_1.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fs_breadcrumb_1 != 1)
+      if (_jspx_eval_fs_breadcrumb_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fs_breadcrumb_1.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_href.reuse(_jspx_th_fs_breadcrumb_1);
@@ -529,8 +529,8 @@ public class taskSoapConverter_jsp
     // The param below fills placeholder {0} of this message with the task list's display name.
     _jspx_th_fmt_message_0.setKey("taskNew.taskListTitle");
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_eval_fmt_message_0 != 0) {
-      if (_jspx_eval_fmt_message_0 != 1) {
+    if (_jspx_eval_fmt_message_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fmt_message_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_0.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_0.doInitBody();
@@ -543,14 +543,14 @@ public class taskSoapConverter_jsp
         out.write("\n      ");
         int evalDoAfterBody = _jspx_th_fmt_message_0.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fmt_message_0 != 1)
+      if (_jspx_eval_fmt_message_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_0);
@@ -567,7 +567,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fmt_param_0.setValue(WebUtils.escapedParam("${taskSoapConverterForm.taskListDisplayName}", _jspx_th_fmt_param_0, pageContext));
     _jspx_th_fmt_param_0.doStartTag();
-    if (_jspx_th_fmt_param_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_param_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_0);
@@ -583,8 +583,8 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_breadcrumb_2.setParent(_jspx_th_fs_breadcrumbTrail_0);
     
     int _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
-    if (_jspx_eval_fs_breadcrumb_2 != 0) {
-      if (_jspx_eval_fs_breadcrumb_2 != 1) {
+    if (_jspx_eval_fs_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_breadcrumb_2.setBodyContent((BodyContent)out);
         _jspx_th_fs_breadcrumb_2.doInitBody();
@@ -597,14 +597,14 @@ public class taskSoapConverter_jsp
         out.write("\n    ");
         int evalDoAfterBody = _jspx_th_fs_breadcrumb_2.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fs_breadcrumb_2 != 1)
+      if (_jspx_eval_fs_breadcrumb_2 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fs_breadcrumb_2.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb.reuse(_jspx_th_fs_breadcrumb_2);
@@ -620,8 +620,8 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fmt_message_1.setKey("task.task");
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_eval_fmt_message_1 != 0) {
-      if (_jspx_eval_fmt_message_1 != 1) {
+    if (_jspx_eval_fmt_message_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fmt_message_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fmt_message_1.setBodyContent((BodyContent)out);
         _jspx_th_fmt_message_1.doInitBody();
@@ -634,14 +634,14 @@ public class taskSoapConverter_jsp
         out.write("\n      ");
         int evalDoAfterBody = _jspx_th_fmt_message_1.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fmt_message_1 != 1)
+      if (_jspx_eval_fmt_message_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key.reuse(_jspx_th_fmt_message_1);
@@ -659,7 +659,7 @@ public class taskSoapConverter_jsp
     // Fills {0} of "task.task" with the task's display name.
     _jspx_th_fmt_param_1.setValue(WebUtils.escapedParam("${taskSoapConverterForm.taskDisplayName}", _jspx_th_fmt_param_1, pageContext));
     _jspx_th_fmt_param_1.doStartTag();
-    if (_jspx_th_fmt_param_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_param_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_param_value_nobody.reuse(_jspx_th_fmt_param_1);
@@ -674,7 +674,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
     _jspx_th_fs_ifMessages_0.setParent(_jspx_th_fs_page_0);
     _jspx_th_fs_ifMessages_0.doStartTag();
-    if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifMessages_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -690,7 +690,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_ifErrors_0.setPageContext(pageContext);
     _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
     _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -709,7 +709,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_0.setName("taskListReferenceName");
     _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -728,7 +728,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_1.setName("taskListDisplayName");
     _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -747,7 +747,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_2.setName("taskType");
     _jspx_th_fs_input_2.doStartTag();
-    if (_jspx_th_fs_input_2.doEndTag() == 5) {
+    if (_jspx_th_fs_input_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -766,7 +766,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_3.setName("index");
     _jspx_th_fs_input_3.doStartTag();
-    if (_jspx_th_fs_input_3.doEndTag() == 5) {
+    if (_jspx_th_fs_input_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_3);
@@ -785,7 +785,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_4.setName("new");
     _jspx_th_fs_input_4.doStartTag();
-    if (_jspx_th_fs_input_4.doEndTag() == 5) {
+    if (_jspx_th_fs_input_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_4);
@@ -804,7 +804,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_5.setName("taskReferenceName");
     _jspx_th_fs_input_5.doStartTag();
-    if (_jspx_th_fs_input_5.doEndTag() == 5) {
+    if (_jspx_th_fs_input_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_5);
@@ -821,7 +821,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<th colspan=\"2\">\n          ");
@@ -832,11 +832,11 @@ public class taskSoapConverter_jsp
         out.write("</th>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -855,7 +855,7 @@ public class taskSoapConverter_jsp
     // rows below.
     _jspx_th_fmt_message_2.setKey("taskSoapConverter.title");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -873,7 +873,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n          ");
@@ -890,11 +890,11 @@ public class taskSoapConverter_jsp
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -912,7 +912,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_label_0.setMessageKey("task.taskType");
     _jspx_th_fs_label_0.doStartTag();
-    if (_jspx_th_fs_label_0.doEndTag() == 5) {
+    if (_jspx_th_fs_label_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_0);
@@ -931,7 +931,7 @@ public class taskSoapConverter_jsp
     // c:out escapes XML characters by default, so a task type containing < or & is shown as text.
     _jspx_th_c_out_0.setValue("${taskSoapConverterForm.taskType}");
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
+    if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);
@@ -949,7 +949,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_tr_2.setPageContext(pageContext);
     _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n          ");
@@ -970,11 +970,11 @@ public class taskSoapConverter_jsp
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -997,7 +997,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_label_1.setInputName("taskDisplayName");
     _jspx_th_fs_label_1.doStartTag();
-    if (_jspx_th_fs_label_1.doEndTag() == 5) {
+    if (_jspx_th_fs_label_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_1);
@@ -1018,7 +1018,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_6.setSize("large");
     _jspx_th_fs_input_6.doStartTag();
-    if (_jspx_th_fs_input_6.doEndTag() == 5) {
+    if (_jspx_th_fs_input_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_size_name_nobody.reuse(_jspx_th_fs_input_6);
@@ -1036,7 +1036,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_error_0.setInputName("taskDisplayName");
     _jspx_th_fs_error_0.doStartTag();
-    if (_jspx_th_fs_error_0.doEndTag() == 5) {
+    if (_jspx_th_fs_error_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_error_inputName_nobody.reuse(_jspx_th_fs_error_0);
@@ -1054,7 +1054,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n          ");
@@ -1082,11 +1082,11 @@ public class taskSoapConverter_jsp
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -1105,7 +1105,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_label_2.setInputName("onError");
     _jspx_th_fs_label_2.doStartTag();
-    if (_jspx_th_fs_label_2.doEndTag() == 5) {
+    if (_jspx_th_fs_label_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(_jspx_th_fs_label_2);
@@ -1128,7 +1128,7 @@ public class taskSoapConverter_jsp
     // and "1" beside task.logContinue.
     _jspx_th_fs_input_7.setValue("0");
     _jspx_th_fs_input_7.doStartTag();
-    if (_jspx_th_fs_input_7.doEndTag() == 5) {
+    if (_jspx_th_fs_input_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_7);
@@ -1145,7 +1145,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fmt_message_3.setKey("task.logHalt");
     _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
@@ -1166,7 +1166,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_input_8.setValue("1");
     _jspx_th_fs_input_8.doStartTag();
-    if (_jspx_th_fs_input_8.doEndTag() == 5) {
+    if (_jspx_th_fs_input_8.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_8);
@@ -1183,7 +1183,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fmt_message_4.setKey("task.logContinue");
     _jspx_th_fmt_message_4.doStartTag();
-    if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_4);
@@ -1202,7 +1202,7 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_tr_4.setPageContext(pageContext);
     _jspx_th_fs_tr_4.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         // This cell spans six rows, this one and the next five. The loop rows, each holding a
@@ -1215,11 +1215,11 @@ public class taskSoapConverter_jsp
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -1236,7 +1236,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_label_3.setMessageKey("taskSoapConverter.operation");
     _jspx_th_fs_label_3.doStartTag();
-    if (_jspx_th_fs_label_3.doEndTag() == 5) {
+    if (_jspx_th_fs_label_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_3);
@@ -1257,7 +1257,7 @@ public class taskSoapConverter_jsp
     // getParent passes through the ForEachTag first.
     _jspx_th_fs_tr_5.setParent(_jspx_th_c_forEach_0);
     int _jspx_eval_fs_tr_5 = _jspx_th_fs_tr_5.doStartTag();
-    if (_jspx_eval_fs_tr_5 != 0) {
+    if (_jspx_eval_fs_tr_5 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
       do {
         out.write("\n          ");
         out.write("<td>\n            ");
@@ -1272,11 +1272,11 @@ public class taskSoapConverter_jsp
         out.write("</td>\n        ");
         int evalDoAfterBody = _jspx_th_fs_tr_5.doAfterBody();
         
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_5.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_5);
@@ -1300,7 +1300,7 @@ public class taskSoapConverter_jsp
     // selects the label key printed beside the radio.
     _jspx_th_fs_input_9.setValue("${convertion}");
     _jspx_th_fs_input_9.doStartTag();
-    if (_jspx_th_fs_input_9.doEndTag() == 5) {
+    if (_jspx_th_fs_input_9.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_9);
@@ -1321,7 +1321,7 @@ public class taskSoapConverter_jsp
     // convertions needs an entry under that prefix.
     _jspx_th_fmt_message_5.setKey("taskSoapConverter.${convertion}");
     _jspx_th_fmt_message_5.doStartTag();
-    if (_jspx_th_fmt_message_5.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_5);
@@ -1340,8 +1340,8 @@ public class taskSoapConverter_jsp
     _jspx_th_fs_footer_0.setPageContext(pageContext);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
-      if (_jspx_eval_fs_footer_0 != 1) {
+    if (_jspx_eval_fs_footer_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_footer_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_footer_0.doInitBody();
@@ -1360,14 +1360,14 @@ public class taskSoapConverter_jsp
         out.write("\n      ");
         int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
         
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fs_footer_0 != 1)
+      if (_jspx_eval_fs_footer_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE)
         out = pageContext.popBody();
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -1389,7 +1389,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.apply");
     _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);
@@ -1411,7 +1411,7 @@ public class taskSoapConverter_jsp
     
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.save");
     _jspx_th_fs_button_1.doStartTag();
-    if (_jspx_th_fs_button_1.doEndTag() == 5) {
+    if (_jspx_th_fs_button_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_1);

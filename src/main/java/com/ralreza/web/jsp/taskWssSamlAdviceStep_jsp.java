@@ -116,9 +116,9 @@ public class taskWssSamlAdviceStep_jsp
       int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
       // 0 is SKIP_BODY; 1 (EVAL_BODY_INCLUDE) writes the body straight through, and anything else
       // buffers it.
-      if (_jspx_eval_fs_form_0 != 0)
+      if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY)
       {
-        if (_jspx_eval_fs_form_0 != 1)
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE)
         {
           // out now points at the body buffer until the matching popBody.
           out = pageContext.pushBody();
@@ -143,7 +143,7 @@ public class taskWssSamlAdviceStep_jsp
           int[] _jspx_push_body_count_c_forEach_0 = { 0 };
           try
           {
-            if (_jspx_th_c_forEach_0.doStartTag() != 0) {
+            if (_jspx_th_c_forEach_0.doStartTag() != Tag.SKIP_BODY) {
               do
               {
                 out.write("\n    ");
@@ -153,10 +153,10 @@ public class taskWssSamlAdviceStep_jsp
                   return;
                 }
                 out.write("\n");
-              } while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+              } while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
             // 5 is SKIP_PAGE: rendering stops here.
-            if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
               return;
             }
           }
@@ -179,14 +179,14 @@ public class taskWssSamlAdviceStep_jsp
             return;
           }
           out.write("\n");
-        } while (_jspx_th_fs_form_0.doAfterBody() == 2);
+        } while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         // Pops only when a body was pushed, keeping the writer stack balanced.
-        if (_jspx_eval_fs_form_0 != 1) {
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
       // On SKIP_PAGE the page returns before the form handler is put back into its pool.
-      if (_jspx_th_fs_form_0.doEndTag() == 5) {
+      if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
@@ -227,7 +227,7 @@ public class taskWssSamlAdviceStep_jsp
     _jspx_th_fs_ifErrors_0.setParent(null);
     
     _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -250,7 +250,7 @@ public class taskWssSamlAdviceStep_jsp
     // would submit the parameter twice.
     _jspx_th_c_if_0.setTest("${inputx != 'samlUseAdvice'}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0) {
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -258,9 +258,9 @@ public class taskWssSamlAdviceStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_c_if_0.doAfterBody() == 2);
+      } while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_0.doEndTag() == 5) {
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -283,7 +283,7 @@ public class taskWssSamlAdviceStep_jsp
     
     _jspx_th_fs_input_0.setName("${inputx}");
     _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -305,7 +305,7 @@ public class taskWssSamlAdviceStep_jsp
     _jspx_th_fs_table_0.setForm("yes");
     _jspx_th_fs_table_0.setWidth("50%");
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n    ");
@@ -322,9 +322,9 @@ public class taskWssSamlAdviceStep_jsp
           return true;
         }
         out.write("\n");
-      } while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -344,7 +344,7 @@ public class taskWssSamlAdviceStep_jsp
     _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_0);
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -353,9 +353,9 @@ public class taskWssSamlAdviceStep_jsp
           return true;
         }
         out.write("</th>\n    ");
-      } while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -376,7 +376,7 @@ public class taskWssSamlAdviceStep_jsp
     
     _jspx_th_fmt_message_0.setKey("taskWss.saml.advice");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -395,7 +395,7 @@ public class taskWssSamlAdviceStep_jsp
     _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do
       {
         out.write("\n        ");
@@ -409,9 +409,9 @@ public class taskWssSamlAdviceStep_jsp
         }
         out.write("\n        ");
         out.write("</td>\n    ");
-      } while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      } while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -434,7 +434,7 @@ public class taskWssSamlAdviceStep_jsp
     
     _jspx_th_fs_input_1.setName("samlUseAdvice");
     _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -452,7 +452,7 @@ public class taskWssSamlAdviceStep_jsp
     
     _jspx_th_fmt_message_1.setKey("taskWss.saml.useAdvice");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -472,9 +472,9 @@ public class taskWssSamlAdviceStep_jsp
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0)
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY)
     {
-      if (_jspx_eval_fs_footer_0 != 1)
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
       {
         out = _jspx_page_context.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
@@ -487,13 +487,13 @@ public class taskWssSamlAdviceStep_jsp
           return true;
         }
         out.write("\n    ");
-      } while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-      if (_jspx_eval_fs_footer_0 != 1) {
+      } while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         // The popped writer is not kept because out is local and the method returns right after.
         _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -520,7 +520,7 @@ public class taskWssSamlAdviceStep_jsp
 
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
     _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);

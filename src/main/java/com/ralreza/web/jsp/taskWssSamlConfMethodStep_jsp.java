@@ -136,8 +136,8 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
       _jspx_th_fs_form_0.setName("taskWssForm");
       int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
       // On SKIP_BODY the body is skipped, but doEndTag still runs.
-      if (_jspx_eval_fs_form_0 != 0) {
-        if (_jspx_eval_fs_form_0 != 1) {
+      if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           // Any other non-include code buffers the body in a BodyContent. The matching popBody
           // after the loop must run, or later output would keep going into the form's buffer.
           out = pageContext.pushBody();
@@ -161,16 +161,16 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
           int[] _jspx_push_body_count_c_forEach_0 = { 0 };
           try {
             int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-            if (_jspx_eval_c_forEach_0 != 0) {
+            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
               do {
                 out.write("\n    ");
                 if (_jspx_meth_c_if_0(_jspx_th_c_forEach_0, pageContext, _jspx_push_body_count_c_forEach_0))
                   return;
                 out.write("\n");
               }
-              while (_jspx_th_c_forEach_0.doAfterBody() == 2);
+              while (_jspx_th_c_forEach_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             }
-            if (_jspx_th_c_forEach_0.doEndTag() == 5) {
+            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE) {
               // This return still runs the finally block, so the forEach handler is returned to
               // its pool even on SKIP_PAGE, unlike the other tags.
               return;
@@ -191,13 +191,13 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
             return;
           out.write("\n");
         }
-        while (_jspx_th_fs_form_0.doAfterBody() == 2);
-        if (_jspx_eval_fs_form_0 != 1) {
+        while (_jspx_th_fs_form_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+        if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
       // Checked after popBody, so the form's doEndTag sees the completed body content.
-      if (_jspx_th_fs_form_0.doEndTag() == 5) {
+      if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
@@ -223,7 +223,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_ifErrors_0.setParent(null);
     // The start result is ignored because this tag has no body.
     _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -244,16 +244,16 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     // would post a second value for it.
     _jspx_th_c_if_0.setTest("${inputx != 'samlConfMethod'}");
     int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-    if (_jspx_eval_c_if_0 != 0) {
+    if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         if (_jspx_meth_fs_input_0(_jspx_th_c_if_0, pageContext, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n    ");
       }
-      while (_jspx_th_c_if_0.doAfterBody() == 2);
+      while (_jspx_th_c_if_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_c_if_0.doEndTag() == 5) {
+    if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
@@ -273,7 +273,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     // field.
     _jspx_th_fs_input_0.setName("${inputx}");
     _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_type_name_nobody.reuse(_jspx_th_fs_input_0);
@@ -293,7 +293,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_table_0.setForm("yes");
     _jspx_th_fs_table_0.setWidth("50%");
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
         // Row order is the on-screen order: the header row, then the three choices, then the
@@ -314,9 +314,9 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
           return true;
         out.write("\n");
       }
-      while (_jspx_th_fs_table_0.doAfterBody() == 2);
+      while (_jspx_th_fs_table_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table_width_form.reuse(_jspx_th_fs_table_0);
@@ -335,7 +335,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     // attribute.
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
 
@@ -345,9 +345,9 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
           return true;
         out.write("</th>\n    ");
       }
-      while (_jspx_th_fs_tr_0.doAfterBody() == 2);
+      while (_jspx_th_fs_tr_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -364,7 +364,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fmt_message_0.setParent(_jspx_th_fs_tr_0);
     _jspx_th_fmt_message_0.setKey("taskWss.saml.confMethod");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -380,7 +380,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n            ");
@@ -392,9 +392,9 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n    ");
       }
-      while (_jspx_th_fs_tr_1.doAfterBody() == 2);
+      while (_jspx_th_fs_tr_1.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -418,7 +418,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     // that choice.
     _jspx_th_fs_input_1.setValue("0");
     _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_1);
@@ -435,7 +435,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fmt_message_1.setParent(_jspx_th_fs_tr_1);
     _jspx_th_fmt_message_1.setKey("taskWss.saml.senderVouches");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -451,7 +451,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_tr_2.setPageContext(pageContext);
     _jspx_th_fs_tr_2.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n            ");
@@ -463,9 +463,9 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n    ");
       }
-      while (_jspx_th_fs_tr_2.doAfterBody() == 2);
+      while (_jspx_th_fs_tr_2.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_2);
@@ -484,7 +484,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_input_2.setName("samlConfMethod");
     _jspx_th_fs_input_2.setValue("1");
     _jspx_th_fs_input_2.doStartTag();
-    if (_jspx_th_fs_input_2.doEndTag() == 5) {
+    if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_2);
@@ -501,7 +501,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fmt_message_2.setParent(_jspx_th_fs_tr_2);
     _jspx_th_fmt_message_2.setKey("taskWss.saml.holderOfKey");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -517,7 +517,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td class=\"nowrap\">\n            ");
@@ -529,9 +529,9 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
         out.write("\n        ");
         out.write("</td>\n    ");
       }
-      while (_jspx_th_fs_tr_3.doAfterBody() == 2);
+      while (_jspx_th_fs_tr_3.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -550,7 +550,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_input_3.setName("samlConfMethod");
     _jspx_th_fs_input_3.setValue("2");
     _jspx_th_fs_input_3.doStartTag();
-    if (_jspx_th_fs_input_3.doEndTag() == 5) {
+    if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_input_value_type_name_nobody.reuse(_jspx_th_fs_input_3);
@@ -567,7 +567,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fmt_message_3.setParent(_jspx_th_fs_tr_3);
     _jspx_th_fmt_message_3.setKey("taskWss.saml.bearer");
     _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_3);
@@ -583,8 +583,8 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_footer_0.setPageContext(pageContext);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
-      if (_jspx_eval_fs_footer_0 != 1) {
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         // Same buffering rule as the form: the button is written into the footer's BodyContent,
         // and popBody must follow the loop.
         out = pageContext.pushBody();
@@ -597,12 +597,12 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
           return true;
         out.write("\n    ");
       }
-      while (_jspx_th_fs_footer_0.doAfterBody() == 2);
-      if (_jspx_eval_fs_footer_0 != 1) {
+      while (_jspx_th_fs_footer_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_footer.reuse(_jspx_th_fs_footer_0);
@@ -623,7 +623,7 @@ public class taskWssSamlConfMethodStep_jsp extends HttpJspBase
     _jspx_th_fs_button_0.setMessageKey("common.button.next");
     _jspx_th_fs_button_0.setAccessKey("common.accessKey.next");
     _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.reuse(_jspx_th_fs_button_0);

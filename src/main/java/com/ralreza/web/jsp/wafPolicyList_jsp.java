@@ -152,8 +152,8 @@ public class wafPolicyList_jsp extends HttpJspBase
       // 0 means SKIP_BODY and 1 means EVAL_BODY_INCLUDE, which writes directly to the current
       // writer. Any other value (EVAL_BODY_BUFFERED) redirects `out` into a BodyContent that the
       // tag reads after its body.
-      if (_jspx_eval_fs_page_0 != 0) {
-        if (_jspx_eval_fs_page_0 != 1) {
+      if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.pushBody();
           _jspx_th_fs_page_0.setBodyContent((BodyContent)out);
           _jspx_th_fs_page_0.doInitBody();
@@ -189,8 +189,8 @@ public class wafPolicyList_jsp extends HttpJspBase
 
           _jspx_th_fs_form_0.setName("wafListForm");
           int _jspx_eval_fs_form_0 = _jspx_th_fs_form_0.doStartTag();
-          if (_jspx_eval_fs_form_0 != 0) {
-            if (_jspx_eval_fs_form_0 != 1) {
+          if (_jspx_eval_fs_form_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.pushBody();
               _jspx_th_fs_form_0.setBodyContent((BodyContent)out);
               _jspx_th_fs_form_0.doInitBody();
@@ -218,7 +218,7 @@ public class wafPolicyList_jsp extends HttpJspBase
               int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
               // The table tag's body is written through the current writer even if the tag asks
               // for buffering. It gets no BodyContent of its own here.
-              if (_jspx_eval_fs_table_0 != 0) {
+              if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
                 do {
                   out.write("\n  ");
                   if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, _jspx_page_context))
@@ -228,7 +228,7 @@ public class wafPolicyList_jsp extends HttpJspBase
                   _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
                   _jspx_th_c_choose_0.setParent(_jspx_th_fs_table_0);
                   int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-                  if (_jspx_eval_c_choose_0 != 0) {
+                  if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY) {
                     do {
                       out.write("\n    ");
                       if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context))
@@ -239,7 +239,7 @@ public class wafPolicyList_jsp extends HttpJspBase
                       _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
                       _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
                       int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-                      if (_jspx_eval_c_otherwise_0 != 0) {
+                      if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY) {
                         do {
                           out.write("\n      ");
                           ForEachTag _jspx_th_c_forEach_0 = (ForEachTag)this._jspx_tagPool_c_forEach_var_items.get(ForEachTag.class);
@@ -261,7 +261,7 @@ public class wafPolicyList_jsp extends HttpJspBase
                           int[] _jspx_push_body_count_c_forEach_0 = { 0 };
                           try {
                             int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                            if (_jspx_eval_c_forEach_0 != 0) {
+                            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                               do {
                                 out.write("\n        ");
                                 if (_jspx_meth_fs_tr_2(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
@@ -271,14 +271,14 @@ public class wafPolicyList_jsp extends HttpJspBase
                                 // ends the loop. For forEach, each pass renders one policy row, so
                                 // a list of 3 policies runs the body 3 times.
                                 int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
-                                if (evalDoAfterBody != 2)
+                                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                                   break;
                               } while (true);
                             }
                             // SKIP_PAGE (5) from any doEndTag stops the rest of the page. The
                             // method returns at once, and every enclosing level does the same
                             // through the boolean helpers.
-                            if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                               return;
                           } catch (Throwable _jspx_exception) {
                             // unwind any bodies still pushed inside the loop before the tag handles the error
@@ -299,21 +299,21 @@ public class wafPolicyList_jsp extends HttpJspBase
 
                           out.write("\n    ");
                           int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-                          if (evalDoAfterBody != 2)
+                          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                             break;
                         } while (true);
                       }
-                      if (_jspx_th_c_otherwise_0.doEndTag() == 5) {
+                      if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE) {
                         return;
                       }
                       this._jspx_tagPool_c_otherwise.reuse(_jspx_th_c_otherwise_0);
                       out.write("\n  ");
                       int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-                      if (evalDoAfterBody != 2)
+                      if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                         break;
                     } while (true);
                   }
-                  if (_jspx_th_c_choose_0.doEndTag() == 5) {
+                  if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE) {
                     return;
                   }
                   this._jspx_tagPool_c_choose.reuse(_jspx_th_c_choose_0);
@@ -322,42 +322,42 @@ public class wafPolicyList_jsp extends HttpJspBase
                     return;
                   out.write("\n");
                   int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                  if (evalDoAfterBody != 2)
+                  if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
                 } while (true);
               }
-              if (_jspx_th_fs_table_0.doEndTag() == 5) {
+              if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
                 return;
               }
               this._jspx_tagPool_fs_table_width_usePager_scrollable_scrollOffset_defaultAction.reuse(_jspx_th_fs_table_0);
               out.write("\n");
               int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;
             } while (true);
             // The form's body buffer is popped before doEndTag, so the form handler writes its
             // wrapped body to the enclosing writer and not into its own buffer.
-            if (_jspx_eval_fs_form_0 != 1) {
+            if (_jspx_eval_fs_form_0 != Tag.EVAL_BODY_INCLUDE) {
               out = pageContext.popBody();
             }
           }
-          if (_jspx_th_fs_form_0.doEndTag() == 5) {
+          if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE) {
             return;
           }
           this._jspx_tagPool_fs_form_name.reuse(_jspx_th_fs_form_0);
           out.write("\n");
           int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
-          if (evalDoAfterBody != 2)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         // This pop must mirror the push above under the same condition. Otherwise `out` would keep
         // pointing at the page tag's body buffer and the trailing output would go there instead of
         // the response.
-        if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       }
-      if (_jspx_th_fs_page_0.doEndTag() == 5) {
+      if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE) {
         return;
       }
       this._jspx_tagPool_fs_page_reloadUrl.reuse(_jspx_th_fs_page_0);
@@ -394,7 +394,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fmt_message_0.setKey("wafPolicyList.confirmDelete");
 
     int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -415,7 +415,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_breadcrumb_0.setMessageKey("wafPolicyList.title");
 
     int _jspx_eval_fs_breadcrumb_0 = _jspx_th_fs_breadcrumb_0.doStartTag();
-    if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -447,7 +447,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
 
     int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -465,7 +465,7 @@ public class wafPolicyList_jsp extends HttpJspBase
 
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
         out.write("<th width=\"18\">");
@@ -485,11 +485,11 @@ public class wafPolicyList_jsp extends HttpJspBase
           return true;
         out.write("</th>\n  ");
         int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -513,7 +513,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_checkbox_0.setMaster("yes");
 
     int _jspx_eval_fs_checkbox_0 = _jspx_th_fs_checkbox_0.doStartTag();
-    if (_jspx_th_fs_checkbox_0.doEndTag() == 5) {
+    if (_jspx_th_fs_checkbox_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -532,7 +532,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fmt_message_1.setKey("wafPolicyList.name");
 
     int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -551,7 +551,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fmt_message_2.setKey("wafPolicyList.trackCookie");
 
     int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -570,7 +570,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fmt_message_3.setKey("wafPolicyList.restrictReferer");
 
     int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
-    if (_jspx_th_fmt_message_3.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -591,18 +591,18 @@ public class wafPolicyList_jsp extends HttpJspBase
     // only runs with at least one element.
     _jspx_th_c_when_0.setTest("${empty wafListForm.list}");
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-    if (_jspx_eval_c_when_0 != 0) {
+    if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n      ");
         if (_jspx_meth_fs_tr_1(_jspx_th_c_when_0, _jspx_page_context))
           return true;
         out.write("\n    ");
         int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_when_0.doEndTag() == 5) {
+    if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -618,7 +618,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_1.setParent(_jspx_th_c_when_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         // The colspan must equal the number of header columns (checkbox, name, track cookie,
@@ -629,11 +629,11 @@ public class wafPolicyList_jsp extends HttpJspBase
           return true;
         out.write("</td>\n      ");
         int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -652,7 +652,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fmt_message_4.setKey("common.emptyList");
 
     int _jspx_eval_fmt_message_4 = _jspx_th_fmt_message_4.doStartTag();
-    if (_jspx_th_fmt_message_4.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -668,7 +668,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
     _jspx_th_fs_tr_2.setParent(_jspx_th_c_forEach_0);
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n          ");
         out.write("<td>\n            ");
@@ -701,11 +701,11 @@ public class wafPolicyList_jsp extends HttpJspBase
         out.write("\n          ");
         out.write("</td>\n        ");
         int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -729,7 +729,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_checkbox_1.setValue("${policy.referenceName}");
 
     int _jspx_eval_fs_checkbox_1 = _jspx_th_fs_checkbox_1.doStartTag();
-    if (_jspx_th_fs_checkbox_1.doEndTag() == 5) {
+    if (_jspx_th_fs_checkbox_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -748,7 +748,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_out_0.setValue(WebUtils.urlEncodedValue("${policy.referenceName}", _jspx_th_c_out_0, _jspx_page_context));
 
     int _jspx_eval_c_out_0 = _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -767,7 +767,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_out_1.setValue("${policy.displayName}");
 
     int _jspx_eval_c_out_1 = _jspx_th_c_out_1.doStartTag();
-    if (_jspx_th_c_out_1.doEndTag() == 5) {
+    if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -783,7 +783,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_choose_1.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_1.setParent(_jspx_th_fs_tr_2);
     int _jspx_eval_c_choose_1 = _jspx_th_c_choose_1.doStartTag();
-    if (_jspx_eval_c_choose_1 != 0) {
+    if (_jspx_eval_c_choose_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n              ");
         if (_jspx_meth_c_when_1(_jspx_th_c_choose_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
@@ -793,11 +793,11 @@ public class wafPolicyList_jsp extends HttpJspBase
           return true;
         out.write("\n            ");
         int evalDoAfterBody = _jspx_th_c_choose_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_choose_1.doEndTag() == 5) {
+    if (_jspx_th_c_choose_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -817,18 +817,18 @@ public class wafPolicyList_jsp extends HttpJspBase
     // gives the checked variant, and anything else, including null, gives the unchecked one.
     _jspx_th_c_when_1.setTest("${policy.trackCookie}");
     int _jspx_eval_c_when_1 = _jspx_th_c_when_1.doStartTag();
-    if (_jspx_eval_c_when_1 != 0) {
+    if (_jspx_eval_c_when_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         if (_jspx_meth_fs_input_0(_jspx_th_c_when_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n              ");
         int evalDoAfterBody = _jspx_th_c_when_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_when_1.doEndTag() == 5) {
+    if (_jspx_th_c_when_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -862,7 +862,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_input_0.setDisabled("true");
 
     int _jspx_eval_fs_input_0 = _jspx_th_fs_input_0.doStartTag();
-    if (_jspx_th_fs_input_0.doEndTag() == 5) {
+    if (_jspx_th_fs_input_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -878,18 +878,18 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_otherwise_1.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_1.setParent(_jspx_th_c_choose_1);
     int _jspx_eval_c_otherwise_1 = _jspx_th_c_otherwise_1.doStartTag();
-    if (_jspx_eval_c_otherwise_1 != 0) {
+    if (_jspx_eval_c_otherwise_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         if (_jspx_meth_fs_input_1(_jspx_th_c_otherwise_1, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n              ");
         int evalDoAfterBody = _jspx_th_c_otherwise_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_otherwise_1.doEndTag() == 5) {
+    if (_jspx_th_c_otherwise_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -912,7 +912,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_input_1.setDisabled("true");
 
     int _jspx_eval_fs_input_1 = _jspx_th_fs_input_1.doStartTag();
-    if (_jspx_th_fs_input_1.doEndTag() == 5) {
+    if (_jspx_th_fs_input_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -928,7 +928,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_choose_2.setPageContext(_jspx_page_context);
     _jspx_th_c_choose_2.setParent(_jspx_th_fs_tr_2);
     int _jspx_eval_c_choose_2 = _jspx_th_c_choose_2.doStartTag();
-    if (_jspx_eval_c_choose_2 != 0) {
+    if (_jspx_eval_c_choose_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n              ");
         if (_jspx_meth_c_when_2(_jspx_th_c_choose_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
@@ -938,11 +938,11 @@ public class wafPolicyList_jsp extends HttpJspBase
           return true;
         out.write("\n            ");
         int evalDoAfterBody = _jspx_th_c_choose_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_choose_2.doEndTag() == 5) {
+    if (_jspx_th_c_choose_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -962,18 +962,18 @@ public class wafPolicyList_jsp extends HttpJspBase
     // branch of a choose is rendered.
     _jspx_th_c_when_2.setTest("${policy.restrictReferer}");
     int _jspx_eval_c_when_2 = _jspx_th_c_when_2.doStartTag();
-    if (_jspx_eval_c_when_2 != 0) {
+    if (_jspx_eval_c_when_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         if (_jspx_meth_fs_input_2(_jspx_th_c_when_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n              ");
         int evalDoAfterBody = _jspx_th_c_when_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_when_2.doEndTag() == 5) {
+    if (_jspx_th_c_when_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1000,7 +1000,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_input_2.setDisabled("true");
 
     int _jspx_eval_fs_input_2 = _jspx_th_fs_input_2.doStartTag();
-    if (_jspx_th_fs_input_2.doEndTag() == 5) {
+    if (_jspx_th_fs_input_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1016,18 +1016,18 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_c_otherwise_2.setPageContext(_jspx_page_context);
     _jspx_th_c_otherwise_2.setParent(_jspx_th_c_choose_2);
     int _jspx_eval_c_otherwise_2 = _jspx_th_c_otherwise_2.doStartTag();
-    if (_jspx_eval_c_otherwise_2 != 0) {
+    if (_jspx_eval_c_otherwise_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         if (_jspx_meth_fs_input_3(_jspx_th_c_otherwise_2, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
           return true;
         out.write("\n              ");
         int evalDoAfterBody = _jspx_th_c_otherwise_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (_jspx_th_c_otherwise_2.doEndTag() == 5) {
+    if (_jspx_th_c_otherwise_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1050,7 +1050,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_input_3.setDisabled("true");
 
     int _jspx_eval_fs_input_3 = _jspx_th_fs_input_3.doStartTag();
-    if (_jspx_th_fs_input_3.doEndTag() == 5) {
+    if (_jspx_th_fs_input_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1070,10 +1070,10 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
     _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-    if (_jspx_eval_fs_footer_0 != 0) {
+    if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
       // The footer may buffer its body (the two buttons) the same way. The matching pop below
       // restores `out` before doEndTag.
-      if (_jspx_eval_fs_footer_0 != 1) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
         _jspx_th_fs_footer_0.setBodyContent((BodyContent)out);
         _jspx_th_fs_footer_0.doInitBody();
@@ -1087,16 +1087,16 @@ public class wafPolicyList_jsp extends HttpJspBase
           return true;
         out.write("\n  ");
         int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
       // This restores the writer taken before the footer's push. Without it, the caller's later
       // writes would land in the footer's buffer.
-      if (_jspx_eval_fs_footer_0 != 1) {
+      if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.popBody();
       }
     }
-    if (_jspx_th_fs_footer_0.doEndTag() == 5) {
+    if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1126,7 +1126,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_button_0.setOnSubmit("confirmDelete()");
 
     int _jspx_eval_fs_button_0 = _jspx_th_fs_button_0.doStartTag();
-    if (_jspx_th_fs_button_0.doEndTag() == 5) {
+    if (_jspx_th_fs_button_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 
@@ -1151,7 +1151,7 @@ public class wafPolicyList_jsp extends HttpJspBase
     _jspx_th_fs_button_1.setAccessKey("common.accessKey.new");
 
     int _jspx_eval_fs_button_1 = _jspx_th_fs_button_1.doStartTag();
-    if (_jspx_th_fs_button_1.doEndTag() == 5) {
+    if (_jspx_th_fs_button_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
 

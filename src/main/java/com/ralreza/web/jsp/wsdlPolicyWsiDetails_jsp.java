@@ -137,8 +137,8 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
       // doStartTag result: 0 (SKIP_BODY) skips the body and 1 (EVAL_BODY_INCLUDE) writes the body
       // straight to out. Any other value buffers the body in a pushed BodyContent, and out points
       // to it until it is popped below.
-      if (_jspx_eval_fs_page_0 != 0) {
-        if (_jspx_eval_fs_page_0 != 1) {
+      if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           BodyContent _jspx_body_content = pageContext.pushBody();
           out = _jspx_body_content;
           _jspx_th_fs_page_0.setBodyContent(_jspx_body_content);
@@ -195,7 +195,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           // the pool on each pass of this body.
           _jspx_th_c_if_0.setTest("${wsdlPolicyWsiForm.hasDetails}");
           int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-          if (_jspx_eval_c_if_0 != 0) {
+          if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
             do {
               out.write("\n    ");
 
@@ -213,7 +213,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
                 // With an empty items collection doStartTag returns 0 and no detail table is
                 // written.
                 int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                if (_jspx_eval_c_forEach_0 != 0) {
+                if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
                   do {
                     out.write("\n        ");
                     // Each detail gets a line break and then its own form table.
@@ -227,13 +227,13 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
                     int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                     // The loop tag returns 2 while items remain; any other value ends the loop
                     // after the last item.
-                    if (evalDoAfterBody != 2)
+                    if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                       break; 
                   } while (true);
                 }
                 // SKIP_PAGE from the loop ends the page here; the finally below still returns the
                 // handler to its pool.
-                if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                   return;
                 }
@@ -252,29 +252,29 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
               } 
               out.write("\n");
               int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-              if (evalDoAfterBody != 2)
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break; 
             } while (true);
           }
-          if (_jspx_th_c_if_0.doEndTag() == 5)
+          if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
           {
             return;
           }
           this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
           out.write("\n");
           int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
-          if (evalDoAfterBody == 2) {
+          if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
             continue;
           }
           break;
         } while (true);
         // Pop only when a body was pushed above, so the trailing newline and doEndTag see the page
         // writer again.
-        if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
         }
       } 
-      if (_jspx_th_fs_page_0.doEndTag() == 5)
+      if (_jspx_th_fs_page_0.doEndTag() == Tag.SKIP_PAGE)
       {
         return;
       }
@@ -307,7 +307,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // and path differ.
     _jspx_th_fs_wsdlActionPath_0.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
     _jspx_th_fs_wsdlActionPath_0.doStartTag();
-    if (_jspx_th_fs_wsdlActionPath_0.doEndTag() == 5) {
+    if (_jspx_th_fs_wsdlActionPath_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_wsdlActionPath_var_path_nodeId_nobody.reuse(_jspx_th_fs_wsdlActionPath_0);
@@ -325,7 +325,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_wsdlActionPath_1.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
     _jspx_th_fs_wsdlActionPath_1.doStartTag();
-    if (_jspx_th_fs_wsdlActionPath_1.doEndTag() == 5) {
+    if (_jspx_th_fs_wsdlActionPath_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_wsdlActionPath_var_path_nodeId_nobody.reuse(_jspx_th_fs_wsdlActionPath_1);
@@ -344,7 +344,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_wsdlActionPath_2.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
     _jspx_th_fs_wsdlActionPath_2.doStartTag();
-    if (_jspx_th_fs_wsdlActionPath_2.doEndTag() == 5) {
+    if (_jspx_th_fs_wsdlActionPath_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_wsdlActionPath_var_path_nodeId_nobody.reuse(_jspx_th_fs_wsdlActionPath_2);
@@ -359,8 +359,8 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // Same body handling as the page tag: 0 skips the body, 1 writes it directly, any other value
     // buffers it.
     int _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-    if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+    if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY) {
+      if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
         BodyContent _jspx_body_content = pageContext.pushBody();
         out = _jspx_body_content;
         _jspx_th_fs_breadcrumbTrail_0.setBodyContent(_jspx_body_content);
@@ -387,16 +387,16 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("\n");
         int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
           break;
         }
       } while (true);
-      if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+      if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
         // The popped writer is not kept, since this helper writes nothing more.
         pageContext.popBody();
       }
     } 
-    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumbTrail.reuse(_jspx_th_fs_breadcrumbTrail_0);
@@ -415,7 +415,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // showWsdlPolicy path followed by ?wsdlPolicyID=42.
     _jspx_th_fs_breadcrumb_0.setHref("${showWsdlPolicyActionPath}?wsdlPolicyID=${wsdlPolicyWsiForm.wsdlPolicyID}");
     _jspx_th_fs_breadcrumb_0.doStartTag();
-    if (_jspx_th_fs_breadcrumb_0.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_0);
@@ -433,7 +433,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // Unlike the first crumb, this href adds no query string.
     _jspx_th_fs_breadcrumb_1.setHref("${showWsdlPolicyWsiActionPath}");
     _jspx_th_fs_breadcrumb_1.doStartTag();
-    if (_jspx_th_fs_breadcrumb_1.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.reuse(_jspx_th_fs_breadcrumb_1);
@@ -449,7 +449,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_breadcrumb_2.setMessageKey("wsdlPolicyWsiDetails.title");
     _jspx_th_fs_breadcrumb_2.doStartTag();
-    if (_jspx_th_fs_breadcrumb_2.doEndTag() == 5) {
+    if (_jspx_th_fs_breadcrumb_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_breadcrumb_messageKey_nobody.reuse(_jspx_th_fs_breadcrumb_2);
@@ -463,7 +463,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_ifErrors_0.setParent(_jspx_th_fs_page_0);
     // No attributes and no body, so this helper only starts and ends the tag.
     _jspx_th_fs_ifErrors_0.doStartTag();
-    if (_jspx_th_fs_ifErrors_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifErrors_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifErrors_nobody.reuse(_jspx_th_fs_ifErrors_0);
@@ -476,7 +476,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_ifMessages_0.setPageContext(pageContext);
     _jspx_th_fs_ifMessages_0.setParent(_jspx_th_fs_page_0);
     _jspx_th_fs_ifMessages_0.doStartTag();
-    if (_jspx_th_fs_ifMessages_0.doEndTag() == 5) {
+    if (_jspx_th_fs_ifMessages_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_ifMessages_nobody.reuse(_jspx_th_fs_ifMessages_0);
@@ -489,7 +489,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_table_0.setPageContext(pageContext);
     _jspx_th_fs_table_0.setParent(_jspx_th_fs_page_0);
     int _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-    if (_jspx_eval_fs_table_0 != 0) {
+    if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n    ");
 
@@ -506,11 +506,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("\n");
         int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_table_0.doEndTag() == 5) {
+    if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table.reuse(_jspx_th_fs_table_0);
@@ -525,7 +525,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_tr_0.setHeader("yes");
     int _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-    if (_jspx_eval_fs_tr_0 != 0) {
+    if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<th>");
@@ -536,11 +536,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("</th>\n    ");
         int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_0.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_0);
@@ -555,7 +555,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fmt_message_0.setKey("wsdlPolicyWsiDetails.failureMessage");
     _jspx_th_fmt_message_0.doStartTag();
-    if (_jspx_th_fmt_message_0.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_0);
@@ -568,7 +568,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_tr_1.setPageContext(pageContext);
     _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
     int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-    if (_jspx_eval_fs_tr_1 != 0) {
+    if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n        ");
         out.write("<td>");
@@ -579,11 +579,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("</td>\n    ");
         int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_1.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_1);
@@ -599,7 +599,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // c:out escapes XML characters by default, so markup in resultMessage appears as text.
     _jspx_th_c_out_0.setValue("${wsdlPolicyWsiForm.resultMessage}");
     _jspx_th_c_out_0.doStartTag();
-    if (_jspx_th_c_out_0.doEndTag() == 5) {
+    if (_jspx_th_c_out_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_0);
@@ -620,7 +620,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // attribute sets differ.
     _jspx_th_fs_table_1.setForm("yes");
     int _jspx_eval_fs_table_1 = _jspx_th_fs_table_1.doStartTag();
-    if (_jspx_eval_fs_table_1 != 0) {
+    if (_jspx_eval_fs_table_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
 
@@ -654,11 +654,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("\n        ");
         int evalDoAfterBody = _jspx_th_fs_table_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_table_1.doEndTag() == 5) {
+    if (_jspx_th_fs_table_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_table_form.reuse(_jspx_th_fs_table_1);
@@ -673,7 +673,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_tr_2.setHeader("yes");
     int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-    if (_jspx_eval_fs_tr_2 != 0) {
+    if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         // colspan 2 covers the label and value cells that every following row of this table has.
@@ -686,11 +686,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
         out.write("\n                ");
         out.write("</th>\n            ");
         int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_2.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr_header.reuse(_jspx_th_fs_tr_2);
@@ -705,7 +705,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fmt_message_1.setKey("wsdlPolicyWsiDetails.detail");
     _jspx_th_fmt_message_1.doStartTag();
-    if (_jspx_th_fmt_message_1.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_1);
@@ -718,7 +718,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_tr_3.setPageContext(pageContext);
     _jspx_th_fs_tr_3.setParent(_jspx_th_fs_table_1);
     int _jspx_eval_fs_tr_3 = _jspx_th_fs_tr_3.doStartTag();
-    if (_jspx_eval_fs_tr_3 != 0) {
+    if (_jspx_eval_fs_tr_3 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         out.write("<td>");
@@ -737,11 +737,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("</td>\n            ");
         int evalDoAfterBody = _jspx_th_fs_tr_3.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_3.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_3);
@@ -756,7 +756,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_label_0.setMessageKey("wsdlPolicyWsiDetails.filename");
     _jspx_th_fs_label_0.doStartTag();
-    if (_jspx_th_fs_label_0.doEndTag() == 5) {
+    if (_jspx_th_fs_label_0.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_0);
@@ -771,7 +771,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_c_out_1.setValue("${detail.docName}");
     _jspx_th_c_out_1.doStartTag();
-    if (_jspx_th_c_out_1.doEndTag() == 5) {
+    if (_jspx_th_c_out_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_1);
@@ -788,7 +788,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // file name to line number.
     _jspx_th_c_if_1.setTest("${detail.hasElement}");
     int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-    if (_jspx_eval_c_if_1 != 0) {
+    if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
 
@@ -798,11 +798,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("\n            ");
         int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_c_if_1.doEndTag() == 5) {
+    if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
@@ -815,7 +815,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_tr_4.setPageContext(pageContext);
     _jspx_th_fs_tr_4.setParent(_jspx_th_c_if_1);
     int _jspx_eval_fs_tr_4 = _jspx_th_fs_tr_4.doStartTag();
-    if (_jspx_eval_fs_tr_4 != 0) {
+    if (_jspx_eval_fs_tr_4 != Tag.SKIP_BODY) {
       do {
         out.write("\n                    ");
         out.write("<td>\n                        ");
@@ -860,11 +860,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
         out.write("</a>\n                    ");
         out.write("</td>\n                ");
         int evalDoAfterBody = _jspx_th_fs_tr_4.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_4.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_4);
@@ -879,7 +879,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_label_1.setMessageKey("wsdlPolicyWsiDetails.element");
     _jspx_th_fs_label_1.doStartTag();
-    if (_jspx_th_fs_label_1.doEndTag() == 5) {
+    if (_jspx_th_fs_label_1.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_1);
@@ -898,7 +898,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_wsdlActionPath_3.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
     _jspx_th_fs_wsdlActionPath_3.doStartTag();
-    if (_jspx_th_fs_wsdlActionPath_3.doEndTag() == 5) {
+    if (_jspx_th_fs_wsdlActionPath_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_wsdlActionPath_var_path_nodeId_nobody.reuse(_jspx_th_fs_wsdlActionPath_3);
@@ -913,7 +913,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_c_out_2.setValue("${showWsiElementActionPath}");
     _jspx_th_c_out_2.doStartTag();
-    if (_jspx_th_c_out_2.doEndTag() == 5) {
+    if (_jspx_th_c_out_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_2);
@@ -928,7 +928,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_c_out_3.setValue("${detail.index}");
     _jspx_th_c_out_3.doStartTag();
-    if (_jspx_th_c_out_3.doEndTag() == 5) {
+    if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_3);
@@ -943,7 +943,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fmt_message_2.setKey("wsdlPolicyWsiDetails.showElement");
     _jspx_th_fmt_message_2.doStartTag();
-    if (_jspx_th_fmt_message_2.doEndTag() == 5) {
+    if (_jspx_th_fmt_message_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fmt_message_key_nobody.reuse(_jspx_th_fmt_message_2);
@@ -956,7 +956,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_tr_5.setPageContext(pageContext);
     _jspx_th_fs_tr_5.setParent(_jspx_th_fs_table_1);
     int _jspx_eval_fs_tr_5 = _jspx_th_fs_tr_5.doStartTag();
-    if (_jspx_eval_fs_tr_5 != 0) {
+    if (_jspx_eval_fs_tr_5 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         out.write("<td>");
@@ -974,11 +974,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
           return true; } 
         out.write("</td>\n            ");
         int evalDoAfterBody = _jspx_th_fs_tr_5.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_5.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_5);
@@ -993,7 +993,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_label_2.setMessageKey("wsdlPolicyWsiDetails.lineNum");
     _jspx_th_fs_label_2.doStartTag();
-    if (_jspx_th_fs_label_2.doEndTag() == 5) {
+    if (_jspx_th_fs_label_2.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_2);
@@ -1008,7 +1008,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_c_out_4.setValue("${detail.line}");
     _jspx_th_c_out_4.doStartTag();
-    if (_jspx_th_c_out_4.doEndTag() == 5) {
+    if (_jspx_th_c_out_4.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_4);
@@ -1021,7 +1021,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     _jspx_th_fs_tr_6.setPageContext(pageContext);
     _jspx_th_fs_tr_6.setParent(_jspx_th_fs_table_1);
     int _jspx_eval_fs_tr_6 = _jspx_th_fs_tr_6.doStartTag();
-    if (_jspx_eval_fs_tr_6 != 0) {
+    if (_jspx_eval_fs_tr_6 != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         out.write("<td>");
@@ -1044,11 +1044,11 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
         out.write("</pre>\n                ");
         out.write("</td>\n            ");
         int evalDoAfterBody = _jspx_th_fs_tr_6.doAfterBody();
-        if (evalDoAfterBody != 2)
+        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
           break; 
       } while (true);
     }
-    if (_jspx_th_fs_tr_6.doEndTag() == 5) {
+    if (_jspx_th_fs_tr_6.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_tr.reuse(_jspx_th_fs_tr_6);
@@ -1063,7 +1063,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
 
     _jspx_th_fs_label_3.setMessageKey("wsdlPolicyWsiDetails.message");
     _jspx_th_fs_label_3.doStartTag();
-    if (_jspx_th_fs_label_3.doEndTag() == 5) {
+    if (_jspx_th_fs_label_3.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_fs_label_messageKey_nobody.reuse(_jspx_th_fs_label_3);
@@ -1080,7 +1080,7 @@ public class wsdlPolicyWsiDetails_jsp extends HttpJspBase {
     // its line breaks.
     _jspx_th_c_out_5.setValue("${detail.message}");
     _jspx_th_c_out_5.doStartTag();
-    if (_jspx_th_c_out_5.doEndTag() == 5) {
+    if (_jspx_th_c_out_5.doEndTag() == Tag.SKIP_PAGE) {
       return true;
     }
     this._jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_5);

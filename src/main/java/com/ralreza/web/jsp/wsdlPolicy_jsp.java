@@ -158,8 +158,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         // (EVAL_BODY_BUFFERED) captures the body in a buffer, and only that case pushes a body
         // buffer.
         _jspx_eval_fs_page_0 = _jspx_th_fs_page_0.doStartTag();
-        if (_jspx_eval_fs_page_0 != 0) {
-            if (_jspx_eval_fs_page_0 != 1) {
+        if (_jspx_eval_fs_page_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE) {
                 // After pushBody, the page context's writer is this tag's BodyContent. Every
                 // nested method calls getOut() again, so its output lands in this buffer rather
                 // than the response.
@@ -312,12 +312,12 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 // A return of 2 here is EVAL_BODY_AGAIN, which writes the whole body again, script
                 // block included. Any other value ends the loop.
                 int evalDoAfterBody = _jspx_th_fs_page_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
             // This must mirror the pushBody above under the same condition. Without it, everything
             // written after this tag would go into this tag's buffer instead of the response.
-            if (_jspx_eval_fs_page_0 != 1)
+            if (_jspx_eval_fs_page_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         // SKIP_PAGE abandons the rest of the response. Returning true makes each caller return
@@ -343,8 +343,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumbTrail_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_breadcrumbTrail_0.setParent(_jspx_th_fs_page_0);
         _jspx_eval_fs_breadcrumbTrail_0 = _jspx_th_fs_breadcrumbTrail_0.doStartTag();
-        if (_jspx_eval_fs_breadcrumbTrail_0 != 0) {
-            if (_jspx_eval_fs_breadcrumbTrail_0 != 1) {
+        if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumbTrail_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumbTrail_0.doInitBody();
@@ -355,10 +355,10 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write('\n');
                 int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_fs_breadcrumbTrail_0 != 1)
+            if (_jspx_eval_fs_breadcrumbTrail_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fs_breadcrumbTrail_0.doEndTag() == Tag.SKIP_PAGE)
@@ -381,7 +381,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
         _jspx_th_c_choose_0.setParent(_jspx_th_fs_breadcrumbTrail_0);
         int _jspx_eval_c_choose_0 = _jspx_th_c_choose_0.doStartTag();
-        if (_jspx_eval_c_choose_0 != 0)
+        if (_jspx_eval_c_choose_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 if (_jspx_meth_c_when_0(_jspx_th_c_choose_0, _jspx_page_context))
@@ -391,7 +391,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_choose_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_choose_0.doEndTag() == Tag.SKIP_PAGE)
@@ -412,7 +412,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         // trail built from the type's display names.
         _jspx_th_c_when_0.setTest("${empty wsdlPolicyForm.webServiceType}");
         int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
-        if (_jspx_eval_c_when_0 != 0)
+        if (_jspx_eval_c_when_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_breadcrumb_0(_jspx_th_c_when_0, _jspx_page_context))
@@ -422,7 +422,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_when_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_when_0.doEndTag() == Tag.SKIP_PAGE)
@@ -476,7 +476,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_otherwise_0.setPageContext(_jspx_page_context);
         _jspx_th_c_otherwise_0.setParent(_jspx_th_c_choose_0);
         int _jspx_eval_c_otherwise_0 = _jspx_th_c_otherwise_0.doStartTag();
-        if (_jspx_eval_c_otherwise_0 != 0)
+        if (_jspx_eval_c_otherwise_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_breadcrumb_2(_jspx_th_c_otherwise_0, _jspx_page_context))
@@ -486,7 +486,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_otherwise_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_otherwise_0.doEndTag() == Tag.SKIP_PAGE)
@@ -510,8 +510,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_2.setHref("${wsdlPolicyForm.uiFSWsdlProjectNode.listLinkUrl}");
         _jspx_th_fs_breadcrumb_2.setTarget("main");
         _jspx_eval_fs_breadcrumb_2 = _jspx_th_fs_breadcrumb_2.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_2 != 0) {
-            if (_jspx_eval_fs_breadcrumb_2 != 1) {
+        if (_jspx_eval_fs_breadcrumb_2 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumb_2.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumb_2.doInitBody();
@@ -522,10 +522,10 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n            ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumb_2.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_fs_breadcrumb_2 != 1)
+            if (_jspx_eval_fs_breadcrumb_2 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fs_breadcrumb_2.doEndTag() == Tag.SKIP_PAGE)
@@ -564,8 +564,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_breadcrumb_3.setPageContext(_jspx_page_context);
         _jspx_th_fs_breadcrumb_3.setParent(_jspx_th_c_otherwise_0);
         int _jspx_eval_fs_breadcrumb_3 = _jspx_th_fs_breadcrumb_3.doStartTag();
-        if (_jspx_eval_fs_breadcrumb_3 != 0) {
-            if (_jspx_eval_fs_breadcrumb_3 != 1) {
+        if (_jspx_eval_fs_breadcrumb_3 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_breadcrumb_3 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_breadcrumb_3.setBodyContent((BodyContent) out);
                 _jspx_th_fs_breadcrumb_3.doInitBody();
@@ -576,10 +576,10 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n            ");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumb_3.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_fs_breadcrumb_3 != 1)
+            if (_jspx_eval_fs_breadcrumb_3 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fs_breadcrumb_3.doEndTag() == Tag.SKIP_PAGE)
@@ -650,8 +650,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_form_0.setTarget("_parent");
 
         int evalDoStartTag = _jspx_th_fs_form_0.doStartTag();
-        if (evalDoStartTag != 0) {
-            if (evalDoStartTag != 1) {
+        if (evalDoStartTag != Tag.SKIP_BODY) {
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_form_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_form_0.doInitBody();
@@ -768,10 +768,10 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 out.write("<div id=\"tabContentsTop\">&nbsp;");
                 out.write("</div>\n");
                 int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (evalDoStartTag != 1)
+            if (evalDoStartTag != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fs_form_0.doEndTag() == Tag.SKIP_PAGE)
@@ -832,7 +832,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_table_0.setParent(_jspx_th_fs_form_0);
         _jspx_th_fs_table_0.setForm("yes");
         _jspx_eval_fs_table_0 = _jspx_th_fs_table_0.doStartTag();
-        if (_jspx_eval_fs_table_0 != 0)
+        if (_jspx_eval_fs_table_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n    ");
                 if (_jspx_meth_fs_tr_0(_jspx_th_fs_table_0, _jspx_page_context))
@@ -848,7 +848,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write('\n');
                 int evalDoAfterBody = _jspx_th_fs_table_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_fs_table_0.doEndTag() == Tag.SKIP_PAGE)
@@ -870,7 +870,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_tr_0.setParent(_jspx_th_fs_table_0);
         _jspx_th_fs_tr_0.setHeader("yes");
         _jspx_eval_fs_tr_0 = _jspx_th_fs_tr_0.doStartTag();
-        if (_jspx_eval_fs_tr_0 != 0)
+        if (_jspx_eval_fs_tr_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"2\">\n            ");
@@ -879,7 +879,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 out.write("\n        ");
                 out.write("</th>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_fs_tr_0.doEndTag() == Tag.SKIP_PAGE)
@@ -911,7 +911,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_1.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_tr_1 = _jspx_th_fs_tr_1.doStartTag();
-        if (_jspx_eval_fs_tr_1 != 0)
+        if (_jspx_eval_fs_tr_1 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<td nowrap>");
@@ -923,7 +923,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("</td>\n    ");
                 int evalDoAfterBody = _jspx_th_fs_tr_1.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_fs_tr_1.doEndTag() == Tag.SKIP_PAGE)
@@ -973,14 +973,14 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_if_0.setParent(_jspx_th_fs_table_0);
         _jspx_th_c_if_0.setTest("${!empty wsdlPolicyForm.description}");
         int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-        if (_jspx_eval_c_if_0 != 0)
+        if (_jspx_eval_c_if_0 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 if (_jspx_meth_fs_tr_2(_jspx_th_c_if_0, _jspx_page_context))
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
@@ -997,7 +997,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
         _jspx_th_fs_tr_2.setParent(_jspx_th_c_if_0);
         int _jspx_eval_fs_tr_2 = _jspx_th_fs_tr_2.doStartTag();
-        if (_jspx_eval_fs_tr_2 != 0)
+        if (_jspx_eval_fs_tr_2 != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 out.write("<td nowrap>");
@@ -1016,7 +1016,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 out.write("\n            ");
                 out.write("</td>\n        ");
                 int evalDoAfterBody = _jspx_th_fs_tr_2.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_fs_tr_2.doEndTag() == Tag.SKIP_PAGE)
@@ -1080,8 +1080,8 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
         _jspx_th_fs_footer_0.setParent(_jspx_th_fs_table_0);
         int _jspx_eval_fs_footer_0 = _jspx_th_fs_footer_0.doStartTag();
-        if (_jspx_eval_fs_footer_0 != 0) {
-            if (_jspx_eval_fs_footer_0 != 1) {
+        if (_jspx_eval_fs_footer_0 != Tag.SKIP_BODY) {
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE) {
                 out = _jspx_page_context.pushBody();
                 _jspx_th_fs_footer_0.setBodyContent((BodyContent) out);
                 _jspx_th_fs_footer_0.doInitBody();
@@ -1101,10 +1101,10 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_footer_0.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
-            if (_jspx_eval_fs_footer_0 != 1)
+            if (_jspx_eval_fs_footer_0 != Tag.EVAL_BODY_INCLUDE)
                 out = _jspx_page_context.popBody();
         }
         if (_jspx_th_fs_footer_0.doEndTag() == Tag.SKIP_PAGE)
@@ -1126,14 +1126,14 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_if_1.setParent(_jspx_th_fs_footer_0);
         _jspx_th_c_if_1.setTest("${empty wsdlPolicyForm.webServiceType}");
         int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
-        if (_jspx_eval_c_if_1 != 0)
+        if (_jspx_eval_c_if_1 != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_0(_jspx_th_c_if_1, _jspx_page_context))
                     return true;
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE)
@@ -1241,14 +1241,14 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_if_2.setParent(_jspx_th_fs_footer_0);
         _jspx_th_c_if_2.setTest("${empty wsdlPolicyForm.webServiceType}");
         int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
-        if (_jspx_eval_c_if_2 != 0)
+        if (_jspx_eval_c_if_2 != Tag.SKIP_BODY)
             do {
                 out.write("\n            ");
                 if (_jspx_meth_fs_button_3(_jspx_th_c_if_2, _jspx_page_context))
                     return true;
                 out.write("\n        ");
                 int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE)
@@ -1288,7 +1288,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_if_3.setParent(_jspx_th_fs_form_0);
         _jspx_th_c_if_3.setTest("${!empty wsdlPolicyForm.webServiceType}");
         int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
-        if (_jspx_eval_c_if_3 != 0)
+        if (_jspx_eval_c_if_3 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<li id=\"tabWsdlWebService\">\n            ");
@@ -1308,7 +1308,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 out.write("</a>\n        ");
                 out.write("</li>\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE)
@@ -1682,7 +1682,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
         _jspx_th_c_if_4.setParent(_jspx_th_fs_form_0);
         _jspx_th_c_if_4.setTest("${empty wsdlPolicyForm.webServiceType}");
         int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
-        if (_jspx_eval_c_if_4 != 0)
+        if (_jspx_eval_c_if_4 != Tag.SKIP_BODY)
             do {
                 out.write("\n        ");
                 out.write("<li id=\"tabWsdlPolicyDocuments\">\n            ");
@@ -1702,7 +1702,7 @@ public class wsdlPolicy_jsp extends HttpJspBase {
                 out.write("</a>\n        ");
                 out.write("</li>\n    ");
                 int evalDoAfterBody = _jspx_th_c_if_4.doAfterBody();
-                if (evalDoAfterBody != 2)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
             } while (true);
         if (_jspx_th_c_if_4.doEndTag() == Tag.SKIP_PAGE)

@@ -2556,7 +2556,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // A doEndTag result of 5 is Tag.SKIP_PAGE. Returning true tells every caller to stop
         // rendering the rest of the page at once. In that case the handler is not handed back to
         // the pool, so reuse happens only when rendering continues.
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2572,7 +2572,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         // A doStartTag result of 0 is Tag.SKIP_BODY. Any other result writes the row body at least
         // once before doEndTag runs.
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             // The body repeats for as long as doAfterBody returns 2
             // (IterationTag.EVAL_BODY_AGAIN). Each pass writes the cells and nested tags again.
             do {
@@ -2587,9 +2587,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fmt_message_6(tag1, context)) return true;
                 out.write("\n      ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2606,7 +2606,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setType("checkbox");
         tag1.setName("virtualPathCaseInsensitive");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_input_type_name_nobody.reuse(tag1);
         return false;
     }
@@ -2622,7 +2622,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setKey("xmlPort.virtualPathCaseInsensitive");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(tag1);
         return false;
     }
@@ -2636,7 +2636,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">\n            ");
@@ -2649,9 +2649,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_error_7(tag1, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2664,7 +2664,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setMessageKey("xmlPort.filterExpression");
         tag1.setInputName("filterExpression");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2685,7 +2685,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // script function requires changing this string.
         tag1.setOnKeyUp("changeVirtualPath()");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(tag1);
         return false;
     }
@@ -2697,7 +2697,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setInputName("filterExpression");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2710,7 +2710,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">\n            ");
@@ -2723,9 +2723,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_error_8(tag1, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2738,7 +2738,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setMessageKey("xmlPort.replaceExpression");
         tag1.setInputName("replaceExpression");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2754,7 +2754,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // Key releases here call changePhysicalPath(), not changeVirtualPath().
         tag1.setOnKeyUp("changePhysicalPath()");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(tag1);
         return false;
     }
@@ -2766,7 +2766,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setInputName("replaceExpression");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2780,7 +2780,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2793,9 +2793,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_error_9(tag1, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2808,7 +2808,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setMessageKey("xmlPort.requestFilterPolicy");
         tag1.setInputName("requestFilterPolicy");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2828,7 +2828,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // The edit link base ends in an open name= query parameter.
         tag1.setEditHref("/showRequestFilterPolicy.do?name=");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_select_valueProperty_name_labelProperty_editHref_collection_nobody.reuse(tag1);
         return false;
     }
@@ -2840,7 +2840,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setInputName("requestFilterPolicy");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2853,7 +2853,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<td>");
@@ -2863,9 +2863,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_select_4(tag1, context)) return true;
                 out.write("\n      ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2879,7 +2879,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setMessageKey("xmlPort.errorTemplate");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_label_messageKey_nobody.reuse(tag1);
         return false;
     }
@@ -2898,7 +2898,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setNullMessageKey("xmlPort.errorTemplate.none");
         tag1.setEditHref("/showErrorTemplate.do?oldName=");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_select_nullMessageKey_name_editHref_collection_nobody.reuse(tag1);
         return false;
     }
@@ -2911,7 +2911,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
@@ -2924,9 +2924,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_error_10(tag1, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
@@ -2941,7 +2941,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setInputName("googleAnalyticPolicy");
         tag1.setMessageKey("xmlPort.googleAnalytics");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2969,7 +2969,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // open referenceName= query parameter.
         tag1.setEditHref("showGAPolicy.do?referenceName=");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_select_valueProperty_nullMessageKey_name_labelProperty_editHref_disabled_collection_nobody.reuse(tag1);
         return false;
     }
@@ -2981,7 +2981,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setInputName("googleAnalyticPolicy");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
         return false;
     }
@@ -2997,15 +2997,15 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         // The header attribute is why this handler comes from, and returns to,
         // _jspx_tagPool_fs_tr_header.
         tag1.setHeader("yes");
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"3\">");
                 if (_jspx_meth_fmt_message_7(tag1, context)) return true;
                 out.write("</th>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr_header.reuse(tag1);
         return false;
     }
@@ -3021,7 +3021,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         tag1.setParent(tag);
         tag1.setKey("xmlPort.accessControl");
         tag1.doStartTag();
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fmt_message_key_nobody.reuse(tag1);
         return false;
     }
@@ -3035,7 +3035,7 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
         tag1.setPageContext(context);
         tag1.setParent(tag);
-        if (tag1.doStartTag() != 0) {
+        if (tag1.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">");
@@ -3046,9 +3046,9 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 if (_jspx_meth_fs_select_6(tag1, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == 2);
+            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == 5) return true;
+        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
         _jspx_tagPool_fs_tr.reuse(tag1);
         return false;
     }
