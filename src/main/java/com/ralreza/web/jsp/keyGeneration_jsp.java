@@ -268,9 +268,9 @@ public class keyGeneration_jsp extends HttpJspBase {
               if (_tagTable.doEndTag() == Tag.SKIP_PAGE) return; 
               this.tablePool.reuse(_tagTable);
               out.write("\n");
-              int _tmp = _tagForm.doAfterBody();
+              int evalDoAfterBody = _tagForm.doAfterBody();
 
-              if (_tmp != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+              if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                 break;  } while (true);
             if (_eval_tagForm != Tag.EVAL_BODY_INCLUDE)
               out = pageContext.popBody(); 

@@ -319,8 +319,8 @@ public class keyList_jsp extends HttpJspBase {
                                         return;
                                     }
                                     out.write("\n    ");
-                                    int _jspx_eval_display_table_0a = _jspx_th_display_table_0.doAfterBody();
-                                    if (_jspx_eval_display_table_0a == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
+                                    int evalDoAfterBody = _jspx_th_display_table_0.doAfterBody();
+                                    if (evalDoAfterBody == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN) {
                                         continue;
                                     }
                                     break;

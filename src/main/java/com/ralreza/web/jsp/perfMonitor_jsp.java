@@ -138,12 +138,12 @@ public class perfMonitor_jsp extends HttpJspBase {
             pageTag.setReloadUrl("showPerfMonitor.do");
             // Tag API return codes: 0 is SKIP_BODY, 1 is EVAL_BODY_INCLUDE and 2 is
             // EVAL_BODY_BUFFERED. Only a nonzero result renders the body.
-            int doStartTag = pageTag.doStartTag();
-            if (doStartTag != Tag.SKIP_BODY) {
+            int pageEval = pageTag.doStartTag();
+            if (pageEval != Tag.SKIP_BODY) {
                 // A buffered body (2) gets a pushed BodyContent. setBodyContent must come before
                 // doInitBody, and the matching popBody after the loop restores the outer writer.
                 // With 1, the body writes straight to the current writer and nothing is pushed.
-                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
+                if (pageEval != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.pushBody();
                     pageTag.setBodyContent((BodyContent) out);
                     pageTag.doInitBody();
@@ -190,11 +190,11 @@ public class perfMonitor_jsp extends HttpJspBase {
                     // through getParent.
                     formTag.setParent((Tag) pageTag);
                     formTag.setName("perfMonitoringForm");
-                    int doStartTag2 = formTag.doStartTag();
-                    if (doStartTag2 != Tag.SKIP_BODY) {
+                    int formEval = formTag.doStartTag();
+                    if (formEval != Tag.SKIP_BODY) {
                         // This is the same push rule as for the page tag. Any body pushed here
                         // must be popped after the form loop before its doEndTag runs.
-                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
+                        if (formEval != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             formTag.setBodyContent((BodyContent) out);
                             formTag.doInitBody();
@@ -584,7 +584,7 @@ public class perfMonitor_jsp extends HttpJspBase {
                         } while (formTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         // The pop only happens when a body was pushed (start result 2). Popping
                         // after EVAL_BODY_INCLUDE would unwind a writer this tag does not own.
-                        if (doStartTag2 != Tag.EVAL_BODY_INCLUDE) {
+                        if (formEval != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
@@ -616,7 +616,7 @@ public class perfMonitor_jsp extends HttpJspBase {
                 } while (pageTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 // Pops only what the page tag pushed, restoring the page's own writer before
                 // doEndTag.
-                if (doStartTag != Tag.EVAL_BODY_INCLUDE) {
+                if (pageEval != Tag.EVAL_BODY_INCLUDE) {
                     out = pageContext.popBody();
                 }
             }

@@ -144,9 +144,9 @@ public class taskIdentityAuthorizationUrlStep_jsp extends HttpJspBase {
                 // number of bodies pushed inside the loop, popped again on error
                 int[] pushBodyCount = {0};
                 try {
-                  int doStartTag_0 = _jspx_th_el_forEach_0.doStartTag();
+                  int forEachEval = _jspx_th_el_forEach_0.doStartTag();
                   // /forEach
-                  if (doStartTag_0 != Tag.SKIP_BODY) {
+                  if (forEachEval != Tag.SKIP_BODY) {
                     do {
                       out.write("\n    ");
                       if (writeIf(_jspx_th_el_forEach_0, pageContext, pushBodyCount))
@@ -225,9 +225,9 @@ public class taskIdentityAuthorizationUrlStep_jsp extends HttpJspBase {
       // Excludes remoteUrl so the form does not carry a second field of that name next to the text
       // input written in writeFieldRow.
       _jspx_th_el_if_0.setTest("${input != 'remoteUrl'}");
-      int doStartTag_0 = _jspx_th_el_if_0.doStartTag();
+      int ifEval = _jspx_th_el_if_0.doStartTag();
       // /if input is not remote url
-      if (doStartTag_0 != Tag.SKIP_BODY) {
+      if (ifEval != Tag.SKIP_BODY) {
           do {
               out.write("\n      ");
               if (writeHiddenInput(_jspx_th_el_if_0, pageContext, pushBodyCount))
@@ -300,9 +300,9 @@ public class taskIdentityAuthorizationUrlStep_jsp extends HttpJspBase {
         _jspx_th_ui_header_tr_0.setPageContext(pageContext);
         _jspx_th_ui_header_tr_0.setParent(_jspx_th_ui_table_0);
         _jspx_th_ui_header_tr_0.setHeader("yes");
-        int doStartTag_2 = _jspx_th_ui_header_tr_0.doStartTag();
+        int headerEval = _jspx_th_ui_header_tr_0.doStartTag();
         // /header tr
-        if (doStartTag_2 != Tag.SKIP_BODY) {
+        if (headerEval != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 // Spans both cells of the row written by writeFieldRow: the label and the input.
@@ -430,12 +430,12 @@ public class taskIdentityAuthorizationUrlStep_jsp extends HttpJspBase {
       _jspx_th_ui_footer_0 = (FooterTag) footerPool.get(FooterTag.class);
       _jspx_th_ui_footer_0.setPageContext(pageContext);
       _jspx_th_ui_footer_0.setParent(_jspx_th_ui_table_0);
-      int doStartTag_5 = _jspx_th_ui_footer_0.doStartTag();
+      int footerEval = _jspx_th_ui_footer_0.doStartTag();
       // /footer
-      if (doStartTag_5 != Tag.SKIP_BODY) {
+      if (footerEval != Tag.SKIP_BODY) {
           // As with the form, a buffered footer body is written into a pushed BodyContent;
           // writeNextButton obtains that same writer through pageContext.getOut().
-          if (doStartTag_5 != BodyTag.EVAL_BODY_INCLUDE) {
+          if (footerEval != BodyTag.EVAL_BODY_INCLUDE) {
               out = pageContext.pushBody();
               _jspx_th_ui_footer_0.setBodyContent((BodyContent) out);
               _jspx_th_ui_footer_0.doInitBody();
@@ -446,7 +446,7 @@ public class taskIdentityAuthorizationUrlStep_jsp extends HttpJspBase {
                   return true;
               out.write("\n    ");
           } while (_jspx_th_ui_footer_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
-          if (doStartTag_5 != Tag.EVAL_BODY_INCLUDE)
+          if (footerEval != Tag.EVAL_BODY_INCLUDE)
               out = pageContext.popBody();
       }
       if (_jspx_th_ui_footer_0.doEndTag() == Tag.SKIP_PAGE)
