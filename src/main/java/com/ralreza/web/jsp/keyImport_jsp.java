@@ -5303,36 +5303,36 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_c_otherwise_4(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    OtherwiseTag tag1 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    OtherwiseTag otherwiseTag = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
+    otherwiseTag.setPageContext(context);
+    otherwiseTag.setParent(tag);
 
     // Page context and parent must be set before doStartTag, because the tag reads both when it
     // starts.
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = otherwiseTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write(" ");
         out.write("\n                    ");
         // A true result means the rest of the page is being skipped, so this method returns
         // without releasing its own handler or writing more output.
-        if (_jspx_meth_fs_tr_47(tag1, context))
+        if (_jspx_meth_fs_tr_47(otherwiseTag, context))
           return true;
         out.write("\n                ");
         // The body repeats only while the tag answers EVAL_BODY_AGAIN. Any other answer ends the
         // loop after one pass.
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = otherwiseTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
     // On SKIP_PAGE the handler is not given back to the pool, and the skip signal is passed up to
     // the caller.
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
     // The handler goes back to the pool only after doEndTag, so another use cannot take it while
     // it is still running.
-    _jspx_tagPool_c_otherwise.reuse(tag1);
+    _jspx_tagPool_c_otherwise.reuse(otherwiseTag);
     return false;
   }
 
@@ -5343,35 +5343,35 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_47(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n                        ");
         out.write("<td>\n                            ");
-        if (_jspx_meth_fs_label_39(tag1, context))
+        if (_jspx_meth_fs_label_39(trTag, context))
           return true;
         out.write("\n                        ");
         out.write("</td>\n                        ");
         out.write("<td>\n                            ");
-        if (_jspx_meth_fs_input_29(tag1, context))
+        if (_jspx_meth_fs_input_29(trTag, context))
           return true;
         out.write("\n                            ");
-        if (_jspx_meth_fs_error_30(tag1, context))
+        if (_jspx_meth_fs_error_30(trTag, context))
           return true;
         out.write("\n                        ");
         out.write("</td>\n                    ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr.reuse(tag1);
+    _jspx_tagPool_fs_tr.reuse(trTag);
     return false;
   }
 
@@ -5380,17 +5380,17 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_label_39(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setMessageKey("keyImport.pgpBatchKey");
-    tag1.setInputName("pgpBatchKeyFile");
-    tag1.setRequired("yes");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
+    labelTag.setPageContext(context);
+    labelTag.setParent(tag);
+    labelTag.setMessageKey("keyImport.pgpBatchKey");
+    labelTag.setInputName("pgpBatchKeyFile");
+    labelTag.setRequired("yes");
+    labelTag.doStartTag();
+    if (labelTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(labelTag);
     return false;
   }
 
@@ -5400,16 +5400,16 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_input_29(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setType("file");
-    tag1.setName("batchKeyFile");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
+    inputTag.setPageContext(context);
+    inputTag.setParent(tag);
+    inputTag.setType("file");
+    inputTag.setName("batchKeyFile");
+    inputTag.doStartTag();
+    if (inputTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_input_type_name_nobody.reuse(tag1);
+    _jspx_tagPool_fs_input_type_name_nobody.reuse(inputTag);
     return false;
   }
 
@@ -5419,15 +5419,15 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_error_30(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setInputName("batchKeyFile");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+    errorTag.setPageContext(context);
+    errorTag.setParent(tag);
+    errorTag.setInputName("batchKeyFile");
+    errorTag.doStartTag();
+    if (errorTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
     return false;
   }
 
@@ -5437,34 +5437,34 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_48(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         out.write("<td>");
-        if (_jspx_meth_fs_label_40(tag1, context))
+        if (_jspx_meth_fs_label_40(trTag, context))
           return true;
         out.write("</td>\n                ");
         out.write("<td>\n                    ");
-        if (_jspx_meth_fs_textarea_10(tag1, context))
+        if (_jspx_meth_fs_textarea_10(trTag, context))
           return true;
         out.write("\n                    ");
-        if (_jspx_meth_fs_error_31(tag1, context))
+        if (_jspx_meth_fs_error_31(trTag, context))
           return true;
         out.write("\n                ");
         out.write("</td>\n            ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr.reuse(tag1);
+    _jspx_tagPool_fs_tr.reuse(trTag);
     return false;
   }
 
@@ -5474,16 +5474,16 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_label_40(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setMessageKey("keyImport.comment");
-    tag1.setInputName("comment");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+    labelTag.setPageContext(context);
+    labelTag.setParent(tag);
+    labelTag.setMessageKey("keyImport.comment");
+    labelTag.setInputName("comment");
+    labelTag.doStartTag();
+    if (labelTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
     return false;
   }
 
@@ -5492,31 +5492,31 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_textarea_10(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    TextareaTag tag1 = (TextareaTag) _jspx_tagPool_fs_textarea_rows_name_columns_nobody.get(TextareaTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setName("comment");
-    tag1.setRows(5);
-    tag1.setColumns(40);
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    TextareaTag textareaTag = (TextareaTag) _jspx_tagPool_fs_textarea_rows_name_columns_nobody.get(TextareaTag.class);
+    textareaTag.setPageContext(context);
+    textareaTag.setParent(tag);
+    textareaTag.setName("comment");
+    textareaTag.setRows(5);
+    textareaTag.setColumns(40);
+    textareaTag.doStartTag();
+    if (textareaTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(tag1);
+    _jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(textareaTag);
     return false;
   }
 
   private boolean _jspx_meth_fs_error_31(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setInputName("comment");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+    errorTag.setPageContext(context);
+    errorTag.setParent(tag);
+    errorTag.setInputName("comment");
+    errorTag.doStartTag();
+    if (errorTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
     return false;
   }
 
@@ -5526,36 +5526,36 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_c_when_14(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    WhenTag tag1 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    WhenTag whenTag = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
+    whenTag.setPageContext(context);
+    whenTag.setParent(tag);
 
     // The test must be set before doStartTag, which evaluates it. If keyImportForm is absent, the
     // expression gives null, the comparison is false, and the body is skipped.
-    tag1.setTest("${keyImportForm.type == 'SSH_PUBLIC_KEY'}");
-    int evalDoStartTag = tag1.doStartTag();
+    whenTag.setTest("${keyImportForm.type == 'SSH_PUBLIC_KEY'}");
+    int evalDoStartTag = whenTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n          ");
         // The header row is written before the field rows so that the section title sits above
         // them.
-        if (_jspx_meth_fs_tr_49(tag1, context))
+        if (_jspx_meth_fs_tr_49(whenTag, context))
           return true;
         out.write("\n          ");
-        if (_jspx_meth_fs_tr_50(tag1, context))
+        if (_jspx_meth_fs_tr_50(whenTag, context))
           return true;
         out.write("\n          ");
-        if (_jspx_meth_c_choose_6(tag1, context))
+        if (_jspx_meth_c_choose_6(whenTag, context))
           return true;
         out.write("\n        ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = whenTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (whenTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_c_when_test.reuse(tag1);
+    _jspx_tagPool_c_when_test.reuse(whenTag);
     return false;
   }
 
@@ -5564,29 +5564,29 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_49(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr_header.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr_header.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
     // The header flag is why this handler comes from the header pool and not from the plain row
     // pool.
-    tag1.setHeader("yes");
-    int evalDoStartTag = tag1.doStartTag();
+    trTag.setHeader("yes");
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
         // colspan 2 lets the title span both the label column and the field column.
         out.write("<th colspan=\"2\">");
-        if (_jspx_meth_fmt_message_8(tag1, context))
+        if (_jspx_meth_fmt_message_8(trTag, context))
           return true;
         out.write("</th>\n          ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr_header.reuse(tag1);
+    _jspx_tagPool_fs_tr_header.reuse(trTag);
     return false;
   }
 
@@ -5596,15 +5596,15 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fmt_message_8(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    MessageTag tag1 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setKey("keyImport.sshPublicKey");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
+    messageTag.setPageContext(context);
+    messageTag.setParent(tag);
+    messageTag.setKey("keyImport.sshPublicKey");
+    messageTag.doStartTag();
+    if (messageTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fmt_message_key_nobody.reuse(tag1);
+    _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
     return false;
   }
 
@@ -5613,51 +5613,51 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_50(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
         out.write("<td>\n              ");
-        if (_jspx_meth_fs_label_41(tag1, context))
+        if (_jspx_meth_fs_label_41(trTag, context))
           return true;
         out.write("\n            ");
         out.write("</td>\n            ");
         out.write("<td>\n              ");
-        if (_jspx_meth_fs_input_30(tag1, context))
+        if (_jspx_meth_fs_input_30(trTag, context))
           return true;
         out.write("\n              ");
-        if (_jspx_meth_fs_error_32(tag1, context))
+        if (_jspx_meth_fs_error_32(trTag, context))
           return true;
         out.write("\n            ");
         out.write("</td>\n          ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr.reuse(tag1);
+    _jspx_tagPool_fs_tr.reuse(trTag);
     return false;
   }
 
   private boolean _jspx_meth_fs_label_41(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setMessageKey("keyImport.name");
-    tag1.setInputName("name");
-    tag1.setRequired("yes");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
+    labelTag.setPageContext(context);
+    labelTag.setParent(tag);
+    labelTag.setMessageKey("keyImport.name");
+    labelTag.setInputName("name");
+    labelTag.setRequired("yes");
+    labelTag.doStartTag();
+    if (labelTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(labelTag);
     return false;
   }
 
@@ -5666,31 +5666,31 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_input_30(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(InputTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setType("text");
-    tag1.setName("name");
-    tag1.setSize("32");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(InputTag.class);
+    inputTag.setPageContext(context);
+    inputTag.setParent(tag);
+    inputTag.setType("text");
+    inputTag.setName("name");
+    inputTag.setSize("32");
+    inputTag.doStartTag();
+    if (inputTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_input_type_size_name_nobody.reuse(tag1);
+    _jspx_tagPool_fs_input_type_size_name_nobody.reuse(inputTag);
     return false;
   }
 
   private boolean _jspx_meth_fs_error_32(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setInputName("name");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+    errorTag.setPageContext(context);
+    errorTag.setParent(tag);
+    errorTag.setInputName("name");
+    errorTag.doStartTag();
+    if (errorTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
     return false;
   }
 
@@ -5700,30 +5700,30 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_c_choose_6(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    ChooseTag tag1 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    ChooseTag chooseTag = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
+    chooseTag.setPageContext(context);
+    chooseTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = chooseTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n            ");
         // The when must come before the otherwise inside the choose. An otherwise written first
         // would not follow the choose rules.
-        if (_jspx_meth_c_when_15(tag1, context))
+        if (_jspx_meth_c_when_15(chooseTag, context))
           return true;
         out.write(" \n            ");
-        if (_jspx_meth_c_otherwise_5(tag1, context))
+        if (_jspx_meth_c_otherwise_5(chooseTag, context))
           return true;
         out.write("\n          ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = chooseTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (chooseTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_c_choose.reuse(tag1);
+    _jspx_tagPool_c_choose.reuse(chooseTag);
     return false;
   }
 
@@ -5732,28 +5732,28 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_c_when_15(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    WhenTag tag1 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    WhenTag whenTag = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
+    whenTag.setPageContext(context);
+    whenTag.setParent(tag);
 
     // Matches only the exact string "paste". Any other method, including none, falls through to
     // the file upload branch.
-    tag1.setTest("${keyImportForm.method == 'paste'}");
-    int evalDoStartTag = tag1.doStartTag();
+    whenTag.setTest("${keyImportForm.method == 'paste'}");
+    int evalDoStartTag = whenTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n              ");
-        if (_jspx_meth_fs_tr_51(tag1, context))
+        if (_jspx_meth_fs_tr_51(whenTag, context))
           return true;
         out.write("\n            ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = whenTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (whenTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_c_when_test.reuse(tag1);
+    _jspx_tagPool_c_when_test.reuse(whenTag);
     return false;
   }
 
@@ -5763,51 +5763,51 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_51(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n                ");
         out.write("<td>\n                  ");
-        if (_jspx_meth_fs_label_42(tag1, context))
+        if (_jspx_meth_fs_label_42(trTag, context))
           return true;
         out.write("\n                ");
         out.write("</td>\n                ");
         out.write("<td>\n                  ");
-        if (_jspx_meth_fs_textarea_11(tag1, context))
+        if (_jspx_meth_fs_textarea_11(trTag, context))
           return true;
         out.write("\n                  ");
-        if (_jspx_meth_fs_error_33(tag1, context))
+        if (_jspx_meth_fs_error_33(trTag, context))
           return true;
         out.write("\n                ");
         out.write("</td>\n              ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr.reuse(tag1);
+    _jspx_tagPool_fs_tr.reuse(trTag);
     return false;
   }
 
   private boolean _jspx_meth_fs_label_42(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setMessageKey("keyImport.publicKeyPaste");
-    tag1.setInputName("sshPublicKeyText");
-    tag1.setRequired("yes");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(LabelTag.class);
+    labelTag.setPageContext(context);
+    labelTag.setParent(tag);
+    labelTag.setMessageKey("keyImport.publicKeyPaste");
+    labelTag.setInputName("sshPublicKeyText");
+    labelTag.setRequired("yes");
+    labelTag.doStartTag();
+    if (labelTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.reuse(labelTag);
     return false;
   }
 
@@ -5817,31 +5817,31 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_textarea_11(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    TextareaTag tag1 = (TextareaTag) _jspx_tagPool_fs_textarea_rows_name_columns_nobody.get(TextareaTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setName("sshPublicKeyText");
-    tag1.setRows(10);
-    tag1.setColumns(65);
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    TextareaTag textareaTag = (TextareaTag) _jspx_tagPool_fs_textarea_rows_name_columns_nobody.get(TextareaTag.class);
+    textareaTag.setPageContext(context);
+    textareaTag.setParent(tag);
+    textareaTag.setName("sshPublicKeyText");
+    textareaTag.setRows(10);
+    textareaTag.setColumns(65);
+    textareaTag.doStartTag();
+    if (textareaTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(tag1);
+    _jspx_tagPool_fs_textarea_rows_name_columns_nobody.reuse(textareaTag);
     return false;
   }
 
   private boolean _jspx_meth_fs_error_33(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setInputName("sshPublicKeyText");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+    errorTag.setPageContext(context);
+    errorTag.setParent(tag);
+    errorTag.setInputName("sshPublicKeyText");
+    errorTag.doStartTag();
+    if (errorTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
     return false;
   }
 
@@ -5850,26 +5850,26 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_c_otherwise_5(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    OtherwiseTag tag1 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    OtherwiseTag otherwiseTag = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
+    otherwiseTag.setPageContext(context);
+    otherwiseTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = otherwiseTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write(" ");
         out.write("\n               ");
-        if (_jspx_meth_fs_tr_52(tag1, context))
+        if (_jspx_meth_fs_tr_52(otherwiseTag, context))
           return true;
         out.write("\n            ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = otherwiseTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_c_otherwise.reuse(tag1);
+    _jspx_tagPool_c_otherwise.reuse(otherwiseTag);
     return false;
   }
 
@@ -5878,35 +5878,35 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_tr_52(Tag tag, PageContext context) throws Throwable {
     JspWriter out = context.getOut();
-    TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
+    TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+    trTag.setPageContext(context);
+    trTag.setParent(tag);
 
-    int evalDoStartTag = tag1.doStartTag();
+    int evalDoStartTag = trTag.doStartTag();
     if (evalDoStartTag != Tag.SKIP_BODY) {
       do {
         out.write("\n                 ");
         out.write("<td>\n                   ");
-        if (_jspx_meth_fs_label_43(tag1, context))
+        if (_jspx_meth_fs_label_43(trTag, context))
           return true;
         out.write("\n                 ");
         out.write("</td>\n                 ");
         out.write("<td>\n                   ");
-        if (_jspx_meth_fs_input_31(tag1, context))
+        if (_jspx_meth_fs_input_31(trTag, context))
           return true;
         out.write("\n                   ");
-        if (_jspx_meth_fs_error_34(tag1, context))
+        if (_jspx_meth_fs_error_34(trTag, context))
           return true;
         out.write("\n                 ");
         out.write("</td>\n               ");
-        int evalDoAfterBody = tag1.doAfterBody();
+        int evalDoAfterBody = trTag.doAfterBody();
         if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
           break;
       } while (true);
     }
-    if (tag1.doEndTag() == Tag.SKIP_PAGE)
+    if (trTag.doEndTag() == Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_tr.reuse(tag1);
+    _jspx_tagPool_fs_tr.reuse(trTag);
     return false;
   }
 
@@ -5916,16 +5916,16 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_label_43(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setMessageKey("keyImport.publicKey");
-    tag1.setInputName("sshPublicKeyFile");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+    labelTag.setPageContext(context);
+    labelTag.setParent(tag);
+    labelTag.setMessageKey("keyImport.publicKey");
+    labelTag.setInputName("sshPublicKeyFile");
+    labelTag.doStartTag();
+    if (labelTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+    _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
     return false;
   }
 
@@ -5935,16 +5935,16 @@ public class keyImport_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_input_31(Tag tag, PageContext context) throws Throwable {
     context.getOut();
-    InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
-    tag1.setPageContext(context);
-    tag1.setParent(tag);
-    tag1.setType("file");
-    tag1.setName("sshPublicKeyFile");
-    tag1.doStartTag();
-    if (tag1.doEndTag() ==
+    InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
+    inputTag.setPageContext(context);
+    inputTag.setParent(tag);
+    inputTag.setType("file");
+    inputTag.setName("sshPublicKeyFile");
+    inputTag.doStartTag();
+    if (inputTag.doEndTag() ==
         Tag.SKIP_PAGE)
       return true;
-    _jspx_tagPool_fs_input_type_name_nobody.reuse(tag1);
+    _jspx_tagPool_fs_input_type_name_nobody.reuse(inputTag);
     return false;
   }
 

@@ -2546,18 +2546,18 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_error_6(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-        tag1.setPageContext(context);
+        ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+        errorTag.setPageContext(context);
         // The enclosing row is set as parent before doStartTag, so the error tag runs nested
         // inside that row.
-        tag1.setParent(tag);
-        tag1.setInputName("virtualPath");
-        tag1.doStartTag();
+        errorTag.setParent(tag);
+        errorTag.setInputName("virtualPath");
+        errorTag.doStartTag();
         // A doEndTag result of 5 is Tag.SKIP_PAGE. Returning true tells every caller to stop
         // rendering the rest of the page at once. In that case the handler is not handed back to
         // the pool, so reuse happens only when rendering continues.
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
         return false;
     }
 
@@ -2567,12 +2567,12 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_15(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
         // A doStartTag result of 0 is Tag.SKIP_BODY. Any other result writes the row body at least
         // once before doEndTag runs.
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             // The body repeats for as long as doAfterBody returns 2
             // (IterationTag.EVAL_BODY_AGAIN). Each pass writes the cells and nested tags again.
             do {
@@ -2582,15 +2582,15 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
                 // A true result from a nested tag means the page was skipped. It is passed
                 // straight up without calling doEndTag on this row, so the closing td is never
                 // written.
-                if (_jspx_meth_fs_input_19(tag1, context)) return true;
+                if (_jspx_meth_fs_input_19(trTag, context)) return true;
                 out.write("\n        ");
-                if (_jspx_meth_fmt_message_6(tag1, context)) return true;
+                if (_jspx_meth_fmt_message_6(trTag, context)) return true;
                 out.write("\n      ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
@@ -2600,14 +2600,14 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_input_19(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setType("checkbox");
-        tag1.setName("virtualPathCaseInsensitive");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_input_type_name_nobody.reuse(tag1);
+        InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(InputTag.class);
+        inputTag.setPageContext(context);
+        inputTag.setParent(tag);
+        inputTag.setType("checkbox");
+        inputTag.setName("virtualPathCaseInsensitive");
+        inputTag.doStartTag();
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_input_type_name_nobody.reuse(inputTag);
         return false;
     }
 
@@ -2617,13 +2617,13 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fmt_message_6(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        MessageTag tag1 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setKey("xmlPort.virtualPathCaseInsensitive");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fmt_message_key_nobody.reuse(tag1);
+        MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(tag);
+        messageTag.setKey("xmlPort.virtualPathCaseInsensitive");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
         return false;
     }
 
@@ -2633,39 +2633,39 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_16(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">\n            ");
-                if (_jspx_meth_fs_label_10(tag1, context)) return true;
+                if (_jspx_meth_fs_label_10(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n        ");
                 out.write("<td colspan=\"2\">\n            ");
-                if (_jspx_meth_fs_input_20(tag1, context)) return true;
+                if (_jspx_meth_fs_input_20(trTag, context)) return true;
                 out.write("\n            ");
-                if (_jspx_meth_fs_error_7(tag1, context)) return true;
+                if (_jspx_meth_fs_error_7(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_label_10(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setMessageKey("xmlPort.filterExpression");
-        tag1.setInputName("filterExpression");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+        LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+        labelTag.setPageContext(context);
+        labelTag.setParent(tag);
+        labelTag.setMessageKey("xmlPort.filterExpression");
+        labelTag.setInputName("filterExpression");
+        labelTag.doStartTag();
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
         return false;
     }
 
@@ -2675,30 +2675,30 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_input_20(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.get(InputTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setType("text");
-        tag1.setName("filterExpression");
-        tag1.setSize("large");
+        InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.get(InputTag.class);
+        inputTag.setPageContext(context);
+        inputTag.setParent(tag);
+        inputTag.setType("text");
+        inputTag.setName("filterExpression");
+        inputTag.setSize("large");
         // Each key release in this field calls the page script changeVirtualPath(). Renaming the
         // script function requires changing this string.
-        tag1.setOnKeyUp("changeVirtualPath()");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(tag1);
+        inputTag.setOnKeyUp("changeVirtualPath()");
+        inputTag.doStartTag();
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(inputTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_error_7(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setInputName("filterExpression");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+        ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+        errorTag.setPageContext(context);
+        errorTag.setParent(tag);
+        errorTag.setInputName("filterExpression");
+        errorTag.doStartTag();
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
         return false;
     }
 
@@ -2707,67 +2707,67 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_17(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">\n            ");
-                if (_jspx_meth_fs_label_11(tag1, context)) return true;
+                if (_jspx_meth_fs_label_11(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n        ");
                 out.write("<td colspan=\"2\">\n            ");
-                if (_jspx_meth_fs_input_21(tag1, context)) return true;
+                if (_jspx_meth_fs_input_21(trTag, context)) return true;
                 out.write("\n            ");
-                if (_jspx_meth_fs_error_8(tag1, context)) return true;
+                if (_jspx_meth_fs_error_8(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_label_11(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setMessageKey("xmlPort.replaceExpression");
-        tag1.setInputName("replaceExpression");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+        LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+        labelTag.setPageContext(context);
+        labelTag.setParent(tag);
+        labelTag.setMessageKey("xmlPort.replaceExpression");
+        labelTag.setInputName("replaceExpression");
+        labelTag.doStartTag();
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_input_21(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        InputTag tag1 = (InputTag) _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.get(InputTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setType("text");
-        tag1.setName("replaceExpression");
-        tag1.setSize("large");
+        InputTag inputTag = (InputTag) _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.get(InputTag.class);
+        inputTag.setPageContext(context);
+        inputTag.setParent(tag);
+        inputTag.setType("text");
+        inputTag.setName("replaceExpression");
+        inputTag.setSize("large");
         // Key releases here call changePhysicalPath(), not changeVirtualPath().
-        tag1.setOnKeyUp("changePhysicalPath()");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(tag1);
+        inputTag.setOnKeyUp("changePhysicalPath()");
+        inputTag.doStartTag();
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_input_type_size_onKeyUp_name_nobody.reuse(inputTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_error_8(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setInputName("replaceExpression");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+        ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+        errorTag.setPageContext(context);
+        errorTag.setParent(tag);
+        errorTag.setInputName("replaceExpression");
+        errorTag.doStartTag();
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
         return false;
     }
 
@@ -2777,71 +2777,71 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_18(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
-                if (_jspx_meth_fs_label_12(tag1, context)) return true;
+                if (_jspx_meth_fs_label_12(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n        ");
                 out.write("<td width=\"80%\" colspan=\"2\">\n            ");
-                if (_jspx_meth_fs_select_3(tag1, context)) return true;
+                if (_jspx_meth_fs_select_3(trTag, context)) return true;
                 out.write("\n            ");
-                if (_jspx_meth_fs_error_9(tag1, context)) return true;
+                if (_jspx_meth_fs_error_9(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_label_12(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setMessageKey("xmlPort.requestFilterPolicy");
-        tag1.setInputName("requestFilterPolicy");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+        LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+        labelTag.setPageContext(context);
+        labelTag.setParent(tag);
+        labelTag.setMessageKey("xmlPort.requestFilterPolicy");
+        labelTag.setInputName("requestFilterPolicy");
+        labelTag.doStartTag();
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_select_3(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        SelectTag tag1 = (SelectTag) _jspx_tagPool_fs_select_valueProperty_name_labelProperty_editHref_collection_nobody.get(SelectTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setName("requestFilterPolicy");
-        tag1.setLabelProperty("displayName");
-        tag1.setValueProperty("referenceId");
+        SelectTag selectTag = (SelectTag) _jspx_tagPool_fs_select_valueProperty_name_labelProperty_editHref_collection_nobody.get(SelectTag.class);
+        selectTag.setPageContext(context);
+        selectTag.setParent(tag);
+        selectTag.setName("requestFilterPolicy");
+        selectTag.setLabelProperty("displayName");
+        selectTag.setValueProperty("referenceId");
         // The collection is passed as an EL expression string and read from the xmlPortForm bean
         // when the tag runs. Each element needs a displayName property for the label and a
         // referenceId property for the value.
-        tag1.setCollection("${xmlPortForm.requestFilterPoliciesDropdown}");
+        selectTag.setCollection("${xmlPortForm.requestFilterPoliciesDropdown}");
         // The edit link base ends in an open name= query parameter.
-        tag1.setEditHref("/showRequestFilterPolicy.do?name=");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_select_valueProperty_name_labelProperty_editHref_collection_nobody.reuse(tag1);
+        selectTag.setEditHref("/showRequestFilterPolicy.do?name=");
+        selectTag.doStartTag();
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_select_valueProperty_name_labelProperty_editHref_collection_nobody.reuse(selectTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_error_9(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setInputName("requestFilterPolicy");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+        ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+        errorTag.setPageContext(context);
+        errorTag.setParent(tag);
+        errorTag.setInputName("requestFilterPolicy");
+        errorTag.doStartTag();
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
         return false;
     }
 
@@ -2850,23 +2850,23 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_19(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n      ");
                 out.write("<td>");
-                if (_jspx_meth_fs_label_13(tag1, context)) return true;
+                if (_jspx_meth_fs_label_13(trTag, context)) return true;
                 out.write("</td>\n      ");
                 out.write("<td width=\"80%\" colspan=\"2\"> \n        ");
-                if (_jspx_meth_fs_select_4(tag1, context)) return true;
+                if (_jspx_meth_fs_select_4(trTag, context)) return true;
                 out.write("\n      ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
@@ -2874,13 +2874,13 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
         context.getOut();
         // This label has no inputName, so it comes from the messageKey-only pool rather than the
         // messageKey plus inputName pool.
-        LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_nobody.get(LabelTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setMessageKey("xmlPort.errorTemplate");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_label_messageKey_nobody.reuse(tag1);
+        LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_nobody.get(LabelTag.class);
+        labelTag.setPageContext(context);
+        labelTag.setParent(tag);
+        labelTag.setMessageKey("xmlPort.errorTemplate");
+        labelTag.doStartTag();
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_label_messageKey_nobody.reuse(labelTag);
         return false;
     }
 
@@ -2890,16 +2890,16 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_select_4(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        SelectTag tag1 = (SelectTag) _jspx_tagPool_fs_select_nullMessageKey_name_editHref_collection_nobody.get(SelectTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setName("errorTemplate");
-        tag1.setCollection("${xmlPortForm.errorTemplateDropdown}");
-        tag1.setNullMessageKey("xmlPort.errorTemplate.none");
-        tag1.setEditHref("/showErrorTemplate.do?oldName=");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_select_nullMessageKey_name_editHref_collection_nobody.reuse(tag1);
+        SelectTag selectTag = (SelectTag) _jspx_tagPool_fs_select_nullMessageKey_name_editHref_collection_nobody.get(SelectTag.class);
+        selectTag.setPageContext(context);
+        selectTag.setParent(tag);
+        selectTag.setName("errorTemplate");
+        selectTag.setCollection("${xmlPortForm.errorTemplateDropdown}");
+        selectTag.setNullMessageKey("xmlPort.errorTemplate.none");
+        selectTag.setEditHref("/showErrorTemplate.do?oldName=");
+        selectTag.doStartTag();
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_select_nullMessageKey_name_editHref_collection_nobody.reuse(selectTag);
         return false;
     }
 
@@ -2908,41 +2908,41 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_20(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td>\n            ");
-                if (_jspx_meth_fs_label_14(tag1, context)) return true;
+                if (_jspx_meth_fs_label_14(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n        ");
                 out.write("<td width=\"80%\" colspan=\"2\">\n            ");
-                if (_jspx_meth_fs_select_5(tag1, context)) return true;
+                if (_jspx_meth_fs_select_5(trTag, context)) return true;
                 out.write("\n            ");
-                if (_jspx_meth_fs_error_10(tag1, context)) return true;
+                if (_jspx_meth_fs_error_10(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_label_14(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        LabelTag tag1 = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
+        LabelTag labelTag = (LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(LabelTag.class);
+        labelTag.setPageContext(context);
+        labelTag.setParent(tag);
         // The inputName is set before the messageKey here. Order does not matter, because both are
         // set before doStartTag.
-        tag1.setInputName("googleAnalyticPolicy");
-        tag1.setMessageKey("xmlPort.googleAnalytics");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(tag1);
+        labelTag.setInputName("googleAnalyticPolicy");
+        labelTag.setMessageKey("xmlPort.googleAnalytics");
+        labelTag.doStartTag();
+        if (labelTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_label_messageKey_inputName_nobody.reuse(labelTag);
         return false;
     }
 
@@ -2952,37 +2952,37 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_select_5(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        SelectTag tag1 = (SelectTag) _jspx_tagPool_fs_select_valueProperty_nullMessageKey_name_labelProperty_editHref_disabled_collection_nobody.get(SelectTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setName("googleAnalyticPolicy");
+        SelectTag selectTag = (SelectTag) _jspx_tagPool_fs_select_valueProperty_nullMessageKey_name_labelProperty_editHref_disabled_collection_nobody.get(SelectTag.class);
+        selectTag.setPageContext(context);
+        selectTag.setParent(tag);
+        selectTag.setName("googleAnalyticPolicy");
         // EL "empty" is true for a null or empty collection. When no policies are available, the
         // dropdown is disabled.
-        tag1.setDisabled("${empty xmlPortForm.googleAnalyticPoliciesDropdown}");
-        tag1.setCollection("${xmlPortForm.googleAnalyticPoliciesDropdown}");
+        selectTag.setDisabled("${empty xmlPortForm.googleAnalyticPoliciesDropdown}");
+        selectTag.setCollection("${xmlPortForm.googleAnalyticPoliciesDropdown}");
         // Elements are read through the JavaBeans properties first (value) and second (label), so
         // each entry must expose getFirst and getSecond.
-        tag1.setValueProperty("first");
-        tag1.setLabelProperty("second");
-        tag1.setNullMessageKey("common.option.none");
+        selectTag.setValueProperty("first");
+        selectTag.setLabelProperty("second");
+        selectTag.setNullMessageKey("common.option.none");
         // This edit link base has no leading slash, unlike the other dropdowns, and ends in an
         // open referenceName= query parameter.
-        tag1.setEditHref("showGAPolicy.do?referenceName=");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_select_valueProperty_nullMessageKey_name_labelProperty_editHref_disabled_collection_nobody.reuse(tag1);
+        selectTag.setEditHref("showGAPolicy.do?referenceName=");
+        selectTag.doStartTag();
+        if (selectTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_select_valueProperty_nullMessageKey_name_labelProperty_editHref_disabled_collection_nobody.reuse(selectTag);
         return false;
     }
 
     private boolean _jspx_meth_fs_error_10(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        ErrorTag tag1 = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setInputName("googleAnalyticPolicy");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_error_inputName_nobody.reuse(tag1);
+        ErrorTag errorTag = (ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(ErrorTag.class);
+        errorTag.setPageContext(context);
+        errorTag.setParent(tag);
+        errorTag.setInputName("googleAnalyticPolicy");
+        errorTag.doStartTag();
+        if (errorTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_error_inputName_nobody.reuse(errorTag);
         return false;
     }
 
@@ -2991,22 +2991,22 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_21(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr_header.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr_header.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
         // The header attribute is why this handler comes from, and returns to,
         // _jspx_tagPool_fs_tr_header.
-        tag1.setHeader("yes");
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        trTag.setHeader("yes");
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<th colspan=\"3\">");
-                if (_jspx_meth_fmt_message_7(tag1, context)) return true;
+                if (_jspx_meth_fmt_message_7(trTag, context)) return true;
                 out.write("</th>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr_header.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr_header.reuse(trTag);
         return false;
     }
 
@@ -3016,13 +3016,13 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fmt_message_7(Tag tag, PageContext context) throws Throwable {
         context.getOut();
-        MessageTag tag1 = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        tag1.setKey("xmlPort.accessControl");
-        tag1.doStartTag();
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fmt_message_key_nobody.reuse(tag1);
+        MessageTag messageTag = (MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(tag);
+        messageTag.setKey("xmlPort.accessControl");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fmt_message_key_nobody.reuse(messageTag);
         return false;
     }
 
@@ -3032,24 +3032,24 @@ public class xmlPort_jsp extends org.apache.jasper.runtime.HttpJspBase {
      */
     private boolean _jspx_meth_fs_tr_22(Tag tag, PageContext context) throws Throwable {
         JspWriter out = context.getOut();
-        TrTag tag1 = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
-        tag1.setPageContext(context);
-        tag1.setParent(tag);
-        if (tag1.doStartTag() != Tag.SKIP_BODY) {
+        TrTag trTag = (TrTag) _jspx_tagPool_fs_tr.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(tag);
+        if (trTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
                 out.write("<td nowrap=\"yes\">");
-                if (_jspx_meth_fs_label_15(tag1, context)) return true;
+                if (_jspx_meth_fs_label_15(trTag, context)) return true;
                 out.write("</td>\n        ");
                 // Unlike the other dropdown rows, no error tag follows the dropdown in this cell.
                 out.write("<td width=\"80%\" colspan=\"2\">\n            ");
-                if (_jspx_meth_fs_select_6(tag1, context)) return true;
+                if (_jspx_meth_fs_select_6(trTag, context)) return true;
                 out.write("\n        ");
                 out.write("</td>\n    ");
-            } while (tag1.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
+            } while (trTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
         }
-        if (tag1.doEndTag() == Tag.SKIP_PAGE) return true;
-        _jspx_tagPool_fs_tr.reuse(tag1);
+        if (trTag.doEndTag() == Tag.SKIP_PAGE) return true;
+        _jspx_tagPool_fs_tr.reuse(trTag);
         return false;
     }
 
