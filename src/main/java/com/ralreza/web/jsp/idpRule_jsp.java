@@ -175,13 +175,13 @@ public class idpRule_jsp extends HttpJspBase {
      * stop, and each such result is passed straight up so that it ends this method.
      */
     public void _jspService(final HttpServletRequest request, final HttpServletResponse response) throws IOException, ServletException {
-        JspFactory jf = null;
+        JspFactory factory = null;
         PageContext pageContext = null;
         JspWriter out = null;
         Object page = this;
         JspWriter _jspx_out = null;
         try {
-            jf = JspFactory.getDefaultFactory();
+            factory = JspFactory.getDefaultFactory();
             // Set before the page context and its writer exist, so the writer encodes with
             // ISO-8859-1. Message texts and form values must fit that character set to be sent as
             // they are.
@@ -189,7 +189,7 @@ public class idpRule_jsp extends HttpJspBase {
             // The arguments after the response are: no error page URL, a session is needed, an
             // 8192-character buffer, and auto-flush on. While the buffer has not yet been flushed,
             // the catch below can still throw away partial output.
-            pageContext = jf.getPageContext(this, request, response, null, true, 8192, true);
+            pageContext = factory.getPageContext(this, request, response, null, true, 8192, true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
             pageContext.getSession();
@@ -384,8 +384,8 @@ public class idpRule_jsp extends HttpJspBase {
         finally {
             // Returns inside the try also pass through here, so the page context is released on
             // every path once the factory has been obtained.
-            if (jf != null) {
-                jf.releasePageContext(pageContext);
+            if (factory != null) {
+                factory.releasePageContext(pageContext);
             }
         }
     }

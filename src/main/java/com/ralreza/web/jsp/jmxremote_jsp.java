@@ -145,12 +145,11 @@ public class jmxremote_jsp extends HttpJspBase {
                 return;
             out.write("\n");
         } catch (Throwable t) {
-            JspWriter out1 = jspx_out;
             // clearBuffer can only discard output still held in the buffer. If the page has
             // already written more than 8192 characters, part of it may have been sent, and an
             // error then appears after partial content.
-            if (out1 != null && out1.getBufferSize() != 0)
-                out1.clearBuffer();
+            if (jspx_out != null && jspx_out.getBufferSize() != 0)
+                jspx_out.clearBuffer();
             // Hands the throwable to the page context, which deals with it according to the error
             // page setting passed to getPageContext (none here).
             if (pageContext != null)

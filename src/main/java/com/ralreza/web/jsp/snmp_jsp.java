@@ -115,7 +115,7 @@ public class snmp_jsp
         Object application = null;
         Object config = null;
         snmp_jsp thisPage = this;
-        JspWriter pout = null;
+        JspWriter _jspx_out = null;
         try {
             factory = JspFactory.getDefaultFactory();
             // The content type is set before the page context, and so before any writer exists. A
@@ -129,8 +129,8 @@ public class snmp_jsp
             application = context.getServletContext();
             config = context.getServletConfig();
             session = context.getSession();
-            pout = context.getOut();
-            JspWriter out = pout;
+            _jspx_out = context.getOut();
+            JspWriter out = _jspx_out;
             out.write("\n");
             out.write("\n");
             out.write("\n");
@@ -143,7 +143,7 @@ public class snmp_jsp
             }
             out.write("\n");
         } catch (Throwable t) {
-            JspWriter out = pout;
+            JspWriter out = _jspx_out;
             // Only output still in the buffer can be discarded. If a page fails after more than
             // 8192 characters, the earlier part has already been sent. A buffer size of 0 means
             // the writer is unbuffered, so there is nothing to clear.

@@ -191,7 +191,7 @@ public class taskRoute_jsp extends HttpJspBase
     public void _jspService(HttpServletRequest request, HttpServletResponse response)
         throws IOException, ServletException
     {
-        JspFactory __jspxFactory = null;
+        JspFactory _jspxFactory = null;
         PageContext pageContext = null;
         HttpSession session = null;
         ServletContext application = null;
@@ -202,14 +202,14 @@ public class taskRoute_jsp extends HttpJspBase
 
 
         try {
-            __jspxFactory = JspFactory.getDefaultFactory();
+            _jspxFactory = JspFactory.getDefaultFactory();
             // Must come before the writer is obtained through getPageContext, so the ISO-8859-1
             // charset applies to all page output.
             response.setContentType("text/html;charset=ISO-8859-1");
             // No error page URL, a session is required, an 8192-byte buffer, and autoflush on.
             // Autoflush means a page larger than 8192 bytes flushes partway through, after which
             // clearBuffer can no longer remove what was sent.
-            pageContext = __jspxFactory.getPageContext(this, request, response,
+            pageContext = _jspxFactory.getPageContext(this, request, response,
             			null, true, 8192, true);
             application = pageContext.getServletContext();
             config = pageContext.getServletConfig();
@@ -338,7 +338,7 @@ public class taskRoute_jsp extends HttpJspBase
         } finally {
             // Runs on every exit, including the early returns after SKIP_PAGE, so the page context
             // is always given back to the factory.
-            if (__jspxFactory != null) __jspxFactory.releasePageContext(pageContext);
+            if (_jspxFactory != null) _jspxFactory.releasePageContext(pageContext);
         }
     }
 
