@@ -277,11 +277,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_breadcrumb_0(Tag _jspx_th_fs_breadcrumbTrail_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:breadcrumb
 		com.ralreza.web.taglib.BreadcrumbTag _jspx_th_fs_breadcrumb_0 = (com.ralreza.web.taglib.BreadcrumbTag) _jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.get(com.ralreza.web.taglib.BreadcrumbTag.class);
-		_jspx_th_fs_breadcrumb_0.setPageContext(pageContext_);
+		_jspx_th_fs_breadcrumb_0.setPageContext(pageContext);
 		_jspx_th_fs_breadcrumb_0.setParent((Tag) _jspx_th_fs_breadcrumbTrail_0);
 		_jspx_th_fs_breadcrumb_0.setMessageKey("wafValueTypeList.title");
 		_jspx_th_fs_breadcrumb_0.setHref("showWafValueTypeList.do");
@@ -295,11 +294,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_breadcrumb_1(Tag _jspx_th_fs_breadcrumbTrail_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:breadcrumb
 		com.ralreza.web.taglib.BreadcrumbTag _jspx_th_fs_breadcrumb_1 = (com.ralreza.web.taglib.BreadcrumbTag) _jspx_tagPool_fs_breadcrumb_messageKey_nobody.get(com.ralreza.web.taglib.BreadcrumbTag.class);
-		_jspx_th_fs_breadcrumb_1.setPageContext(pageContext_);
+		_jspx_th_fs_breadcrumb_1.setPageContext(pageContext);
 		_jspx_th_fs_breadcrumb_1.setParent((Tag) _jspx_th_fs_breadcrumbTrail_0);
 		_jspx_th_fs_breadcrumb_1.setMessageKey("wafValueType.title");
 		int _jspx_eval_fs_breadcrumb_1 = _jspx_th_fs_breadcrumb_1.doStartTag();
@@ -313,11 +311,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * Bodyless tag for the form's error display. Its content comes from the tag itself.
 	 */
 	private boolean _jspx_meth_fs_ifErrors_0(Tag _jspx_th_fs_page_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:ifErrors
 		com.ralreza.web.taglib.IfErrorsTag _jspx_th_fs_ifErrors_0 = (com.ralreza.web.taglib.IfErrorsTag) _jspx_tagPool_fs_ifErrors_nobody.get(com.ralreza.web.taglib.IfErrorsTag.class);
-		_jspx_th_fs_ifErrors_0.setPageContext(pageContext_);
+		_jspx_th_fs_ifErrors_0.setPageContext(pageContext);
 		_jspx_th_fs_ifErrors_0.setParent((Tag) _jspx_th_fs_page_0);
 		int _jspx_eval_fs_ifErrors_0 = _jspx_th_fs_ifErrors_0.doStartTag();
 		if (_jspx_th_fs_ifErrors_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -368,11 +365,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_input_0(Tag _jspx_th_fs_form_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_0 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_0.setPageContext(pageContext_);
+		_jspx_th_fs_input_0.setPageContext(pageContext);
 		_jspx_th_fs_input_0.setParent((Tag) _jspx_th_fs_form_0);
 		// The name "new" matches the form property that _jspx_meth_c_when_0 tests to choose
 		// between the create and save buttons.
@@ -386,11 +382,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_input_1(Tag _jspx_th_fs_form_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_1 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_1.setPageContext(pageContext_);
+		_jspx_th_fs_input_1.setPageContext(pageContext);
 		_jspx_th_fs_input_1.setParent((Tag) _jspx_th_fs_form_0);
 		_jspx_th_fs_input_1.setType("hidden");
 		_jspx_th_fs_input_1.setName("referenceName");
@@ -472,11 +467,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fmt_message_0(Tag _jspx_th_fs_tr_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fmt:message
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
-		_jspx_th_fmt_message_0.setPageContext(pageContext_);
+		_jspx_th_fmt_message_0.setPageContext(pageContext);
 		_jspx_th_fmt_message_0.setParent((Tag) _jspx_th_fs_tr_0);
 		_jspx_th_fmt_message_0.setKey("wafValueType.valueType");
 		int _jspx_eval_fmt_message_0 = _jspx_th_fmt_message_0.doStartTag();
@@ -522,11 +516,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * table.
 	 */
 	private boolean _jspx_meth_fs_label_0(Tag _jspx_th_fs_tr_1, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:label
 		com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_0 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_required_messageKey_nobody.get(com.ralreza.web.taglib.LabelTag.class);
-		_jspx_th_fs_label_0.setPageContext(pageContext_);
+		_jspx_th_fs_label_0.setPageContext(pageContext);
 		_jspx_th_fs_label_0.setParent((Tag) _jspx_th_fs_tr_1);
 		_jspx_th_fs_label_0.setRequired("true");
 		_jspx_th_fs_label_0.setMessageKey("wafValueType.name");
@@ -538,11 +531,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_input_2(Tag _jspx_th_fs_tr_1, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_2 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_2.setPageContext(pageContext_);
+		_jspx_th_fs_input_2.setPageContext(pageContext);
 		_jspx_th_fs_input_2.setParent((Tag) _jspx_th_fs_tr_1);
 		_jspx_th_fs_input_2.setType("text");
 		_jspx_th_fs_input_2.setName("name");
@@ -559,11 +551,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * name for messages to land here.
 	 */
 	private boolean _jspx_meth_fs_error_0(Tag _jspx_th_fs_tr_1, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:error
 		com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_0 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
-		_jspx_th_fs_error_0.setPageContext(pageContext_);
+		_jspx_th_fs_error_0.setPageContext(pageContext);
 		_jspx_th_fs_error_0.setParent((Tag) _jspx_th_fs_tr_1);
 		_jspx_th_fs_error_0.setInputName("name");
 		int _jspx_eval_fs_error_0 = _jspx_th_fs_error_0.doStartTag();
@@ -610,11 +601,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_label_1(Tag _jspx_th_fs_tr_2, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:label
 		com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_1 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
-		_jspx_th_fs_label_1.setPageContext(pageContext_);
+		_jspx_th_fs_label_1.setPageContext(pageContext);
 		_jspx_th_fs_label_1.setParent((Tag) _jspx_th_fs_tr_2);
 		_jspx_th_fs_label_1.setMessageKey("wafValueType.mode");
 		// inputName "deny" ties this label to the radio group rendered in the same row.
@@ -631,11 +621,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * neither is checked, no deny value is sent.
 	 */
 	private boolean _jspx_meth_fs_input_3(Tag _jspx_th_fs_tr_2, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_3 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_3.setPageContext(pageContext_);
+		_jspx_th_fs_input_3.setPageContext(pageContext);
 		_jspx_th_fs_input_3.setParent((Tag) _jspx_th_fs_tr_2);
 		_jspx_th_fs_input_3.setType("radio");
 		_jspx_th_fs_input_3.setName("deny");
@@ -648,11 +637,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fmt_message_1(Tag _jspx_th_fs_tr_2, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fmt:message
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
-		_jspx_th_fmt_message_1.setPageContext(pageContext_);
+		_jspx_th_fmt_message_1.setPageContext(pageContext);
 		_jspx_th_fmt_message_1.setParent((Tag) _jspx_th_fs_tr_2);
 		_jspx_th_fmt_message_1.setKey("wafValueType.allow");
 		int _jspx_eval_fmt_message_1 = _jspx_th_fmt_message_1.doStartTag();
@@ -663,11 +651,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_input_4(Tag _jspx_th_fs_tr_2, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_4 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_4.setPageContext(pageContext_);
+		_jspx_th_fs_input_4.setPageContext(pageContext);
 		_jspx_th_fs_input_4.setParent((Tag) _jspx_th_fs_tr_2);
 		_jspx_th_fs_input_4.setType("radio");
 		_jspx_th_fs_input_4.setName("deny");
@@ -680,11 +667,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fmt_message_2(Tag _jspx_th_fs_tr_2, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fmt:message
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
-		_jspx_th_fmt_message_2.setPageContext(pageContext_);
+		_jspx_th_fmt_message_2.setPageContext(pageContext);
 		_jspx_th_fmt_message_2.setParent((Tag) _jspx_th_fs_tr_2);
 		_jspx_th_fmt_message_2.setKey("wafValueType.deny");
 		int _jspx_eval_fmt_message_2 = _jspx_th_fmt_message_2.doStartTag();
@@ -735,11 +721,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_label_2(Tag _jspx_th_fs_tr_3, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:label
 		com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_2 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
-		_jspx_th_fs_label_2.setPageContext(pageContext_);
+		_jspx_th_fs_label_2.setPageContext(pageContext);
 		_jspx_th_fs_label_2.setParent((Tag) _jspx_th_fs_tr_3);
 		_jspx_th_fs_label_2.setMessageKey("wafValueType.category");
 		_jspx_th_fs_label_2.setInputName("category");
@@ -755,11 +740,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * the last option.
 	 */
 	private boolean _jspx_meth_fs_select_0(Tag _jspx_th_fs_tr_3, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:select
 		com.ralreza.web.taglib.SelectTag _jspx_th_fs_select_0 = (com.ralreza.web.taglib.SelectTag) _jspx_tagPool_fs_select_onChange_name_collection_nobody.get(com.ralreza.web.taglib.SelectTag.class);
-		_jspx_th_fs_select_0.setPageContext(pageContext_);
+		_jspx_th_fs_select_0.setPageContext(pageContext);
 		_jspx_th_fs_select_0.setParent((Tag) _jspx_th_fs_tr_3);
 		_jspx_th_fs_select_0.setName("category");
 		// The select tag evaluates this expression itself. The collection it yields supplies the
@@ -777,11 +761,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_error_1(Tag _jspx_th_fs_tr_3, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:error
 		com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_1 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
-		_jspx_th_fs_error_1.setPageContext(pageContext_);
+		_jspx_th_fs_error_1.setPageContext(pageContext);
 		_jspx_th_fs_error_1.setParent((Tag) _jspx_th_fs_tr_3);
 		_jspx_th_fs_error_1.setInputName("category");
 		int _jspx_eval_fs_error_1 = _jspx_th_fs_error_1.doStartTag();
@@ -796,11 +779,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * disabled, no newCategory value reaches saveWafValueType.do at all, not even an empty one.
 	 */
 	private boolean _jspx_meth_fs_input_5(Tag _jspx_th_fs_tr_3, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_5 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_5.setPageContext(pageContext_);
+		_jspx_th_fs_input_5.setPageContext(pageContext);
 		_jspx_th_fs_input_5.setParent((Tag) _jspx_th_fs_tr_3);
 		_jspx_th_fs_input_5.setType("text");
 		_jspx_th_fs_input_5.setName("newCategory");
@@ -813,11 +795,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_error_2(Tag _jspx_th_fs_tr_3, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:error
 		com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_2 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
-		_jspx_th_fs_error_2.setPageContext(pageContext_);
+		_jspx_th_fs_error_2.setPageContext(pageContext);
 		_jspx_th_fs_error_2.setParent((Tag) _jspx_th_fs_tr_3);
 		_jspx_th_fs_error_2.setInputName("newCategory");
 		int _jspx_eval_fs_error_2 = _jspx_th_fs_error_2.doStartTag();
@@ -862,11 +843,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * with inputName, hence its own pool.
 	 */
 	private boolean _jspx_meth_fs_label_3(Tag _jspx_th_fs_tr_4, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:label
 		com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_3 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
-		_jspx_th_fs_label_3.setPageContext(pageContext_);
+		_jspx_th_fs_label_3.setPageContext(pageContext);
 		_jspx_th_fs_label_3.setParent((Tag) _jspx_th_fs_tr_4);
 		_jspx_th_fs_label_3.setMessageKey("wafValueType.expression");
 		_jspx_th_fs_label_3.setInputName("expression");
@@ -882,11 +862,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * Expression field, twice the size of the name and category fields (64 against 32).
 	 */
 	private boolean _jspx_meth_fs_input_6(Tag _jspx_th_fs_tr_4, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_6 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_6.setPageContext(pageContext_);
+		_jspx_th_fs_input_6.setPageContext(pageContext);
 		_jspx_th_fs_input_6.setParent((Tag) _jspx_th_fs_tr_4);
 		_jspx_th_fs_input_6.setType("text");
 		_jspx_th_fs_input_6.setName("expression");
@@ -899,11 +878,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_error_3(Tag _jspx_th_fs_tr_4, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:error
 		com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_3 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
-		_jspx_th_fs_error_3.setPageContext(pageContext_);
+		_jspx_th_fs_error_3.setPageContext(pageContext);
 		_jspx_th_fs_error_3.setParent((Tag) _jspx_th_fs_tr_4);
 		_jspx_th_fs_error_3.setInputName("expression");
 		int _jspx_eval_fs_error_3 = _jspx_th_fs_error_3.doStartTag();
@@ -944,11 +922,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * caseSensitive value rather than a false one.
 	 */
 	private boolean _jspx_meth_fs_input_7(Tag _jspx_th_fs_tr_5, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:input
 		com.ralreza.web.taglib.InputTag _jspx_th_fs_input_7 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
-		_jspx_th_fs_input_7.setPageContext(pageContext_);
+		_jspx_th_fs_input_7.setPageContext(pageContext);
 		_jspx_th_fs_input_7.setParent((Tag) _jspx_th_fs_tr_5);
 		_jspx_th_fs_input_7.setType("checkbox");
 		_jspx_th_fs_input_7.setName("caseSensitive");
@@ -960,11 +937,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fmt_message_3(Tag _jspx_th_fs_tr_5, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fmt:message
 		org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
-		_jspx_th_fmt_message_3.setPageContext(pageContext_);
+		_jspx_th_fmt_message_3.setPageContext(pageContext);
 		_jspx_th_fmt_message_3.setParent((Tag) _jspx_th_fs_tr_5);
 		_jspx_th_fmt_message_3.setKey("wafValueType.caseSensitive");
 		int _jspx_eval_fmt_message_3 = _jspx_th_fmt_message_3.doStartTag();
@@ -1037,11 +1013,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_c_when_0(Tag _jspx_th_c_choose_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  c:when
 		org.apache.taglibs.standard.tag.el.core.WhenTag _jspx_th_c_when_0 = (org.apache.taglibs.standard.tag.el.core.WhenTag) _jspx_tagPool_c_when_test.get(org.apache.taglibs.standard.tag.el.core.WhenTag.class);
-		_jspx_th_c_when_0.setPageContext(pageContext_);
+		_jspx_th_c_when_0.setPageContext(pageContext);
 		_jspx_th_c_when_0.setParent((Tag) _jspx_th_c_choose_0);
 		// The expression is handed to the tag as a string and evaluated by it against the form
 		// bean. True shows the create button, anything else falls through to the otherwise branch.
@@ -1065,11 +1040,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	 * Both buttons post to saveWafValueType.do. They differ only in message key and access key.
 	 */
 	private boolean _jspx_meth_fs_button_0(Tag _jspx_th_c_when_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:button
 		com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_0 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
-		_jspx_th_fs_button_0.setPageContext(pageContext_);
+		_jspx_th_fs_button_0.setPageContext(pageContext);
 		_jspx_th_fs_button_0.setParent((Tag) _jspx_th_c_when_0);
 		_jspx_th_fs_button_0.setAction("saveWafValueType.do");
 		_jspx_th_fs_button_0.setMessageKey("common.button.create");
@@ -1103,11 +1077,10 @@ public class wafValueType_jsp extends HttpJspBase {
 	}
 
 	private boolean _jspx_meth_fs_button_1(Tag _jspx_th_c_otherwise_0, PageContext pageContext) throws Throwable {
-		PageContext pageContext_ = pageContext;
 		JspWriter out = pageContext.getOut();
 		//  fs:button
 		com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_1 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
-		_jspx_th_fs_button_1.setPageContext(pageContext_);
+		_jspx_th_fs_button_1.setPageContext(pageContext);
 		_jspx_th_fs_button_1.setParent((Tag) _jspx_th_c_otherwise_0);
 		_jspx_th_fs_button_1.setAction("saveWafValueType.do");
 		_jspx_th_fs_button_1.setMessageKey("common.button.save");
