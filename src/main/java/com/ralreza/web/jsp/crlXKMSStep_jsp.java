@@ -402,10 +402,10 @@ public class crlXKMSStep_jsp extends HttpJspBase
             }
             do {
                 out.write("\n    ");
-                if (_jspx_meth_fs_breadcrumbHref_0((Tag) _jspx_th_fs_breadcrumbTrail_0, (PageContext) pageContext))
+                if (_jspx_meth_fs_breadcrumbHref_0((Tag) _jspx_th_fs_breadcrumbTrail_0, pageContext))
                     return true;
                 out.write("\n    ");
-                if (_jspx_meth_fs_breadcrumb_0((Tag) _jspx_th_fs_breadcrumbTrail_0, (PageContext) pageContext))
+                if (_jspx_meth_fs_breadcrumb_0((Tag) _jspx_th_fs_breadcrumbTrail_0, pageContext))
                     return true;
                 out.write("\n");
                 int evalDoAfterBody = _jspx_th_fs_breadcrumbTrail_0.doAfterBody();
@@ -625,7 +625,7 @@ public class crlXKMSStep_jsp extends HttpJspBase
         if (_jspx_eval_fs_if_2 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
             do {
                 out.write("\n        ");
-                if (_jspx_meth_fs_input_0((Tag) _jspx_th_fs_if_2, (PageContext) pageContext, (int[]) _jspx_push_body_count_fs_form_3))
+                if (_jspx_meth_fs_input_0((Tag) _jspx_th_fs_if_2, pageContext, _jspx_push_body_count_fs_form_3))
                     return true;
                 out.write("\n    ");
                 int evalDoAfterBody = _jspx_th_fs_if_2.doAfterBody();

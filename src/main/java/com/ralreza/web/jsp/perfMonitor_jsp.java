@@ -116,7 +116,7 @@ public class perfMonitor_jsp extends HttpJspBase {
             // The arguments are: no error page URL, a session is needed, an 8192-character buffer,
             // and autoflush on. Output past 8 KB is flushed to the client, after which clearBuffer
             // in the catch can no longer take it back.
-            pageContext = defaultFactory.getPageContext(this, request, response, (String) null, true, 8192, true);
+            pageContext = defaultFactory.getPageContext(this, request, response, null, true, 8192, true);
             pageContext.getServletContext();
             pageContext.getServletConfig();
             pageContext.getSession();

@@ -94,7 +94,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
     public void _jspService(final HttpServletRequest request, final HttpServletResponse response) throws IOException, ServletException {
         JspFactory _jspxFactory = null;
         PageContext pageContext = null;
-        Object out = null;
+        JspWriter out = null;
         Object page = this;
         JspWriter _jspx_out = null;
         try {
@@ -141,7 +141,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                     _jspx_th_form_005fform_005f0.doInitBody();
                 }
                 do {
-                    ((JspWriter)out).write("\n  ");
+                    out.write("\n  ");
                     final ForEachTag _jspx_th_c_005fforEach_005f0 = (ForEachTag)this._005fjspx_005ftagPool_005fc_005fforEach_0026_005fvar_005fitems.get(ForEachTag.class);
                     _jspx_th_c_005fforEach_005f0.setPageContext(pageContext);
                     _jspx_th_c_005fforEach_005f0.setParent(_jspx_th_form_005fform_005f0);
@@ -154,12 +154,12 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                         final int _jspx_eval_c_005fforEach_005f0 = _jspx_th_c_005fforEach_005f0.doStartTag();
                         if (_jspx_eval_c_005fforEach_005f0 != Tag.SKIP_BODY) {
                             do {
-                                ((JspWriter)out).write("\n    ");
+                                out.write("\n    ");
                                 if (this._jspx_meth_c_005fif_005f0(_jspx_th_c_005fforEach_005f0, pageContext, _jspx_push_body_count_c_005fforEach_005f0)) {
                                     // Ends the whole request: a nested tag returned SKIP_PAGE.
                                     return;
                                 }
-                                ((JspWriter)out).write("\n  ");
+                                out.write("\n  ");
                             } while (_jspx_th_c_005fforEach_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                         }
                         if (_jspx_th_c_005fforEach_005f0.doEndTag() == Tag.SKIP_PAGE) {
@@ -185,13 +185,13 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                         // returned only on the normal path.
                         this._005fjspx_005ftagPool_005fc_005fforEach_0026_005fvar_005fitems.reuse(_jspx_th_c_005fforEach_005f0);
                     }
-                    ((JspWriter)out).write("\n  ");
+                    out.write("\n  ");
                     // The table is rendered inside the form body after the hidden fields, so the
                     // next button submits both the hidden fields and the file.
                     if (this._jspx_meth_table_005fform_005f0(_jspx_th_form_005fform_005f0, pageContext)) {
                         return;
                     }
-                    ((JspWriter)out).write("\n");
+                    out.write("\n");
                 } while (_jspx_th_form_005fform_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
                 if (_jspx_eval_form_005fform_005f0 != Tag.EVAL_BODY_INCLUDE) {
                     // Restores the page writer; must pair with the pushBody above or later output
@@ -203,7 +203,7 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
                 return;
             }
             this._005fjspx_005ftagPool_005fform_005ffileUpload.reuse(_jspx_th_form_005fform_005f0);
-            ((JspWriter)out).write("\n");
+            out.write("\n");
         }
         catch (Throwable t) {
             // Drops unsent partial markup so error output does not follow half a page. Skipped
@@ -433,20 +433,20 @@ public class taskIdentityMetadataStep_jsp extends HttpJspBase {
         if (_jspx_eval_table_005ffooter_005f0 != Tag.SKIP_BODY) {
             // Kept local because only this tag's own body writes need the swapped writer; popBody
             // below restores the page context's writer, and this copy is dropped.
-            Object out = _jspx_out;
+            JspWriter out = _jspx_out;
             if (_jspx_eval_table_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 out = pageContext.pushBody();
                 _jspx_th_table_005ffooter_005f0.setBodyContent((BodyContent)out);
                 _jspx_th_table_005ffooter_005f0.doInitBody();
             }
             do {
-                ((JspWriter)out).write("\n      ");
+                out.write("\n      ");
                 // The button is written through pageContext.getOut(), which after the push above
                 // is the footer's BodyContent, so its markup goes to the footer buffer.
                 if (this._jspx_meth_ad_005fbutton_005f0(_jspx_th_table_005ffooter_005f0, pageContext)) {
                     return true;
                 }
-                ((JspWriter)out).write("\n    ");
+                out.write("\n    ");
             } while (_jspx_th_table_005ffooter_005f0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
             if (_jspx_eval_table_005ffooter_005f0 != Tag.EVAL_BODY_INCLUDE) {
                 // Pairs with the pushBody above; without it the page writer would stay on the

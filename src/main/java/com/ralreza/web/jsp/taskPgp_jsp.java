@@ -276,7 +276,7 @@ private static Vector _jspx_includes;
         throws Throwable {
     // _jspx_page_context is the same object as pageContext under another name; the cast changes
     // nothing.
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:breadcrumb
     com.ralreza.web.taglib.BreadcrumbTag _jspx_th_fs_breadcrumb_0 = (com.ralreza.web.taglib.BreadcrumbTag) _jspx_tagPool_fs_breadcrumb_messageKey_href_nobody.get(com.ralreza.web.taglib.BreadcrumbTag.class);
     _jspx_th_fs_breadcrumb_0.setPageContext(_jspx_page_context);
@@ -370,7 +370,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_param_0(javax.servlet.jsp.tagext.Tag _jspx_th_fmt_message_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:param
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_0 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_0.setPageContext(_jspx_page_context);
@@ -460,7 +460,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_param_1(javax.servlet.jsp.tagext.Tag _jspx_th_fmt_message_1, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:param
     org.apache.taglibs.standard.tag.el.fmt.ParamTag _jspx_th_fmt_param_1 = (org.apache.taglibs.standard.tag.el.fmt.ParamTag) _jspx_tagPool_fmt_param_value_nobody.get(org.apache.taglibs.standard.tag.el.fmt.ParamTag.class);
     _jspx_th_fmt_param_1.setPageContext(_jspx_page_context);
@@ -478,7 +478,7 @@ private static Vector _jspx_includes;
    */
   private boolean _jspx_meth_fs_ifErrors_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_page_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:ifErrors
     com.ralreza.web.taglib.IfErrorsTag _jspx_th_fs_ifErrors_0 = (com.ralreza.web.taglib.IfErrorsTag) _jspx_tagPool_fs_ifErrors_nobody.get(com.ralreza.web.taglib.IfErrorsTag.class);
     _jspx_th_fs_ifErrors_0.setPageContext(_jspx_page_context);
@@ -492,7 +492,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_ifMessages_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_page_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:ifMessages
     com.ralreza.web.taglib.IfMessagesTag _jspx_th_fs_ifMessages_0 = (com.ralreza.web.taglib.IfMessagesTag) _jspx_tagPool_fs_ifMessages_nobody.get(com.ralreza.web.taglib.IfMessagesTag.class);
     _jspx_th_fs_ifMessages_0.setPageContext(_jspx_page_context);
@@ -610,7 +610,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_0 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_0.setPageContext(_jspx_page_context);
@@ -626,7 +626,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_1 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_1.setPageContext(_jspx_page_context);
@@ -642,7 +642,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_2 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_2.setPageContext(_jspx_page_context);
@@ -658,7 +658,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_3 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_3.setPageContext(_jspx_page_context);
@@ -674,7 +674,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_4 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_4.setPageContext(_jspx_page_context);
@@ -690,7 +690,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_5(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_5 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_5.setPageContext(_jspx_page_context);
@@ -738,7 +738,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_message_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
@@ -789,7 +789,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_label_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_0 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_nobody.get(com.ralreza.web.taglib.LabelTag.class);
     _jspx_th_fs_label_0.setPageContext(_jspx_page_context);
@@ -808,7 +808,7 @@ private static Vector _jspx_includes;
    */
   private boolean _jspx_meth_c_out_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  c:out
     org.apache.taglibs.standard.tag.el.core.OutTag _jspx_th_c_out_0 = (org.apache.taglibs.standard.tag.el.core.OutTag) _jspx_tagPool_c_out_value_nobody.get(org.apache.taglibs.standard.tag.el.core.OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
@@ -865,7 +865,7 @@ private static Vector _jspx_includes;
    */
   private boolean _jspx_meth_fs_label_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_2, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_1 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
     _jspx_th_fs_label_1.setPageContext(_jspx_page_context);
@@ -882,7 +882,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_6(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_2, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_6 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_6.setPageContext(_jspx_page_context);
@@ -899,7 +899,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_error_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_2, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:error
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_0 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
     _jspx_th_fs_error_0.setPageContext(_jspx_page_context);
@@ -959,7 +959,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_label_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_2 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
     _jspx_th_fs_label_2.setPageContext(_jspx_page_context);
@@ -978,7 +978,7 @@ private static Vector _jspx_includes;
    */
   private boolean _jspx_meth_fs_input_7(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_7 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_7.setPageContext(_jspx_page_context);
@@ -995,7 +995,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_message_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
@@ -1010,7 +1010,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_input_8(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_8 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
     _jspx_th_fs_input_8.setPageContext(_jspx_page_context);
@@ -1027,7 +1027,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_message_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_4 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_fmt_message_4.setPageContext(_jspx_page_context);
@@ -1139,7 +1139,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fmt_message_5(javax.servlet.jsp.tagext.Tag _jspx_th_c_when_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_5 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
     _jspx_th_fmt_message_5.setPageContext(_jspx_page_context);
@@ -1154,7 +1154,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_error_1(javax.servlet.jsp.tagext.Tag _jspx_th_c_when_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:error
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_1 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
     _jspx_th_fs_error_1.setPageContext(_jspx_page_context);
@@ -1208,7 +1208,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_label_3(javax.servlet.jsp.tagext.Tag _jspx_th_c_otherwise_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_3 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
     _jspx_th_fs_label_3.setPageContext(_jspx_page_context);
@@ -1224,7 +1224,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_error_2(javax.servlet.jsp.tagext.Tag _jspx_th_c_otherwise_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:error
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_2 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
     _jspx_th_fs_error_2.setPageContext(_jspx_page_context);
@@ -1239,7 +1239,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_select_0(javax.servlet.jsp.tagext.Tag _jspx_th_c_otherwise_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:select
     com.ralreza.web.taglib.SelectTag _jspx_th_fs_select_0 = (com.ralreza.web.taglib.SelectTag) _jspx_tagPool_fs_select_name_editHref_collection_nobody.get(com.ralreza.web.taglib.SelectTag.class);
     _jspx_th_fs_select_0.setPageContext(_jspx_page_context);
@@ -1301,7 +1301,7 @@ private static Vector _jspx_includes;
    */
   private boolean _jspx_meth_fs_button_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_footer_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:button
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_0 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
     _jspx_th_fs_button_0.setPageContext(_jspx_page_context);
@@ -1318,7 +1318,7 @@ private static Vector _jspx_includes;
 
   private boolean _jspx_meth_fs_button_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_footer_0, PageContext pageContext)
         throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     //  fs:button
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_1 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
     _jspx_th_fs_button_1.setPageContext(_jspx_page_context);

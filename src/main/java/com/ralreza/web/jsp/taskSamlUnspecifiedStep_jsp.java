@@ -236,7 +236,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_ifErrors_0(javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:ifErrors
     com.ralreza.web.taglib.IfErrorsTag _jspx_th_fs_ifErrors_0 = (com.ralreza.web.taglib.IfErrorsTag) _jspx_tagPool_fs_ifErrors_nobody.get(com.ralreza.web.taglib.IfErrorsTag.class);
@@ -253,7 +253,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_c_if_0(javax.servlet.jsp.tagext.Tag _jspx_th_c_forEach_0, javax.servlet.jsp.PageContext pageContext, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  c:if
     org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.el.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.el.core.IfTag.class);
@@ -284,7 +284,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_0(javax.servlet.jsp.tagext.Tag _jspx_th_c_if_0, javax.servlet.jsp.PageContext pageContext, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_0 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -305,7 +305,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_table_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:table
     com.ralreza.web.taglib.TableTag _jspx_th_fs_table_0 = (com.ralreza.web.taglib.TableTag) _jspx_tagPool_fs_table_width_form.get(com.ralreza.web.taglib.TableTag.class);
@@ -351,7 +351,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_0 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr_header.get(com.ralreza.web.taglib.TrTag.class);
@@ -382,7 +382,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
@@ -400,7 +400,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_1 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
@@ -439,7 +439,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_label_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_0 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_messageKey_nobody.get(com.ralreza.web.taglib.LabelTag.class);
@@ -457,7 +457,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_1 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_onClick_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -481,7 +481,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
@@ -497,7 +497,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_error_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:error
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_0 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
@@ -514,7 +514,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_2 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
@@ -548,7 +548,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_2, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_2 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_onClick_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -569,7 +569,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_2, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
@@ -585,7 +585,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_3 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
@@ -617,7 +617,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_3 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_onClick_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -636,7 +636,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
@@ -652,7 +652,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_4 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
@@ -684,7 +684,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_4, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_4 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_value_type_onClick_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -703,7 +703,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fmt_message_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_4, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fmt:message
     org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_4 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
@@ -719,7 +719,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_tr_5(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:tr
     com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_5 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
@@ -755,7 +755,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_label_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_5, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:label
     com.ralreza.web.taglib.LabelTag _jspx_th_fs_label_1 = (com.ralreza.web.taglib.LabelTag) _jspx_tagPool_fs_label_required_messageKey_inputName_nobody.get(com.ralreza.web.taglib.LabelTag.class);
@@ -776,7 +776,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_input_5(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_5, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:input
     com.ralreza.web.taglib.InputTag _jspx_th_fs_input_5 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_size_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
@@ -795,7 +795,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_error_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_5, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:error
     com.ralreza.web.taglib.ErrorTag _jspx_th_fs_error_1 = (com.ralreza.web.taglib.ErrorTag) _jspx_tagPool_fs_error_inputName_nobody.get(com.ralreza.web.taglib.ErrorTag.class);
@@ -818,7 +818,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
    */
   private boolean _jspx_meth_fs_footer_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:footer
     com.ralreza.web.taglib.FooterTag _jspx_th_fs_footer_0 = (com.ralreza.web.taglib.FooterTag) _jspx_tagPool_fs_footer.get(com.ralreza.web.taglib.FooterTag.class);
@@ -852,7 +852,7 @@ public class taskSamlUnspecifiedStep_jsp extends HttpJspBase {
 
   private boolean _jspx_meth_fs_button_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_footer_0, javax.servlet.jsp.PageContext pageContext)
           throws Throwable {
-    PageContext _jspx_page_context = (PageContext)pageContext;
+    PageContext _jspx_page_context = pageContext;
     JspWriter out = pageContext.getOut();
     //  fs:button
     com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_0 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_onSubmit_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);

@@ -119,7 +119,7 @@ public class taskWssSamlAttributeStep_jsp extends org.apache.jasper.runtime.Http
       out.write("</script>\n");
       // If this tag ends with SKIP_PAGE, nothing after the script block is rendered, not even the
       // form.
-      if (_jspx_meth_fs_ifErrors_0((PageContext)_jspx_page_context))
+      if (_jspx_meth_fs_ifErrors_0(_jspx_page_context))
         return;
       out.write("\n");
       //  fs:form
@@ -186,7 +186,7 @@ public class taskWssSamlAttributeStep_jsp extends org.apache.jasper.runtime.Http
             _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
           }
           out.write("\n");
-          if (_jspx_meth_fs_table_0(_jspx_th_fs_form_0, (PageContext)_jspx_page_context))
+          if (_jspx_meth_fs_table_0(_jspx_th_fs_form_0, _jspx_page_context))
             return;
           out.write("\n");
           int evalDoAfterBody = _jspx_th_fs_form_0.doAfterBody();

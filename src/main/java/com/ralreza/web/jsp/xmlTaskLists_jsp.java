@@ -123,7 +123,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
         // The writer is taken from the page context, not passed in. Inside a buffered parent it is
         // that parent's BodyContent.
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:page
         com.ralreza.web.taglib.PageTag _jspx_th_fs_page_0 = (com.ralreza.web.taglib.PageTag) _jspx_tagPool_fs_page_reloadUrl_onLoad_bodyClass.get(com.ralreza.web.taglib.PageTag.class);
         _jspx_th_fs_page_0.setPageContext(_jspx_page_context);
@@ -200,7 +200,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_ifMessages_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_page_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:ifMessages
         com.ralreza.web.taglib.IfMessagesTag _jspx_th_fs_ifMessages_0 = (com.ralreza.web.taglib.IfMessagesTag) _jspx_tagPool_fs_ifMessages_nobody.get(com.ralreza.web.taglib.IfMessagesTag.class);
         _jspx_th_fs_ifMessages_0.setPageContext(_jspx_page_context);
@@ -219,7 +219,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_ifErrors_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_page_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:ifErrors
         com.ralreza.web.taglib.IfErrorsTag _jspx_th_fs_ifErrors_0 = (com.ralreza.web.taglib.IfErrorsTag) _jspx_tagPool_fs_ifErrors_nobody.get(com.ralreza.web.taglib.IfErrorsTag.class);
         _jspx_th_fs_ifErrors_0.setPageContext(_jspx_page_context);
@@ -239,7 +239,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_form_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_page_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:form
         com.ralreza.web.taglib.FormTag _jspx_th_fs_form_0 = (com.ralreza.web.taglib.FormTag) _jspx_tagPool_fs_form_name_action.get(com.ralreza.web.taglib.FormTag.class);
         _jspx_th_fs_form_0.setPageContext(_jspx_page_context);
@@ -296,7 +296,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_0 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_0.setPageContext(_jspx_page_context);
@@ -318,7 +318,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_1 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_1.setPageContext(_jspx_page_context);
@@ -336,7 +336,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_2 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_2.setPageContext(_jspx_page_context);
@@ -354,7 +354,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_3 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_3.setPageContext(_jspx_page_context);
@@ -372,7 +372,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_4 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_4.setPageContext(_jspx_page_context);
@@ -390,7 +390,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_input_5(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:input
         com.ralreza.web.taglib.InputTag _jspx_th_fs_input_5 = (com.ralreza.web.taglib.InputTag) _jspx_tagPool_fs_input_type_name_nobody.get(com.ralreza.web.taglib.InputTag.class);
         _jspx_th_fs_input_5.setPageContext(_jspx_page_context);
@@ -412,7 +412,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_table_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_form_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:table
         com.ralreza.web.taglib.TableTag _jspx_th_fs_table_0 = (com.ralreza.web.taglib.TableTag) _jspx_tagPool_fs_table.get(com.ralreza.web.taglib.TableTag.class);
         _jspx_th_fs_table_0.setPageContext(_jspx_page_context);
@@ -459,7 +459,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tr_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tr
         com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_0 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr_header.get(com.ralreza.web.taglib.TrTag.class);
         _jspx_th_fs_tr_0.setPageContext(_jspx_page_context);
@@ -494,7 +494,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fmt_message_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fmt:message
         org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_0 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
         _jspx_th_fmt_message_0.setPageContext(_jspx_page_context);
@@ -515,7 +515,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tr_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tr
         com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_1 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
         _jspx_th_fs_tr_1.setPageContext(_jspx_page_context);
@@ -552,7 +552,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fmt_message_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fmt:message
         org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_1 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
         _jspx_th_fmt_message_1.setPageContext(_jspx_page_context);
@@ -574,7 +574,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_taskListWidget_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_1, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:taskListWidget
         com.ralreza.web.taglib.TaskListWidgetTag _jspx_th_fs_taskListWidget_0 = (com.ralreza.web.taglib.TaskListWidgetTag) _jspx_tagPool_fs_taskListWidget_typeTarget_target_suffix_name_nobody.get(com.ralreza.web.taglib.TaskListWidgetTag.class);
         _jspx_th_fs_taskListWidget_0.setPageContext(_jspx_page_context);
@@ -598,7 +598,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tr_2(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tr
         com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_2 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
         _jspx_th_fs_tr_2.setPageContext(_jspx_page_context);
@@ -629,7 +629,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tableRowSpacer_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tableRowSpacer
         com.ralreza.web.taglib.TableRowSpacerTag _jspx_th_fs_tableRowSpacer_0 = (com.ralreza.web.taglib.TableRowSpacerTag) _jspx_tagPool_fs_tableRowSpacer_line_colspan_nobody.get(com.ralreza.web.taglib.TableRowSpacerTag.class);
         _jspx_th_fs_tableRowSpacer_0.setPageContext(_jspx_page_context);
@@ -652,7 +652,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tr_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tr
         com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_3 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
         _jspx_th_fs_tr_3.setPageContext(_jspx_page_context);
@@ -696,7 +696,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_c_if_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  c:if
         org.apache.taglibs.standard.tag.el.core.IfTag _jspx_th_c_if_0 = (org.apache.taglibs.standard.tag.el.core.IfTag) _jspx_tagPool_c_if_test.get(org.apache.taglibs.standard.tag.el.core.IfTag.class);
         _jspx_th_c_if_0.setPageContext(_jspx_page_context);
@@ -732,7 +732,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fmt_message_2(javax.servlet.jsp.tagext.Tag _jspx_th_c_if_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fmt:message
         org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_2 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
         _jspx_th_fmt_message_2.setPageContext(_jspx_page_context);
@@ -752,7 +752,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fmt_message_3(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fmt:message
         org.apache.taglibs.standard.tag.el.fmt.MessageTag _jspx_th_fmt_message_3 = (org.apache.taglibs.standard.tag.el.fmt.MessageTag) _jspx_tagPool_fmt_message_key_nobody.get(org.apache.taglibs.standard.tag.el.fmt.MessageTag.class);
         _jspx_th_fmt_message_3.setPageContext(_jspx_page_context);
@@ -773,7 +773,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_taskListWidget_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_tr_3, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:taskListWidget
         com.ralreza.web.taglib.TaskListWidgetTag _jspx_th_fs_taskListWidget_1 = (com.ralreza.web.taglib.TaskListWidgetTag) _jspx_tagPool_fs_taskListWidget_typeTarget_target_suffix_name_disabled_nobody.get(com.ralreza.web.taglib.TaskListWidgetTag.class);
         _jspx_th_fs_taskListWidget_1.setPageContext(_jspx_page_context);
@@ -801,7 +801,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_tr_4(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:tr
         com.ralreza.web.taglib.TrTag _jspx_th_fs_tr_4 = (com.ralreza.web.taglib.TrTag) _jspx_tagPool_fs_tr.get(com.ralreza.web.taglib.TrTag.class);
         _jspx_th_fs_tr_4.setPageContext(_jspx_page_context);
@@ -833,7 +833,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_footer_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_table_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:footer
         com.ralreza.web.taglib.FooterTag _jspx_th_fs_footer_0 = (com.ralreza.web.taglib.FooterTag) _jspx_tagPool_fs_footer.get(com.ralreza.web.taglib.FooterTag.class);
         _jspx_th_fs_footer_0.setPageContext(_jspx_page_context);
@@ -875,7 +875,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_button_0(javax.servlet.jsp.tagext.Tag _jspx_th_fs_footer_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:button
         com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_0 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_target_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
         _jspx_th_fs_button_0.setPageContext(_jspx_page_context);
@@ -899,7 +899,7 @@ public class xmlTaskLists_jsp extends org.apache.jasper.runtime.HttpJspBase {
     private boolean _jspx_meth_fs_button_1(javax.servlet.jsp.tagext.Tag _jspx_th_fs_footer_0, PageContext _jspx_page_context)
         throws Throwable {
         javax.servlet.jsp.PageContext pageContext = _jspx_page_context;
-        JspWriter out = (JspWriter)pageContext.getOut();
+        JspWriter out = pageContext.getOut();
         //  fs:button
         com.ralreza.web.taglib.ButtonTag _jspx_th_fs_button_1 = (com.ralreza.web.taglib.ButtonTag) _jspx_tagPool_fs_button_messageKey_action_accessKey_nobody.get(com.ralreza.web.taglib.ButtonTag.class);
         _jspx_th_fs_button_1.setPageContext(_jspx_page_context);
