@@ -131,13 +131,13 @@ out.write("\n");
 		form.setParent(null);
 		form.setName("taskWssForm");
   
-		int b = form.doStartTag();
+		int formEval = form.doStartTag();
 
 		// SKIP_BODY skips the body and EVAL_BODY_INCLUDE writes it straight to out. Any other
 		// result buffers it in a pushed BodyContent handed to the tag, which is popped after the
 		// loop.
-		if (b != Tag.SKIP_BODY) {
-			if (b != Tag.EVAL_BODY_INCLUDE) {
+		if (formEval != Tag.SKIP_BODY) {
+			if (formEval != Tag.EVAL_BODY_INCLUDE) {
 				out = pageContext.pushBody();
 				form.setBodyContent((BodyContent) out);
 				form.doInitBody();
@@ -184,7 +184,7 @@ out.write("\n");
 
 out.write("\n");
 					} while (form.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
-			if (b != Tag.EVAL_BODY_INCLUDE) {
+			if (formEval != Tag.EVAL_BODY_INCLUDE) {
 				out = pageContext.popBody();
 			}
     }
@@ -299,9 +299,9 @@ out.write("\n");
     table.setForm("yes");
     table.setWidth("50%");
 		
-		int b = table.doStartTag();
+		int tableEval = table.doStartTag();
 
-		if (b != Tag.SKIP_BODY) {
+		if (tableEval != Tag.SKIP_BODY) {
 			do {
 out.write("\n    ");
         
@@ -341,9 +341,9 @@ out.write("\n");
     tr.setParent(parent);
     tr.setHeader("yes");
     
-    int b = tr.doStartTag();
+    int trEval = tr.doStartTag();
 
-    if (b != Tag.SKIP_BODY) {
+    if (trEval != Tag.SKIP_BODY) {
       do {
 out.write("\n        ");
 out.write("<th>");
@@ -393,9 +393,9 @@ out.write("</th>\n    ");
     tr.setPageContext(pageContext);
     tr.setParent(parent);
     
-    int b = tr.doStartTag();
+    int trEval = tr.doStartTag();
 
-    if (b != Tag.SKIP_BODY) {
+    if (trEval != Tag.SKIP_BODY) {
       do {
 out.write("\n        ");
 out.write("<td class=\"nowrap\">\n            ");
@@ -473,12 +473,12 @@ out.write("</td>\n    ");
     footer.setPageContext(pageContext);
     footer.setParent(parent);
     
-    int b = footer.doStartTag();
+    int footerEval = footer.doStartTag();
 
-    if (b != Tag.SKIP_BODY) {
+    if (footerEval != Tag.SKIP_BODY) {
       // pushBody also makes the BodyContent the page's out. The button that renderFinishButton
       // writes through pageContext.getOut() therefore lands in the footer's body.
-      if (b != Tag.EVAL_BODY_INCLUDE) {
+      if (footerEval != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         footer.setBodyContent((BodyContent) out);
         footer.doInitBody();
@@ -493,7 +493,7 @@ out.write("\n    ");
 		} while (footer.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
       // popBody gives the page context its enclosing writer back. The local out is not used after
       // this point.
-      if (b != Tag.EVAL_BODY_INCLUDE)
+      if (footerEval != Tag.EVAL_BODY_INCLUDE)
         pageContext.popBody();
 	}
 		

@@ -329,456 +329,456 @@ public class wsdlPolicyWsi_jsp extends HttpJspBase {
                   throws Throwable {
 
         context.getOut();
-        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(null);
+        WsdlActionPathTag wsdlActionPathTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        wsdlActionPathTag.setPageContext(context);
+        wsdlActionPathTag.setParent(null);
         // The var name is the page variable that the PageTag's reloadUrl reads.
-        pageTag.setVar("showWsdlPolicyListActionPath");
-        pageTag.setPath("showWsdlPolicyList.do");
+        wsdlActionPathTag.setVar("showWsdlPolicyListActionPath");
+        wsdlActionPathTag.setPath("showWsdlPolicyList.do");
         // All four action path tags take their node id from the same form property, wsdlPolicyID.
-        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        wsdlActionPathTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        wsdlActionPathTag.doStartTag();
+        if (wsdlActionPathTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        wsdlActionPathPool.reuse(pageTag);
+        wsdlActionPathPool.reuse(wsdlActionPathTag);
         return false;
       }
 
-      private boolean emitWsdlActionPath1(Tag t, PageContext context)
+      private boolean emitWsdlActionPath1(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        WsdlActionPathTag wsdlActionPathTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        wsdlActionPathTag.setPageContext(context);
+        wsdlActionPathTag.setParent(parent);
         // The var name is the one the first breadcrumb's href reads.
-        pageTag.setVar("showWsdlPolicyActionPath");
-        pageTag.setPath("showWsdlPolicy.do");
-        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        wsdlActionPathTag.setVar("showWsdlPolicyActionPath");
+        wsdlActionPathTag.setPath("showWsdlPolicy.do");
+        wsdlActionPathTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        wsdlActionPathTag.doStartTag();
+        if (wsdlActionPathTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        wsdlActionPathPool.reuse(pageTag);
+        wsdlActionPathPool.reuse(wsdlActionPathTag);
         return false;
       }
 
-      private boolean emitBreadcrumbTrail0(Tag t, PageContext context)
+      private boolean emitBreadcrumbTrail0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        BreadcrumbTrailTag pageTag = (BreadcrumbTrailTag)breadcrumbTrailPool.get(BreadcrumbTrailTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        BreadcrumbTrailTag breadcrumbTrailTag = (BreadcrumbTrailTag)breadcrumbTrailPool.get(BreadcrumbTrailTag.class);
+        breadcrumbTrailTag.setPageContext(context);
+        breadcrumbTrailTag.setParent(parent);
+        int eval = breadcrumbTrailTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           if (eval != Tag.EVAL_BODY_INCLUDE) {
             out = context.pushBody();
-            pageTag.setBodyContent((BodyContent) out);
-            pageTag.doInitBody();
+            breadcrumbTrailTag.setBodyContent((BodyContent) out);
+            breadcrumbTrailTag.doInitBody();
           }
           do {
             out.write("\n    ");
 
-            if (emitBreadcrumb0(pageTag, context)) return true;
+            if (emitBreadcrumb0(breadcrumbTrailTag, context)) return true;
 
             out.write("\n    ");
 
-            if (emitBreadcrumb1(pageTag, context)) return true;
+            if (emitBreadcrumb1(breadcrumbTrailTag, context)) return true;
 
             out.write("\n");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = breadcrumbTrailTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
           if (eval != Tag.EVAL_BODY_INCLUDE)
             out = context.popBody();
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (breadcrumbTrailTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        breadcrumbTrailPool.reuse(pageTag);
+        breadcrumbTrailPool.reuse(breadcrumbTrailTag);
         return false;
       }
 
-      private boolean emitBreadcrumb0(Tag t, PageContext context)
+      private boolean emitBreadcrumb0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        BreadcrumbTag pageTag = (BreadcrumbTag)breadcrumbHrefPool.get(BreadcrumbTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setMessageKey("wsdlPolicy.title");
+        BreadcrumbTag breadcrumbTag = (BreadcrumbTag)breadcrumbHrefPool.get(BreadcrumbTag.class);
+        breadcrumbTag.setPageContext(context);
+        breadcrumbTag.setParent(parent);
+        breadcrumbTag.setMessageKey("wsdlPolicy.title");
         // With action path P and policy ID 7, the breadcrumb links to P?wsdlPolicyID=7.
-        pageTag.setHref("${showWsdlPolicyActionPath}?wsdlPolicyID=${wsdlPolicyWsiForm.wsdlPolicyID}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        breadcrumbTag.setHref("${showWsdlPolicyActionPath}?wsdlPolicyID=${wsdlPolicyWsiForm.wsdlPolicyID}");
+        breadcrumbTag.doStartTag();
+        if (breadcrumbTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        breadcrumbHrefPool.reuse(pageTag);
+        breadcrumbHrefPool.reuse(breadcrumbTag);
         return false;
       }
 
-      private boolean emitBreadcrumb1(Tag t, PageContext context)
+      private boolean emitBreadcrumb1(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        BreadcrumbTag pageTag = (BreadcrumbTag)breadcrumbPool.get(BreadcrumbTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setMessageKey("wsdlPolicyWsi.title");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        BreadcrumbTag breadcrumbTag = (BreadcrumbTag)breadcrumbPool.get(BreadcrumbTag.class);
+        breadcrumbTag.setPageContext(context);
+        breadcrumbTag.setParent(parent);
+        breadcrumbTag.setMessageKey("wsdlPolicyWsi.title");
+        breadcrumbTag.doStartTag();
+        if (breadcrumbTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        breadcrumbPool.reuse(pageTag);
+        breadcrumbPool.reuse(breadcrumbTag);
         return false;
       }
 
-      private boolean emitIfErrors0(Tag t, PageContext context)
+      private boolean emitIfErrors0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        IfErrorsTag pageTag = (IfErrorsTag)ifErrorsPool.get(IfErrorsTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        IfErrorsTag ifErrorsTag = (IfErrorsTag)ifErrorsPool.get(IfErrorsTag.class);
+        ifErrorsTag.setPageContext(context);
+        ifErrorsTag.setParent(parent);
+        ifErrorsTag.doStartTag();
+        if (ifErrorsTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        ifErrorsPool.reuse(pageTag);
+        ifErrorsPool.reuse(ifErrorsTag);
         return false;
       }
 
-      private boolean emitIfMessages0(Tag t, PageContext context)
+      private boolean emitIfMessages0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        IfMessagesTag pageTag = (IfMessagesTag)ifMessagesPool.get(IfMessagesTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        IfMessagesTag ifMessagesTag = (IfMessagesTag)ifMessagesPool.get(IfMessagesTag.class);
+        ifMessagesTag.setPageContext(context);
+        ifMessagesTag.setParent(parent);
+        ifMessagesTag.doStartTag();
+        if (ifMessagesTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        ifMessagesPool.reuse(pageTag);
+        ifMessagesPool.reuse(ifMessagesTag);
         return false;
       }
 
-      private boolean emitInput0(Tag t, PageContext context)
+      private boolean emitInput0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        InputTag pageTag = (InputTag)inputPool.get(InputTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        InputTag inputTag = (InputTag)inputPool.get(InputTag.class);
+        inputTag.setPageContext(context);
+        inputTag.setParent(parent);
         // Sends wsdlPolicyID back with the form.
-        pageTag.setType("hidden");
-        pageTag.setName("wsdlPolicyID");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        inputTag.setType("hidden");
+        inputTag.setName("wsdlPolicyID");
+        inputTag.doStartTag();
+        if (inputTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        inputPool.reuse(pageTag);
+        inputPool.reuse(inputTag);
         return false;
       }
 
-      private boolean emitTable0(Tag t, PageContext context)
+      private boolean emitTable0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        TableTag pageTag = (TableTag)tableFormPool.get(TableTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setForm("yes");
-        int eval = pageTag.doStartTag();
+        TableTag tableTag = (TableTag)tableFormPool.get(TableTag.class);
+        tableTag.setPageContext(context);
+        tableTag.setParent(parent);
+        tableTag.setForm("yes");
+        int eval = tableTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n    ");
 
-            if (emitTrHeader0(pageTag, context)) return true;
+            if (emitTrHeader0(tableTag, context)) return true;
 
             out.write("\n    ");
 
-            if (emitTr1(pageTag, context)) return true;
+            if (emitTr1(tableTag, context)) return true;
 
             out.write("\n");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = tableTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (tableTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        tableFormPool.reuse(pageTag);
+        tableFormPool.reuse(tableTag);
         return false;
       }
 
-      private boolean emitTrHeader0(Tag t, PageContext context)
+      private boolean emitTrHeader0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        TrTag pageTag = (TrTag)trHeaderPool.get(TrTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setHeader("yes");
-        int eval = pageTag.doStartTag();
+        TrTag trTag = (TrTag)trHeaderPool.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(parent);
+        trTag.setHeader("yes");
+        int eval = trTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n        ");
             out.write("<th>");
 
-            if (emitMessage0(pageTag, context)) return true;
+            if (emitMessage0(trTag, context)) return true;
 
             // The first table has a single column, holding the overall pass or fail text for the
             // policy.
             out.write("</th>\n    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = trTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        trHeaderPool.reuse(pageTag);
+        trHeaderPool.reuse(trTag);
         return false;
       }
 
-      private boolean emitMessage0(Tag t, PageContext context)
+      private boolean emitMessage0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.testResult");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.testResult");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitTr1(Tag t, PageContext context)
+      private boolean emitTr1(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        TrTag pageTag = (TrTag)trPool.get(TrTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        TrTag trTag = (TrTag)trPool.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(parent);
+        int eval = trTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n        ");
             out.write("<td>\n            ");
 
-            if (emitChoose0(pageTag, context)) return true;
+            if (emitChoose0(trTag, context)) return true;
 
             out.write("\n        ");
             out.write("</td>\n    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = trTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        trPool.reuse(pageTag);
+        trPool.reuse(trTag);
         return false;
       }
 
-      private boolean emitChoose0(Tag t, PageContext context)
+      private boolean emitChoose0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        ChooseTag chooseTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        chooseTag.setPageContext(context);
+        chooseTag.setParent(parent);
+        int eval = chooseTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                ");
 
-            if (emitWhen0(pageTag, context)) return true;
+            if (emitWhen0(chooseTag, context)) return true;
 
             out.write("\n                ");
 
-            if (emitOtherwise0(pageTag, context)) return true;
+            if (emitOtherwise0(chooseTag, context)) return true;
 
             out.write("\n            ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = chooseTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (chooseTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        choosePool.reuse(pageTag);
+        choosePool.reuse(chooseTag);
         return false;
       }
 
-      private boolean emitWhen0(Tag t, PageContext context)
+      private boolean emitWhen0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
         // Picks between the passed and failed sentence for the whole policy. Only one of emitWhen0
         // and emitOtherwise0 renders.
-        pageTag.setTest("${wsdlPolicyWsiForm.passed}");
-        int eval = pageTag.doStartTag();
+        whenTag.setTest("${wsdlPolicyWsiForm.passed}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                    ");
 
-            if (emitMessage1(pageTag, context)) return true;
+            if (emitMessage1(whenTag, context)) return true;
 
             out.write("\n                ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage1(Tag t, PageContext context)
+      private boolean emitMessage1(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        MessageTag pageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.passed");
-        int eval = pageTag.doStartTag();
+        MessageTag messageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.passed");
+        int eval = messageTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           // The message tag asks for a buffered body. out points at that buffer until the pop
           // below, so the param inside can register with the message before doEndTag writes the
           // formatted text.
           if (eval != Tag.EVAL_BODY_INCLUDE) {
             out = context.pushBody();
-            pageTag.setBodyContent((BodyContent) out);
-            pageTag.doInitBody();
+            messageTag.setBodyContent((BodyContent) out);
+            messageTag.doInitBody();
           }
           do {
             out.write("\n                        ");
 
             // The param reaches its message through the parent set on it, so it has to be emitted
             // inside this body. The passed text gets wsdlPolicyName as its single argument.
-            if (emitParam0(pageTag, context)) return true;
+            if (emitParam0(messageTag, context)) return true;
 
             out.write("\n                    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = messageTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
           if (eval != Tag.EVAL_BODY_INCLUDE)
             out = context.popBody();
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageWithBodyPool.reuse(pageTag);
+        messageWithBodyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitParam0(Tag t, PageContext context)
+      private boolean emitParam0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        ParamTag pageTag = (ParamTag)paramPool.get(ParamTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        ParamTag paramTag = (ParamTag)paramPool.get(ParamTag.class);
+        paramTag.setPageContext(context);
+        paramTag.setParent(parent);
+        paramTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
+        paramTag.doStartTag();
+        if (paramTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        paramPool.reuse(pageTag);
+        paramPool.reuse(paramTag);
         return false;
       }
 
-      private boolean emitOtherwise0(Tag t, PageContext context)
+      private boolean emitOtherwise0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        OtherwiseTag pageTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        OtherwiseTag otherwiseTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
+        otherwiseTag.setPageContext(context);
+        otherwiseTag.setParent(parent);
+        int eval = otherwiseTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                    ");
 
-            if (emitMessage2(pageTag, context)) return true;
+            if (emitMessage2(otherwiseTag, context)) return true;
 
             out.write("\n                ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = otherwiseTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        otherwisePool.reuse(pageTag);
+        otherwisePool.reuse(otherwiseTag);
         return false;
       }
 
-      private boolean emitMessage2(Tag t, PageContext context)
+      private boolean emitMessage2(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        MessageTag pageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.failed");
-        int eval = pageTag.doStartTag();
+        MessageTag messageTag = (MessageTag)messageWithBodyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.failed");
+        int eval = messageTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           if (eval != Tag.EVAL_BODY_INCLUDE) {
             out = context.pushBody();
-            pageTag.setBodyContent((BodyContent) out);
-            pageTag.doInitBody();
+            messageTag.setBodyContent((BodyContent) out);
+            messageTag.doInitBody();
           }
           do {
             out.write("\n                        ");
 
             // Same as the passed branch: the failed text gets wsdlPolicyName as its single
             // argument through the enclosing message tag.
-            if (emitParam1(pageTag, context)) return true;
+            if (emitParam1(messageTag, context)) return true;
 
             out.write("\n                    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = messageTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
           if (eval != Tag.EVAL_BODY_INCLUDE)
             out = context.popBody();
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageWithBodyPool.reuse(pageTag);
+        messageWithBodyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitParam1(Tag t, PageContext context)
+      private boolean emitParam1(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        ParamTag pageTag = (ParamTag)paramPool.get(ParamTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        ParamTag paramTag = (ParamTag)paramPool.get(ParamTag.class);
+        paramTag.setPageContext(context);
+        paramTag.setParent(parent);
+        paramTag.setValue("${wsdlPolicyWsiForm.wsdlPolicyName}");
+        paramTag.doStartTag();
+        if (paramTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        paramPool.reuse(pageTag);
+        paramPool.reuse(paramTag);
         return false;
       }
 
-      private boolean emitTrHeader2(Tag t, PageContext context)
+      private boolean emitTrHeader2(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        TrTag pageTag = (TrTag)trHeaderPool.get(TrTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setHeader("yes");
-        int eval = pageTag.doStartTag();
+        TrTag trTag = (TrTag)trHeaderPool.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(parent);
+        trTag.setHeader("yes");
+        int eval = trTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n        ");
@@ -786,52 +786,52 @@ public class wsdlPolicyWsi_jsp extends HttpJspBase {
             // name, short text, result). Two plus one header cells give the same three columns.
             out.write("<th colspan=\"2\">");
 
-            if (emitMessage3(pageTag, context)) return true;
+            if (emitMessage3(trTag, context)) return true;
 
             out.write("</th>\n        ");
             out.write("<th>");
 
-            if (emitMessage4(pageTag, context)) return true;
+            if (emitMessage4(trTag, context)) return true;
 
             out.write("</th>\n    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = trTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        trHeaderPool.reuse(pageTag);
+        trHeaderPool.reuse(trTag);
         return false;
       }
 
-      private boolean emitMessage3(Tag t, PageContext context)
+      private boolean emitMessage3(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.assertion");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.assertion");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitMessage4(Tag t, PageContext context)
+      private boolean emitMessage4(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.result");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.result");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
@@ -839,274 +839,274 @@ public class wsdlPolicyWsi_jsp extends HttpJspBase {
        * The counter array is passed on unchanged to emitTr3, so bodies pushed under this row can
        * still be unwound by the loop's catch.
        */
-      private boolean emitIf0(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitIf0(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        IfTag ifTag = (IfTag)ifPool.get(IfTag.class);
+        ifTag.setPageContext(context);
+        ifTag.setParent(parent);
         // A row is written for a notable result, or for every result when the form's showAll is
         // true.
-        pageTag.setTest("${result.notable || wsdlPolicyWsiForm.showAll}");
-        int eval = pageTag.doStartTag();
+        ifTag.setTest("${result.notable || wsdlPolicyWsiForm.showAll}");
+        int eval = ifTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n            ");
 
-            if (emitTr3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitTr3(ifTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = ifTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (ifTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        ifPool.reuse(pageTag);
+        ifPool.reuse(ifTag);
         return false;
       }
 
-      private boolean emitTr3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitTr3(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        TrTag pageTag = (TrTag)trPool.get(TrTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        TrTag trTag = (TrTag)trPool.get(TrTag.class);
+        trTag.setPageContext(context);
+        trTag.setParent(parent);
+        int eval = trTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                ");
             out.write("<td>\n                    ");
             out.write("<a href=\"showWsiAssertion.do?detailName=");
 
-            if (emitOut0(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitOut0(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\"\n                            onclick=\"popup(this, 500, 350);return false\"\n                            title=\"");
 
-            if (emitMessage5(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage5(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\">\n                        ");
 
-            if (emitOut1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitOut1(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                    ");
             out.write("</a>\n                ");
             out.write("</td>\n                ");
             out.write("<td>\n                    ");
 
-            if (emitMessage6(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage6(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                ");
             out.write("</td>\n                ");
             out.write("<td>\n                    ");
 
-            if (emitIf1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitIf1(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                    ");
 
-            if (emitChoose1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitChoose1(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                    ");
 
-            if (emitIf2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitIf2(trTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                ");
             out.write("</td>\n            ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = trTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (trTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        trPool.reuse(pageTag);
+        trPool.reuse(trTag);
         return false;
       }
 
-      private boolean emitOut0(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitOut0(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        OutTag outTag = (OutTag)outPool.get(OutTag.class);
+        outTag.setPageContext(context);
+        outTag.setParent(parent);
         // c:out escapes XML characters by default, so quotes in an assertion name stay inside the
         // href attribute.
-        pageTag.setValue("${result.assertionName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        outTag.setValue("${result.assertionName}");
+        outTag.doStartTag();
+        if (outTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        outPool.reuse(pageTag);
+        outPool.reuse(outTag);
         return false;
       }
 
-      private boolean emitMessage5(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage5(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsiAssertion.viewDetailedDescription");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsiAssertion.viewDetailedDescription");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitOut1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitOut1(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        OutTag outTag = (OutTag)outPool.get(OutTag.class);
+        outTag.setPageContext(context);
+        outTag.setParent(parent);
         // Same value as the href above, written again as the visible link text.
-        pageTag.setValue("${result.assertionName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        outTag.setValue("${result.assertionName}");
+        outTag.doStartTag();
+        if (outTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        outPool.reuse(pageTag);
+        outPool.reuse(outTag);
         return false;
       }
 
-      private boolean emitMessage6(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage6(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
         // The key is built per row from the assertion name: a name ABC looks up wsiShort.ABC. Each
         // assertion therefore needs its own bundle entry, and a missing one is rendered by the
         // message tag as ???wsiShort.ABC???.
-        pageTag.setKey("wsiShort.${result.assertionName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        messageTag.setKey("wsiShort.${result.assertionName}");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitIf1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitIf1(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
         // A second IfTag is taken while the one from emitIf0 is still open around it. The pool
         // must hand out a distinct instance for each use that has not yet been given back.
-        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.notable}");
-        int eval = pageTag.doStartTag();
+        IfTag ifTag = (IfTag)ifPool.get(IfTag.class);
+        ifTag.setPageContext(context);
+        ifTag.setParent(parent);
+        ifTag.setTest("${result.notable}");
+        int eval = ifTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                        ");
 
             // Must run before emitOut2, which reads wsdlWsiDetailActionPath, the variable set
             // here.
-            if (emitWsdlActionPath2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWsdlActionPath2(ifTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("                    \n                        ");
             out.write("<a href=\"");
 
-            if (emitOut2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitOut2(ifTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("?detailName=");
 
-            if (emitOut3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitOut3(ifTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\"\n                            title=\"");
 
-            if (emitMessage7(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage7(ifTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\">\n                    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = ifTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (ifTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        ifPool.reuse(pageTag);
+        ifPool.reuse(ifTag);
         return false;
       }
 
-      private boolean emitWsdlActionPath2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWsdlActionPath2(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        WsdlActionPathTag wsdlActionPathTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        wsdlActionPathTag.setPageContext(context);
+        wsdlActionPathTag.setParent(parent);
         // The var name is the one emitOut2 reads to build the detail link.
-        pageTag.setVar("wsdlWsiDetailActionPath");
-        pageTag.setPath("wsdlWsiDetail.do");
-        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        wsdlActionPathTag.setVar("wsdlWsiDetailActionPath");
+        wsdlActionPathTag.setPath("wsdlWsiDetail.do");
+        wsdlActionPathTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        wsdlActionPathTag.doStartTag();
+        if (wsdlActionPathTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        wsdlActionPathPool.reuse(pageTag);
+        wsdlActionPathPool.reuse(wsdlActionPathTag);
         return false;
       }
 
-      private boolean emitOut2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitOut2(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setValue("${wsdlWsiDetailActionPath}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        OutTag outTag = (OutTag)outPool.get(OutTag.class);
+        outTag.setPageContext(context);
+        outTag.setParent(parent);
+        outTag.setValue("${wsdlWsiDetailActionPath}");
+        outTag.doStartTag();
+        if (outTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        outPool.reuse(pageTag);
+        outPool.reuse(outTag);
         return false;
       }
 
-      private boolean emitOut3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitOut3(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        OutTag pageTag = (OutTag)outPool.get(OutTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setValue("${result.assertionName}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        OutTag outTag = (OutTag)outPool.get(OutTag.class);
+        outTag.setPageContext(context);
+        outTag.setParent(parent);
+        outTag.setValue("${result.assertionName}");
+        outTag.doStartTag();
+        if (outTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        outPool.reuse(pageTag);
+        outPool.reuse(outTag);
         return false;
       }
 
-      private boolean emitMessage7(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage7(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultDetail");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultDetail");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitChoose1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitChoose1(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        ChooseTag chooseTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        chooseTag.setPageContext(context);
+        chooseTag.setParent(parent);
+        int eval = chooseTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                        ");
@@ -1115,502 +1115,502 @@ public class wsdlPolicyWsi_jsp extends HttpJspBase {
             // flags set therefore shows one label, picked in this order: failed, warning,
             // missingInput, passed, notApplicable, prereqFailed. With no flag set the cell is left
             // empty, because there is no otherwise branch.
-            if (emitWhen1(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen1(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
 
-            if (emitWhen2(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen2(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
 
-            if (emitWhen3(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen3(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
 
-            if (emitWhen4(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen4(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
 
-            if (emitWhen5(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen5(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
 
-            if (emitWhen6(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitWhen6(chooseTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = chooseTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (chooseTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        choosePool.reuse(pageTag);
+        choosePool.reuse(chooseTag);
         return false;
       }
 
       /**
        * Checked first, so a failed flag wins over every other flag on the same result.
        */
-      private boolean emitWhen1(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen1(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.failed}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.failed}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage8(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage8(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage8(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage8(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultFailed");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultFailed");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitWhen2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen2(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.warning}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.warning}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage9(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage9(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage9(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage9(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultWarning");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultWarning");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitWhen3(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen3(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.missingInput}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.missingInput}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage10(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage10(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage10(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage10(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultMI");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultMI");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitWhen4(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen4(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.passed}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.passed}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage11(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage11(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage11(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage11(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultPassed");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultPassed");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitWhen5(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen5(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.notApplicable}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.notApplicable}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage12(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage12(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage12(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage12(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultNA");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultNA");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
       /**
        * Checked last, so it only shows when none of the earlier flags is set.
        */
-      private boolean emitWhen6(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitWhen6(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setTest("${result.prereqFailed}");
-        int eval = pageTag.doStartTag();
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
+        whenTag.setTest("${result.prereqFailed}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                            ");
 
-            if (emitMessage13(pageTag, context, _jspx_push_body_count_forEach_0)) return true;
+            if (emitMessage13(whenTag, context, _jspx_push_body_count_forEach_0)) return true;
 
             out.write("\n                        ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitMessage13(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitMessage13(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         context.getOut();
-        MessageTag pageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        pageTag.setKey("wsdlPolicyWsi.resultPrereqFailed");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        MessageTag messageTag = (MessageTag)messageKeyPool.get(MessageTag.class);
+        messageTag.setPageContext(context);
+        messageTag.setParent(parent);
+        messageTag.setKey("wsdlPolicyWsi.resultPrereqFailed");
+        messageTag.doStartTag();
+        if (messageTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        messageKeyPool.reuse(pageTag);
+        messageKeyPool.reuse(messageTag);
         return false;
       }
 
-      private boolean emitIf2(Tag t, PageContext context, int[] _jspx_push_body_count_forEach_0)
+      private boolean emitIf2(Tag parent, PageContext context, int[] _jspx_push_body_count_forEach_0)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        IfTag pageTag = (IfTag)ifPool.get(IfTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        IfTag ifTag = (IfTag)ifPool.get(IfTag.class);
+        ifTag.setPageContext(context);
+        ifTag.setParent(parent);
         // Must test the same expression as emitIf1. That helper writes the opening of the anchor
         // and this one writes the closing </a>, so different tests would leave an unbalanced
         // anchor in the cell.
-        pageTag.setTest("${result.notable}");
-        int eval = pageTag.doStartTag();
+        ifTag.setTest("${result.notable}");
+        int eval = ifTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                        ");
             out.write("</a>\n                    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = ifTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (ifTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        ifPool.reuse(pageTag);
+        ifPool.reuse(ifTag);
         return false;
       }
 
-      private boolean emitFooter0(Tag t, PageContext context)
+      private boolean emitFooter0(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        FooterTag pageTag = (FooterTag)footerPool.get(FooterTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        FooterTag footerTag = (FooterTag)footerPool.get(FooterTag.class);
+        footerTag.setPageContext(context);
+        footerTag.setParent(parent);
+        int eval = footerTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           if (eval != Tag.EVAL_BODY_INCLUDE) {
             out = context.pushBody();
-            pageTag.setBodyContent((BodyContent) out);
-            pageTag.doInitBody();
+            footerTag.setBodyContent((BodyContent) out);
+            footerTag.doInitBody();
           }
           do {
             out.write("\n        ");
 
             // Sets showWsdlPolicyWsiActionPath, which both buttons in emitChoose2 read, so it must
             // come first.
-            if (emitWsdlActionPath3(pageTag, context)) return true;
+            if (emitWsdlActionPath3(footerTag, context)) return true;
 
             out.write("\n        ");
 
-            if (emitChoose2(pageTag, context)) return true;
+            if (emitChoose2(footerTag, context)) return true;
 
             out.write("\n    ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = footerTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
           if (eval != Tag.EVAL_BODY_INCLUDE)
             out = context.popBody();
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (footerTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        footerPool.reuse(pageTag);
+        footerPool.reuse(footerTag);
         return false;
       }
 
-      private boolean emitWsdlActionPath3(Tag t, PageContext context)
+      private boolean emitWsdlActionPath3(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        WsdlActionPathTag pageTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        WsdlActionPathTag wsdlActionPathTag = (WsdlActionPathTag)wsdlActionPathPool.get(WsdlActionPathTag.class);
+        wsdlActionPathTag.setPageContext(context);
+        wsdlActionPathTag.setParent(parent);
         // The var name is the one both footer buttons read for their action.
-        pageTag.setVar("showWsdlPolicyWsiActionPath");
-        pageTag.setPath("showWsdlPolicyWsi.do");
-        pageTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        wsdlActionPathTag.setVar("showWsdlPolicyWsiActionPath");
+        wsdlActionPathTag.setPath("showWsdlPolicyWsi.do");
+        wsdlActionPathTag.setNodeId("${wsdlPolicyWsiForm.wsdlPolicyID}");
+        wsdlActionPathTag.doStartTag();
+        if (wsdlActionPathTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        wsdlActionPathPool.reuse(pageTag);
+        wsdlActionPathPool.reuse(wsdlActionPathTag);
         return false;
       }
 
       /**
        * The footer shows exactly one of the two buttons, chosen by the form's showAll.
        */
-      private boolean emitChoose2(Tag t, PageContext context)
+      private boolean emitChoose2(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        ChooseTag pageTag = (ChooseTag)choosePool.get(ChooseTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        ChooseTag chooseTag = (ChooseTag)choosePool.get(ChooseTag.class);
+        chooseTag.setPageContext(context);
+        chooseTag.setParent(parent);
+        int eval = chooseTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n            ");
 
-            if (emitWhen7(pageTag, context)) return true;
+            if (emitWhen7(chooseTag, context)) return true;
 
             out.write("\n            ");
 
-            if (emitOtherwise1(pageTag, context)) return true;
+            if (emitOtherwise1(chooseTag, context)) return true;
 
             out.write("\n         ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = chooseTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (chooseTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        choosePool.reuse(pageTag);
+        choosePool.reuse(chooseTag);
         return false;
       }
 
-      private boolean emitWhen7(Tag t, PageContext context)
+      private boolean emitWhen7(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        WhenTag pageTag = (WhenTag)whenPool.get(WhenTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        WhenTag whenTag = (WhenTag)whenPool.get(WhenTag.class);
+        whenTag.setPageContext(context);
+        whenTag.setParent(parent);
         // The button offers the opposite of the current state. With showAll true, it points at
         // showAll=false to hide the rows that aren't notable; otherwise emitButton1 offers
         // showAll=true.
-        pageTag.setTest("${wsdlPolicyWsiForm.showAll}");
-        int eval = pageTag.doStartTag();
+        whenTag.setTest("${wsdlPolicyWsiForm.showAll}");
+        int eval = whenTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                ");
 
-            if (emitButton0(pageTag, context)) return true;
+            if (emitButton0(whenTag, context)) return true;
 
             out.write("\n            ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = whenTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (whenTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        whenPool.reuse(pageTag);
+        whenPool.reuse(whenTag);
         return false;
       }
 
-      private boolean emitButton0(Tag t, PageContext context)
+      private boolean emitButton0(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        ButtonTag pageTag = (ButtonTag)buttonPool.get(ButtonTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        ButtonTag buttonTag = (ButtonTag)buttonPool.get(ButtonTag.class);
+        buttonTag.setPageContext(context);
+        buttonTag.setParent(parent);
         // If showWsdlPolicyWsiActionPath holds P, the action becomes P?showAll=false.
-        pageTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=false");
-        pageTag.setMessageKey("wsdlPolicyWsi.hideAll");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        buttonTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=false");
+        buttonTag.setMessageKey("wsdlPolicyWsi.hideAll");
+        buttonTag.doStartTag();
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        buttonPool.reuse(pageTag);
+        buttonPool.reuse(buttonTag);
         return false;
       }
 
-      private boolean emitOtherwise1(Tag t, PageContext context)
+      private boolean emitOtherwise1(Tag parent, PageContext context)
                   throws Throwable {
 
         JspWriter out = context.getOut();
-        OtherwiseTag pageTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
-        int eval = pageTag.doStartTag();
+        OtherwiseTag otherwiseTag = (OtherwiseTag)otherwisePool.get(OtherwiseTag.class);
+        otherwiseTag.setPageContext(context);
+        otherwiseTag.setParent(parent);
+        int eval = otherwiseTag.doStartTag();
         if (eval != Tag.SKIP_BODY) {
           do {
             out.write("\n                ");
 
-            if (emitButton1(pageTag, context)) return true;
+            if (emitButton1(otherwiseTag, context)) return true;
 
             out.write("\n            ");
-            int evalDoAfterBody = pageTag.doAfterBody();
+            int evalDoAfterBody = otherwiseTag.doAfterBody();
             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
               break;
           } while (true);
         }
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        if (otherwiseTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        otherwisePool.reuse(pageTag);
+        otherwisePool.reuse(otherwiseTag);
         return false;
       }
 
-      private boolean emitButton1(Tag t, PageContext context)
+      private boolean emitButton1(Tag parent, PageContext context)
                   throws Throwable {
 
         context.getOut();
-        ButtonTag pageTag = (ButtonTag)buttonPool.get(ButtonTag.class);
-        pageTag.setPageContext(context);
-        pageTag.setParent(t);
+        ButtonTag buttonTag = (ButtonTag)buttonPool.get(ButtonTag.class);
+        buttonTag.setPageContext(context);
+        buttonTag.setParent(parent);
         // If showWsdlPolicyWsiActionPath holds P, the action becomes P?showAll=true.
-        pageTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=true");
-        pageTag.setMessageKey("wsdlPolicyWsi.showAll");
-        pageTag.doStartTag();
-        if (pageTag.doEndTag() == Tag.SKIP_PAGE)
+        buttonTag.setAction("${showWsdlPolicyWsiActionPath}?showAll=true");
+        buttonTag.setMessageKey("wsdlPolicyWsi.showAll");
+        buttonTag.doStartTag();
+        if (buttonTag.doEndTag() == Tag.SKIP_PAGE)
           return true;
-        buttonPool.reuse(pageTag);
+        buttonPool.reuse(buttonTag);
         return false;
       }
 }
