@@ -160,7 +160,7 @@ public class idpRuleList_jsp
             out.write("\n");
             out.write("\n");
             out.write("\n");
-            final PageTag pageTag = (PageTag)this._jspx_pageReloadUrlPool.get((Class)PageTag.class);
+            final PageTag pageTag = (PageTag)this._jspx_pageReloadUrlPool.get(PageTag.class);
             pageTag.setPageContext(pageContext);
             pageTag.setParent((Tag)null);
             pageTag.setReloadUrl("showIdpRuleList.do");
@@ -202,7 +202,7 @@ public class idpRuleList_jsp
                     out.write("\n");
                     // The form name is also the scope name used in ${idpRuleListForm.list} by the
                     // empty test and the loop. These must change together.
-                    final FormTag form = (FormTag)this._jspx_formPool.get((Class)FormTag.class);
+                    final FormTag form = (FormTag)this._jspx_formPool.get(FormTag.class);
                     form.setPageContext(pageContext);
                     form.setParent((Tag)pageTag);
                     form.setName("idpRuleListForm");
@@ -216,7 +216,7 @@ public class idpRuleList_jsp
                         }
                         do {
                             out.write("\n");
-                            final TableTag table = (TableTag)this._jspx_tablePool.get((Class)TableTag.class);
+                            final TableTag table = (TableTag)this._jspx_tablePool.get(TableTag.class);
                             table.setPageContext(pageContext);
                             table.setParent((Tag)form);
                             table.setScrollable("yes");
@@ -236,7 +236,7 @@ public class idpRuleList_jsp
                                     // Inside choose, only the first matching branch is rendered.
                                     // The empty-list when is evaluated before otherwise, so a null
                                     // or empty list shows one message row and never runs the loop.
-                                    final ChooseTag choose = (ChooseTag)this._jspx_choosePool.get((Class)ChooseTag.class);
+                                    final ChooseTag choose = (ChooseTag)this._jspx_choosePool.get(ChooseTag.class);
                                     choose.setPageContext(pageContext);
                                     choose.setParent((Tag)table);
                                     if (choose.doStartTag() != Tag.SKIP_BODY) {
@@ -246,7 +246,7 @@ public class idpRuleList_jsp
                                                 return;
                                             }
                                             out.write("\n        ");
-                                            final OtherwiseTag otherwise = (OtherwiseTag)this._jspx_otherwisePool.get((Class)OtherwiseTag.class);
+                                            final OtherwiseTag otherwise = (OtherwiseTag)this._jspx_otherwisePool.get(OtherwiseTag.class);
                                             otherwise.setPageContext(pageContext);
                                             otherwise.setParent((Tag)choose);
                                             if (otherwise.doStartTag() != Tag.SKIP_BODY) {
@@ -256,7 +256,7 @@ public class idpRuleList_jsp
                                                     // element as uiIdpRule. Every cell helper in
                                                     // writeDataRow evaluates its expressions against
                                                     // that name.
-                                                    final ForEachTag forEach = (ForEachTag)this._jspx_forEachPool.get((Class)ForEachTag.class);
+                                                    final ForEachTag forEach = (ForEachTag)this._jspx_forEachPool.get(ForEachTag.class);
                                                     forEach.setPageContext(pageContext);
                                                     forEach.setParent((Tag)otherwise);
                                                     forEach.setVar("uiIdpRule");
@@ -393,7 +393,7 @@ public class idpRuleList_jsp
      */
     private boolean writeConfirmDeleteMessage(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.confirmDelete");
@@ -407,7 +407,7 @@ public class idpRuleList_jsp
 
     private boolean writeBreadcrumb(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final BreadcrumbTag breadcrumb0 = (BreadcrumbTag)this._jspx_breadcrumbPool.get((Class)BreadcrumbTag.class);
+        final BreadcrumbTag breadcrumb0 = (BreadcrumbTag)this._jspx_breadcrumbPool.get(BreadcrumbTag.class);
         breadcrumb0.setPageContext(pageContext);
         breadcrumb0.setParent(parent);
         breadcrumb0.setMessageKey("idpRuleList.title");
@@ -421,7 +421,7 @@ public class idpRuleList_jsp
 
     private boolean writeIfErrors(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final IfErrorsTag ifErrors0 = (IfErrorsTag)this._jspx_ifErrorsPool.get((Class)IfErrorsTag.class);
+        final IfErrorsTag ifErrors0 = (IfErrorsTag)this._jspx_ifErrorsPool.get(IfErrorsTag.class);
         ifErrors0.setPageContext(pageContext);
         ifErrors0.setParent(parent);
         ifErrors0.doStartTag();
@@ -440,7 +440,7 @@ public class idpRuleList_jsp
         JspWriter out = pageContext.getOut();
         // The writer comes from pageContext.getOut(), so it is whichever writer is current. If an
         // enclosing tag pushed a BodyContent, the header goes into that body.
-        final TrTag tr = (TrTag)this._jspx_trHeaderPool.get((Class)TrTag.class);
+        final TrTag tr = (TrTag)this._jspx_trHeaderPool.get(TrTag.class);
         tr.setPageContext(pageContext);
         tr.setParent(parent);
         tr.setHeader("yes");
@@ -509,7 +509,7 @@ public class idpRuleList_jsp
      */
     private boolean writeSelectAllCheckbox(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final CheckboxTag masterCheckbox0 = (CheckboxTag)this._jspx_masterCheckboxPool.get((Class)CheckboxTag.class);
+        final CheckboxTag masterCheckbox0 = (CheckboxTag)this._jspx_masterCheckboxPool.get(CheckboxTag.class);
         masterCheckbox0.setPageContext(pageContext);
         masterCheckbox0.setParent(parent);
         masterCheckbox0.setName("selected");
@@ -524,7 +524,7 @@ public class idpRuleList_jsp
 
     private boolean writeIdpRuleHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpRule");
@@ -538,7 +538,7 @@ public class idpRuleList_jsp
 
     private boolean writeCriterionHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.criterion");
@@ -552,7 +552,7 @@ public class idpRuleList_jsp
 
     private boolean writeThresholdHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpThreshold");
@@ -566,7 +566,7 @@ public class idpRuleList_jsp
 
     private boolean writeUserGroupHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.userGroup");
@@ -580,7 +580,7 @@ public class idpRuleList_jsp
 
     private boolean writeTrackingHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.tracking");
@@ -594,7 +594,7 @@ public class idpRuleList_jsp
 
     private boolean writeActionHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpAction");
@@ -608,7 +608,7 @@ public class idpRuleList_jsp
 
     private boolean writeScheduleHeader(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("idpRuleList.idpSchedule");
@@ -626,7 +626,7 @@ public class idpRuleList_jsp
      */
     private boolean writeEmptyWhen(final Tag parent, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag when = (WhenTag)this._jspx_whenPool.get((Class)WhenTag.class);
+        final WhenTag when = (WhenTag)this._jspx_whenPool.get(WhenTag.class);
         when.setPageContext(pageContext);
         when.setParent(parent);
         when.setTest("${empty idpRuleListForm.list}");
@@ -651,7 +651,7 @@ public class idpRuleList_jsp
      */
     private boolean writeEmptyRow(final Tag parent, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag tr = (TrTag)this._jspx_trPool.get((Class)TrTag.class);
+        final TrTag tr = (TrTag)this._jspx_trPool.get(TrTag.class);
         tr.setPageContext(pageContext);
         tr.setParent(parent);
         if (tr.doStartTag() != Tag.SKIP_BODY) {
@@ -673,7 +673,7 @@ public class idpRuleList_jsp
 
     private boolean writeEmptyListMessage(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get((Class)MessageTag.class);
+        final MessageTag messageKeyTag0 = (MessageTag)this._jspx_messageKeyPool.get(MessageTag.class);
         messageKeyTag0.setPageContext(pageContext);
         messageKeyTag0.setParent(parent);
         messageKeyTag0.setKey("common.emptyList");
@@ -692,7 +692,7 @@ public class idpRuleList_jsp
      */
     private boolean writeDataRow(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final TrTag tr = (TrTag)this._jspx_trPool.get((Class)TrTag.class);
+        final TrTag tr = (TrTag)this._jspx_trPool.get(TrTag.class);
         tr.setPageContext(pageContext);
         tr.setParent(parent);
         if (tr.doStartTag() != Tag.SKIP_BODY) {
@@ -761,7 +761,7 @@ public class idpRuleList_jsp
      */
     private boolean writeRowCheckbox(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final CheckboxTag checkbox0 = (CheckboxTag)this._jspx_checkboxPool.get((Class)CheckboxTag.class);
+        final CheckboxTag checkbox0 = (CheckboxTag)this._jspx_checkboxPool.get(CheckboxTag.class);
         checkbox0.setPageContext(pageContext);
         checkbox0.setParent(parent);
         checkbox0.setName("selected");
@@ -777,7 +777,7 @@ public class idpRuleList_jsp
 
     private boolean writeRuleObject(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get((Class)UiManagedObjectTag.class);
+        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get(UiManagedObjectTag.class);
         uiManagedObject0.setPageContext(pageContext);
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule}");
@@ -795,7 +795,7 @@ public class idpRuleList_jsp
      */
     private boolean writeCriterionDescription(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final OutTag out_el0 = (OutTag)this._jspx_outPool.get((Class)OutTag.class);
+        final OutTag out_el0 = (OutTag)this._jspx_outPool.get(OutTag.class);
         out_el0.setPageContext(pageContext);
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.criterionDescription}");
@@ -809,7 +809,7 @@ public class idpRuleList_jsp
 
     private boolean writeThresholdValue(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final OutTag out_el0 = (OutTag)this._jspx_outPool.get((Class)OutTag.class);
+        final OutTag out_el0 = (OutTag)this._jspx_outPool.get(OutTag.class);
         out_el0.setPageContext(pageContext);
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.formattedThresholdValue}");
@@ -823,7 +823,7 @@ public class idpRuleList_jsp
 
     private boolean writeGroupPolicy(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get((Class)UiManagedObjectTag.class);
+        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get(UiManagedObjectTag.class);
         uiManagedObject0.setPageContext(pageContext);
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiGroupPolicy}");
@@ -837,7 +837,7 @@ public class idpRuleList_jsp
 
     private boolean writeTrackingInfo(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final OutTag out_el0 = (OutTag)this._jspx_outPool.get((Class)OutTag.class);
+        final OutTag out_el0 = (OutTag)this._jspx_outPool.get(OutTag.class);
         out_el0.setPageContext(pageContext);
         out_el0.setParent(parent);
         out_el0.setValue("${uiIdpRule.formattedTrackingInfo}");
@@ -851,7 +851,7 @@ public class idpRuleList_jsp
 
     private boolean writeAction(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get((Class)UiManagedObjectTag.class);
+        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get(UiManagedObjectTag.class);
         uiManagedObject0.setPageContext(pageContext);
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiIdpAction}");
@@ -865,7 +865,7 @@ public class idpRuleList_jsp
 
     private boolean writeSchedule(final Tag parent, final PageContext pageContext, final int[] _jspx_push_body_count_c_forEach_0) throws Throwable {
         pageContext.getOut();
-        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get((Class)UiManagedObjectTag.class);
+        final UiManagedObjectTag uiManagedObject0 = (UiManagedObjectTag)this._jspx_uiManagedObjectPool.get(UiManagedObjectTag.class);
         uiManagedObject0.setPageContext(pageContext);
         uiManagedObject0.setParent(parent);
         uiManagedObject0.setObject("${uiIdpRule.uiIdpSchedule}");
@@ -884,7 +884,7 @@ public class idpRuleList_jsp
      */
     private boolean writeFooter(final Tag parent, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final FooterTag footer = (FooterTag)this._jspx_footerPool.get((Class)FooterTag.class);
+        final FooterTag footer = (FooterTag)this._jspx_footerPool.get(FooterTag.class);
         footer.setPageContext(pageContext);
         footer.setParent(parent);
         final int footer_eval = footer.doStartTag();
@@ -925,7 +925,7 @@ public class idpRuleList_jsp
      */
     private boolean writeDeleteButton(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final ButtonTag confirmButton0 = (ButtonTag)this._jspx_confirmButtonPool.get((Class)ButtonTag.class);
+        final ButtonTag confirmButton0 = (ButtonTag)this._jspx_confirmButtonPool.get(ButtonTag.class);
         confirmButton0.setPageContext(pageContext);
         confirmButton0.setParent(parent);
         confirmButton0.setAction("deleteIdpRules.do");
@@ -947,7 +947,7 @@ public class idpRuleList_jsp
      */
     private boolean writeNewButton(final Tag parent, final PageContext pageContext) throws Throwable {
         pageContext.getOut();
-        final ButtonTag button0 = (ButtonTag)this._jspx_buttonPool.get((Class)ButtonTag.class);
+        final ButtonTag button0 = (ButtonTag)this._jspx_buttonPool.get(ButtonTag.class);
         button0.setPageContext(pageContext);
         button0.setParent(parent);
         button0.setAction("newIdpRule.do");

@@ -199,7 +199,7 @@ public class idpRule_jsp extends HttpJspBase {
             out.write("\n");
             out.write("\n");
             out.write("\n");
-            PageTag _jspx_th_ralreza_005fpage_005f0 = (PageTag)this.poolPageReloadUrlOnLoad.get((Class)PageTag.class);
+            PageTag _jspx_th_ralreza_005fpage_005f0 = (PageTag)this.poolPageReloadUrlOnLoad.get(PageTag.class);
             // The page context and the parent are set before any attribute and before doStartTag.
             // The page tag is outermost, so its parent is null.
             _jspx_th_ralreza_005fpage_005f0.setPageContext(pageContext);
@@ -227,7 +227,7 @@ public class idpRule_jsp extends HttpJspBase {
                     // The loop below fills them once per criterion before changeCriterion is
                     // defined, and changeCriterion only reads them after the page has loaded.
                     out.write("<script type=\"text/javascript\">\n    var needsValueMap = {};\n    var needsPeriodMap = {};\n    var needsMultiplierMap = {};\n    var enforceableByGroupMap = {};\n    ");
-                    final ForEachTag _jspx_th_c_005fforEach_005f0 = (ForEachTag)this.poolForEachVarItems.get((Class)ForEachTag.class);
+                    final ForEachTag _jspx_th_c_005fforEach_005f0 = (ForEachTag)this.poolForEachVarItems.get(ForEachTag.class);
                     _jspx_th_c_005fforEach_005f0.setPageContext(pageContext);
                     _jspx_th_c_005fforEach_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
                     _jspx_th_c_005fforEach_005f0.setVar("criterion");
@@ -397,7 +397,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag0(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f0 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f0 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f0.setPageContext(pageContext);
         _jspx_th_c_005fout_005f0.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f0.setValue("${criterion.id}");
@@ -415,7 +415,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag1(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f1 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f1 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f1.setPageContext(pageContext);
         _jspx_th_c_005fout_005f1.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f1.setValue("${criterion.valueNeeded}");
@@ -433,7 +433,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag2(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f2 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f2 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f2.setPageContext(pageContext);
         _jspx_th_c_005fout_005f2.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f2.setValue("${criterion.id}");
@@ -451,7 +451,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag3(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f3 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f3 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f3.setPageContext(pageContext);
         _jspx_th_c_005fout_005f3.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f3.setValue("${criterion.periodNeeded}");
@@ -468,7 +468,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag4(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f4 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f4 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f4.setPageContext(pageContext);
         _jspx_th_c_005fout_005f4.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f4.setValue("${criterion.id}");
@@ -486,7 +486,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag5(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f5 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f5 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f5.setPageContext(pageContext);
         _jspx_th_c_005fout_005f5.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f5.setValue("${criterion.multiplierNeeded}");
@@ -503,7 +503,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag6(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f6 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f6 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f6.setPageContext(pageContext);
         _jspx_th_c_005fout_005f6.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f6.setValue("${criterion.id}");
@@ -522,7 +522,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag7(final Tag _jspx_th_c_005fforEach_005f0, final PageContext pageContext, final int[] _jspx_push_body_count_c_005fforEach_005f0) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f7 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f7 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f7.setPageContext(pageContext);
         _jspx_th_c_005fout_005f7.setParent((Tag)_jspx_th_c_005fforEach_005f0);
         _jspx_th_c_005fout_005f7.setValue("${criterion.enforceableByGroup}");
@@ -541,7 +541,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean breadcrumbTrailTag0(final Tag _jspx_th_ralreza_005fpage_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final BreadcrumbTrailTag _jspx_th_ralreza_005fbreadcrumbTrail_005f0 = (BreadcrumbTrailTag)this.poolBreadcrumbTrail.get((Class)BreadcrumbTrailTag.class);
+        final BreadcrumbTrailTag _jspx_th_ralreza_005fbreadcrumbTrail_005f0 = (BreadcrumbTrailTag)this.poolBreadcrumbTrail.get(BreadcrumbTrailTag.class);
         _jspx_th_ralreza_005fbreadcrumbTrail_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fbreadcrumbTrail_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
         final int _jspx_eval_ralreza_005fbreadcrumbTrail_005f0 = _jspx_th_ralreza_005fbreadcrumbTrail_005f0.doStartTag();
@@ -575,7 +575,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean breadcrumbTag0(final Tag _jspx_th_ralreza_005fbreadcrumbTrail_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final BreadcrumbTag _jspx_th_ralreza_005fbreadcrumb_005f0 = (BreadcrumbTag)this.poolBreadcrumbMessageKeyHrefNobody.get((Class)BreadcrumbTag.class);
+        final BreadcrumbTag _jspx_th_ralreza_005fbreadcrumb_005f0 = (BreadcrumbTag)this.poolBreadcrumbMessageKeyHrefNobody.get(BreadcrumbTag.class);
         _jspx_th_ralreza_005fbreadcrumb_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fbreadcrumb_005f0.setParent((Tag)_jspx_th_ralreza_005fbreadcrumbTrail_005f0);
         // Links back to the list, the same address the page tag is given as its reload URL.
@@ -591,7 +591,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean breadcrumbTag1(final Tag _jspx_th_ralreza_005fbreadcrumbTrail_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final BreadcrumbTag _jspx_th_ralreza_005fbreadcrumb_005f1 = (BreadcrumbTag)this.poolBreadcrumbMessageKeyNobody.get((Class)BreadcrumbTag.class);
+        final BreadcrumbTag _jspx_th_ralreza_005fbreadcrumb_005f1 = (BreadcrumbTag)this.poolBreadcrumbMessageKeyNobody.get(BreadcrumbTag.class);
         _jspx_th_ralreza_005fbreadcrumb_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005fbreadcrumb_005f1.setParent((Tag)_jspx_th_ralreza_005fbreadcrumbTrail_005f0);
         // No href is set: the last crumb names the current page.
@@ -610,7 +610,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean ifErrorsTag0(final Tag _jspx_th_ralreza_005fpage_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final IfErrorsTag _jspx_th_ralreza_005fifErrors_005f0 = (IfErrorsTag)this.poolIfErrorsNobody.get((Class)IfErrorsTag.class);
+        final IfErrorsTag _jspx_th_ralreza_005fifErrors_005f0 = (IfErrorsTag)this.poolIfErrorsNobody.get(IfErrorsTag.class);
         _jspx_th_ralreza_005fifErrors_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fifErrors_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
         final int _jspx_eval_ralreza_005fifErrors_005f0 = _jspx_th_ralreza_005fifErrors_005f0.doStartTag();
@@ -629,7 +629,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean formTag0(final Tag _jspx_th_ralreza_005fpage_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final FormTag _jspx_th_ralreza_005fform_005f0 = (FormTag)this.poolFormName.get((Class)FormTag.class);
+        final FormTag _jspx_th_ralreza_005fform_005f0 = (FormTag)this.poolFormName.get(FormTag.class);
         _jspx_th_ralreza_005fform_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fform_005f0.setParent((Tag)_jspx_th_ralreza_005fpage_005f0);
         // Every field lookup in the script goes through this name.
@@ -701,7 +701,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag0(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f0 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f0 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f0.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005finput_005f0.setType("hidden");
@@ -719,7 +719,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag1(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f1 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f1 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f1.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005finput_005f1.setType("hidden");
@@ -738,7 +738,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag2(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f2 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f2 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f2.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005finput_005f2.setType("hidden");
@@ -757,7 +757,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean ifTag0(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final IfTag _jspx_th_c_005fif_005f0 = (IfTag)this.poolIfTest.get((Class)IfTag.class);
+        final IfTag _jspx_th_c_005fif_005f0 = (IfTag)this.poolIfTest.get(IfTag.class);
         _jspx_th_c_005fif_005f0.setPageContext(pageContext);
         _jspx_th_c_005fif_005f0.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_c_005fif_005f0.setTest("${idpRuleForm.systemDefault}");
@@ -784,7 +784,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean messageTag0(final Tag _jspx_th_c_005fif_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f0 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f0 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f0.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f0.setParent((Tag)_jspx_th_c_005fif_005f0);
         _jspx_th_fmt_005fmessage_005f0.setKey("common.systemDefault.editDisabled");
@@ -802,7 +802,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableTag0(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TableTag _jspx_th_ralreza_005ftable_005f0 = (TableTag)this.poolTableWidthForm.get((Class)TableTag.class);
+        final TableTag _jspx_th_ralreza_005ftable_005f0 = (TableTag)this.poolTableWidthForm.get(TableTag.class);
         _jspx_th_ralreza_005ftable_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ftable_005f0.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005ftable_005f0.setForm("yes");
@@ -841,7 +841,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag0(final Tag _jspx_th_ralreza_005ftable_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f0 = (TrTag)this.poolTrHeader.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f0 = (TrTag)this.poolTrHeader.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f0.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         _jspx_th_ralreza_005ftr_005f0.setHeader("yes");
@@ -865,7 +865,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag1(final Tag _jspx_th_ralreza_005ftr_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f1 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f1 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f1.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f0);
         _jspx_th_fmt_005fmessage_005f1.setKey("idpRule.detectionSettings");
@@ -883,7 +883,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag1(final Tag _jspx_th_ralreza_005ftable_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f1 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f1 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f1.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f1 = _jspx_th_ralreza_005ftr_005f1.doStartTag();
@@ -913,7 +913,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag0(final Tag _jspx_th_ralreza_005ftr_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f0 = (LabelTag)this.poolLabelRequiredMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f0 = (LabelTag)this.poolLabelRequiredMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f0.setParent((Tag)_jspx_th_ralreza_005ftr_005f1);
         _jspx_th_ralreza_005flabel_005f0.setMessageKey("idpRule.idpRuleName");
@@ -934,7 +934,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag0(final Tag _jspx_th_ralreza_005ftr_005f1, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f0 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f0 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f0.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f0.setParent((Tag)_jspx_th_ralreza_005ftr_005f1);
         final int _jspx_eval_c_005fchoose_005f0 = _jspx_th_c_005fchoose_005f0.doStartTag();
@@ -964,7 +964,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean whenTag0(final Tag _jspx_th_c_005fchoose_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f0 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f0.setPageContext(pageContext);
         // The parent must be the choose handler, which this branch relies on to decide whether it
         // may write.
@@ -996,7 +996,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag8(final Tag _jspx_th_c_005fwhen_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f8 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f8 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f8.setPageContext(pageContext);
         _jspx_th_c_005fout_005f8.setParent((Tag)_jspx_th_c_005fwhen_005f0);
         _jspx_th_c_005fout_005f8.setValue("${idpRuleForm.displayName}");
@@ -1013,7 +1013,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag3(final Tag _jspx_th_c_005fwhen_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f3 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f3 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f3.setParent((Tag)_jspx_th_c_005fwhen_005f0);
         _jspx_th_ralreza_005finput_005f3.setType("hidden");
@@ -1031,7 +1031,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean otherwiseTag0(final Tag _jspx_th_c_005fchoose_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f0 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f0 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f0.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f0.setParent((Tag)_jspx_th_c_005fchoose_005f0);
         final int _jspx_eval_c_005fotherwise_005f0 = _jspx_th_c_005fotherwise_005f0.doStartTag();
@@ -1060,7 +1060,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag4(final Tag _jspx_th_c_005fotherwise_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f4 = (InputTag)this.poolInputTypeSizeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f4 = (InputTag)this.poolInputTypeSizeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f4.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f4.setParent((Tag)_jspx_th_c_005fotherwise_005f0);
         _jspx_th_ralreza_005finput_005f4.setType("text");
@@ -1079,7 +1079,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean errorTag0(final Tag _jspx_th_c_005fotherwise_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ErrorTag _jspx_th_ralreza_005ferror_005f0 = (ErrorTag)this.poolErrorInputNameNobody.get((Class)ErrorTag.class);
+        final ErrorTag _jspx_th_ralreza_005ferror_005f0 = (ErrorTag)this.poolErrorInputNameNobody.get(ErrorTag.class);
         _jspx_th_ralreza_005ferror_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ferror_005f0.setParent((Tag)_jspx_th_c_005fotherwise_005f0);
         _jspx_th_ralreza_005ferror_005f0.setInputName("displayName");
@@ -1096,7 +1096,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag2(final Tag _jspx_th_ralreza_005ftable_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f2 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f2 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f2.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f2 = _jspx_th_ralreza_005ftr_005f2.doStartTag();
@@ -1126,7 +1126,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag1(final Tag _jspx_th_ralreza_005ftr_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f1 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f1 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f2);
         _jspx_th_ralreza_005flabel_005f1.setMessageKey("idpRule.description");
@@ -1144,7 +1144,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag1(final Tag _jspx_th_ralreza_005ftr_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f1 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f1 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f1.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f2);
         final int _jspx_eval_c_005fchoose_005f1 = _jspx_th_c_005fchoose_005f1.doStartTag();
@@ -1173,7 +1173,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean whenTag1(final Tag _jspx_th_c_005fchoose_005f1, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f1 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f1 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f1.setPageContext(pageContext);
         _jspx_th_c_005fwhen_005f1.setParent((Tag)_jspx_th_c_005fchoose_005f1);
         _jspx_th_c_005fwhen_005f1.setTest("${idpRuleForm.systemDefault}");
@@ -1203,7 +1203,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag9(final Tag _jspx_th_c_005fwhen_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f9 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f9 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f9.setPageContext(pageContext);
         _jspx_th_c_005fout_005f9.setParent((Tag)_jspx_th_c_005fwhen_005f1);
         _jspx_th_c_005fout_005f9.setValue("${idpRuleForm.description}");
@@ -1220,7 +1220,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag5(final Tag _jspx_th_c_005fwhen_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f5 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f5 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f5.setParent((Tag)_jspx_th_c_005fwhen_005f1);
         _jspx_th_ralreza_005finput_005f5.setType("hidden");
@@ -1238,7 +1238,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean otherwiseTag1(final Tag _jspx_th_c_005fchoose_005f1, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f1 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f1 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f1.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f1.setParent((Tag)_jspx_th_c_005fchoose_005f1);
         final int _jspx_eval_c_005fotherwise_005f1 = _jspx_th_c_005fotherwise_005f1.doStartTag();
@@ -1267,7 +1267,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag6(final Tag _jspx_th_c_005fotherwise_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f6 = (InputTag)this.poolInputTypeSizeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f6 = (InputTag)this.poolInputTypeSizeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f6.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f6.setParent((Tag)_jspx_th_c_005fotherwise_005f1);
         _jspx_th_ralreza_005finput_005f6.setType("text");
@@ -1286,7 +1286,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean errorTag1(final Tag _jspx_th_c_005fotherwise_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ErrorTag _jspx_th_ralreza_005ferror_005f1 = (ErrorTag)this.poolErrorInputNameNobody.get((Class)ErrorTag.class);
+        final ErrorTag _jspx_th_ralreza_005ferror_005f1 = (ErrorTag)this.poolErrorInputNameNobody.get(ErrorTag.class);
         _jspx_th_ralreza_005ferror_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005ferror_005f1.setParent((Tag)_jspx_th_c_005fotherwise_005f1);
         _jspx_th_ralreza_005ferror_005f1.setInputName("description");
@@ -1304,7 +1304,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag3(final Tag _jspx_th_ralreza_005ftable_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f3 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f3 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f3.setParent((Tag)_jspx_th_ralreza_005ftable_005f0);
         final int _jspx_eval_ralreza_005ftr_005f3 = _jspx_th_ralreza_005ftr_005f3.doStartTag();
@@ -1334,7 +1334,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag2(final Tag _jspx_th_ralreza_005ftr_005f3, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f2 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f2 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f3);
         _jspx_th_ralreza_005flabel_005f2.setMessageKey("idpRule.detection.criterion");
@@ -1353,7 +1353,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag2(final Tag _jspx_th_ralreza_005ftr_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f2 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f2 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f2.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f3);
         final int _jspx_eval_c_005fchoose_005f2 = _jspx_th_c_005fchoose_005f2.doStartTag();
@@ -1382,7 +1382,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean whenTag2(final Tag _jspx_th_c_005fchoose_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f2 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f2 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f2.setPageContext(pageContext);
         _jspx_th_c_005fwhen_005f2.setParent((Tag)_jspx_th_c_005fchoose_005f2);
         _jspx_th_c_005fwhen_005f2.setTest("${idpRuleForm.newIdpRule}");
@@ -1410,7 +1410,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag0(final Tag _jspx_th_c_005fwhen_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f0 = (SelectTag)this.poolSelectValuePropertyOnChangeNameLabelPropertyCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f0 = (SelectTag)this.poolSelectValuePropertyOnChangeNameLabelPropertyCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f0.setParent((Tag)_jspx_th_c_005fwhen_005f2);
         _jspx_th_ralreza_005fselect_005f0.setName("criterion");
@@ -1436,7 +1436,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean otherwiseTag2(final Tag _jspx_th_c_005fchoose_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f2 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f2 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f2.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f2.setParent((Tag)_jspx_th_c_005fchoose_005f2);
         final int _jspx_eval_c_005fotherwise_005f2 = _jspx_th_c_005fotherwise_005f2.doStartTag();
@@ -1469,7 +1469,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean outTag10(final Tag _jspx_th_c_005fotherwise_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f10 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f10 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f10.setPageContext(pageContext);
         _jspx_th_c_005fout_005f10.setParent((Tag)_jspx_th_c_005fotherwise_005f2);
         _jspx_th_c_005fout_005f10.setValue("${idpRuleForm.criterionDescription}");
@@ -1483,7 +1483,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean inputTag7(final Tag _jspx_th_c_005fotherwise_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f7 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f7 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f7.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f7.setParent((Tag)_jspx_th_c_005fotherwise_005f2);
         _jspx_th_ralreza_005finput_005f7.setType("hidden");
@@ -1500,7 +1500,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean inputTag8(final Tag _jspx_th_c_005fotherwise_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f8 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f8 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f8.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f8.setParent((Tag)_jspx_th_c_005fotherwise_005f2);
         _jspx_th_ralreza_005finput_005f8.setType("hidden");
@@ -1521,7 +1521,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableTag1(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TableTag _jspx_th_ralreza_005ftable_005f2 = (TableTag)this.poolTableWidthForm.get((Class)TableTag.class);
+        final TableTag _jspx_th_ralreza_005ftable_005f2 = (TableTag)this.poolTableWidthForm.get(TableTag.class);
         _jspx_th_ralreza_005ftable_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005ftable_005f2.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005ftable_005f2.setForm("yes");
@@ -1556,7 +1556,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag4(final Tag _jspx_th_ralreza_005ftable_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f4 = (TrTag)this.poolTrHeader.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f4 = (TrTag)this.poolTrHeader.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f4.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f4.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         _jspx_th_ralreza_005ftr_005f4.setHeader("yes");
@@ -1580,7 +1580,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag2(final Tag _jspx_th_ralreza_005ftr_005f4, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f2 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f2 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f2.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f4);
         _jspx_th_fmt_005fmessage_005f2.setKey("idpRule.threshold");
@@ -1597,7 +1597,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag5(final Tag _jspx_th_ralreza_005ftable_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f5 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f5 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f5.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         final int _jspx_eval_ralreza_005ftr_005f5 = _jspx_th_ralreza_005ftr_005f5.doStartTag();
@@ -1635,7 +1635,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag3(final Tag _jspx_th_ralreza_005ftr_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f3 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f3 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f5);
         _jspx_th_ralreza_005flabel_005f3.setMessageKey("idpRule.detection.value");
@@ -1654,7 +1654,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag9(final Tag _jspx_th_ralreza_005ftr_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f9 = (InputTag)this.poolInputTypeSizeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f9 = (InputTag)this.poolInputTypeSizeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f9.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f9.setParent((Tag)_jspx_th_ralreza_005ftr_005f5);
         _jspx_th_ralreza_005finput_005f9.setType("text");
@@ -1673,7 +1673,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag1(final Tag _jspx_th_ralreza_005ftr_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f1 = (SelectTag)this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f1 = (SelectTag)this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f1.setParent((Tag)_jspx_th_ralreza_005ftr_005f5);
         _jspx_th_ralreza_005fselect_005f1.setName("multiplier");
@@ -1695,7 +1695,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean errorTag2(final Tag _jspx_th_ralreza_005ftr_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ErrorTag _jspx_th_ralreza_005ferror_005f2 = (ErrorTag)this.poolErrorInputNameNobody.get((Class)ErrorTag.class);
+        final ErrorTag _jspx_th_ralreza_005ferror_005f2 = (ErrorTag)this.poolErrorInputNameNobody.get(ErrorTag.class);
         _jspx_th_ralreza_005ferror_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005ferror_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f5);
         _jspx_th_ralreza_005ferror_005f2.setInputName("value");
@@ -1712,7 +1712,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag6(final Tag _jspx_th_ralreza_005ftable_005f2, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f6 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f6 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f6.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f6.setParent((Tag)_jspx_th_ralreza_005ftable_005f2);
         final int _jspx_eval_ralreza_005ftr_005f6 = _jspx_th_ralreza_005ftr_005f6.doStartTag();
@@ -1742,7 +1742,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag4(final Tag _jspx_th_ralreza_005ftr_005f6, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f4 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f4 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f4.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f4.setParent((Tag)_jspx_th_ralreza_005ftr_005f6);
         _jspx_th_ralreza_005flabel_005f4.setMessageKey("idpRule.detection.period");
@@ -1760,7 +1760,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag2(final Tag _jspx_th_ralreza_005ftr_005f6, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f2 = (SelectTag)this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f2 = (SelectTag)this.poolSelectValuePropertyNameLabelMessageKeyPropertyCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f2.setParent((Tag)_jspx_th_ralreza_005ftr_005f6);
         _jspx_th_ralreza_005fselect_005f2.setName("period");
@@ -1781,7 +1781,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableTag2(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TableTag _jspx_th_ralreza_005ftable_005f3 = (TableTag)this.poolTableWidthForm.get((Class)TableTag.class);
+        final TableTag _jspx_th_ralreza_005ftable_005f3 = (TableTag)this.poolTableWidthForm.get(TableTag.class);
         _jspx_th_ralreza_005ftable_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005ftable_005f3.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005ftable_005f3.setForm("yes");
@@ -1821,7 +1821,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean trTag7(final Tag _jspx_th_ralreza_005ftable_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f7 = (TrTag)this.poolTrHeader.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f7 = (TrTag)this.poolTrHeader.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f7.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f7.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         _jspx_th_ralreza_005ftr_005f7.setHeader("yes");
@@ -1845,7 +1845,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag3(final Tag _jspx_th_ralreza_005ftr_005f7, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f3 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f3 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f3.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f7);
         _jspx_th_fmt_005fmessage_005f3.setKey("idpRule.enforcement");
@@ -1863,7 +1863,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag8(final Tag _jspx_th_ralreza_005ftable_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f8 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f8 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f8.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f8.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f8 = _jspx_th_ralreza_005ftr_005f8.doStartTag();
@@ -1895,7 +1895,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag10(final Tag _jspx_th_ralreza_005ftr_005f8, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f10 = (InputTag)this.poolInputTypeOnClickNameDisabledNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f10 = (InputTag)this.poolInputTypeOnClickNameDisabledNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f10.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f10.setParent((Tag)_jspx_th_ralreza_005ftr_005f8);
         _jspx_th_ralreza_005finput_005f10.setType("checkbox");
@@ -1922,7 +1922,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean messageTag4(final Tag _jspx_th_ralreza_005ftr_005f8, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f4 = (MessageTag)this.poolMessageKey.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f4 = (MessageTag)this.poolMessageKey.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f4.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f4.setParent((Tag)_jspx_th_ralreza_005ftr_005f8);
         _jspx_th_fmt_005fmessage_005f4.setKey("idpRule.restrictToGroupPolicy");
@@ -1961,7 +1961,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean paramTag0(final Tag _jspx_th_fmt_005fmessage_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ParamTag _jspx_th_fmt_005fparam_005f0 = (ParamTag)this.poolParam.get((Class)ParamTag.class);
+        final ParamTag _jspx_th_fmt_005fparam_005f0 = (ParamTag)this.poolParam.get(ParamTag.class);
         _jspx_th_fmt_005fparam_005f0.setPageContext(pageContext);
         _jspx_th_fmt_005fparam_005f0.setParent((Tag)_jspx_th_fmt_005fmessage_005f4);
         final int _jspx_eval_fmt_005fparam_005f0 = _jspx_th_fmt_005fparam_005f0.doStartTag();
@@ -1998,7 +1998,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag3(final Tag _jspx_th_fmt_005fparam_005f0, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f3 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditFunctionCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f3 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditFunctionCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f3.setParent((Tag)_jspx_th_fmt_005fparam_005f0);
         _jspx_th_ralreza_005fselect_005f3.setName("groupPolicy");
@@ -2022,7 +2022,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableRowSpacerTag0(final Tag _jspx_th_ralreza_005ftable_005f3, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final TableRowSpacerTag _jspx_th_ralreza_005ftableRowSpacer_005f0 = (TableRowSpacerTag)this.poolTableRowSpacerLineHeightNobody.get((Class)TableRowSpacerTag.class);
+        final TableRowSpacerTag _jspx_th_ralreza_005ftableRowSpacer_005f0 = (TableRowSpacerTag)this.poolTableRowSpacerLineHeightNobody.get(TableRowSpacerTag.class);
         _jspx_th_ralreza_005ftableRowSpacer_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ftableRowSpacer_005f0.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         _jspx_th_ralreza_005ftableRowSpacer_005f0.setLine("yes");
@@ -2040,7 +2040,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag9(final Tag _jspx_th_ralreza_005ftable_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f9 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f9 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f9.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f9.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f9 = _jspx_th_ralreza_005ftr_005f9.doStartTag();
@@ -2072,7 +2072,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag11(final Tag _jspx_th_ralreza_005ftr_005f9, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f11 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f11 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f11.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f11.setParent((Tag)_jspx_th_ralreza_005ftr_005f9);
         _jspx_th_ralreza_005finput_005f11.setType("checkbox");
@@ -2087,7 +2087,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag5(final Tag _jspx_th_ralreza_005ftr_005f9, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f5 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f5 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f5.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f5.setParent((Tag)_jspx_th_ralreza_005ftr_005f9);
         _jspx_th_fmt_005fmessage_005f5.setKey("idpRule.enforceByIp");
@@ -2104,7 +2104,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag10(final Tag _jspx_th_ralreza_005ftable_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f10 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f10 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f10.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f10.setParent((Tag)_jspx_th_ralreza_005ftable_005f3);
         final int _jspx_eval_ralreza_005ftr_005f10 = _jspx_th_ralreza_005ftr_005f10.doStartTag();
@@ -2135,7 +2135,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag12(final Tag _jspx_th_ralreza_005ftr_005f10, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f12 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f12 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f12.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f12.setParent((Tag)_jspx_th_ralreza_005ftr_005f10);
         _jspx_th_ralreza_005finput_005f12.setType("checkbox");
@@ -2150,7 +2150,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag6(final Tag _jspx_th_ralreza_005ftr_005f10, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f6 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f6 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f6.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f6.setParent((Tag)_jspx_th_ralreza_005ftr_005f10);
         _jspx_th_fmt_005fmessage_005f6.setKey("idpRule.enforceByUser");
@@ -2167,7 +2167,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableTag3(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TableTag _jspx_th_ralreza_005ftable_005f4 = (TableTag)this.poolTableWidthForm.get((Class)TableTag.class);
+        final TableTag _jspx_th_ralreza_005ftable_005f4 = (TableTag)this.poolTableWidthForm.get(TableTag.class);
         _jspx_th_ralreza_005ftable_005f4.setPageContext(pageContext);
         _jspx_th_ralreza_005ftable_005f4.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005ftable_005f4.setForm("yes");
@@ -2199,7 +2199,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean trTag11(final Tag _jspx_th_ralreza_005ftable_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f11 = (TrTag)this.poolTrHeader.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f11 = (TrTag)this.poolTrHeader.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f11.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f11.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         _jspx_th_ralreza_005ftr_005f11.setHeader("yes");
@@ -2223,7 +2223,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag7(final Tag _jspx_th_ralreza_005ftr_005f11, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f7 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f7 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f7.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f7.setParent((Tag)_jspx_th_ralreza_005ftr_005f11);
         _jspx_th_fmt_005fmessage_005f7.setKey("idpRule.idpAction");
@@ -2240,7 +2240,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag12(final Tag _jspx_th_ralreza_005ftable_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f12 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f12 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f12.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f12.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         final int _jspx_eval_ralreza_005ftr_005f12 = _jspx_th_ralreza_005ftr_005f12.doStartTag();
@@ -2270,7 +2270,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag5(final Tag _jspx_th_ralreza_005ftr_005f12, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f5 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f5 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f5.setParent((Tag)_jspx_th_ralreza_005ftr_005f12);
         _jspx_th_ralreza_005flabel_005f5.setMessageKey("idpRule.idpAction");
@@ -2289,7 +2289,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag3(final Tag _jspx_th_ralreza_005ftr_005f12, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f3 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f3 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f3.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f12);
         final int _jspx_eval_c_005fchoose_005f3 = _jspx_th_c_005fchoose_005f3.doStartTag();
@@ -2315,7 +2315,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean whenTag3(final Tag _jspx_th_c_005fchoose_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f3 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f3 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f3.setPageContext(pageContext);
         _jspx_th_c_005fwhen_005f3.setParent((Tag)_jspx_th_c_005fchoose_005f3);
         _jspx_th_c_005fwhen_005f3.setTest("${idpRuleForm.systemDefault}");
@@ -2346,7 +2346,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean ifTag1(final Tag _jspx_th_c_005fwhen_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final IfTag _jspx_th_c_005fif_005f1 = (IfTag)this.poolIfTest.get((Class)IfTag.class);
+        final IfTag _jspx_th_c_005fif_005f1 = (IfTag)this.poolIfTest.get(IfTag.class);
         _jspx_th_c_005fif_005f1.setPageContext(pageContext);
         _jspx_th_c_005fif_005f1.setParent((Tag)_jspx_th_c_005fwhen_005f3);
         _jspx_th_c_005fif_005f1.setTest("${!empty idpRuleForm.uiIdpAction}");
@@ -2369,7 +2369,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean outTag11(final Tag _jspx_th_c_005fif_005f1, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f11 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f11 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f11.setPageContext(pageContext);
         _jspx_th_c_005fout_005f11.setParent((Tag)_jspx_th_c_005fif_005f1);
         _jspx_th_c_005fout_005f11.setValue("${idpRuleForm.uiIdpAction.displayName}");
@@ -2386,7 +2386,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag13(final Tag _jspx_th_c_005fwhen_005f3, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f13 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f13 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f13.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f13.setParent((Tag)_jspx_th_c_005fwhen_005f3);
         _jspx_th_ralreza_005finput_005f13.setType("hidden");
@@ -2401,7 +2401,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean otherwiseTag3(final Tag _jspx_th_c_005fchoose_005f3, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f3 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f3 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f3.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f3.setParent((Tag)_jspx_th_c_005fchoose_005f3);
         final int _jspx_eval_c_005fotherwise_005f3 = _jspx_th_c_005fotherwise_005f3.doStartTag();
@@ -2427,7 +2427,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag4(final Tag _jspx_th_c_005fotherwise_005f3, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f4 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f4 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f4.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f4.setParent((Tag)_jspx_th_c_005fotherwise_005f3);
         _jspx_th_ralreza_005fselect_005f4.setName("idpAction");
@@ -2448,7 +2448,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag13(final Tag _jspx_th_ralreza_005ftable_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f13 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f13 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f13.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f13.setParent((Tag)_jspx_th_ralreza_005ftable_005f4);
         final int _jspx_eval_ralreza_005ftr_005f13 = _jspx_th_ralreza_005ftr_005f13.doStartTag();
@@ -2482,7 +2482,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag6(final Tag _jspx_th_ralreza_005ftr_005f13, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f6 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f6 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f6.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f6.setParent((Tag)_jspx_th_ralreza_005ftr_005f13);
         _jspx_th_ralreza_005flabel_005f6.setMessageKey("idpRule.abortMessage");
@@ -2497,7 +2497,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean inputTag14(final Tag _jspx_th_ralreza_005ftr_005f13, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f14 = (InputTag)this.poolInputTypeSizeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f14 = (InputTag)this.poolInputTypeSizeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f14.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f14.setParent((Tag)_jspx_th_ralreza_005ftr_005f13);
         _jspx_th_ralreza_005finput_005f14.setType("text");
@@ -2516,7 +2516,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean errorTag3(final Tag _jspx_th_ralreza_005ftr_005f13, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ErrorTag _jspx_th_ralreza_005ferror_005f3 = (ErrorTag)this.poolErrorInputNameNobody.get((Class)ErrorTag.class);
+        final ErrorTag _jspx_th_ralreza_005ferror_005f3 = (ErrorTag)this.poolErrorInputNameNobody.get(ErrorTag.class);
         _jspx_th_ralreza_005ferror_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005ferror_005f3.setParent((Tag)_jspx_th_ralreza_005ftr_005f13);
         _jspx_th_ralreza_005ferror_005f3.setInputName("abortMessage");
@@ -2535,7 +2535,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean tableTag4(final Tag _jspx_th_ralreza_005fform_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TableTag _jspx_th_ralreza_005ftable_005f5 = (TableTag)this.poolTableWidthForm.get((Class)TableTag.class);
+        final TableTag _jspx_th_ralreza_005ftable_005f5 = (TableTag)this.poolTableWidthForm.get(TableTag.class);
         _jspx_th_ralreza_005ftable_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005ftable_005f5.setParent((Tag)_jspx_th_ralreza_005fform_005f0);
         _jspx_th_ralreza_005ftable_005f5.setWidth("50%");
@@ -2567,7 +2567,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean trTag14(final Tag _jspx_th_ralreza_005ftable_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f14 = (TrTag)this.poolTrHeader.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f14 = (TrTag)this.poolTrHeader.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f14.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f14.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         _jspx_th_ralreza_005ftr_005f14.setHeader("yes");
@@ -2591,7 +2591,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean messageTag8(final Tag _jspx_th_ralreza_005ftr_005f14, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final MessageTag _jspx_th_fmt_005fmessage_005f8 = (MessageTag)this.poolMessageKeyNobody.get((Class)MessageTag.class);
+        final MessageTag _jspx_th_fmt_005fmessage_005f8 = (MessageTag)this.poolMessageKeyNobody.get(MessageTag.class);
         _jspx_th_fmt_005fmessage_005f8.setPageContext(pageContext);
         _jspx_th_fmt_005fmessage_005f8.setParent((Tag)_jspx_th_ralreza_005ftr_005f14);
         _jspx_th_fmt_005fmessage_005f8.setKey("idpRule.schedule");
@@ -2608,7 +2608,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean trTag15(final Tag _jspx_th_ralreza_005ftable_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final TrTag _jspx_th_ralreza_005ftr_005f15 = (TrTag)this.poolTr.get((Class)TrTag.class);
+        final TrTag _jspx_th_ralreza_005ftr_005f15 = (TrTag)this.poolTr.get(TrTag.class);
         _jspx_th_ralreza_005ftr_005f15.setPageContext(pageContext);
         _jspx_th_ralreza_005ftr_005f15.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         final int _jspx_eval_ralreza_005ftr_005f15 = _jspx_th_ralreza_005ftr_005f15.doStartTag();
@@ -2638,7 +2638,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean labelTag7(final Tag _jspx_th_ralreza_005ftr_005f15, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final LabelTag _jspx_th_ralreza_005flabel_005f7 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get((Class)LabelTag.class);
+        final LabelTag _jspx_th_ralreza_005flabel_005f7 = (LabelTag)this.poolLabelMessageKeyInputNameNobody.get(LabelTag.class);
         _jspx_th_ralreza_005flabel_005f7.setPageContext(pageContext);
         _jspx_th_ralreza_005flabel_005f7.setParent((Tag)_jspx_th_ralreza_005ftr_005f15);
         _jspx_th_ralreza_005flabel_005f7.setMessageKey("idpRule.schedule");
@@ -2656,7 +2656,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag4(final Tag _jspx_th_ralreza_005ftr_005f15, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f4 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f4 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f4.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f4.setParent((Tag)_jspx_th_ralreza_005ftr_005f15);
         final int _jspx_eval_c_005fchoose_005f4 = _jspx_th_c_005fchoose_005f4.doStartTag();
@@ -2685,7 +2685,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean whenTag4(final Tag _jspx_th_c_005fchoose_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f4 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f4 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f4.setPageContext(pageContext);
         _jspx_th_c_005fwhen_005f4.setParent((Tag)_jspx_th_c_005fchoose_005f4);
         _jspx_th_c_005fwhen_005f4.setTest("${idpRuleForm.systemDefault}");
@@ -2715,7 +2715,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean ifTag2(final Tag _jspx_th_c_005fwhen_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final IfTag _jspx_th_c_005fif_005f2 = (IfTag)this.poolIfTest.get((Class)IfTag.class);
+        final IfTag _jspx_th_c_005fif_005f2 = (IfTag)this.poolIfTest.get(IfTag.class);
         _jspx_th_c_005fif_005f2.setPageContext(pageContext);
         _jspx_th_c_005fif_005f2.setParent((Tag)_jspx_th_c_005fwhen_005f4);
         _jspx_th_c_005fif_005f2.setTest("${!empty idpRuleForm.uiIdpSchedule}");
@@ -2738,7 +2738,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean outTag12(final Tag _jspx_th_c_005fif_005f2, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final OutTag _jspx_th_c_005fout_005f12 = (OutTag)this.poolOutValueNobody.get((Class)OutTag.class);
+        final OutTag _jspx_th_c_005fout_005f12 = (OutTag)this.poolOutValueNobody.get(OutTag.class);
         _jspx_th_c_005fout_005f12.setPageContext(pageContext);
         _jspx_th_c_005fout_005f12.setParent((Tag)_jspx_th_c_005fif_005f2);
         _jspx_th_c_005fout_005f12.setValue("${idpRuleForm.uiIdpSchedule.displayName}");
@@ -2755,7 +2755,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean inputTag15(final Tag _jspx_th_c_005fwhen_005f4, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final InputTag _jspx_th_ralreza_005finput_005f15 = (InputTag)this.poolInputTypeNameNobody.get((Class)InputTag.class);
+        final InputTag _jspx_th_ralreza_005finput_005f15 = (InputTag)this.poolInputTypeNameNobody.get(InputTag.class);
         _jspx_th_ralreza_005finput_005f15.setPageContext(pageContext);
         _jspx_th_ralreza_005finput_005f15.setParent((Tag)_jspx_th_c_005fwhen_005f4);
         _jspx_th_ralreza_005finput_005f15.setType("hidden");
@@ -2770,7 +2770,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean otherwiseTag4(final Tag _jspx_th_c_005fchoose_005f4, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f4 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f4 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f4.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f4.setParent((Tag)_jspx_th_c_005fchoose_005f4);
         final int _jspx_eval_c_005fotherwise_005f4 = _jspx_th_c_005fotherwise_005f4.doStartTag();
@@ -2796,7 +2796,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean selectTag5(final Tag _jspx_th_c_005fotherwise_005f4, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final SelectTag _jspx_th_ralreza_005fselect_005f5 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.get((Class)SelectTag.class);
+        final SelectTag _jspx_th_ralreza_005fselect_005f5 = (SelectTag)this.poolSelectValuePropertyNameLabelPropertyEditHrefCollectionNobody.get(SelectTag.class);
         _jspx_th_ralreza_005fselect_005f5.setPageContext(pageContext);
         _jspx_th_ralreza_005fselect_005f5.setParent((Tag)_jspx_th_c_005fotherwise_005f4);
         _jspx_th_ralreza_005fselect_005f5.setName("idpSchedule");
@@ -2818,7 +2818,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean footerTag0(final Tag _jspx_th_ralreza_005ftable_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final FooterTag _jspx_th_ralreza_005ffooter_005f0 = (FooterTag)this.poolFooter.get((Class)FooterTag.class);
+        final FooterTag _jspx_th_ralreza_005ffooter_005f0 = (FooterTag)this.poolFooter.get(FooterTag.class);
         _jspx_th_ralreza_005ffooter_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005ffooter_005f0.setParent((Tag)_jspx_th_ralreza_005ftable_005f5);
         final int _jspx_eval_ralreza_005ffooter_005f0 = _jspx_th_ralreza_005ffooter_005f0.doStartTag();
@@ -2852,7 +2852,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean chooseTag5(final Tag _jspx_th_ralreza_005ffooter_005f0, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final ChooseTag _jspx_th_c_005fchoose_005f5 = (ChooseTag)this.poolChoose.get((Class)ChooseTag.class);
+        final ChooseTag _jspx_th_c_005fchoose_005f5 = (ChooseTag)this.poolChoose.get(ChooseTag.class);
         _jspx_th_c_005fchoose_005f5.setPageContext(pageContext);
         _jspx_th_c_005fchoose_005f5.setParent((Tag)_jspx_th_ralreza_005ffooter_005f0);
         final int _jspx_eval_c_005fchoose_005f5 = _jspx_th_c_005fchoose_005f5.doStartTag();
@@ -2878,7 +2878,7 @@ public class idpRule_jsp extends HttpJspBase {
     
     private boolean whenTag5(final Tag _jspx_th_c_005fchoose_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final WhenTag _jspx_th_c_005fwhen_005f5 = (WhenTag)this.poolWhenTest.get((Class)WhenTag.class);
+        final WhenTag _jspx_th_c_005fwhen_005f5 = (WhenTag)this.poolWhenTest.get(WhenTag.class);
         _jspx_th_c_005fwhen_005f5.setPageContext(pageContext);
         _jspx_th_c_005fwhen_005f5.setParent((Tag)_jspx_th_c_005fchoose_005f5);
         _jspx_th_c_005fwhen_005f5.setTest("${idpRuleForm.newIdpRule}");
@@ -2905,7 +2905,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean buttonTag0(final Tag _jspx_th_c_005fwhen_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ButtonTag _jspx_th_ralreza_005fbutton_005f0 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get((Class)ButtonTag.class);
+        final ButtonTag _jspx_th_ralreza_005fbutton_005f0 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get(ButtonTag.class);
         _jspx_th_ralreza_005fbutton_005f0.setPageContext(pageContext);
         _jspx_th_ralreza_005fbutton_005f0.setParent((Tag)_jspx_th_c_005fwhen_005f5);
         _jspx_th_ralreza_005fbutton_005f0.setAction("saveIdpRule.do");
@@ -2924,7 +2924,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean otherwiseTag5(final Tag _jspx_th_c_005fchoose_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final OtherwiseTag _jspx_th_c_005fotherwise_005f5 = (OtherwiseTag)this.poolOtherwise.get((Class)OtherwiseTag.class);
+        final OtherwiseTag _jspx_th_c_005fotherwise_005f5 = (OtherwiseTag)this.poolOtherwise.get(OtherwiseTag.class);
         _jspx_th_c_005fotherwise_005f5.setPageContext(pageContext);
         _jspx_th_c_005fotherwise_005f5.setParent((Tag)_jspx_th_c_005fchoose_005f5);
         final int _jspx_eval_c_005fotherwise_005f5 = _jspx_th_c_005fotherwise_005f5.doStartTag();
@@ -2957,7 +2957,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean ifTag3(final Tag _jspx_th_c_005fotherwise_005f5, final PageContext pageContext) throws Throwable {
         JspWriter out = pageContext.getOut();
-        final IfTag _jspx_th_c_005fif_005f3 = (IfTag)this.poolIfTest.get((Class)IfTag.class);
+        final IfTag _jspx_th_c_005fif_005f3 = (IfTag)this.poolIfTest.get(IfTag.class);
         _jspx_th_c_005fif_005f3.setPageContext(pageContext);
         _jspx_th_c_005fif_005f3.setParent((Tag)_jspx_th_c_005fotherwise_005f5);
         _jspx_th_c_005fif_005f3.setTest("${idpRuleForm.systemDefault}");
@@ -2983,7 +2983,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean buttonTag1(final Tag _jspx_th_c_005fif_005f3, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ButtonTag _jspx_th_ralreza_005fbutton_005f1 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get((Class)ButtonTag.class);
+        final ButtonTag _jspx_th_ralreza_005fbutton_005f1 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get(ButtonTag.class);
         _jspx_th_ralreza_005fbutton_005f1.setPageContext(pageContext);
         _jspx_th_ralreza_005fbutton_005f1.setParent((Tag)_jspx_th_c_005fif_005f3);
         _jspx_th_ralreza_005fbutton_005f1.setAction("restoreIdpRule.do");
@@ -3002,7 +3002,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean buttonTag2(final Tag _jspx_th_c_005fotherwise_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ButtonTag _jspx_th_ralreza_005fbutton_005f2 = (ButtonTag)this.poolButtonOnSubmitMessageKeyActionAccessKeyNobody.get((Class)ButtonTag.class);
+        final ButtonTag _jspx_th_ralreza_005fbutton_005f2 = (ButtonTag)this.poolButtonOnSubmitMessageKeyActionAccessKeyNobody.get(ButtonTag.class);
         _jspx_th_ralreza_005fbutton_005f2.setPageContext(pageContext);
         _jspx_th_ralreza_005fbutton_005f2.setParent((Tag)_jspx_th_c_005fotherwise_005f5);
         _jspx_th_ralreza_005fbutton_005f2.setOnSubmit("enableFields()");
@@ -3023,7 +3023,7 @@ public class idpRule_jsp extends HttpJspBase {
      */
     private boolean buttonTag3(final Tag _jspx_th_c_005fotherwise_005f5, final PageContext pageContext) throws Throwable {
         final JspWriter out = pageContext.getOut();
-        final ButtonTag _jspx_th_ralreza_005fbutton_005f3 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get((Class)ButtonTag.class);
+        final ButtonTag _jspx_th_ralreza_005fbutton_005f3 = (ButtonTag)this.poolButtonMessageKeyActionAccessKeyNobody.get(ButtonTag.class);
         _jspx_th_ralreza_005fbutton_005f3.setPageContext(pageContext);
         _jspx_th_ralreza_005fbutton_005f3.setParent((Tag)_jspx_th_c_005fotherwise_005f5);
         _jspx_th_ralreza_005fbutton_005f3.setAction("saveIdpRule.do");
