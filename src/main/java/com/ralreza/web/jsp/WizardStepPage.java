@@ -21,7 +21,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.PageContext;
-import javax.servlet.jsp.tagext.BodyContent;
 import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.Tag;
@@ -206,7 +205,7 @@ public abstract class WizardStepPage extends HttpJspBase {
             if (start != Tag.SKIP_BODY) {
                 boolean buffered = start == BodyTag.EVAL_BODY_BUFFERED && tag instanceof BodyTag;
                 if (buffered) {
-                    ((BodyTag) tag).setBodyContent((BodyContent) _pageContext.pushBody());
+                    ((BodyTag) tag).setBodyContent(_pageContext.pushBody());
                     ((BodyTag) tag).doInitBody();
                 }
                 do {
