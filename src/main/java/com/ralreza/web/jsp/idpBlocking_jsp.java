@@ -225,7 +225,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                   // when it buffers its body. On an exception the catch pops exactly this many
                   // bodies, so out points back at the writer that was current before the loop
                   // before doCatch runs.
-                  int[] doTryCatchFinally = new int[] { 0 };
+                  int[] pushBodyCount = new int[] { 0 };
                   try {
                     int intEvalDoStartTag2 = theTag2.doStartTag();
                     if (intEvalDoStartTag2 != Tag.SKIP_BODY) {
@@ -233,19 +233,19 @@ public class idpBlocking_jsp extends HttpJspBase {
                         out.write("\n        ");
                         // Order matters here. restrictionType and list must be set before the
                         // spacer test, the header rows and the choose read them.
-                        if (_jspx_meth_c_set_1(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_c_set_1(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n        ");
-                        if (_jspx_meth_c_set_2(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_c_set_2(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n        ");
-                        if (_jspx_meth_c_if_0(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_c_if_0(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n        ");
-                        if (_jspx_meth_fs_tr_0(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_fs_tr_0(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n        ");
-                        if (_jspx_meth_fs_tr_1(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_fs_tr_1(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n        ");
                         // An empty or null list gives a single message row; otherwise one row per
@@ -257,7 +257,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                         if (intEvalDoStartTag3 != Tag.SKIP_BODY) {
                           do {
                             out.write("\n            ");
-                            if (_jspx_meth_c_when_1(theTag3, pageContext, doTryCatchFinally))
+                            if (_jspx_meth_c_when_1(theTag3, pageContext, pushBodyCount))
                               return;
                             out.write("\n            ");
                             OtherwiseTag theTag4 = (OtherwiseTag) _jspx_tagPool_c_otherwise.get(org.apache.taglibs.standard.tag.common.core.OtherwiseTag.class);
@@ -282,7 +282,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                                     out = pageContext.pushBody();
                                     // Counted so the loop's catch can pop this body if an
                                     // exception leaves it pushed.
-                                    doTryCatchFinally[0]++;
+                                    pushBodyCount[0]++;
                                     theTag5.setBodyContent((BodyContent) out);
                                     theTag5.doInitBody();
                                   }
@@ -299,7 +299,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                                   // writer again.
                                   if (intEvalDoStartTag5 != Tag.EVAL_BODY_INCLUDE)
                                     out = pageContext.popBody();
-                                  doTryCatchFinally[0]--;
+                                  pushBodyCount[0]--;
                                 }
                                 // The handler goes back to the pool only on the normal path; a
                                 // SKIP_PAGE return leaves it out.
@@ -320,13 +320,13 @@ public class idpBlocking_jsp extends HttpJspBase {
                                 theTag6.setItems("${list}");
                                 // Separate counter for the inner loop. Bodies pushed by row
                                 // helpers are counted here, not in the outer loop's counter.
-                                int[] doTryCatchFinally1 = new int[] { 0 };
+                                int[] innerPushBodyCount = new int[] { 0 };
                                 try {
                                   int intEvalDoStartTag6 = theTag6.doStartTag();
                                   if (intEvalDoStartTag6 != Tag.SKIP_BODY) {
                                     do {
                                       out.write("\n                    ");
-                                      if (_jspx_meth_fs_tr_3(theTag6, pageContext, doTryCatchFinally1))
+                                      if (_jspx_meth_fs_tr_3(theTag6, pageContext, innerPushBodyCount))
                                         return;
                                       out.write("\n                ");
                                       int evalDoAfterBody = theTag6.doAfterBody();
@@ -341,7 +341,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                                 catch (Throwable exc) {
                                   // Post-decrement loop. A count of 2 pops twice and leaves the
                                   // counter at -1; a count of 0 pops nothing.
-                                  while (doTryCatchFinally1[0]-- > 0)
+                                  while (innerPushBodyCount[0]-- > 0)
                                     out = pageContext.popBody();
                                   // ForEachTag's doCatch rethrows the exception, so it still
                                   // reaches the page-level catch. The pops above must come first
@@ -379,7 +379,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                         // The footer sits inside the map loop. Every restriction-type group
                         // therefore gets its own footer with its own refresh and remove buttons,
                         // not one footer for the whole table.
-                        if (_jspx_meth_fs_footer_0(theTag2, pageContext, doTryCatchFinally))
+                        if (_jspx_meth_fs_footer_0(theTag2, pageContext, pushBodyCount))
                           return;
                         out.write("\n    ");
                         intEvalDoAfterBody = theTag2.doAfterBody();
@@ -391,7 +391,7 @@ public class idpBlocking_jsp extends HttpJspBase {
                   }
                   catch (Throwable exc) {
                     // Same unwinding as the inner loop, using the outer loop's own counter.
-                    while (doTryCatchFinally[0]-- > 0)
+                    while (pushBodyCount[0]-- > 0)
                       out = pageContext.popBody();
                     theTag2.doCatch(exc);
                   }

@@ -410,7 +410,7 @@ public class perfMonitor_jsp extends HttpJspBase {
                             // Counts bodies pushed inside the loop, so the catch below can pop
                             // that many writers. Nothing shown pushes one, so it stays at 0. It is
                             // passed by array so the nested helpers share one counter.
-                            final int[] array = {0};
+                            final int[] pushBodyCount = {0};
                             // The loop tag takes part in try/catch/finally: doCatch gets any
                             // throwable from the body, and doFinally always runs.
                             try {
@@ -421,14 +421,14 @@ public class perfMonitor_jsp extends HttpJspBase {
                                         out.write("\n              ");
                                         // The choose block sets rowClass before the <tr> below
                                         // reads it, so the order of these two steps matters.
-                                        if (this._jspx_meth_c_choose_0((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_choose_0((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("\n            ");
                                         // Rows alternate classes by loop index: indexes 0, 1, 2
                                         // get "even", "odd", "even".
                                         out.write("<tr class=\"");
-                                        if (this._jspx_meth_c_out_0((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_0((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("\">\n              ");
@@ -437,15 +437,15 @@ public class perfMonitor_jsp extends HttpJspBase {
                                         // field value, so the policy monitor opens with the same
                                         // timespan selection.
                                         out.write("<a href=\"showPolicyMonitor.do?gateway=");
-                                        if (this._jspx_meth_c_out_1((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_1((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("&field=");
-                                        if (this._jspx_meth_c_out_2((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_2((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("\">");
-                                        if (this._jspx_meth_c_out_3((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_3((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</a>");
@@ -455,102 +455,102 @@ public class perfMonitor_jsp extends HttpJspBase {
                                         // requests, error %, threads, established, close-wait and
                                         // time-wait give 3+3+1+1+3+3+3+3 = 20, plus the link cell
                                         // makes 21.
-                                        if (this._jspx_meth_c_out_4((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_4((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_5((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_5((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_6((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_6((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_7((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_7((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_8((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_8((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_9((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_9((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_10((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_10((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_11((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_11((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_12((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_12((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_13((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_13((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_14((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_14((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_15((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_15((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_16((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_16((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_17((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_17((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_18((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_18((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_19((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_19((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_20((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_20((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_21((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_21((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_22((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_22((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n              ");
                                         out.write("<td>");
-                                        if (this._jspx_meth_c_out_23((Tag) forEachTag, pageContext, array)) {
+                                        if (this._jspx_meth_c_out_23((Tag) forEachTag, pageContext, pushBodyCount)) {
                                             return;
                                         }
                                         out.write("</td>\n            ");
@@ -567,7 +567,7 @@ public class perfMonitor_jsp extends HttpJspBase {
                             catch (Throwable t) {
                                 // Pops the writers pushed inside the loop before the error is
                                 // handled, so out again points at the form's writer.
-                                while (array[0]-- > 0) {
+                                while (pushBodyCount[0]-- > 0) {
                                     out = pageContext.popBody();
                                 }
                                 forEachTag.doCatch(t);
@@ -1193,7 +1193,7 @@ public class perfMonitor_jsp extends HttpJspBase {
      * Chooses the row class. The when branch runs if its test holds; otherwise the otherwise
      * branch runs. Exactly one of them sets rowClass on each pass of the loop.
      */
-    private boolean _jspx_meth_c_choose_0(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_choose_0(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         final JspWriter out = pageContext.getOut();
         final ChooseTag chooseTag = (ChooseTag) this._jspx_tagPool_c_choose.get(ChooseTag.class);
         chooseTag.setPageContext(pageContext);
@@ -1201,11 +1201,11 @@ public class perfMonitor_jsp extends HttpJspBase {
         if (chooseTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                  ");
-                if (this._jspx_meth_c_when_0((Tag) chooseTag, pageContext, array)) {
+                if (this._jspx_meth_c_when_0((Tag) chooseTag, pageContext, pushBodyCount)) {
                     return true;
                 }
                 out.write("\n                  ");
-                if (this._jspx_meth_c_otherwise_0((Tag) chooseTag, pageContext, array)) {
+                if (this._jspx_meth_c_otherwise_0((Tag) chooseTag, pageContext, pushBodyCount)) {
                     return true;
                 }
                 out.write("\n              ");
@@ -1221,7 +1221,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * True when the zero-based loop index is even.
      */
-    private boolean _jspx_meth_c_when_0(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_when_0(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         final JspWriter out = pageContext.getOut();
         final WhenTag whenTag = (WhenTag) this._jspx_tagPool_c_when_test.get(WhenTag.class);
         whenTag.setPageContext(pageContext);
@@ -1231,7 +1231,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         if (whenTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                      ");
-                if (this._jspx_meth_c_set_0((Tag) whenTag, pageContext, array)) {
+                if (this._jspx_meth_c_set_0((Tag) whenTag, pageContext, pushBodyCount)) {
                     return true;
                 }
                 out.write("\n                  ");
@@ -1248,7 +1248,7 @@ public class perfMonitor_jsp extends HttpJspBase {
      * Sets rowClass to "even". With no scope given, the value lives in page scope and is
      * overwritten on every row.
      */
-    private boolean _jspx_meth_c_set_0(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_set_0(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final SetTag setTag = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         setTag.setPageContext(pageContext);
@@ -1266,7 +1266,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * Fallback branch for odd indexes.
      */
-    private boolean _jspx_meth_c_otherwise_0(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_otherwise_0(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         final JspWriter out = pageContext.getOut();
         final OtherwiseTag otherwiseTag = (OtherwiseTag) this._jspx_tagPool_c_otherwise.get(OtherwiseTag.class);
         otherwiseTag.setPageContext(pageContext);
@@ -1274,7 +1274,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         if (otherwiseTag.doStartTag() != Tag.SKIP_BODY) {
             do {
                 out.write("\n                      ");
-                if (this._jspx_meth_c_set_1((Tag) otherwiseTag, pageContext, array)) {
+                if (this._jspx_meth_c_set_1((Tag) otherwiseTag, pageContext, pushBodyCount)) {
                     return true;
                 }
                 out.write("\n                  ");
@@ -1290,7 +1290,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * Sets rowClass to "odd", overwriting the previous row's value.
      */
-    private boolean _jspx_meth_c_set_1(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_set_1(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final SetTag setTag = (SetTag) this._jspx_tagPool_c_set_var_value_nobody.get(SetTag.class);
         setTag.setPageContext(pageContext);
@@ -1308,7 +1308,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * Writes rowClass into the class attribute of the current <tr>.
      */
-    private boolean _jspx_meth_c_out_0(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_0(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1325,7 +1325,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * The gateway id goes into the link's query string as the gateway parameter.
      */
-    private boolean _jspx_meth_c_out_1(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_1(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1342,7 +1342,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * The form's current field value is passed on as the field parameter of the link.
      */
-    private boolean _jspx_meth_c_out_2(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_2(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1359,7 +1359,7 @@ public class perfMonitor_jsp extends HttpJspBase {
     /**
      * Link text is the gateway name.
      */
-    private boolean _jspx_meth_c_out_3(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_3(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1377,7 +1377,7 @@ public class perfMonitor_jsp extends HttpJspBase {
      * The value cells that follow each print one gateway property in header order, starting with
      * average CPU.
      */
-    private boolean _jspx_meth_c_out_4(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_4(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1391,7 +1391,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_5(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_5(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1405,7 +1405,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_6(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_6(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1419,7 +1419,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_7(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_7(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1433,7 +1433,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_8(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_8(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1447,7 +1447,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_9(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_9(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1461,7 +1461,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_10(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_10(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1475,7 +1475,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_11(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_11(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1489,7 +1489,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_12(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_12(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1503,7 +1503,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_13(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_13(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1517,7 +1517,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_14(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_14(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1531,7 +1531,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_15(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_15(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1545,7 +1545,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_16(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_16(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1559,7 +1559,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_17(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_17(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1573,7 +1573,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_18(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_18(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1587,7 +1587,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_19(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_19(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1601,7 +1601,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_20(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_20(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1615,7 +1615,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_21(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_21(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1629,7 +1629,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_22(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_22(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);
@@ -1643,7 +1643,7 @@ public class perfMonitor_jsp extends HttpJspBase {
         return false;
     }
 
-    private boolean _jspx_meth_c_out_23(final Tag tag, final PageContext pageContext, final int[] array) throws Throwable {
+    private boolean _jspx_meth_c_out_23(final Tag tag, final PageContext pageContext, final int[] pushBodyCount) throws Throwable {
         pageContext.getOut();
         final OutTag outTag = (OutTag) this._jspx_tagPool_c_out_value_nobody.get(OutTag.class);
         outTag.setPageContext(pageContext);

@@ -144,7 +144,7 @@ public class taskSamlErrorStep_jsp extends HttpJspBase {
         // Each element of taskSamlForm.inputs is exposed as "inputx" for the nested input tag.
         tag.setVar("inputx");
         tag.setItems("${taskSamlForm.inputs}");
-        final int[] tagEvalResult = new int[1];
+        final int[] pushBodyCount = new int[1];
         try {
             // When the inputs collection yields no body pass, no hidden fields are written and the
             // table still follows.
@@ -164,7 +164,7 @@ public class taskSamlErrorStep_jsp extends HttpJspBase {
 		}
             return false;
         } catch (Throwable _jspx_exception) {
-            while (tagEvalResult[0]-- > 0) {
+            while (pushBodyCount[0]-- > 0) {
                 out = pageContext.popBody();
             }
             tag.doCatch(_jspx_exception);
