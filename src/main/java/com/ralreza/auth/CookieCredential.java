@@ -56,7 +56,7 @@ public class CookieCredential extends BaseCredential {
         if (this.cookies != null) {
             // Copies the array so the clone can change its contents, but both still refer to the
             // same Cookie objects.
-            copy.cookies = (Cookie[]) this.cookies.clone();
+            copy.cookies = this.cookies.clone();
         }
         return copy;
     }

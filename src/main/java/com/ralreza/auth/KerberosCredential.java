@@ -51,7 +51,7 @@ public final class KerberosCredential extends BaseCredential {
 
         this.forwardable = forwardable;
         this.renewable = renewable;
-        this.ticket = ticket == null ? null : (byte[]) ticket.clone();
+        this.ticket = ticket == null ? null : ticket.clone();
     }
 
     // -------------------------------------------------------------------------
@@ -96,7 +96,7 @@ public final class KerberosCredential extends BaseCredential {
      */
     public final byte[] getTicket() {
         // Returns a copy, so changing the returned array does not change the stored ticket.
-        return this.ticket == null ? null : (byte[]) this.ticket.clone();
+        return this.ticket == null ? null : this.ticket.clone();
     }
 
     /**
@@ -106,7 +106,7 @@ public final class KerberosCredential extends BaseCredential {
      */
     public final void setTicket(final byte[] ticket) {
         // Stores a copy, so the caller can reuse its array afterwards.
-        this.ticket = ticket == null ? null : (byte[]) ticket.clone();
+        this.ticket = ticket == null ? null : ticket.clone();
     }
 
     /**
@@ -119,7 +119,7 @@ public final class KerberosCredential extends BaseCredential {
 
         if (this.ticket != null) {
             // Copied so the clone and the original never share ticket bytes.
-            copy.ticket = (byte[]) this.ticket.clone();
+            copy.ticket = this.ticket.clone();
         }
 
         return copy;

@@ -25,7 +25,7 @@ public final class CpuUsage
     private static double parseCpuUsage(final String psOutput)
         throws IOException
     {
-        if (StringUtils.isEmpty((CharSequence)psOutput)) {
+        if (StringUtils.isEmpty(psOutput)) {
             return 0;
         }
 

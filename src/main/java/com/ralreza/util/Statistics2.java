@@ -54,7 +54,7 @@ public final class Statistics2
             sum += oneVal;
         }
 
-        return (double) (sum / values.length);
+        return sum / values.length;
     }
   
     /**

@@ -72,7 +72,7 @@ class ResourceBundleWrapper2 implements MessageSource {
 
     @Override
     public final String getString(Locale locale, String messageKey, Throwable throwable) {
-        return this.getString(locale, messageKey, (Object[])(new Object[]{throwable.getMessage()}));
+        return this.getString(locale, messageKey, new Object[]{throwable.getMessage()});
     }
 
     @Override
@@ -81,7 +81,7 @@ class ResourceBundleWrapper2 implements MessageSource {
             arg1 = "";
         }
 
-        return this.getString(locale, messageKey, (Object[])(new Object[]{arg1}));
+        return this.getString(locale, messageKey, new Object[]{arg1});
     }
 
     @Override
@@ -105,7 +105,7 @@ class ResourceBundleWrapper2 implements MessageSource {
     }
 
     private ResourceBundle getBundle(Locale locale) {
-        ResourceBundle bundle = (ResourceBundle)this.bundles.get(locale);
+        ResourceBundle bundle = this.bundles.get(locale);
         if (bundle == null) {
             try {
                 return ResourceBundle.getBundle(this.baseName, locale);

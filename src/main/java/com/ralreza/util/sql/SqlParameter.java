@@ -63,7 +63,7 @@ public final class SqlParameter {
      */
     public SqlParameter(String value, String name) {
         // A null String still carries VARCHAR as its type.
-        this((Object)value, name, Types.VARCHAR);
+        this(value, name, Types.VARCHAR);
     }
 
     /**

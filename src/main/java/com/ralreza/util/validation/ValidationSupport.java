@@ -373,7 +373,7 @@ public final class ValidationSupport
         Iterator<T> iterator = values.iterator();
         while (iterator.hasNext())
         {
-            T value = (T) iterator.next();
+            T value = iterator.next();
             
             if (!tail)
             {

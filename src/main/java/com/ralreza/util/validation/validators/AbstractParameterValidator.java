@@ -69,7 +69,7 @@ public abstract class AbstractParameterValidator {
         // the default violation, must exist, or get(0) throws.
         ConstraintValidatorContextImpl ctx = (ConstraintValidatorContextImpl) context;
         ConstraintViolationCreationContext ctxt = ctx.getConstraintViolationCreationContexts().get(0);
-        PathImpl path = (PathImpl) ctxt.getPath();
+        PathImpl path = ctxt.getPath();
         NodeImpl leaf = path.getLeafNode();
         // Only parameter constraints are resolved. Property and return value constraints return
         // true unchecked.
