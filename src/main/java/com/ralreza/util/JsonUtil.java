@@ -552,8 +552,7 @@ public final class JsonUtil
         Configuration configuration = Configuration.builder().options(Option.AS_PATH_LIST).build();
         ParseContext parseContext = JsonPath.using(configuration);
         DocumentContext documentContext = parseContext.parse(rootElement);
-        JSONArray paths = (JSONArray) documentContext.read(jsonPath);
-        return paths;
+        return (JSONArray) documentContext.read(jsonPath);
     }
 
 
@@ -704,8 +703,7 @@ public final class JsonUtil
         Configuration configuration = Configuration.builder()
                 .evaluationListener(listener).build();
 
-        DocumentContext context = JsonPath.using(configuration).parse(jsonData);
-        return context;
+        return JsonPath.using(configuration).parse(jsonData);
     }
 
 

@@ -1661,8 +1661,7 @@ public final class ManagedObjectUtil
    public static ManagedObject getManagedObjectFromString(final String managedObjectString, boolean logError)
       throws ManagerException {
       final ManagedObjectDescriptor<?> descriptor = ManagedObjectDescriptor.fromSerializedString(managedObjectString);
-      final ManagedObject target = findManagedObject(descriptor, logError);
-      return target;
+      return findManagedObject(descriptor, logError);
    }
 
    public static final ManagedObject findManagedObject(final ManagedObjectDescriptor<?> descriptor,
@@ -1761,8 +1760,7 @@ public final class ManagedObjectUtil
          return referenceName;
       }
       // Find display name for object.
-      final String name = ManagedObjectUtil.getDisplayNameOrReference( rval );
-      return name;
+      return ManagedObjectUtil.getDisplayNameOrReference( rval );
    }
 
    public static final < T extends ManagedObject > String findReferenceName

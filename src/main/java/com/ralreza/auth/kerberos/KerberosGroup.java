@@ -48,8 +48,7 @@ public class KerberosGroup extends AbstractExternalGroupPolicy
 	{
 		// super.clone() copies the fields, and a shared String cannot change, so nothing else
 		// needs copying.
-		final KerberosGroup clone = (KerberosGroup) super.clone();
-		return clone;
+		return (KerberosGroup) super.clone();
 	}
 
 	@Override

@@ -211,8 +211,7 @@ public class LdapUser extends BaseUser
     @Override
     public Object getAttribute(String attribute)
     {
-        Object v = this.getAttributeFromLdap(attribute, true);
-        return v;
+        return this.getAttributeFromLdap(attribute, true);
     }
 
     Object getAttributeFromLdap(String attribute, boolean load)
@@ -291,7 +290,6 @@ public class LdapUser extends BaseUser
     @Override
     public LdapUser clone()
     {
-        LdapUser copy = (LdapUser) super.clone();
-        return copy;
+        return (LdapUser) super.clone();
     }
 }

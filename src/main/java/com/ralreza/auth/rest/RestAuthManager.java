@@ -159,8 +159,7 @@ public final class RestAuthManager extends AbstractManager {
     private String buildGroupReferenceName(final RestAuthPolicy policy, final String basePolicyRefName) {
         // Example: a SentryAuthPolicy named "abc" gives "SentryAuth-abc".
         final String prefix = this.getReferenceNamePrefix(policy);
-        final String groupRefName = prefix + basePolicyRefName;
-        return groupRefName;
+        return prefix + basePolicyRefName;
     }
 
     private String getReferenceNamePrefix(final RestAuthPolicy policy) {

@@ -33,8 +33,7 @@ public final class SunAuthGroup extends AbstractExternalGroupPolicy {
 
   @Override
   public SunAuthGroup clone() {
-    final SunAuthGroup obj = (SunAuthGroup) super.clone();
-    return obj;
+    return (SunAuthGroup) super.clone();
   }
 
   @Override

@@ -126,7 +126,6 @@ public final class SunAuthUser extends BaseUser {
 
   @Override
   public SunAuthUser clone() {
-    final SunAuthUser obj = (SunAuthUser) super.clone();
-    return obj;
+    return (SunAuthUser) super.clone();
   }
 }
