@@ -407,7 +407,6 @@ public class ObMessageChannelImpl {
 
     public boolean negotiateSTS(int sts, String trustStoreFileLocation, String keyStoreFileLocation,
             char[] keyStorePwd, char[] credentials) throws NAPException {
-        boolean retVal = false;
         ObMessage stsMsg = getPeerSTS(sts);
         if (stsMsg == null) {
             throw new NAPException("Unable to negotiate transport security with Access Server");
@@ -415,19 +414,16 @@ public class ObMessageChannelImpl {
 
         if (USE_SENTRY) this.sslPolicyName = trustStoreFileLocation;
 
-        retVal = handleSTSmessage(stsMsg, trustStoreFileLocation, keyStoreFileLocation, keyStorePwd, credentials);
-        return retVal;
+        return handleSTSmessage(stsMsg, trustStoreFileLocation, keyStoreFileLocation, keyStorePwd, credentials);
     }
 
     public boolean negotiateSTS(int sts, KeyStore trustStore, KeyStore keyStore, char[] pwd, char[] credentials)
             throws NAPException {
-        boolean retVal = false;
         ObMessage stsMsg = getPeerSTS(sts);
         if (stsMsg == null) {
             throw new NAPException("Unable to negotiate transport security with Access Server");
         }
-        retVal = handleSTSmessage(stsMsg, trustStore, keyStore, pwd, credentials);
-        return retVal;
+        return handleSTSmessage(stsMsg, trustStore, keyStore, pwd, credentials);
     }
 
     private ObMessage getPeerSTS(int sts) {
@@ -483,9 +479,7 @@ public class ObMessageChannelImpl {
 
     private boolean handleSTSmessage(ObMessage stsMsg, KeyStore trustStore, KeyStore keyStore, char[] pwd,
             char[] credentials) throws NAPException {
-        boolean retVal = false;
-        retVal = doSSLHandShake(stsMsg, trustStore, keyStore, pwd, credentials);
-        return retVal;
+        return doSSLHandShake(stsMsg, trustStore, keyStore, pwd, credentials);
     }
 
     private boolean handleSTSmessage(ObMessage stsMsg, String trustStoreFileLocation, String keyStoreFileLocation,
