@@ -1941,11 +1941,11 @@ public final class ManagedObjectUtil
             String type = dependency.getManagedObjectDisplayType();
             String name = dependency.getManagedObjectReferenceName();
 
-            DataManager tm = DataManager.getInstance();
+            DataManager dataManager = DataManager.getInstance();
             try {
                // If loading fails, the descriptor's display type and reference name are used
                // instead.
-               ManagedObject mo = tm.loadObject(dependency);
+               ManagedObject mo = dataManager.loadObject(dependency);
                name = mo.getDisplayName();
                type = mo.getDisplayType();
             } catch (ManagerException e) {

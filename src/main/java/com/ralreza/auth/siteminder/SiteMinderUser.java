@@ -202,9 +202,9 @@ public class SiteMinderUser extends BaseUser {
                     - session.sessionLastTime;
         } else {
             // Both
-            final long i = session.sessionLastTime + idle;
-            final long m = session.sessionStartTime + max;
-            timeout = Math.min(i, m) - session.sessionLastTime;
+            final long idleEnd = session.sessionLastTime + idle;
+            final long maxEnd = session.sessionStartTime + max;
+            timeout = Math.min(idleEnd, maxEnd) - session.sessionLastTime;
         }
         if (timeout < 0L) {
             // Already timed out

@@ -76,12 +76,12 @@ class ResourceBundleWrapper2 implements MessageSource {
     }
 
     @Override
-    public final String getString(Locale locale, String messageKey, Object arg1) {
-        if (arg1 == null) {
-            arg1 = "";
+    public final String getString(Locale locale, String messageKey, Object argument) {
+        if (argument == null) {
+            argument = "";
         }
 
-        return this.getString(locale, messageKey, new Object[]{arg1});
+        return this.getString(locale, messageKey, new Object[]{argument});
     }
 
     @Override

@@ -170,8 +170,7 @@ public final class CheckDependenciesExistValidator implements ConstraintValidato
         if (!annotation.managedType().equals(ManagedObject.class) || !StringUtils.isEmpty(annotation.name())) {
             String[] dependencies;
             try {
-                final Object o = method.invoke(bean);
-                Object o2 = o;
+                Object value = method.invoke(bean);
                 /*
                  * A DisplayNameAdapter value is validated as it is, since the referenced
                  * objects are looked up by id. Any other adapter is used to marshal the
@@ -182,24 +181,24 @@ public final class CheckDependenciesExistValidator implements ConstraintValidato
                     final XmlAdapter<Object, Object> adapter = (XmlAdapter<Object, Object>) xjta.value().newInstance();
 
                     if (!((Object) adapter instanceof DisplayNameAdapter)) {
-                        o2 = adapter.marshal(o2);
+                        value = adapter.marshal(value);
                     }
                 }
-                if (o2 == null) {
+                if (value == null) {
                     // A null value becomes one null entry, so the blank-value rule in
                     // checkDependencyValue still applies to it.
                     dependencies = new String[] {null};
-                } else if (o2 instanceof String[]) {
-                    dependencies = (String[]) o2;
-                } else if (o2 instanceof List) {
+                } else if (value instanceof String[]) {
+                    dependencies = (String[]) value;
+                } else if (value instanceof List) {
                     // List and Map elements must be Strings. Any other element makes toArray
                     // throw, and that becomes an IllegalStateException below.
-                    dependencies = ((List<String>) o2).toArray(new String[0]);
-                } else if (o2 instanceof Map) {
+                    dependencies = ((List<String>) value).toArray(new String[0]);
+                } else if (value instanceof Map) {
                     // Only the map's values are checked. Its keys are ignored.
-                    dependencies = ((Map<String, String>) o2).values().toArray(new String[0]);
+                    dependencies = ((Map<String, String>) value).values().toArray(new String[0]);
                 } else {
-                    final String string = o2.toString();
+                    final String string = value.toString();
                     if (string != null && annotation.cached()) {
                         // split takes a regular expression, so separators such as "|" or "." must
                         // be escaped. Split entries are not trimmed, unlike the single-value case.
