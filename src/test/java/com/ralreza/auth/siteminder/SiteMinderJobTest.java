@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import com.ralreza.auth.SecbProbe;
+import com.ralreza.auth.SecurityProbe;
 
-/** A SiteMinder login through the manager's agent is refused: no Policy Server (see SecbProbe). */
+/** A SiteMinder login through the manager's agent is refused: no Policy Server (see SecurityProbe). */
 class SiteMinderJobTest {
     @Test
     void loginThroughStandInAgentIsRefused() throws Exception {
-        assertEquals("OK", SecbProbe.result("siteminder"));
+        assertEquals("OK", SecurityProbe.result("siteminder"));
     }
 }

@@ -4,17 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import com.ralreza.auth.SecbProbe;
+import com.ralreza.auth.SecurityProbe;
 
-/** JWE encrypted and decrypted, JWS signed, by the JOSE tasks under security policies (see SecbProbe). */
+/** JWE encrypted and decrypted, JWS signed, by the JOSE tasks under security policies (see SecurityProbe). */
 class JoseJobTest {
     @Test
     void jweRoundTripsAndJwsVerifies() throws Exception {
-        assertEquals("OK", SecbProbe.result("jose"));
+        assertEquals("OK", SecurityProbe.result("jose"));
     }
 
     @Test
     void blockedAlgorithmIsNotDecrypted() throws Exception {
-        assertEquals("OK", SecbProbe.result("joseRefused"));
+        assertEquals("OK", SecurityProbe.result("joseRefused"));
     }
 }

@@ -4,17 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-import com.ralreza.auth.SecbProbe;
+import com.ralreza.auth.SecurityProbe;
 
-/** PGP keys imported and used to encrypt under a PGP policy, and what encryption refuses (see SecbProbe). */
+/** PGP keys imported and used to encrypt under a PGP policy, and what encryption refuses (see SecurityProbe). */
 class PgpJobTest {
     @Test
     void importedKeyEncryptsForItsPrivateKey() throws Exception {
-        assertEquals("OK", SecbProbe.result("pgp"));
+        assertEquals("OK", SecurityProbe.result("pgp"));
     }
 
     @Test
     void unknownKeysAndUnarmoredBinaryTransfersAreRefused() throws Exception {
-        assertEquals("OK", SecbProbe.result("pgpRefused"));
+        assertEquals("OK", SecurityProbe.result("pgpRefused"));
     }
 }

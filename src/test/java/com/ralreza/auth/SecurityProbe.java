@@ -135,22 +135,22 @@ import org.ietf.jgss.Oid;
  * starts once per JVM): main starts the server in a temporary root, runs each check against
  * peers on 127.0.0.1 and prints "RESULT name OK" or "RESULT name FAIL why".
  */
-public final class SecbProbe {
+public final class SecurityProbe {
     private static Map<String, String> results;
     private static Path probeRoot;
 
-    private SecbProbe() {
+    private SecurityProbe() {
     }
 
     /** "OK" or the failure of the named check. */
     public static synchronized String result(String check) throws Exception {
         if (results == null) {
-            probeRoot = Files.createTempDirectory("secb-root");
+            probeRoot = Files.createTempDirectory("security-probe-root");
             Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                     "--add-exports", "java.base/sun.security.util=ALL-UNNAMED",
                     "-D" + SystemManager.WEBADMIN_PORT_PROPERTY + "=" + freePort(),
                     "-D" + SystemManager.GDM_PORT_PROPERTY + "=" + freePort(),
-                    "-cp", classPath(), SecbProbe.class.getName(), probeRoot.toString())
+                    "-cp", classPath(), SecurityProbe.class.getName(), probeRoot.toString())
                     .redirectErrorStream(true).redirectOutput(probeRoot.resolve("probe.out").toFile()).start();
             if (!p.waitFor(240, TimeUnit.SECONDS)) {
                 p.destroyForcibly();
@@ -182,25 +182,25 @@ public final class SecbProbe {
             Thread.sleep(200);
         }
         Map<String, Callable<String>> checks = new LinkedHashMap<>();
-        checks.put("ldap", SecbProbe::ldap);
-        checks.put("soap", SecbProbe::soap);
-        checks.put("rest", SecbProbe::rest);
+        checks.put("ldap", SecurityProbe::ldap);
+        checks.put("soap", SecurityProbe::soap);
+        checks.put("rest", SecurityProbe::rest);
         checks.put("kerberos", () -> kerberos(root));
-        checks.put("xacml", SecbProbe::xacml);
-        checks.put("sshKeys", SecbProbe::sshKeys);
-        checks.put("pgp", SecbProbe::pgp);
-        checks.put("jose", SecbProbe::jose);
-        checks.put("joseRefused", SecbProbe::joseRefused);
-        checks.put("pgpRefused", SecbProbe::pgpRefused);
-        checks.put("tivoli", SecbProbe::tivoli);
-        checks.put("tivoliExpired", SecbProbe::tivoliExpired);
+        checks.put("xacml", SecurityProbe::xacml);
+        checks.put("sshKeys", SecurityProbe::sshKeys);
+        checks.put("pgp", SecurityProbe::pgp);
+        checks.put("jose", SecurityProbe::jose);
+        checks.put("joseRefused", SecurityProbe::joseRefused);
+        checks.put("pgpRefused", SecurityProbe::pgpRefused);
+        checks.put("tivoli", SecurityProbe::tivoli);
+        checks.put("tivoliExpired", SecurityProbe::tivoliExpired);
         checks.put("rsa", () -> rsa(root));
-        checks.put("siteminder", SecbProbe::siteminder);
-        checks.put("oamDemo", SecbProbe::oamDemo);
-        checks.put("okta", SecbProbe::okta);
-        checks.put("custom", SecbProbe::custom);
-        checks.put("peersDown", SecbProbe::peersDown);
-        checks.put("sun", SecbProbe::sun);
+        checks.put("siteminder", SecurityProbe::siteminder);
+        checks.put("oamDemo", SecurityProbe::oamDemo);
+        checks.put("okta", SecurityProbe::okta);
+        checks.put("custom", SecurityProbe::custom);
+        checks.put("peersDown", SecurityProbe::peersDown);
+        checks.put("sun", SecurityProbe::sun);
         for (Map.Entry<String, Callable<String>> check : checks.entrySet()) {
             String outcome;
             try {
@@ -812,8 +812,8 @@ public final class SecbProbe {
     /** The class path of this JVM, with that of a launcher's class loader (JUnit's console). */
     private static String classPath() {
         StringBuilder cp = new StringBuilder(System.getProperty("java.class.path"));
-        if (SecbProbe.class.getClassLoader() instanceof URLClassLoader) {
-            for (URL url : ((URLClassLoader) SecbProbe.class.getClassLoader()).getURLs()) {
+        if (SecurityProbe.class.getClassLoader() instanceof URLClassLoader) {
+            for (URL url : ((URLClassLoader) SecurityProbe.class.getClassLoader()).getURLs()) {
                 cp.append(File.pathSeparator).append(url.getPath());
             }
         }

@@ -63,7 +63,7 @@ import com.ralreza.server.waf.WafValueType;
  * as the first user; and the session cookie store an XML policy's persistent sessions clean up.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
-class PolicyPagesPolbTest {
+class PolicyPagesTest {
     private static final String REQUIRED = "This field is required.";
 
     private String base;
