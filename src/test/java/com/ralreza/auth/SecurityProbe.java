@@ -722,7 +722,7 @@ public final class SecurityProbe {
             manager.addCustomAuthPolicy(policy);
             AccessUser alice = login("alice", "secret");
             String outcome = alice == null || !"alice".equals(alice.getUsername()) ? "alice was refused" : null;
-            policy = (CustomAuthPolicy) manager.getCustomAuthPolicy("custom").clone();
+            policy = manager.getCustomAuthPolicy("custom").clone();
             policy.setRequestProcessName(reject.getReferenceName());
             manager.modifyCustomAuthPolicy(policy);
             if (outcome == null && accepted("bob", "secret")) {
