@@ -45,9 +45,9 @@ public class TlsSocketFactory extends SSLSocketFactory {
         return new TlsSocketFactory();
     }
 
-    @Override public Socket createSocket(Socket socket, String s, int i, boolean b)
+    @Override public Socket createSocket(Socket socket, String host, int port, boolean autoClose)
             throws IOException {
-        return delegate.createSocket(socket, s, i, b);
+        return delegate.createSocket(socket, host, port, autoClose);
     }
 
     @Override public String[] getDefaultCipherSuites() {
@@ -58,21 +58,21 @@ public class TlsSocketFactory extends SSLSocketFactory {
         return delegate.getSupportedCipherSuites();
     }
 
-    @Override public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress1,
-            int i1) throws IOException {
-        return delegate.createSocket(inetAddress, i, inetAddress1, i1);
+    @Override public Socket createSocket(InetAddress address, int port, InetAddress localAddress,
+            int localPort) throws IOException {
+        return delegate.createSocket(address, port, localAddress, localPort);
     }
 
-    @Override public Socket createSocket(InetAddress inetAddress, int i) throws IOException {
-        return delegate.createSocket(inetAddress, i);
+    @Override public Socket createSocket(InetAddress host, int port) throws IOException {
+        return delegate.createSocket(host, port);
     }
 
-    @Override public Socket createSocket(String s, int i, InetAddress inetAddress, int i1)
+    @Override public Socket createSocket(String host, int port, InetAddress localHost, int localPort)
             throws IOException {
-        return delegate.createSocket(s, i, inetAddress, i1);
+        return delegate.createSocket(host, port, localHost, localPort);
     }
 
-    @Override public Socket createSocket(String s, int i) throws IOException {
-        return delegate.createSocket(s, i);
+    @Override public Socket createSocket(String host, int port) throws IOException {
+        return delegate.createSocket(host, port);
     }
 }
