@@ -27,8 +27,8 @@ public class LoginPage {
         // Waits up to three seconds, retrying the lookup, because the form may still be loading
         // when this object is created.
         final WebDriverWait wait = new WebDriverWait(this.driver, Duration.ofSeconds(3));
-        final WebElement usernameField_ = wait.until(driver_ -> driver_.findElement(this.usernameField));
-        usernameField_.sendKeys(username);
+        final WebElement usernameInput = wait.until(webDriver -> webDriver.findElement(this.usernameField));
+        usernameInput.sendKeys(username);
 
         // These two fields are looked up without waiting, on the assumption they are present once
         // the user field is.
