@@ -53,10 +53,10 @@ public class BP1701 extends AssertionProcess {
                 Document doc = XMLUtils.parseXML(context.getMessageEntry().getMessage());
                 // "*" matches every element, root included. The live list keeps its length because
                 // only attributes are removed.
-                NodeList rb = doc.getElementsByTagName("*");
-                if (rb != null) {
-                    for (int i = 0; i < rb.getLength(); i++) {
-                        Element current = (Element)rb.item(i);
+                NodeList elements = doc.getElementsByTagName("*");
+                if (elements != null) {
+                    for (int i = 0; i < elements.getLength(); i++) {
+                        Element current = (Element)elements.item(i);
                         // Matches by namespace and local name, so any prefix bound to the
                         // schema-instance namespace is covered. Elements without the attribute are
                         // left unchanged.
