@@ -360,8 +360,8 @@ public final class RsaAuthManager extends AbstractManager {
         RsaPolicy[] rsaPolicies = getRsaPolicies();
         // The module is registered if any policy is enabled and unregistered only when none are.
         // This runs after every change to the policy cache.
-        for (RsaPolicy sdv : rsaPolicies) {
-            if (sdv.isEnabled()) {
+        for (RsaPolicy policy : rsaPolicies) {
+            if (policy.isEnabled()) {
                 atLeastOneEnabledPolicyExists = true;
                 break;
             }

@@ -348,36 +348,36 @@ public final class CheckDependenciesExistValidator implements ConstraintValidato
                 // error, not a violation.
                 throw new IllegalStateException("Type or methodDependency required with Dependency Annotation");
             }
-            ManagedObject manafedObject = null;
+            ManagedObject managedObject = null;
             try {
-                manafedObject = findManagedObject(dependencyValue, dependencyType);
+                managedObject = findManagedObject(dependencyValue, dependencyType);
             } catch (final Exception e) {
                 LogFormatter.getInstance().error("EXIST_VALIDATOR_ERROR",
                         new String[] {dependencyValue, dependencyType.getSimpleName()}, e);
             }
 
-            valid = reportIfMissing(context, method, dependencyValue, properties, otherProperties, dependencyType, manafedObject);
+            valid = reportIfMissing(context, method, dependencyValue, properties, otherProperties, dependencyType, managedObject);
         }
         return valid;
     }
 
-    private boolean reportIfMissing(final ConstraintValidatorContext cvc, final Method m, final String id,
+    private boolean reportIfMissing(final ConstraintValidatorContext context, final Method method, final String id,
             final Map<String, PropertyAccessor> properties, final Map<String, PropertyAccessor> otherProperties,
-            final Class<? extends ManagedObject> type, final ManagedObject ldo) {
+            final Class<? extends ManagedObject> type, final ManagedObject managedObject) {
         boolean valid;
-        if (ldo == null) {
+        if (managedObject == null) {
             valid = false;
-            final String idStr = m.getName() + "_displayName";
-            final ManagedObjectDescriptor mod = ManagedObjectDescriptor.create(type, id);
+            final String variableName = method.getName() + "_displayName";
+            final ManagedObjectDescriptor descriptor = ManagedObjectDescriptor.create(type, id);
 
             // set variable describing object and its type
-            ViolationReporter.addVariable(idStr, ManagedObjectUtil.describeDescriptor(mod), cvc);
+            ViolationReporter.addVariable(variableName, ManagedObjectUtil.describeDescriptor(descriptor), context);
 
-            final String pname = findPropertyName(m, properties, otherProperties);
+            final String propertyName = findPropertyName(method, properties, otherProperties);
 
             // expand messages
-            ViolationReporter.reportPropertyViolation("${" + idStr + "} {VALIDATION_CONSTRAINT_CHECK_DEPENDENCIES_EXIST}",
-                    pname, cvc);
+            ViolationReporter.reportPropertyViolation("${" + variableName + "} {VALIDATION_CONSTRAINT_CHECK_DEPENDENCIES_EXIST}",
+                    propertyName, context);
         } else {
             valid = true;
         }
