@@ -111,7 +111,7 @@ public final class SunAuthSession {
 
         // Creating the evaluator here makes a bad policy service fail during init rather than on
         // the first request.
-        getPolicyEvaluator2(policy.getPolicyService());
+        getPolicyEvaluator(policy.getPolicyService());
       } catch (final AuthLoginException exc) {
         handleRealmFailure(exc);
       } catch (final AMSecurityPropertiesException exc) {
@@ -233,7 +233,7 @@ public final class SunAuthSession {
    * Callers pass the policy service name here, not a realm. shutdown clears the factory's
    * evaluatorsCache.
    */
-  private static PolicyEvaluator getPolicyEvaluator2(final String realm) throws PolicyException, SSOException {
+  private static PolicyEvaluator getPolicyEvaluator(final String realm) throws PolicyException, SSOException {
     return PolicyEvaluatorFactory.getInstance().getPolicyEvaluator(realm);
   }
 
@@ -474,12 +474,12 @@ public final class SunAuthSession {
    * PolicyException or SSOException counts as a denial and is logged at fine level.
    */
   private boolean isAuthorized(final SSOToken token, final String path, final String method, final FSLogger logger) {
-    boolean retval = false;
+    boolean allowed = false;
     Exception exc = null;
     logger.fine("SUNAUTH_AUTH", path);
     try {
-      final PolicyEvaluator eval = getPolicyEvaluator2(policy.getPolicyService());
-      retval = eval.isAllowed(token, path, method);
+      final PolicyEvaluator evaluator = getPolicyEvaluator(policy.getPolicyService());
+      allowed = evaluator.isAllowed(token, path, method);
     } catch (final PolicyException | SSOException e) {
       exc = e;
     }
@@ -487,12 +487,12 @@ public final class SunAuthSession {
     if (exc != null) {
       logger.fine("SUNAUTH_AUTH_FAILED", exc);
     } else {
-      if (!retval) {
+      if (!allowed) {
         logger.fine("SUNAUTH_AUTH_FAILED");
       }
     }
 
-    return retval;
+    return allowed;
   }
 
   /**
