@@ -58,7 +58,7 @@ public final class AnnotationParameterNameProvider implements ParameterNameProvi
      */
     private static final List<String> resolveNames(Object executableType, List<String> defaultNames)
     {
-        Annotation[][] parameterAnnotations = ValidationSupport.getParameterAnnotations2(executableType);
+        Annotation[][] parameterAnnotations = ValidationSupport.getParameterAnnotations(executableType);
 
         List<String> names = new ArrayList<String>();
         for (int i = 0; i < parameterAnnotations.length; i++) {

@@ -90,7 +90,7 @@ public final class ValidationSupport
     }
 
     /**
-     * @see #getParameterAnnotations2(Object)
+     * @see #getParameterAnnotations(Object)
      */
     public static final ParameterNameProvider createParameterNameProvider()
     {
@@ -169,7 +169,7 @@ public final class ValidationSupport
                 // ModelExposed on any parameter cannot be seen by the class-level scan at the end,
                 // so ConstrainedMarker, which carries ModelExposed, is added to make that scan
                 // succeed.
-                for (Annotation[] paramAnnotations: getParameterAnnotations2(iterator))
+                for (Annotation[] paramAnnotations: getParameterAnnotations(iterator))
                 {
                     for (Annotation annotation: paramAnnotations)
                     {
@@ -214,7 +214,7 @@ public final class ValidationSupport
                 Path.ParameterNode parameterNode = node.as(Path.ParameterNode.class);
                 // Expects the current object to be the Method or Constructor set by an earlier
                 // node; anything else throws IllegalStateException.
-                Annotation[][] parameterAnnotations = getParameterAnnotations2(iterator);
+                Annotation[][] parameterAnnotations = getParameterAnnotations(iterator);
                 int parameterIndex = parameterNode.getParameterIndex();
                 
                 for (Annotation annotation: parameterAnnotations[parameterIndex])
@@ -297,7 +297,7 @@ public final class ValidationSupport
     /**
      * @param parent Expected as either {@linkplain Constructor} or {@linkplain Method}
      */
-    public static final Annotation[][] getParameterAnnotations2(Object parent)
+    public static final Annotation[][] getParameterAnnotations(Object parent)
     {
         // Only Constructor and Method are accepted. Null or any other type throws
         // IllegalStateException instead of returning an empty array.
