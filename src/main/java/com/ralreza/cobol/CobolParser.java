@@ -129,11 +129,11 @@ public final class CobolParser
 
 	private DataFieldBuilder toBuilder(DataField dataField)
 	{
-		// getPicture() returns the REDEFINES target; the picture text comes from getPicture2().
+		// getPicture() returns the REDEFINES target; the picture text comes from getPictureClause().
 		DataFieldBuilder builder = new DataFieldBuilder().withLevel(dataField.getLabel())
 				.withName(dataField.getName())
 				.withOccurs(dataField.getOccurs())
-				.withPicture(dataField.getPicture2().getPicture())
+				.withPicture(dataField.getPictureClause().getPicture())
 				.withValue(dataField.getDefaultValue())
 				.withRedefines(dataField.getPicture());
 		return builder;

@@ -271,7 +271,7 @@ public class DataField implements SchemaNode
 		return levelNumber;
 	}
 
-	public PictureClause getPicture2()
+	public PictureClause getPictureClause()
 	{
 		return picture;
 	}
@@ -304,7 +304,7 @@ public class DataField implements SchemaNode
 		return levelNumber == other.levelNumber &&
 				getLabel().equals(other.getLabel()) &&
 				Objects.equals(getName(), other.getName()) &&
-				Objects.equals(getPicture2(), other.getPicture2()) &&
+				Objects.equals(getPictureClause(), other.getPictureClause()) &&
 				Objects.equals(getDefaultValue(), other.getDefaultValue()) &&
 				Objects.equals(redefines, other.redefines) &&
 				Objects.equals(occurs, other.occurs);
@@ -313,7 +313,7 @@ public class DataField implements SchemaNode
 	@Override
 	public int hashCode()
 	{
-		return Objects.hash(getLabel(), getName(), getPicture2(), getDefaultValue(), redefines, occurs);
+		return Objects.hash(getLabel(), getName(), getPictureClause(), getDefaultValue(), redefines, occurs);
 	}
 
 	@Override
