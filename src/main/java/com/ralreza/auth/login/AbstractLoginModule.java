@@ -128,7 +128,7 @@ public abstract class AbstractLoginModule<T extends LoginPolicy> implements Logi
 	}
 
 	@Override
-	public String getName3() {
+	public String getName() {
 		return name;
 	}
 

@@ -19,7 +19,7 @@ public interface LoginModule<T extends LoginPolicy> {
 
     AuthFlags login(Collection<T> group, String user, String pass, ProcessState state) throws LoginException;
 
-    String getName3();
+    String getName();
 
     void lockUser(String username);
 

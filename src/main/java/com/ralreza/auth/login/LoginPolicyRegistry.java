@@ -54,8 +54,8 @@ public final class LoginPolicyRegistry {
             modulesByGroup.put(groupName, Collections.unmodifiableList(updatedModules));
         }
 
-        String name3 = module.getName3();
-        if (!modulesByName.containsKey(name3)) modulesByName.put(name3, module);
+        String name = module.getName();
+        if (!modulesByName.containsKey(name)) modulesByName.put(name, module);
     }
 
     /**
