@@ -6,7 +6,7 @@ package com.ralreza.auth;
  */
 public class EmailCredential extends BaseCredential {
 
-    private final String email2;
+    private final String emailAddress;
 
     // -------------------------------------------------------------------------
 
@@ -18,13 +18,13 @@ public class EmailCredential extends BaseCredential {
         // The realm is always null for this type.
         super(Credential.Type.EMAIL_AUTH, username, null);
 
-        this.email2 = email;
+        this.emailAddress = email;
     }
 
     // -------------------------------------------------------------------------
 
     public String getEmail() {
-        return this.email2;
+        return this.emailAddress;
     }
 
     @Override

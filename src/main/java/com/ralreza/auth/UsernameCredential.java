@@ -6,7 +6,7 @@ package com.ralreza.auth;
  */
 public class UsernameCredential extends BaseCredential {
 
-    private final String username2;
+    private final String identifier;
 
     // -------------------------------------------------------------------------
 
@@ -15,12 +15,12 @@ public class UsernameCredential extends BaseCredential {
     }
 
     /**
-     * The identifier comes from username2, not from the user name given to the base class; the two
-     * can differ.
+     * The identifier comes from the second argument, not from the user name given to the base class;
+     * the two can differ.
      */
-    public UsernameCredential(final String username, final String username2) {
+    public UsernameCredential(final String username, final String identifier) {
         super(Credential.Type.USERNAME_AUTH, username, null);
-        this.username2 = username2;
+        this.identifier = identifier;
     }
 
     // -------------------------------------------------------------------------
@@ -28,7 +28,7 @@ public class UsernameCredential extends BaseCredential {
 
     @Override
     public String getIdentifier() {
-        return this.username2;
+        return this.identifier;
     }
 
     @Override
