@@ -38,10 +38,10 @@ public interface Credential extends Cloneable {
 
 	/**
 	 * Sets the raw username used by this authentication credential.
-	 * @param name2
+	 * @param name
 	 *            the raw username used by this authentication credential.
 	 */
-	public void setName(final String name2);
+	public void setName(final String name);
 
 	/**
 	 * Returns the realm name used by this authentication credential.

@@ -73,22 +73,22 @@ public final class AnnotationParameterNameProvider implements ParameterNameProvi
      * wins. Returns null when there are none.
      */
     private static String findParamName(Annotation[] parameterAnnotations) {
-        String default0 = null;
+        String name = null;
         for (Annotation annotation : parameterAnnotations) {
             if (annotation instanceof FormParam) {
-                default0 = ((FormParam)annotation).value();
+                name = ((FormParam)annotation).value();
             } else if (annotation instanceof CookieParam) {
-                default0 = ((CookieParam)annotation).value();
+                name = ((CookieParam)annotation).value();
             } else if (annotation instanceof HeaderParam) {
-                default0 = ((HeaderParam)annotation).value();
+                name = ((HeaderParam)annotation).value();
             } else if (annotation instanceof MatrixParam) {
-                default0 = ((MatrixParam)annotation).value();
+                name = ((MatrixParam)annotation).value();
             } else if (annotation instanceof PathParam) {
-                default0 = ((PathParam)annotation).value();
+                name = ((PathParam)annotation).value();
             } else if (annotation instanceof QueryParam) {
-                default0 = ((QueryParam)annotation).value();
+                name = ((QueryParam)annotation).value();
             }
         }
-        return default0;
+        return name;
     }
 }

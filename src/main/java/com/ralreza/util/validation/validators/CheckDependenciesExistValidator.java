@@ -70,10 +70,10 @@ public final class CheckDependenciesExistValidator implements ConstraintValidato
                 final ManagedMethod annotation = method.getAnnotation(ManagedMethod.class);
                 // Both checks are evaluated before they are combined, so the second still reports
                 // its violations when the first fails.
-                final boolean pass1 = checkMethodValues(bean, context, properties, otherProperties, method, annotation);
-                final boolean pass2 = checkDependencyAnnotation(bean, context, properties, otherProperties, managedClass, method,
+                final boolean valuesValid = checkMethodValues(bean, context, properties, otherProperties, method, annotation);
+                final boolean dependencyValid = checkDependencyAnnotation(bean, context, properties, otherProperties, managedClass, method,
                         annotation);
-                if (!(pass1 && pass2)) {
+                if (!(valuesValid && dependencyValid)) {
                     valid = false;
                 }
             }
