@@ -186,7 +186,7 @@ public final class LoginManager {
       log.warn("LOGIN_CONFIG_NO_MODULES", cred.getSecret());
       return null;
     } 
-    // Domain logins take the realm as the domain policy name, and other logins take getName2 as
+    // Domain logins take the realm as the domain policy name, and other logins take getName as
     // the ACL name. An empty name means every module is tried in order.
     String acl = domain ? cred.getRealm() : cred.getName();
     LoginResult result;
