@@ -284,8 +284,8 @@ public abstract class AbstractManagedObject implements ManagedObject
 		
 		// When both the old and the new name are empty, nothing is checked or stored, so clearing
 		// an already empty name never fails.
-		if(!StringUtils.isEmpty((CharSequence)getDisplayName()) 
-				|| !StringUtils.isEmpty((CharSequence)objectName))
+		if(!StringUtils.isEmpty(getDisplayName()) 
+				|| !StringUtils.isEmpty(objectName))
 		{
 			if (!getMutableDisplayName())
 			{
@@ -691,7 +691,7 @@ public abstract class AbstractManagedObject implements ManagedObject
 				
 				// A non-empty result holds the offending characters and is quoted in the error
 				// message.
-				if(!StringUtils.isEmpty((CharSequence)trimmed)) {
+				if(!StringUtils.isEmpty(trimmed)) {
 					
 					throw new ValidationException(ResourceBundleWrapper.LOGGING.getString("LABEL_INVALID_CHARACTER",trimmed));
 				}

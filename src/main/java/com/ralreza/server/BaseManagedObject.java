@@ -177,7 +177,7 @@ implements ManagedObject {
         displayName = StringUtils.normalize(displayName);
         // Assigning empty over empty does nothing. It skips both the immutability check and
         // validation, so objects without a display name can be re-saved.
-        if (!(StringUtils.isEmpty((CharSequence)this.getDisplayName()) && StringUtils.isEmpty((CharSequence)displayName))) {
+        if (!(StringUtils.isEmpty(this.getDisplayName()) && StringUtils.isEmpty(displayName))) {
             if (!this.getMutableDisplayName()) {
                 ManagedObjectUtil.checkNameUnchanged(this.getDisplayName(), displayName);
             }
@@ -380,7 +380,7 @@ implements ManagedObject {
                     throw new ValidationException(errorMessage);
                 }
                 // Anything left after stripping the allowed characters is invalid.
-                if (!StringUtils.isEmpty((CharSequence)normalizedLabel)) {
+                if (!StringUtils.isEmpty(normalizedLabel)) {
                     String errorMessage = ResourceBundleWrapper.LOGGING.getString("LABEL_INVALID_CHARACTER", normalizedLabel);
                     throw new ValidationException(errorMessage);
                 }

@@ -60,7 +60,7 @@ public final class DependencyBuilder
       }
       else
       {
-         depsSet = ManagedObjectUtil.getDependencies((Object)lastPathManagedObject);
+         depsSet = ManagedObjectUtil.getDependencies(lastPathManagedObject);
       }
       // Filtering must happen before the loop, or protected objects would still get nodes and
       // edges.

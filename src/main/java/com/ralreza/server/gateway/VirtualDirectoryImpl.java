@@ -15,7 +15,6 @@ import com.ralreza.server.listener.http.filter.RequestFilterPolicy;
 import com.ralreza.server.listener.http.filter.RequestFilterPolicyType;
 import com.ralreza.server.listener.http.filter.RequestManager;
 import com.ralreza.server.logging.LogFormatter;
-import com.ralreza.server.process.node.Node;
 import com.ralreza.server.process.task.ProcessType;
 import com.ralreza.server.process.task.TaskListUtil;
 import com.ralreza.server.process.wsrm.ReliableMessagingPolicy;
@@ -506,7 +505,7 @@ public final class VirtualDirectoryImpl extends AbstractManagedObject implements
 	public void setRequestFilters(RequestFilter[] filters) {
 		if (filters != null) {
 			setRequestFilterPolicy(RequestManager.getInstance()
-					.createRequestFilterPolicy((Node) null, filters)
+					.createRequestFilterPolicy(null, filters)
 					.getReferenceName());
 			setMarkedToBeSaved(true);
 		}

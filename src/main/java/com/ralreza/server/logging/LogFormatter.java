@@ -535,7 +535,7 @@ public final class LogFormatter
   /** Info record of the message key with one argument, on the server log. */
   public static void log(String key, String arg)
   {
-    LOGGER.log(key, (Object) arg);
+    LOGGER.log(key, arg);
   }
 
   /**

@@ -24,7 +24,6 @@ import com.wordnik.swagger.jersey.listing.ApiListingCache;
 import com.wordnik.swagger.reader.ClassReaders;
 
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.Lock;
 
@@ -64,10 +63,8 @@ public final class PortalApiEngine extends AclManager2 {
    * Statically initialize the registered paths from the resource cache.
    */
   static {
-    // Unchecked casts: class initialisation fails if the cache's first element is not a Map keyed
-    // by Resource. Only the resource paths are kept, for the exact-match check in
-    // isRegisteredPath.
-    for (Resource resourceEntry: (Set<Resource>) ((Map) PortalApiConfig.getResourceCache().getFirst()).keySet()) {
+    // Only the resource paths are kept, for the exact-match check in isRegisteredPath.
+    for (Resource resourceEntry: PortalApiConfig.getResourceCache().getFirst().keySet()) {
       registeredPaths.add(resourceEntry.getPath());
     }
     // Compared exactly against the request's path info. Only this path skips authentication.

@@ -168,7 +168,7 @@ public final class RoleBasedManager extends AbstractManager
             // Cleared first so mappings that were deleted from the store do not survive the
             // reload.
             this.mappings.clear();
-            loadObjects((Object) this.mappings, ACLS_LABEL);
+            loadObjects(this.mappings, ACLS_LABEL);
         }
     }
 

@@ -13,7 +13,6 @@ import com.ralreza.util.SystemUtil;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -137,7 +136,7 @@ public final class ReportingTask extends TimerTask
 				message = ResourceBundleWrapper.LOGGING.getString("RM_NODATA", args);
 			}
 
-			final String toList = StringUtils.join((Collection) emails);
+			final String toList = StringUtils.join(emails);
 			final String subject = ResourceBundleWrapper.LOGGING.getString(
 					"RM_REPORT_EMAIL_SUBJECT", policy.getDisplayName());
 

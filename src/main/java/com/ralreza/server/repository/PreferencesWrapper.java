@@ -1064,7 +1064,7 @@ public class PreferencesWrapper {
 		if (!hasKey(name)) {
 			throw notFoundError(String.class, name, this, null);
 		}
-		String value = getRawString(name, (String) null);
+		String value = getRawString(name, null);
 		if (value == null) {
 			throw backingStoreError(name, this, null);
 		} else {
@@ -1313,7 +1313,7 @@ public class PreferencesWrapper {
 			StringBuilder value = new StringBuilder();
 			if (childKeys.length > 0) {
 				for (String childKey : childKeys) {
-					final String fragment = wrapper.getRawString(childKey, (String) null);
+					final String fragment = wrapper.getRawString(childKey, null);
 					if (fragment == null)
 						throw missingKeyError(char[].class, childKey, wrapper);
 					value.append(fragment);
@@ -1323,7 +1323,7 @@ public class PreferencesWrapper {
 			}
 			return value.toString().toCharArray();
 		} else if (hasKey(name)) {
-			String value = getRawString(name, (String) null);
+			String value = getRawString(name, null);
 			if (value == null) {
 				throw backingStoreError(name, this, null);
 			}
@@ -1568,7 +1568,7 @@ public class PreferencesWrapper {
 			// With no child nodes, elements are read as plain strings from the numbered keys.
 			String[] childKeys = filterStoredKeys(wrapper.getKeys());
 			for (String childKey : childKeys) {
-				String elementValue = wrapper.getRawString(childKey, (String) null);
+				String elementValue = wrapper.getRawString(childKey, null);
 				if (elementValue == null) {
 					throw backingStoreError(childKey, wrapper, null);
 				}
@@ -1667,7 +1667,7 @@ public class PreferencesWrapper {
 				keyType = String.class;
 			}
 			for (String child : children) {
-				String keyId = wrapper.getRawString(child, (String) null);
+				String keyId = wrapper.getRawString(child, null);
 				if (keyId == null) {
 					throw backingStoreError(child, wrapper, null);
 				}
@@ -1693,7 +1693,7 @@ public class PreferencesWrapper {
 							value = wrapper.loadObject(k);
 						}
 					} else if ((valueWrapper != null) && valueWrapper.hasKey(k)) {
-						value = valueWrapper.getRawString(k, (String) null);
+						value = valueWrapper.getRawString(k, null);
 						if (value == null)
 							throw backingStoreError(k, valueWrapper, null);
 					} else {
@@ -1805,7 +1805,7 @@ public class PreferencesWrapper {
 		// Both a flat key and a child node count as present. A child node marked NULL_MARKER
 		// yields null whatever type is requested.
 		boolean hasChild = nodeExists(name);
-		boolean exists = getRawString(name, (String) null) != null;
+		boolean exists = getRawString(name, null) != null;
 		if (!exists && !hasChild) {
 			throw notFoundError(clazz, name, this, null);
 		}
@@ -2280,7 +2280,7 @@ public class PreferencesWrapper {
 		// With strict set, a node must have a class name; otherwise requestedType is returned in
 		// its place. NULL_MARKER gives null. Stored names go through classAliases before lookup.
 		if (wrapper.hasKey(CLASS_NAME_KEY)) {
-			String className = wrapper.getRawString(CLASS_NAME_KEY, (String) null);
+			String className = wrapper.getRawString(CLASS_NAME_KEY, null);
 			if (className == null) {
 				throw backingStoreError(CLASS_NAME_KEY, wrapper, null);
 			}
@@ -2584,7 +2584,7 @@ public class PreferencesWrapper {
 	private static final Class<?> resolveClass(String name) throws ClassNotFoundException {
 		// Names found in classAliases are mapped to current class names; others are loaded as
 		// given.
-		String alias = (String) classAliases.get(name);
+		String alias = classAliases.get(name);
 		if (alias == null) {
 			alias = name;
 		}
@@ -2598,8 +2598,8 @@ public class PreferencesWrapper {
 		public int compare(String key1, String key2) {
 			// Keys compare as numbers after dropping a "key-" prefix, so "2" sorts before "10" and
 			// "key-3" ties with "3". If either side is not an int, plain string order is used.
-			String name1 = key1.startsWith(KEY_PREFIX) ? (String) key1.substring(KEY_PREFIX_LENGTH) : key1;
-			String name2 = key2.startsWith(KEY_PREFIX) ? (String) key2.substring(KEY_PREFIX_LENGTH) : key2;
+			String name1 = key1.startsWith(KEY_PREFIX) ? key1.substring(KEY_PREFIX_LENGTH) : key1;
+			String name2 = key2.startsWith(KEY_PREFIX) ? key2.substring(KEY_PREFIX_LENGTH) : key2;
 			try {
 				return ComparisonUtils.compare(Integer.parseInt(name1), Integer.parseInt(name2));
 			} catch (NumberFormatException x) {
@@ -2623,7 +2623,7 @@ public class PreferencesWrapper {
 			return false;
 		}
 
-		String className = wrapper.getRawString(CLASS_NAME_KEY, (String) null);
+		String className = wrapper.getRawString(CLASS_NAME_KEY, null);
 		if (className == null) {
 			throw backingStoreError(CLASS_NAME_KEY, wrapper, null);
 		}

@@ -42,7 +42,7 @@ public final class PerformanceRunner
       // Execute tasklist if supplied.
       String tlName = policy.getTaskList();
       // A blank or unknown tasklist name means the stored document is sent unchanged.
-      if(!StringUtils.isBlank((CharSequence)tlName))
+      if(!StringUtils.isBlank(tlName))
       {
          TaskList tl = tm.findTaskList(tlName);
          if(tl != null)

@@ -137,7 +137,7 @@ public class CnipaPartner extends PartnerLifecycle<CnipaPolicy> {
          CnipaHeader header = new CnipaHeader(data, state, "http://www.cnipa.it/eGov_it/portadominio");
          // Only acts when the request carried a sender. A header already in the reply is never
          // overwritten.
-         if(!StringUtils.isEmpty((CharSequence)sender) && !header.hasHeader()) {
+         if(!StringUtils.isEmpty(sender) && !header.hasHeader()) {
             // With recipient B and identifier 0000001_<minute>, this gives
             // B_BSPCoopIT_0000001_<minute>.
             String messageIdentifier = recipient + "_" + recipient + "SPCoopIT" + "_" + identifier;
