@@ -144,9 +144,9 @@ public final class DependencyBuilder
       // deleteList must be a JSON array of node path strings.
       List<String> deletedNodes = mapper.readValue(deleteList, List.class);
       List<String> deletedStillExist = new ArrayList<>();
-      for(String nd : deletedNodes)
+      for(String nodePath : deletedNodes)
       {
-         String serDesc = lastPathSegment(nd);
+         String serDesc = lastPathSegment(nodePath);
          try
          {
             // A lookup that throws means the object is gone, so that path is reported as deleted.
@@ -154,7 +154,7 @@ public final class DependencyBuilder
          }
          catch(Exception ex)
          {
-            deletedStillExist.add(nd);
+            deletedStillExist.add(nodePath);
          }
       }
       // Check for dependents that also need to be removed

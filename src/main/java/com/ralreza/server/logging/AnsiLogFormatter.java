@@ -37,8 +37,8 @@ public class AnsiLogFormatter extends Formatter
    {
       // Only FSLogRecord is accepted; a plain LogRecord throws ClassCastException.
       FSLogRecord log = (FSLogRecord) lr;
-      String s2 = " ";
-      StringBuilder s1 = new StringBuilder();
+      String separator = " ";
+      StringBuilder sb = new StringBuilder();
       Level level = log.getLevel();
       boolean isSevere = level.equals(Level.SEVERE);
       boolean isWarning = level.equals(Level.WARNING);
@@ -48,24 +48,24 @@ public class AnsiLogFormatter extends Formatter
          // Severe entries are bold red and warnings plain red; other levels get no colour.
          if (isSevere)
          {
-            s1.append("\033[1;31m");
+            sb.append("\033[1;31m");
          }
          else if (isWarning)
          {
-            s1.append("\033[31m");
+            sb.append("\033[31m");
          }
       }
 
-      s1.append(LogFormatter.getComponent(log));
+      sb.append(LogFormatter.getComponent(log));
 
       if ("FIPS".equals(LogFormatter.getComponent(log)))
       {
-         s1.append(s2);
+         sb.append(separator);
       }
 
-      s1.append(LogFormatter.getTimestamp(log)).append(s2);
-      s1.append(log.getSession()).append(s2);
-      s1.append(LogFormatter.getRecordLabel(log)).append(s2);
+      sb.append(LogFormatter.getTimestamp(log)).append(separator);
+      sb.append(log.getSession()).append(separator);
+      sb.append(LogFormatter.getRecordLabel(log)).append(separator);
 
       String messageCode = log.getMessageCode();
       // Message codes are shown only at FINE or above, so FINER and FINEST entries omit them.
@@ -75,34 +75,34 @@ public class AnsiLogFormatter extends Formatter
          {
             // This reverse-video highlight is written only when colour is enabled. Its end code
             // turns off reverse video alone, so a severe or warning entry keeps its colour.
-            s1.append("\033[7m").append(messageCode);
-            s1.append("\033[27m").append(s2);
+            sb.append("\033[7m").append(messageCode);
+            sb.append("\033[27m").append(separator);
          }
          else
          {
-            s1.append(messageCode).append(s2);
+            sb.append(messageCode).append(separator);
          }
       }
 
-      s1.append(PackageMatcher.abbreviate(log.getSourceClassName()));
-      s1.append(":").append(log.getSourceMethodName());
-      s1.append(":").append(log.getSourceLineNumber());
-      s1.append("\n");
+      sb.append(PackageMatcher.abbreviate(log.getSourceClassName()));
+      sb.append(":").append(log.getSourceMethodName());
+      sb.append(":").append(log.getSourceLineNumber());
+      sb.append("\n");
 
-      LogFormatter.appendDetails(s1, this, log);
-      s1.append("\n");
+      LogFormatter.appendDetails(sb, this, log);
+      sb.append("\n");
 
       if (log.getThrown() != null)
       {
          // Any failure while printing the stack trace is ignored, so the record is still returned.
          try
          {
-            StringWriter x = new StringWriter();
-            PrintWriter ww = new PrintWriter(x);
+            StringWriter stackTrace = new StringWriter();
+            PrintWriter writer = new PrintWriter(stackTrace);
 
-            log.getThrown().printStackTrace(ww);
-            ww.close();
-            s1.append(x.toString());
+            log.getThrown().printStackTrace(writer);
+            writer.close();
+            sb.append(stackTrace.toString());
          }
          catch (Exception ex)
          { /* Drop through */ }
@@ -111,10 +111,10 @@ public class AnsiLogFormatter extends Formatter
       // Reset only when a colour was opened above.
       if (ansiEnabled && (isSevere || isWarning))
       {
-         s1.append("\033[0m");
+         sb.append("\033[0m");
       }
 
-      s1.append("\n");
-      return s1.toString();
+      sb.append("\n");
+      return sb.toString();
    }
 }

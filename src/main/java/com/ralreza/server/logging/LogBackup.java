@@ -156,12 +156,12 @@ public final class LogBackup {
   private static void backupToDatabase(BackupPolicy policy, InputStream inputStream, String name,
       long size) throws DatabaseException {
     String ref = policy.getDatabasePolicy();
-    DatabasePolicy dsd = DatabaseManager.getInstance().getDatabasePolicy(ref);
-    if (dsd == null) {
+    DatabasePolicy databasePolicy = DatabaseManager.getInstance().getDatabasePolicy(ref);
+    if (databasePolicy == null) {
       throw new DatabaseException(
           ResourceBundleWrapper.LOGGING.getString("BACKUP_TASK_NO_DATA_SOURCE_CONFIGURE"));
     }
-    createDatabaseTask(name, inputStream, dsd, (int) size);
+    createDatabaseTask(name, inputStream, databasePolicy, (int) size);
   }
 
   private static InputStream compressToFile(InputStream in, String backupName, File outputFile)
@@ -197,17 +197,17 @@ public final class LogBackup {
    *
    * @param name the name of the log file to be backed up.
    * @param inputStream the input stream from which the log data is to be read.
-   * @param dsd the database policy.
+   * @param databasePolicy the database policy.
    * @param size the size of the log data.
    * @return a database task for backing up log files.
    * @throws DatabaseException If database operation failed
    */
   public static LogBackupEntry createDatabaseTask(String name, InputStream inputStream,
-      DatabasePolicy dsd, int size) throws DatabaseException {
+      DatabasePolicy databasePolicy, int size) throws DatabaseException {
     LogBackupEntry entry = new LogBackupEntry();
     LogBackupDatabase task = new LogBackupDatabase();
     entry.setHandler(task);
-    entry.setDatabasePolicy(dsd.getReferenceName());
+    entry.setDatabasePolicy(databasePolicy.getReferenceName());
     entry.setBackupName(name);
     entry.setType(LogFormatter.getLogType(name).getLogName());
     entry.setData(inputStream);

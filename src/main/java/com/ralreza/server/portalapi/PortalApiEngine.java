@@ -94,11 +94,11 @@ public final class PortalApiEngine extends AclManager2 {
   /**
    * {@inheritDoc}
    *
-   * @param   x  processor handling the request.
+   * @param   processor  processor handling the request.
    * @param   state  for the request.
    */
   @Override
-  public void process(final ProxyRequestProcessor x, final ProcessState state) {
+  public void process(final ProxyRequestProcessor processor, final ProcessState state) {
     final HttpServletRequest request = state.getRequest();
     final HttpServletResponse response = state.getResponse();
     // Passed to checkAuthentication when the path is not public.
@@ -109,37 +109,37 @@ public final class PortalApiEngine extends AclManager2 {
       state.setStartTime(System.currentTimeMillis());
       // The request is bound and the state initialised before logging, so the log entry sees the
       // filled-in state.
-      bindRequest(x);
+      bindRequest(processor);
       state.setProcessAs(ProcessState.ProcessAs.REQUEST);
-      x.initProcessState(state);
-      x.log(state);
+      processor.initProcessState(state);
+      processor.log(state);
 
       // Runs after logging, so requests rejected here are still logged.
       checkEngineState();
       // Disallowed addresses are closed without a response. The return still runs the finally
       // block.
-      if (!x.isIpAllowed(state)) {
-        x.closeWithStealth(state);
+      if (!processor.isIpAllowed(state)) {
+        processor.closeWithStealth(state);
         return;
       }
       // A missing or empty path info counts as requiring authentication.
       if (isAuthenticationRequired(request)) {
-        x.checkAuthentication(state, pipe);
+        processor.checkAuthentication(state, pipe);
       }
 
       // service request
       serviceRequest(request, response);
     } catch(final AbortException ae) {
-      handleError(x, state, ae);
+      handleError(processor, state, ae);
     } catch(final Throwable t) {
-      handleError(x, state, t);
+      handleError(processor, state, t);
     } finally {
       // The end time is always recorded. Cleanup failures are swallowed so finishRequest still
       // runs. Only requests to registered paths are finished here.
       state.setEndTime(System.currentTimeMillis());
-      try { x.cleanup(state); } catch(final Throwable t) { }
+      try { processor.cleanup(state); } catch(final Throwable t) { }
       if (isRegisteredPath(request)) {
-        finishRequest(state, x);
+        finishRequest(state, processor);
       }
     }
   }

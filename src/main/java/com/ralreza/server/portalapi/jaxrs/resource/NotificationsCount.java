@@ -120,12 +120,12 @@ public final class NotificationsCount {
 			final String organizationId) {
 		final Notification[] notifications = Notification
 				.getOrganizationNotifications(organizationId);
-		final NotificationsCount hoc = new NotificationsCount();
+		final NotificationsCount notificationsCount = new NotificationsCount();
 		final int count = notifications == null ? 0 : notifications.length;
-		hoc.setAllCount(count);
-		hoc.setEventCount(count);
-		hoc.setUnreadCount(count);
-		return hoc;
+		notificationsCount.setAllCount(count);
+		notificationsCount.setEventCount(count);
+		notificationsCount.setUnreadCount(count);
+		return notificationsCount;
 	}
 
 }
