@@ -274,13 +274,13 @@ public abstract class AbstractManagedObject implements ManagedObject
 	/**
 	 * Sets the User Specified Name of this object
 	 * 
-	 * @param s New Name
+	 * @param displayName New Name
 	 * @throws ValidationException if the name is immutable and changed, or the new name is not valid
 	 */
 	@Override
-	public final void setDisplayName(String s) throws ValidationException
+	public final void setDisplayName(String displayName) throws ValidationException
 	{
-		final String objectName = StringUtils.normalize(s);
+		final String objectName = StringUtils.normalize(displayName);
 		
 		// When both the old and the new name are empty, nothing is checked or stored, so clearing
 		// an already empty name never fails.
