@@ -109,38 +109,38 @@ public class QuarantineRecord extends AbstractDatabaseOperation {
 
     /**
      * Size estimate for this operation: the text fields, every rule field and both byte arrays,
-     * plus a fixed 64 (BASE_OVERHEAD's value), all times 32. For example, parts totalling 1016
+     * plus BASE_OVERHEAD (64), all times 32. For example, parts totalling 1016
      * give (1016 + 64) * 32 = 34560 bytes before conversion.
      */
     @Override
     public long getSize() {
         long size = 0L;
-        size += (long) lengthOf(this.getProject());
-        size += (long) lengthOf(this.getClientUsername());
-        size += (long) lengthOf(this.getClientIp());
+        size += lengthOf(this.getProject());
+        size += lengthOf(this.getClientUsername());
+        size += lengthOf(this.getClientIp());
 
         for (QuarantineRule rule : this.getDatabaseRules()) {
-            size += (long) lengthOf(rule.getDisplayName());
-            size += (long) lengthOf(rule.getValue());
-            size += (long) lengthOf(rule.getPeriod());
+            size += lengthOf(rule.getDisplayName());
+            size += lengthOf(rule.getValue());
+            size += lengthOf(rule.getPeriod());
         }
 
         for (QuarantineRule rule : this.getRemoteRules()) {
-            size += (long) lengthOf(rule.getDisplayName());
-            size += (long) lengthOf(rule.getValue());
-            size += (long) lengthOf(rule.getPeriod());
+            size += lengthOf(rule.getDisplayName());
+            size += lengthOf(rule.getValue());
+            size += lengthOf(rule.getPeriod());
         }
 
         // A null document or response adds nothing to the size.
         if (this.document != null) {
-            size += (long) this.document.length;
+            size += this.document.length;
         }
 
         if (this.response != null) {
-            size += (long) this.response.length;
+            size += this.response.length;
         }
 
-        size += 64L;
+        size += BASE_OVERHEAD;
         size *= 32L;
         return BinaryDataUnit.BYTES.toKilobytes(size);
     }

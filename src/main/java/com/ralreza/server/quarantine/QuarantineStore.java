@@ -58,14 +58,13 @@ public class QuarantineStore extends SqlExecutor implements DatabaseHandler {
             // A missing response is stored as EMPTY_BYTES rather than null.
             byte[] response = record.getResponse() == null ? EMPTY_BYTES : record.getResponse();
             List<Object> params = new ArrayList<>();
-            // 45 and 80 are the CLIENT_IP_MAX_LENGTH, USERNAME_MAX_LENGTH and PROJECT_MAX_LENGTH
-            // limits. Parameters follow the column order of the INSERT below.
-            params.add(StringUtils.truncate(45, record.getClientIp()));
+            // Parameters follow the column order of the INSERT below.
+            params.add(StringUtils.truncate(CLIENT_IP_MAX_LENGTH, record.getClientIp()));
             params.add(record.getClientPort());
-            params.add(StringUtils.truncate(80, record.getClientUsername()));
+            params.add(StringUtils.truncate(USERNAME_MAX_LENGTH, record.getClientUsername()));
             params.add(record.getDocument());
             params.add(response);
-            params.add(StringUtils.truncate(80, record.getProject()));
+            params.add(StringUtils.truncate(PROJECT_MAX_LENGTH, record.getProject()));
             Object[] paramArray = params.toArray();
             String sql = "INSERT INTO " + qualifyName(policy, "qrtn_doc") + " (CLIENTIP, CLIENTPORT, CLIENTUSERNAME, DOCUMENT, RESPONSE, PROJECT) VALUES (?, ?, ?, ?, ?, ?)";
             String pipeKey = normalizeCase(policy.getDatabaseType(), "ID");
@@ -172,7 +171,7 @@ public class QuarantineStore extends SqlExecutor implements DatabaseHandler {
             SqlUtils.bindParams(
                     statement,
                     docId,
-                    StringUtils.truncate(80, rule.getDisplayName()),
+                    StringUtils.truncate(RULE_NAME_MAX_LENGTH, rule.getDisplayName()),
                     rule.getValue(),
                     rule.getPeriod(),
                     typeFlag
