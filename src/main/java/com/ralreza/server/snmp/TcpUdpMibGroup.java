@@ -147,7 +147,7 @@ public class TcpUdpMibGroup implements MOGroup {
         // Column order must match the values array filled in refresh and the *_INDEX constants
         // used by TcpConnectionRow. The *_COLUMN_ID values are the sub-identifiers under the entry
         // OID, one higher than the array position.
-        columns[0] = new Enumerated(STATE_COLUMN_ID, MOAccessImpl.ACCESS_READ_WRITE, (Integer32) null, true);
+        columns[STATE_INDEX] = new Enumerated(STATE_COLUMN_ID, MOAccessImpl.ACCESS_READ_WRITE, (Integer32) null, true);
         // Allowed values are 1 to 12. DELETE_TCB (12) has no ConnState counterpart, so it can be
         // written but is never reported by refresh.
         EnumerationConstraint constraint = new EnumerationConstraint(
@@ -157,22 +157,22 @@ public class TcpUdpMibGroup implements MOGroup {
                         TcpStateValues.CLOSING, TcpStateValues.TIME_WAIT,
                         TcpStateValues.DELETE_TCB});
 
-        ((MOMutableColumn) columns[0]).addMOValueValidationListener(
+        ((MOMutableColumn) columns[STATE_INDEX]).addMOValueValidationListener(
                 new ValueConstraintValidator(constraint));
-        ((MOMutableColumn) columns[0]).addMOValueValidationListener(
+        ((MOMutableColumn) columns[STATE_INDEX]).addMOValueValidationListener(
                 new StateValueListener());
 
 
-        columns[1] = MO_FACTORY.createColumn(
+        columns[LOCAL_ADDRESS_INDEX] = MO_FACTORY.createColumn(
                 LOCAL_ADDRESS_COLUMN_ID, SMIConstants.SYNTAX_IPADDRESS, MOAccessImpl.ACCESS_READ_ONLY);
 
-        columns[2] = MO_FACTORY.createColumn(
+        columns[LOCAL_PORT_INDEX] = MO_FACTORY.createColumn(
                 LOCAL_PORT_COLUMN_ID, SMIConstants.SYNTAX_INTEGER, MOAccessImpl.ACCESS_READ_ONLY);
 
-        columns[3] = MO_FACTORY.createColumn(
+        columns[REMOTE_ADDRESS_INDEX] = MO_FACTORY.createColumn(
                 REMOTE_ADDRESS_COLUMN_ID, SMIConstants.SYNTAX_IPADDRESS, MOAccessImpl.ACCESS_READ_ONLY);
 
-        columns[4] = MO_FACTORY.createColumn(
+        columns[REMOTE_PORT_INDEX] = MO_FACTORY.createColumn(
                 REMOTE_PORT_COLUMN_ID, SMIConstants.SYNTAX_INTEGER, MOAccessImpl.ACCESS_READ_ONLY);
 
 
@@ -208,14 +208,14 @@ public class TcpUdpMibGroup implements MOGroup {
 
                     // State is never null here, since Connection keeps only rows long enough to
                     // have had their state parsed.
-                    values[0] = new Integer32(conn.getState().getSnmpConnState());
-                    values[1] = new IpAddress(localAddress);
+                    values[STATE_INDEX] = new Integer32(conn.getState().getSnmpConnState());
+                    values[LOCAL_ADDRESS_INDEX] = new IpAddress(localAddress);
                     // A port left as "" by an address token that did not split makes parseInt
                     // throw. The catch below then skips that connection and the loop continues
                     // with the next.
-                    values[2] = new Integer32(Integer.parseInt(localPort));
-                    values[3] = new IpAddress(conn.getRemoteAddress());
-                    values[4] = new Integer32(Integer.parseInt(remotePort));
+                    values[LOCAL_PORT_INDEX] = new Integer32(Integer.parseInt(localPort));
+                    values[REMOTE_ADDRESS_INDEX] = new IpAddress(conn.getRemoteAddress());
+                    values[REMOTE_PORT_INDEX] = new Integer32(Integer.parseInt(remotePort));
 
                     // The index is assembled as text and must yield the ten sub-identifiers
                     // declared in SUB_INDEXES.
