@@ -348,8 +348,7 @@ public class CloudInstanceProvider implements CloudProvider
     {
         final String userName = provider.getUserName();
         final String password = provider.getPassword();
-        final CloudApiClient client = new CloudApiClient(userName, password);
-        return client;
+        return new CloudApiClient(userName, password);
     }
 
 }

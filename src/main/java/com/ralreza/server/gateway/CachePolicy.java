@@ -513,8 +513,7 @@ public class CachePolicy extends AbstractManagedObject {
     public String getAmPmString() {
         // Any value other than Calendar.AM is shown as PM.
         String key = (_amPm == Calendar.AM) ? "CALENDAR_AM" : "CALENDAR_PM";
-        String amPm = ResourceBundleWrapper.WEBADMIN.getString(key);
-        return amPm;
+        return ResourceBundleWrapper.WEBADMIN.getString(key);
     }
 
     /**

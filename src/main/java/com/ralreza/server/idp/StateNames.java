@@ -27,8 +27,7 @@ public final class StateNames {
         final AbstractNetworkPolicy networkPolicy = state.getNetworkPolicy();
         // An empty string instead of null lets callers use the result directly; every getter in
         // this class follows that rule.
-        final String policyName = networkPolicy == null ? "" : networkPolicy.getReferenceName();
-        return policyName;
+        return networkPolicy == null ? "" : networkPolicy.getReferenceName();
     }
     
     /**
@@ -40,8 +39,7 @@ public final class StateNames {
     public static String getSourceNodeName(final ProcessState state) {
 
         final Node sourceNode = state.getSourceNode();
-        final String srcNodeName = sourceNode == null ? "" : sourceNode.getDisplayName();
-        return srcNodeName;
+        return sourceNode == null ? "" : sourceNode.getDisplayName();
     }
 
     /**
@@ -53,8 +51,7 @@ public final class StateNames {
     public static String getTargetNodeName(final ProcessState state) {
 
         final Node targetNode = state.getTargetNode();
-        final String tgtNodeName = targetNode == null ? "" : targetNode.getDisplayName();
-        return tgtNodeName;
+        return targetNode == null ? "" : targetNode.getDisplayName();
     }
 
     /**
@@ -68,8 +65,7 @@ public final class StateNames {
         try {
             // The source node may be null here; the call is made anyway.
             final Node boundNode = NamespaceManager.getInstance().getBoundNode(state.getSourceNode());
-            final String boundNodeName = boundNode == null ? "" : boundNode.getDisplayName();
-            return boundNodeName;
+            return boundNode == null ? "" : boundNode.getDisplayName();
         } catch (UnboundNodeException e) {
             // An unbound source node is reported as "" rather than as an exception.
             return "";

@@ -2189,8 +2189,7 @@ public class PreferencesWrapper {
 		String message = ResourceBundleWrapper.LOGGING.getString("PW_INVALID_STORED_OBJECT_MISSING_KEY", new String[] { type.getName(), key,
 				wrapper.getAbsolutePath() });
 
-		StoredObjectFormatException result = new StoredObjectFormatException(message);
-		return result;
+		return new StoredObjectFormatException(message);
 	}
 
 	private static final PrimitiveValueFormatException primitiveValueError(Class<?> type, String value, Throwable cause) {

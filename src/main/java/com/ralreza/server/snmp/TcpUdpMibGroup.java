@@ -105,8 +105,7 @@ public class TcpUdpMibGroup implements MOGroup {
             new MOTableIndexValidator() {
                 @Override
                 public boolean isValidIndex(OID index) {
-                    boolean isValid = true;
-                    return isValid;
+                    return true;
                 }
             });
 
@@ -381,8 +380,7 @@ public class TcpUdpMibGroup implements MOGroup {
      */
     class TcpConnectionRowFactory extends DefaultMOMutableRow2PCFactory {
         public synchronized MOTableRow createRow(OID index, Variable[] values) throws UnsupportedOperationException {
-            TcpConnectionRow row = new TcpConnectionRow(index, values);
-            return row;
+            return new TcpConnectionRow(index, values);
         }
 
         public synchronized void freeRow(MOTableRow row) {

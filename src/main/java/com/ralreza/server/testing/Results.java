@@ -189,8 +189,7 @@ public final class Results
       long tt = getTotalTime();
       // Configured seconds minus whole elapsed seconds, for example 30 - 12 = 18. The result can
       // go below zero.
-      long timeLeft = _time - TimeUnit.MILLISECONDS.toSeconds(tt);
-      return timeLeft;
+      return _time - TimeUnit.MILLISECONDS.toSeconds(tt);
    }
 
    public void setTotalRequests(long totalRequests)

@@ -282,8 +282,7 @@ public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
         }
 
 
-        WSDLReference ref = new WSDLReferenceImpl(wsdlEi, wsdlDoc.getLocation(), null);
-        return ref;
+        return new WSDLReferenceImpl(wsdlEi, wsdlDoc.getLocation(), null);
     }
 
 
