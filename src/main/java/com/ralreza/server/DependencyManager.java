@@ -338,7 +338,7 @@ public final class DependencyManager extends AbstractManager
                  && !Arrays.asList(chain).contains(dependent))
          {
             // Levels below the first always use CASCADE, whatever type the caller passed.
-            fireEvent((ManagedObjectDescriptor<?>[]) ArrayUtils.concat(chain,
+            fireEvent(ArrayUtils.concat(chain,
                     new ManagedObjectDescriptor<?>[] { dependent }),
                     ManagedObjectEventType.CASCADE);
          }

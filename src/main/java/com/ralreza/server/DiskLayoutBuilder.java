@@ -102,7 +102,7 @@ public class DiskLayoutBuilder {
     }
 
     private static int getMountSize(int totalGb) {
-        final Mount mountData = SystemUtil.findMount((long) totalGb);
+        final Mount mountData = SystemUtil.findMount(totalGb);
         int mountSize = 0;
         // No matching mount means no cache.
         if (mountData != null) {

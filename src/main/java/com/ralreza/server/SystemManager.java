@@ -302,7 +302,7 @@ public final class SystemManager extends AbstractManager
         Integer gdmPort = Integer.getInteger(GDM_PORT_PROPERTY);
         if (webAdminPort == null && gdmPort == null)
             return policy;
-        SystemPolicy copy = (SystemPolicy) policy.clone();
+        SystemPolicy copy = policy.clone();
         if (webAdminPort != null)
             copy.setWebAdminPort(webAdminPort.intValue());
         if (gdmPort != null)

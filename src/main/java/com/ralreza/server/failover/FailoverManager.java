@@ -661,7 +661,7 @@ public final class FailoverManager extends AbstractManager implements BackupList
   protected String[] getCustomKeys()
   {
     // A copy, so callers cannot change the shared array.
-    return (String[])ROOT_NAMES.clone();
+    return ROOT_NAMES.clone();
   }
 
   @Override

@@ -119,7 +119,7 @@ public class IdpGroup extends AbstractManagedObject {
     @ManagedMethod(managedType = IdpRule.class)
     public String[] getRequestIdpRules() {
         // Returns a copy, so changes made by the caller do not reach this group.
-        return (String[]) _requestIdpRuleReferenceNames.clone();
+        return _requestIdpRuleReferenceNames.clone();
     }
 
     /**
@@ -129,7 +129,7 @@ public class IdpGroup extends AbstractManagedObject {
      */
     public void setRequestIdpRules(String[] requestIdpRules) {
         // Stores a copy, so later changes to the caller's array do not affect this group.
-        _requestIdpRuleReferenceNames = (String[]) requestIdpRules.clone();
+        _requestIdpRuleReferenceNames = requestIdpRules.clone();
     }
 
     /**
@@ -139,7 +139,7 @@ public class IdpGroup extends AbstractManagedObject {
      */
     @ManagedMethod(managedType = IdpRule.class)
     public String[] getResponseIdpRules() {
-        return (String[]) _responseIdpRuleReferenceNames.clone();
+        return _responseIdpRuleReferenceNames.clone();
     }
 
     /**
@@ -148,7 +148,7 @@ public class IdpGroup extends AbstractManagedObject {
      * @param idpRules the response IDP rules
      */
     public void setResponseIdpRules(String[] idpRules) {
-        _responseIdpRuleReferenceNames = (String[]) idpRules.clone();
+        _responseIdpRuleReferenceNames = idpRules.clone();
     }
 
     /**
@@ -242,8 +242,8 @@ public class IdpGroup extends AbstractManagedObject {
         // Each array is copied so that replacing or altering one object's rules leaves the other's
         // untouched. The strings themselves are shared, which is harmless because they cannot
         // change.
-        clone._requestIdpRuleReferenceNames = (String[]) _requestIdpRuleReferenceNames.clone();
-        clone._responseIdpRuleReferenceNames = (String[]) _responseIdpRuleReferenceNames.clone();
+        clone._requestIdpRuleReferenceNames = _requestIdpRuleReferenceNames.clone();
+        clone._responseIdpRuleReferenceNames = _responseIdpRuleReferenceNames.clone();
 
         return clone;
     }

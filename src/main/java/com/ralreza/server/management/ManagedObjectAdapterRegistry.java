@@ -86,10 +86,9 @@ public final class ManagedObjectAdapterRegistry
    //endregion
 
    //region Functionality
-   @SuppressWarnings("unchecked")
    public <O extends ManagedObject, T extends O> ManagedObjectAdapter<O> getAdapterFor(ManagedObjectDescriptor<T> descriptor)
    {
-      return getAdapter((Class<T>) descriptor.getManagedObjectClass());
+      return getAdapter(descriptor.getManagedObjectClass());
    }
 
    public <O extends ManagedObject, T extends O> ManagedObjectAdapter<O> getAdapter(Class<T> managedObjectClass)

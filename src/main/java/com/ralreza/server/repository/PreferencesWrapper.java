@@ -607,7 +607,7 @@ public class PreferencesWrapper {
 		} else {
 			PreferencesWrapper wrapper = createNode(name, value.getClass());
 			for (int i = 0; i < value.length; ++i) {
-				wrapper.putString(Integer.toString(i), (String) value[i]);
+				wrapper.putString(Integer.toString(i), value[i]);
 			}
 		}
 	}
@@ -644,21 +644,21 @@ public class PreferencesWrapper {
 			}
 
 			if (array instanceof boolean[]) {
-				putBooleanArray(name, (boolean[]) (boolean[]) array);
+				putBooleanArray(name, (boolean[]) array);
 			} else if (array instanceof byte[]) {
-				putByteArray(name, (byte[]) (byte[]) array);
+				putByteArray(name, (byte[]) array);
 			} else if (array instanceof char[]) {
-				putCharArray(name, (char[]) (char[]) array);
+				putCharArray(name, (char[]) array);
 			} else if (array instanceof short[]) {
-				putShortArray(name, (short[]) (short[]) array);
+				putShortArray(name, (short[]) array);
 			} else if (array instanceof int[]) {
-				putIntArray(name, (int[]) (int[]) array);
+				putIntArray(name, (int[]) array);
 			} else if (array instanceof long[]) {
-				putLongArray(name, (long[]) (long[]) array);
+				putLongArray(name, (long[]) array);
 			} else if (array instanceof float[]) {
-				putFloatArray(name, (float[]) (float[]) array);
+				putFloatArray(name, (float[]) array);
 			} else if (array instanceof double[]) {
-				putDoubleArray(name, (double[]) (double[]) array);
+				putDoubleArray(name, (double[]) array);
 			} else {
 				throw new IllegalArgumentException("Unrecognized primitive type: "
 						+ componentType.getClass().getName());
@@ -672,7 +672,7 @@ public class PreferencesWrapper {
 		} else if (isPrimitiveWrapper(value.getClass().getComponentType())) {
 			putBoxedArray(name, value);
 		} else if (value instanceof String[]) {
-			putStringArray(name, (String[]) (String[]) value);
+			putStringArray(name, (String[]) value);
 		} else {
 			PreferencesWrapper wrapper = createNode(name, value.getClass());
 			for (int i = 0; i < value.length; ++i) {
@@ -923,7 +923,7 @@ public class PreferencesWrapper {
 				if (valueType.getComponentType().isPrimitive()) {
 					putPrimitiveArray(name, value);
 				} else {
-					putObjectArray(name, (Object[]) (Object[]) value);
+					putObjectArray(name, (Object[]) value);
 				}
 			} else {
 				// Any other object is stored property by property.
@@ -1408,21 +1408,21 @@ public class PreferencesWrapper {
 		Object array = loadArray(name);
 
 		if (array instanceof boolean[]) {
-			return PrimitiveArrayUtils.toObjectArray(((boolean[]) (boolean[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((boolean[]) array));
 		} else if (array instanceof byte[]) {
-			return PrimitiveArrayUtils.toObjectArray(((byte[]) (byte[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((byte[]) array));
 		} else if (array instanceof char[]) {
-			return PrimitiveArrayUtils.toBoxedArray(((char[]) (char[]) array));
+			return PrimitiveArrayUtils.toBoxedArray(((char[]) array));
 		} else if (array instanceof short[]) {
-			return PrimitiveArrayUtils.toObjectArray(((short[]) (short[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((short[]) array));
 		} else if (array instanceof int[]) {
-			return PrimitiveArrayUtils.toObjectArray(((int[]) (int[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((int[]) array));
 		} else if (array instanceof long[]) {
-			return PrimitiveArrayUtils.toBoxedArray(((long[]) (long[]) array));
+			return PrimitiveArrayUtils.toBoxedArray(((long[]) array));
 		} else if (array instanceof float[]) {
-			return PrimitiveArrayUtils.toObjectArray(((float[]) (float[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((float[]) array));
 		} else if (array instanceof double[]) {
-			return PrimitiveArrayUtils.toObjectArray(((double[]) (double[]) array));
+			return PrimitiveArrayUtils.toObjectArray(((double[]) array));
 		} else {
 			String className = array == null ? "" : array.getClass().getName();
 			throw new IllegalStateException("Stored array type (" + className + ") is not of primitives");
@@ -1497,7 +1497,7 @@ public class PreferencesWrapper {
 			} else {
 				children = filterStoredKeys(childNames);
 			}
-			Object[] retval = (Object[]) (Object[]) Array.newInstance(clazzComponentType, children.length);
+			Object[] retval = (Object[]) Array.newInstance(clazzComponentType, children.length);
 			for (int idx = 0; idx < children.length; ++idx) {
 				final String elementName = children[idx];
 				final PreferencesWrapper elementWrapper = wrapper.getChild(elementName);
@@ -2498,7 +2498,7 @@ public class PreferencesWrapper {
 			}
 		}
 		Collections.sort(filtered, keyComparator);
-		return (String[]) filtered.toArray(new String[filtered.size()]);
+		return filtered.toArray(new String[filtered.size()]);
 	}
 
 	private static boolean isNumericKey(String key) {

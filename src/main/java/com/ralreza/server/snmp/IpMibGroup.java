@@ -522,10 +522,10 @@ public class IpMibGroup implements MOGroup
         // Only the four RouteTypeValues codes, 1 to 4, are accepted; a SET of 0 or 5 is rejected.
         EnumerationConstraint routeTypeRange =
                 new EnumerationConstraint(new int[] {
-                        (int)RouteTypeValues.OTHER,
-                        (int)RouteTypeValues.INVALID,
-                        (int)RouteTypeValues.DIRECT,
-                        (int)RouteTypeValues.INDIRECT });
+                        RouteTypeValues.OTHER,
+                        RouteTypeValues.INVALID,
+                        RouteTypeValues.DIRECT,
+                        RouteTypeValues.INDIRECT });
         ((MOMutableColumn)routeColumns[8-1]).addMOValueValidationListener(
                 new ValueConstraintValidator(routeTypeRange));
         ((MOMutableColumn)routeColumns[8-1]).addMOValueValidationListener(
@@ -590,10 +590,10 @@ public class IpMibGroup implements MOGroup
         // 4, all inside this set.
         EnumerationConstraint netToMediaTypeRange =
                 new EnumerationConstraint(new int[] {
-                        (int)NetToMediaTypeValues.OTHER,
-                        (int)NetToMediaTypeValues.INVALID,
-                        (int)NetToMediaTypeValues.DYNAMIC,
-                        (int)NetToMediaTypeValues.STATIC });
+                        NetToMediaTypeValues.OTHER,
+                        NetToMediaTypeValues.INVALID,
+                        NetToMediaTypeValues.DYNAMIC,
+                        NetToMediaTypeValues.STATIC });
         ((MOMutableColumn)netToMediaColumns[4-1]).addMOValueValidationListener(
                 new ValueConstraintValidator(netToMediaTypeRange));
         ((MOMutableColumn)netToMediaColumns[4-1]).addMOValueValidationListener(

@@ -241,7 +241,7 @@ public final class StatisticsRegistry {
         if (name != null && !"".equals(name)) {
 
             synchronized (this.counters) {
-                counter = (StatCounter) this.counters.get(name);
+                counter = this.counters.get(name);
             }
             // Both failures are logged as warnings and then thrown as StatisticsCounterException
             // with a localized message.

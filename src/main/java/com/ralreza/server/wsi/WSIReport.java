@@ -140,9 +140,9 @@ public class WSIReport {
 				// fails this cast.
 				final NamedElementLocation element = (NamedElementLocation) f.getElementLocation();
 				if (element != null) {
-					line = ((NamedElementLocation) element).getLineNumber();
-					d.setElement(((NamedElementLocation) element).getElement());
-					docName = ((NamedElementLocation) element).getLabel();
+					line = element.getLineNumber();
+					d.setElement(element.getElement());
+					docName = element.getLabel();
 				}
 				d.setLineNum(line);
 				d.setDocName(docName);
