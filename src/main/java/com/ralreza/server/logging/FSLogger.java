@@ -1115,7 +1115,7 @@ public final class FSLogger implements ServerLogger
     record.setSession(getSessionId());
     
     // set the user
-    record.setUser(getUsername2());
+    record.setUser(getUsername());
     // User and source are filled only for audit logs with a current AccessSession. All other
     // records get "-".
     record.setSourceIp(getSourceIp());
@@ -1218,7 +1218,7 @@ public final class FSLogger implements ServerLogger
     return sessionId;
   }
   
-  private String getUsername2() {
+  private String getUsername() {
     String username = "-";
     if(auditLog) {
       AccessSession accessSession = AccessManager.getInstance().getCurrentSession();

@@ -46,7 +46,7 @@ import org.wsi.util.Utils;
  */
 public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
 
-    private static final FSLogger logger2 = LogManager.getInstance().getLogger();
+    private static final FSLogger logger = LogManager.getInstance().getLogger();
 
     public WsiMessageAnalyzer() throws WSIException {
         super();
@@ -70,13 +70,13 @@ public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
 
             if (!report.passed()) {
                 String failures = report.getFailuresString();
-                logger2.warning("WSI_MA_MESSAGE_FAILURE", failures);
+                logger.warning("WSI_MA_MESSAGE_FAILURE", failures);
                 throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("WSI_MA_MESSAGE_FAILURE", failures));
             }
         } catch (WSIException e) {
-            logger2.warning("WSI_MA_WSIEXCEPTION");
-            if (logger2.isFineEnabled()) {
-                logger2.fine("Exception " + e);
+            logger.warning("WSI_MA_WSIEXCEPTION");
+            if (logger.isFineEnabled()) {
+                logger.fine("Exception " + e);
             }
             throw new ProcessException(ResourceBundleWrapper.LOGGING.getString("WSI_MA_WSIEXCEPTION"));
         }
@@ -272,10 +272,10 @@ public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
         WSDLElementImpl wsdlEi = null;
         ArrayList portsByOperationName = WsiWsdlAnalyzer.findElementsForEndpoint(wsdlDoc, soapAction);
         if (portsByOperationName.size() > 1) {
-            logger2.warning("WSI_MA_MULTIPLE_PORTS");
+            logger.warning("WSI_MA_MULTIPLE_PORTS");
             wsdlEi = (WSDLElementImpl) portsByOperationName.get(0);
         } else if (portsByOperationName.size() == 0) {
-            logger2.warning("WSI_MA_NO_PORTS");
+            logger.warning("WSI_MA_NO_PORTS");
             throw new WSIException(ResourceBundleWrapper.LOGGING.getString("WSI_MA_NO_PORTS"));
         } else {
             wsdlEi = (WSDLElementImpl) portsByOperationName.get(0);

@@ -84,7 +84,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     }
 
     // The policy is cached until the next initialize.
-    private IcapPolicy getPolicy2() {
+    private IcapPolicy getCachedPolicy() {
         // A null result is not cached, so the lookup repeats on every call while PartnerManager
         // has no policy under this name.
         if (null == this.cachedPolicy) {
@@ -113,25 +113,25 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     @Override
     public boolean isScanEnabled() {
         // A missing policy reads as disabled.
-        IcapPolicy policy = getPolicy2();
+        IcapPolicy policy = getCachedPolicy();
         return policy != null && policy.isEnabled();
     }
 
     @Override
     public boolean isStructuredScanEnabled() {
-        IcapPolicy policy = getPolicy2();
+        IcapPolicy policy = getCachedPolicy();
         return policy != null && policy.isBase64ScanningEnabled();
     }
 
     @Override
     public boolean isAddScannedHeaderEnabled() {
-        IcapPolicy policy = getPolicy2();
+        IcapPolicy policy = getCachedPolicy();
         return policy != null && policy.isAddScannedHeader();
     }
 
     @Override
     public final VirusScan.Action getDefaultAction() {
-        IcapPolicy policy = getPolicy2();
+        IcapPolicy policy = getCachedPolicy();
         // With no policy the action defaults to BLOCK.
         VirusScan.Action action = VirusScan.Action.BLOCK;
         if (policy != null) {
@@ -142,7 +142,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
 
     @Override
     public final String getDefaultReplaceContent() {
-        return getPolicy2().getReplaceContent();
+        return getCachedPolicy().getReplaceContent();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     @Override
     public void scanStream(long length, InputStream in, ProcessState state)
                     throws ProcessException, VirusFoundException {
-        final IcapPolicy policy = getPolicy2();
+        final IcapPolicy policy = getCachedPolicy();
         // Options are fetched on the first scan and reused on later scans.
         IcapOptions options = loadOptions();
         scan(options, policy, length, in, state);
@@ -334,7 +334,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
 
     private IcapOptions loadOptions() throws ProcessException {
         if (null == this.options) {
-            // scanStream calls getPolicy2() first, so cachedPolicy is the policy in use here.
+            // scanStream calls getCachedPolicy() first, so cachedPolicy is the policy in use here.
             this.options = fetchOptions(this.cachedPolicy);
         }
         return options;
@@ -458,7 +458,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
     public IcapPolicy getPolicy() throws ManagerException {
         // When no policy exists, a default one named ICAP_AV is created and registered with
         // PartnerManager.
-        if (getPolicy2() == null) {
+        if (getCachedPolicy() == null) {
             IcapPolicy policy = new IcapPolicy();
             try {
                 policy.setReferenceName(getKeyName());

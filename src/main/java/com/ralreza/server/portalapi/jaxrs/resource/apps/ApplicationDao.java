@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public final class ApplicationDao extends SqlExecutor
     {
-    private static final FSLogger LOGGER2 = LogManager.getInstance().getPortalApiLogger();
+    private static final FSLogger PORTAL_API_LOGGER = LogManager.getInstance().getPortalApiLogger();
 
     /** The id of the test app. */
     public static final String TEST_APP_ID = "test";
@@ -117,7 +117,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final ApplicationByIdQuery select = new ApplicationByIdQuery(dbms, orgId, appId);
 
-        execute2(select);
+        executeQuery(select);
         // Returns null when no row matches both orgId and appId.
         return select.getApplication();
         }
@@ -127,7 +127,7 @@ public final class ApplicationDao extends SqlExecutor
      * @param operation QueryHandler
      * @throws DatabaseException if an exception has occurred
      */
-    public static void execute2(final QueryHandler operation) throws DatabaseException
+    public static void executeQuery(final QueryHandler operation) throws DatabaseException
         {
         try
             {
@@ -163,7 +163,7 @@ public final class ApplicationDao extends SqlExecutor
         // mutable set. Returns null when no enabled app with an approved subscription matches.
         final ApplicationByCredentialsQuery select = new ApplicationByCredentialsQuery(dbms, bySecret, clientId, clientSecret, products);
 
-        execute2(select);
+        executeQuery(select);
         return select.getApplication();
         }
 
@@ -178,7 +178,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final ApplicationListQuery select = new ApplicationListQuery(dbms, orgId);
 
-        execute2(select);
+        executeQuery(select);
         // When StringUtils.isEmpty(orgId) holds, no org filter is applied and every app is
         // returned.
         return select.getApplications();
@@ -195,7 +195,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final DeleteApplicationQuery delete = new DeleteApplicationQuery(dbms, appId);
 
-        execute2(delete);
+        executeQuery(delete);
 
         // True only if a row was removed. An unknown id gives false rather than an exception.
         return (delete.getUpdateCount() > 0);
@@ -212,7 +212,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final EnableApplicationQuery enable = new EnableApplicationQuery(dbms, appId);
 
-        execute2(enable);
+        executeQuery(enable);
 
         // True only if a row was updated; an unknown id gives false.
         return (enable.getUpdateCount() > 0);
@@ -229,7 +229,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final DisableApplicationQuery disable = new DisableApplicationQuery(dbms, appId);
 
-        execute2(disable);
+        executeQuery(disable);
 
         // True only if a row was updated; an unknown id gives false.
         return (disable.getUpdateCount() > 0);
@@ -248,14 +248,14 @@ public final class ApplicationDao extends SqlExecutor
 
         try
             {
-            // Calls execute directly rather than execute2, so failures are logged here and
+            // Calls execute directly rather than executeQuery, so failures are logged here and
             // reported as false instead of thrown.
             execute(select);
             return true;
             }
         catch (final Exception e)
             {
-            LOGGER2.warning("PORTAL_API_ENG_APP_GET_FAILED", e.getMessage(), e);
+            PORTAL_API_LOGGER.warning("PORTAL_API_ENG_APP_GET_FAILED", e.getMessage(), e);
             return false;
             }
         }
@@ -325,7 +325,7 @@ public final class ApplicationDao extends SqlExecutor
         {
         final DeleteSubscriptionsQuery delete = new DeleteSubscriptionsQuery(dbms, subscriptionId, appId);
 
-        execute2(delete);
+        executeQuery(delete);
 
         // True only if at least one subscription row was deleted.
         return (delete.getUpdateCount() > 0);
