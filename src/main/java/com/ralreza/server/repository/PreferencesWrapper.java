@@ -1281,7 +1281,7 @@ public class PreferencesWrapper {
 
 		// The object is loaded from the parent under the found node's name, so it is built from
 		// the stored class.
-		return (ManagedObject) classWrapper.getParent().loadBeanProperties(classWrapper.getName2(), null);
+		return (ManagedObject) classWrapper.getParent().loadBeanProperties(classWrapper.getName(), null);
 	}
 
 	public char[] getChars(String name, char[] dflt) {
@@ -2049,7 +2049,7 @@ public class PreferencesWrapper {
 		return preferences.keys();
 	}
 
-	public String getName2() {
+	public String getName() {
 		return preferences.name();
 	}
 
@@ -2293,7 +2293,7 @@ public class PreferencesWrapper {
 			} catch (ClassNotFoundException e) {
 				PreferencesWrapper parent = wrapper.getParent();
 				// The error is reported with the node's name and its parent's path.
-				throw invalidTypeError(requestedType, className, wrapper.getName2(), parent, e);
+				throw invalidTypeError(requestedType, className, wrapper.getName(), parent, e);
 			}
 
 			// A stored subclass is returned as is; an unrelated class is a type conflict.
@@ -2303,7 +2303,7 @@ public class PreferencesWrapper {
 				throw typeConflictError(requestedType, clazz, wrapper);
 			}
 		} else if (strict) {
-			throw typeMissingError(requestedType, wrapper.getName2(), wrapper.getParent());
+			throw typeMissingError(requestedType, wrapper.getName(), wrapper.getParent());
 		} else {
 			return requestedType;
 		}

@@ -166,7 +166,7 @@ public class SyslogClient
     {
         // With TcpSyslogSink this only queues the bytes, so network failures show up in the sender
         // thread's warnings, not here.
-        sink.send2(encoded);
+        sink.send(encoded);
     }
     catch (Exception e)
     {

@@ -14,7 +14,7 @@ public interface SyslogSink
    * @param  msg  containing syslog entry
    * @throws  IOException  if connection fails
    */
-  void send2(final byte[] msg) throws IOException;
+  void send(final byte[] msg) throws IOException;
 
   /**
    * Releases the sink; for TcpSyslogSink this stops the sender and discards queued messages.

@@ -62,7 +62,7 @@ public class TcpSyslogSink implements SyslogSink
       final int port = Integer.parseInt(syslogPolicy.getPort());
       address = InetAddress.getByName(hostName);
 
-      // Bounded at QUEUE_CAPACITY (1000) entries; send2 relies on this bound to drop messages
+      // Bounded at QUEUE_CAPACITY (1000) entries; send relies on this bound to drop messages
       // instead of blocking the logging caller.
       queue = new ArrayBlockingQueue<byte[]>(QUEUE_CAPACITY);
         final SocketFactory socketFactory = (syslogPolicy.isSslEnabled()) ? SslSocketFactories.create(syslogPolicy.getSslInitiationPolicy()) : new PlainSocketFactory();
@@ -79,7 +79,7 @@ public class TcpSyslogSink implements SyslogSink
   }
 
   @Override
-  public final void send2(byte[] msg) throws IOException
+  public final void send(byte[] msg) throws IOException
   {
       // offer never blocks: when 1000 messages are already queued it returns false and this
       // message is discarded without any exception.

@@ -57,7 +57,7 @@ public class UdpSyslogTransport
    * @throws IOException if an I/O problem occurs.
    */
   @Override
-  public final void send2(byte[] msg)
+  public final void send(byte[] msg)
     throws IOException {
     // Each message goes out as a single datagram holding the whole array; DatagramPacket rejects a
     // port outside 0 to 65535 with IllegalArgumentException.

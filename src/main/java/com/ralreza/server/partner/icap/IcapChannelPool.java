@@ -72,7 +72,7 @@ public class IcapChannelPool {
                                 pc.getCreatedAt() < this.cleanIntervalMillis) {
                                 break;
                             }
-                            pc.getChannel2().close();
+                            pc.getChannel().close();
                             iter.remove();
                         }
                     } else {
@@ -110,7 +110,7 @@ public class IcapChannelPool {
             this.createdAt = System.currentTimeMillis();
         }
 
-        public Channel getChannel2() {
+        public Channel getChannel() {
             return this.channel;
         }
 
@@ -140,7 +140,7 @@ public class IcapChannelPool {
 
         // Channels are closed outside the lock.
         for (PooledChannel channel : channelsToClose) {
-            channel.getChannel2().close();
+            channel.getChannel().close();
         }
 
         if (bootstrap != null) {
@@ -177,7 +177,7 @@ public class IcapChannelPool {
             // at the first connected one.
             while (!this.idleChannels.isEmpty()) {
                 pooledChannel = this.idleChannels.remove();
-                final Channel ch = pooledChannel.getChannel2();
+                final Channel ch = pooledChannel.getChannel();
                 if (ch.isConnected()) {
                     break;
                 }
@@ -189,15 +189,15 @@ public class IcapChannelPool {
         if (pooledChannel == null) {
             // With no usable idle channel a new connection is opened. The shown code sets no upper
             // bound on connections.
-            channel = connect2(policy);
+            channel = connect(policy);
         } else {
-            channel = pooledChannel.getChannel2();
+            channel = pooledChannel.getChannel();
         }
 
         return channel;
     }
 
-    public Channel connect2(IcapPolicy policy
+    public Channel connect(IcapPolicy policy
                    ) throws ProcessException {
         String destination = policy.getHost();
         int port = policy.getPort();

@@ -344,7 +344,7 @@ public class IcapVirusScanner extends AbstractVirusScanner<IcapPolicy> {
                     throws ProcessException {
         IcapChannelPool channelPool = this.channelPool;
         // Always a fresh connection, not one taken from the pool.
-        final Channel channel = channelPool.connect2(policy);
+        final Channel channel = channelPool.connect(policy);
         try {
             final IcapRequest request = createRequest(IcapMethod.OPTIONS,
                                                       policy);

@@ -208,9 +208,4 @@ public final class PortalApiUtils {
 		}
 		return db;
 	}
-
-	/** Same as getDatabasePolicy. */
-	public static DatabasePolicy getDatabasePolicy2(String databaseName) {
-		return getDatabasePolicy(databaseName);
-	}
 }

@@ -132,7 +132,7 @@ final public class Subscription
       final String policyName = Application.getDatabasePolicyName();
       if (PortalApiUtils.isDatabaseEnabled(policyName)) {
 
-         final DatabasePolicy policy = PortalApiUtils.getDatabasePolicy2(policyName);
+         final DatabasePolicy policy = PortalApiUtils.getDatabasePolicy(policyName);
 
          // Created and updated get the same epoch-millisecond string, so a new row shows no update
          // yet.
@@ -171,7 +171,7 @@ final public class Subscription
       final String policyName = Application.getDatabasePolicyName();
       if (PortalApiUtils.isDatabaseEnabled(policyName)) {
 
-         final DatabasePolicy policy = PortalApiUtils.getDatabasePolicy2(policyName);
+         final DatabasePolicy policy = PortalApiUtils.getDatabasePolicy(policyName);
 
          try {
             // The DAO takes the application id first, which is the reverse of this method's
