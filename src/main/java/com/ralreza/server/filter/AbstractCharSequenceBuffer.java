@@ -59,7 +59,7 @@ public abstract class AbstractCharSequenceBuffer
     return type;
   }
 
-  public final boolean isCircular2() {
+  public final boolean isCircular() {
     return type.isCircular();
   }
 

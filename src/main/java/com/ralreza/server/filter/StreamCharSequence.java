@@ -220,7 +220,7 @@ public final class StreamCharSequence
     int charReadCount = 0;
 
     // Non-circular buffers are cleared when the new characters would not fit
-    if (!buffer.isCircular2() && buffer.getCapacity() < buffer.length() + charReadMax) {
+    if (!buffer.isCircular() && buffer.getCapacity() < buffer.length() + charReadMax) {
       buffer.clear();
     }
 

@@ -51,7 +51,7 @@ public class CacheEntry2 {
      * The path must be set and must end in a name: a null path, or a root such as "/", makes this
      * throw NullPointerException.
      */
-    public String getFileName2() {
+    public String getFileName() {
         return Paths.get(path).getFileName().toString();
     }
 

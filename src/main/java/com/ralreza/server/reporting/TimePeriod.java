@@ -289,13 +289,13 @@ public enum TimePeriod implements MessageKeyedEnum<TimePeriod>
     @Override
     public final int getId()
     {
-        return _timePeriodImpl.getId2();
+        return _timePeriodImpl.getId();
     }
 
     @Override
     public final String getMessageKey()
     {
-        return _timePeriodImpl.getMessageKey2();
+        return _timePeriodImpl.getMessageKey();
     }
 
     public final SamplingPeriod getContinuousSamplingPeriod()
@@ -344,12 +344,12 @@ public enum TimePeriod implements MessageKeyedEnum<TimePeriod>
             this.samplingPeriod = samplingPeriod;
         }
 
-        public final int getId2()
+        public final int getId()
         {
             return id;
         }
 
-        public final String getMessageKey2()
+        public final String getMessageKey()
         {
             return messageKey;
         }

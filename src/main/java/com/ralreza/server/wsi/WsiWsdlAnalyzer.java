@@ -284,11 +284,11 @@ public class WsiWsdlAnalyzer extends ForumWsiAnalyzer {
         savePolicy( policy );
     }
 
-    public static boolean isVersion112() {
+    public static boolean isVersion11() {
         return loadPolicy().isVersion11();
     }
 
-    public static Set<String> getDisabledDesignAssertions2() {
+    public static Set<String> getDisabledDesignAssertions() {
         return loadPolicy().getDisabledDesignAssertions();
     }
 }

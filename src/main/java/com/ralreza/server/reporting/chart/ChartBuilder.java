@@ -196,7 +196,7 @@ public final class ChartBuilder
         this.height = height;
     }
 
-    public final void setRoundToNearest2(int roundToNearest)
+    public final void setRoundToNearest(int roundToNearest)
     {
         this.roundToNearest = roundToNearest;
     }
