@@ -344,12 +344,12 @@ public final class IdpManager extends AbstractManager {
 	 * Records an IdP event of the criterion (e.g. a pattern match) for the message: the events of
 	 * each criterion are counted.
 	 */
-	public void recordEvent(int eventId, String detail1, String detail2, ProcessState state)
+	public void recordEvent(int eventId, String name, String value, ProcessState state)
 			throws LowMemoryException, ConstraintException {
 		eventCounts.computeIfAbsent(eventId, k -> new AtomicLong()).incrementAndGet();
 		checkRestrictions(state);
 		for (Sensor sensor : sensorsFor(state, eventId)) {
-			sensor.processNamedEvent(sourceKey(sensor, state), detail1, state, null);
+			sensor.processNamedEvent(sourceKey(sensor, state), name, state, null);
 		}
 	}
 
@@ -452,9 +452,9 @@ public final class IdpManager extends AbstractManager {
 	}
 
 	/** Records an IdP event of the criterion for the message (same as recordEvent). */
-	public void reportEvent(Integer eventId, String detail1, String detail2, ProcessState state)
+	public void reportEvent(Integer eventId, String name, String value, ProcessState state)
 			throws LowMemoryException, ConstraintException {
-		recordEvent(eventId.intValue(), detail1, detail2, state);
+		recordEvent(eventId.intValue(), name, value, state);
 	}
 
 	/**

@@ -148,8 +148,8 @@ public final class PortalApiEngine extends AclManager2 {
    * {@inheritDoc}
    */
   @Override
-  public void requireUser(final ProcessState state, final String ignoredSessionId,
-          final int ignoredSessionId2, final String ignoredString, final String ignoredSessionId3)
+  public void requireUser(final ProcessState state, final String command,
+          final int id, final String instanceName, final String module)
           throws AbortException {
     // All arguments except the state are ignored. The only check is that a user has been set on
     // the state.

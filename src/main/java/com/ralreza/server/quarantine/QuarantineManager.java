@@ -156,7 +156,7 @@ public final class QuarantineManager extends AbstractManager {
         // Events with the same remote policy and path share one key, so each destination gets a
         // single message listing all of its events. The map's key order is not defined, so
         // destinations are sent in no fixed order.
-        MultiValueMap events2 = new MultiValueMap();
+        MultiValueMap eventsByDestination = new MultiValueMap();
 
         for (IdpEvent event : events) {
             IdpAction action = event.getIdpAction();
@@ -165,11 +165,11 @@ public final class QuarantineManager extends AbstractManager {
             if (!action.isUseQuarantineToRemotePolicy()) {
                 continue;
             }
-            events2.put(new RemoteDestination(remotePolicy, remotePolicyPath), event);
+            eventsByDestination.put(new RemoteDestination(remotePolicy, remotePolicyPath), event);
         }
 
-        for (RemoteDestination destination : (Set<RemoteDestination>) events2.keySet()) {
-            ListIterator it = ((List) events2.get(destination)).listIterator();
+        for (RemoteDestination destination : (Set<RemoteDestination>) eventsByDestination.keySet()) {
+            ListIterator it = ((List) eventsByDestination.get(destination)).listIterator();
             StringBuilder builder = new StringBuilder();
 
             while (it.hasNext()) {

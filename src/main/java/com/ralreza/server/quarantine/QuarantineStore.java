@@ -113,20 +113,20 @@ public class QuarantineStore extends SqlExecutor implements DatabaseHandler {
             SqlUtils.bindParams(statement, params);
             statement.executeUpdate();
             ResultSet generatedKeys = statement.getGeneratedKeys();
-            Throwable failure2 = null;
+            Throwable keysFailure = null;
             try {
                 generatedKeys.next();
                 key = generatedKeys.getLong(1);
             } catch (Throwable t) {
-                failure2 = t;
+                keysFailure = t;
                 throw t;
             } finally {
                 if (generatedKeys != null) {
-                    if (failure2 != null) {
+                    if (keysFailure != null) {
                         try {
                             generatedKeys.close();
                         } catch (Throwable suppressed) {
-                            failure2.addSuppressed(suppressed);
+                            keysFailure.addSuppressed(suppressed);
                         }
                     } else {
                         generatedKeys.close();
