@@ -37,25 +37,25 @@ public class SnmpScalarGroup implements MOGroup {
   private static final OID oid1_17;
   private static final OID oid1_18;
 
-  private final MOScalar scalar1;
-  private final MOScalar scalar2;
-  private final MOScalar scalar3;
-  private final MOScalar scalar4;
-  private final MOScalar scalar5;
-  private final MOScalar scalar6;
-  private final MOScalar scalar7;
-  private final MOScalar scalar8;
-  private final MOScalar scalar9;
-  private final MOScalar scalar10;
-  private final MOScalar scalar11;
-  private final MOScalar scalar12;
-  private final MOScalar scalar13;
-  private final MOScalar scalar14;
-  private final MOScalar scalar15;
-  private final MOScalar scalar16;
-  private final MOScalar scalar17;
-  private final MOScalar scalar18;
-  private final MOScalar scalar19;
+  private final MOScalar modelNameScalar;
+  private final MOScalar serialNumberScalar;
+  private final MOScalar licenseeScalar;
+  private final MOScalar licenseExpirationScalar;
+  private final MOScalar firmwareVersionScalar;
+  private final MOScalar productVersionScalar;
+  private final MOScalar currentDateScalar;
+  private final MOScalar startDateScalar;
+  private final MOScalar upTimeScalar;
+  private final MOScalar systemMemoryTotalScalar;
+  private final MOScalar systemMemoryFreeScalar;
+  private final MOScalar systemMemoryUsedScalar;
+  private final MOScalar appMemoryTotalScalar;
+  private final MOScalar appMemoryFreeScalar;
+  private final MOScalar appMemoryUsedScalar;
+  private final MOScalar cpuUsageScalar;
+  private final MOScalar instanceIdScalar;
+  private final MOScalar enterpriseOidScalar;
+  private final MOScalar idpViolationsScalar;
 
   public static final String ENTERPRISE_ID = "15418";
   /**
@@ -68,26 +68,26 @@ public class SnmpScalarGroup implements MOGroup {
       // Each scalar starts with an empty value of its SMI type. OctetString is used for oid1_1 to
       // oid1_9, oid1_16 to oid1_18 and the enterprise scalar; Integer32 is used for oid1_10 to
       // oid1_15.
-      scalar1 = new Scalars.Oid1_1Scalar(oid1_1, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar2 = new Scalars.Oid1_2Scalar(oid1_2, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar3 = new Scalars.Oid1_3Scalar(oid1_3, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar4 = new Scalars.Oid1_4Scalar(oid1_4, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar5 = new Scalars.Oid1_5Scalar(oid1_5, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar6 = new Scalars.Oid1_6Scalar(oid1_6, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar7 = new Scalars.Oid1_7Scalar(oid1_7, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar8 = new Scalars.Oid1_8Scalar(oid1_8, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar9 = new Scalars.Oid1_9Scalar(oid1_9, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar10 = new Scalars.Oid1_10Scalar(oid1_10, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar11 = new Scalars.Oid1_11Scalar(oid1_11, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar12 = new Scalars.Oid1_12Scalar(oid1_12, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar13 = new Scalars.Oid1_13Scalar(oid1_13, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar14 = new Scalars.Oid1_14Scalar(oid1_14, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar15 = new Scalars.Oid1_15Scalar(oid1_15, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
-      scalar16 = new Scalars.Oid1_16Scalar(oid1_16, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar17 = new Scalars.Oid1_17Scalar(oid1_17, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      // The numbering shifts here: scalar18 is the enterprise scalar and scalar19 holds oid1_18.
-      scalar18 = new Scalars.EnterpriseOidScalar(ENTERPRISE_OID, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
-      scalar19 = new Scalars.Oid1_18Scalar(oid1_18, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      modelNameScalar = new Scalars.Oid1_1Scalar(oid1_1, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      serialNumberScalar = new Scalars.Oid1_2Scalar(oid1_2, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      licenseeScalar = new Scalars.Oid1_3Scalar(oid1_3, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      licenseExpirationScalar = new Scalars.Oid1_4Scalar(oid1_4, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      firmwareVersionScalar = new Scalars.Oid1_5Scalar(oid1_5, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      productVersionScalar = new Scalars.Oid1_6Scalar(oid1_6, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      currentDateScalar = new Scalars.Oid1_7Scalar(oid1_7, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      startDateScalar = new Scalars.Oid1_8Scalar(oid1_8, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      upTimeScalar = new Scalars.Oid1_9Scalar(oid1_9, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      systemMemoryTotalScalar = new Scalars.Oid1_10Scalar(oid1_10, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      systemMemoryFreeScalar = new Scalars.Oid1_11Scalar(oid1_11, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      systemMemoryUsedScalar = new Scalars.Oid1_12Scalar(oid1_12, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      appMemoryTotalScalar = new Scalars.Oid1_13Scalar(oid1_13, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      appMemoryFreeScalar = new Scalars.Oid1_14Scalar(oid1_14, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      appMemoryUsedScalar = new Scalars.Oid1_15Scalar(oid1_15, MOAccessImpl.ACCESS_READ_ONLY, new Integer32());
+      cpuUsageScalar = new Scalars.Oid1_16Scalar(oid1_16, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      instanceIdScalar = new Scalars.Oid1_17Scalar(oid1_17, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      // The enterprise scalar is registered before the one for oid1_18.
+      enterpriseOidScalar = new Scalars.EnterpriseOidScalar(ENTERPRISE_OID, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
+      idpViolationsScalar = new Scalars.Oid1_18Scalar(oid1_18, MOAccessImpl.ACCESS_READ_ONLY, new OctetString());
   }
 
 
@@ -97,25 +97,25 @@ public class SnmpScalarGroup implements MOGroup {
    */
   @Override
   public void registerMOs(MOServer server, OctetString context) throws DuplicateRegistrationException {
-      server.register(scalar1, context);
-      server.register(scalar2, context);
-      server.register(scalar3, context);
-      server.register(scalar4, context);
-      server.register(scalar5, context);
-      server.register(scalar6, context);
-      server.register(scalar7, context);
-      server.register(scalar8, context);
-      server.register(scalar9, context);
-      server.register(scalar10, context);
-      server.register(scalar11, context);
-      server.register(scalar12, context);
-      server.register(scalar13, context);
-      server.register(scalar14, context);
-      server.register(scalar15, context);
-      server.register(scalar16, context);
-      server.register(scalar17, context);
-      server.register(scalar18, context);
-      server.register(scalar19, context);
+      server.register(modelNameScalar, context);
+      server.register(serialNumberScalar, context);
+      server.register(licenseeScalar, context);
+      server.register(licenseExpirationScalar, context);
+      server.register(firmwareVersionScalar, context);
+      server.register(productVersionScalar, context);
+      server.register(currentDateScalar, context);
+      server.register(startDateScalar, context);
+      server.register(upTimeScalar, context);
+      server.register(systemMemoryTotalScalar, context);
+      server.register(systemMemoryFreeScalar, context);
+      server.register(systemMemoryUsedScalar, context);
+      server.register(appMemoryTotalScalar, context);
+      server.register(appMemoryFreeScalar, context);
+      server.register(appMemoryUsedScalar, context);
+      server.register(cpuUsageScalar, context);
+      server.register(instanceIdScalar, context);
+      server.register(enterpriseOidScalar, context);
+      server.register(idpViolationsScalar, context);
   }
 
   /**
@@ -124,25 +124,25 @@ public class SnmpScalarGroup implements MOGroup {
    */
   @Override
   public void unregisterMOs(MOServer server, OctetString context) {
-      server.unregister(scalar1, context);
-      server.unregister(scalar2, context);
-      server.unregister(scalar3, context);
-      server.unregister(scalar4, context);
-      server.unregister(scalar5, context);
-      server.unregister(scalar6, context);
-      server.unregister(scalar7, context);
-      server.unregister(scalar8, context);
-      server.unregister(scalar9, context);
-      server.unregister(scalar10, context);
-      server.unregister(scalar11, context);
-      server.unregister(scalar12, context);
-      server.unregister(scalar13, context);
-      server.unregister(scalar14, context);
-      server.unregister(scalar15, context);
-      server.unregister(scalar16, context);
-      server.unregister(scalar17, context);
-      server.unregister(scalar18, context);
-      server.unregister(scalar19, context);
+      server.unregister(modelNameScalar, context);
+      server.unregister(serialNumberScalar, context);
+      server.unregister(licenseeScalar, context);
+      server.unregister(licenseExpirationScalar, context);
+      server.unregister(firmwareVersionScalar, context);
+      server.unregister(productVersionScalar, context);
+      server.unregister(currentDateScalar, context);
+      server.unregister(startDateScalar, context);
+      server.unregister(upTimeScalar, context);
+      server.unregister(systemMemoryTotalScalar, context);
+      server.unregister(systemMemoryFreeScalar, context);
+      server.unregister(systemMemoryUsedScalar, context);
+      server.unregister(appMemoryTotalScalar, context);
+      server.unregister(appMemoryFreeScalar, context);
+      server.unregister(appMemoryUsedScalar, context);
+      server.unregister(cpuUsageScalar, context);
+      server.unregister(instanceIdScalar, context);
+      server.unregister(enterpriseOidScalar, context);
+      server.unregister(idpViolationsScalar, context);
   }
     
     
