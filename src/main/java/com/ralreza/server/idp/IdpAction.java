@@ -673,13 +673,13 @@ public final class IdpAction extends AbstractManagedObject
 			if (userPolicy != null)
 			{
 				// Get user policy name
-				final UserPolicy userPolicy2 = AccessManager.getInstance().getUserPolicy (userPolicy);
+				final UserPolicy policy = AccessManager.getInstance().getUserPolicy (userPolicy);
 				// This falls back to the reference name when AccessManager has no policy under it.
 				// A null reference adds no policy row at all, but the wait row is still added.
 				String userRefName = userPolicy;
-				if (userPolicy2 != null)
+				if (policy != null)
 				{
-					userRefName = ManagedObjectUtil.describeObjectChecked (userPolicy2);
+					userRefName = ManagedObjectUtil.describeObjectChecked (policy);
 				}
 
 				paramMap.put (

@@ -440,32 +440,32 @@ public class LogRecordBean {
     char[] text = message.toCharArray();
     String[] fields = new String[11];
     int index = 0;
-    char c2 = '\0';
+    char previous = '\0';
 
-    for (char c1 : text) {
-      switch (c1) {
+    for (char ch : text) {
+      switch (ch) {
         case ' ':
           // a space preceded by a single backslash belongs to the field
-          if (c2 == '\\') {
-            sbuf.append(c1);
-            c2 = c1;
+          if (previous == '\\') {
+            sbuf.append(ch);
+            previous = ch;
           } else {
-            c2 = '\0';
+            previous = '\0';
             fields[index++] = LogFormatter.unescape(sbuf.toString());
             sbuf.delete(0, sbuf.length());
           }
           break;
         case '\\':
-          if (c2 == '\\') {
-            c2 = '\0';
+          if (previous == '\\') {
+            previous = '\0';
           } else {
-            c2 = c1;
+            previous = ch;
           }
-          sbuf.append(c1);
+          sbuf.append(ch);
           break;
         default:
-          sbuf.append(c1);
-          c2 = c1;
+          sbuf.append(ch);
+          previous = ch;
           break;
       }
     }

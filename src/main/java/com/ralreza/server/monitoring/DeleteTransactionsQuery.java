@@ -53,9 +53,9 @@ public class DeleteTransactionsQuery extends NamedComponent {
         throws SQLException {
         int pos = 1;
         // Millisecond times are converted to SQL timestamps before binding.
-        Timestamp t1 = ConnectionFactory2.toTimestamp(this.startTime);
+        Timestamp startTimestamp = ConnectionFactory2.toTimestamp(this.startTime);
 
-        ps.setTimestamp(pos++, t1);
+        ps.setTimestamp(pos++, startTimestamp);
         ps.setTimestamp(pos, ConnectionFactory2.toTimestamp(this.endTime));
     }
 }

@@ -231,11 +231,11 @@ public class WsiMessageAnalyzer extends ForumWsiAnalyzer {
             responseEntry.setHTTPHeaders(responseHeaders);
             responseEntry.setId("");
 
-            String encoding1 = Utils.getXMLEncoding(response);
-            if ("".equals(encoding1)) encoding1 = "UTF-8";
+            String responseEncoding = Utils.getXMLEncoding(response);
+            if ("".equals(responseEncoding)) responseEncoding = "UTF-8";
 
             responseEntry.setMessage(response);
-            responseEntry.setEncoding(encoding1);
+            responseEntry.setEncoding(responseEncoding);
             responseEntry.setReceiverHostAndPort(receiverHostAndPort);
             responseEntry.setSenderHostAndPort(senderHostAndPort);
             responseEntry.setTimestamp("");
