@@ -171,7 +171,7 @@ public class FailoverClientThread
     // Instantiate the socket for this thread
     try {
       FailoverClientThread.socket = new Socket(FailoverPolicy.MASTER_IP,
-          1329);
+          FailoverPolicy.PORT);
       connected = true;
 
       if (log.isFinerEnabled()) {
