@@ -18,7 +18,7 @@ public class Destination extends AbstractManagedObject {
     /**
      * Multiplier for hashCode; 0x1f is 31.
      */
-    public static final int INT = 0x1f;
+    public static final int HASH_MULTIPLIER = 0x1f;
 
     public Destination() {
         // Every destination gets the same reference name.
@@ -77,8 +77,8 @@ public class Destination extends AbstractManagedObject {
     public int hashCode() {
         // Starts from the parent hash, then folds in host (0 when null) and port.
         int result = super.hashCode();
-        result = INT * result + (_host != null ? _host.hashCode() : 0);
-        result = INT * result + _port;
+        result = HASH_MULTIPLIER * result + (_host != null ? _host.hashCode() : 0);
+        result = HASH_MULTIPLIER * result + _port;
         return result;
     }
 

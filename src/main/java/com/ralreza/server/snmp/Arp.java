@@ -125,12 +125,12 @@ public class Arp {
      * Entries from readArpTable never have a state set, so they take the flag path. COMPLETE wins
      * over PERMANENT, so flags 0x6 give "C"; with neither flag the result is an empty string.
      */
-    public static String stateToString(final Arp e) {
-        final State state = e.getState();
+    public static String stateToString(final Arp entry) {
+        final State state = entry.getState();
         if (state == null) {
-            if (e.isComplete()) {
+            if (entry.isComplete()) {
                 return "C";
-            } else if (e.isPermanent()) {
+            } else if (entry.isPermanent()) {
                 return "P";
             } else {
                 return "";
