@@ -317,17 +317,6 @@ public final class IdpManager extends AbstractManager {
 		return streamLimit;
 	}
 
-	/** Same as getStreamLimit (obfuscated name callers use). */
-	public long Ç() {
-		return getStreamLimit();
-	}
-
-	/** Same as MAX_BUFFERED_BYTES: the limit for content copied into a byte array. */
-	public static final long ĝ = MAX_BUFFERED_BYTES;
-
-	/** Same as DEFAULT_STREAM_LIMIT: the fallback when no limit is configured. */
-	public static final long Đ = DEFAULT_STREAM_LIMIT;
-
 	// **************** Violations **************** //
 
 	/**

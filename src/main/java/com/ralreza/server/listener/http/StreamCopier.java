@@ -216,9 +216,9 @@ public class StreamCopier
 
     if (limit)
     {
-      idpLimit = IdpManager.getInstance().Ç();
-      long byteArrLimit = IdpManager.ĝ;
-      long fallbackLimit = IdpManager.Đ;
+      idpLimit = IdpManager.getInstance().getStreamLimit();
+      long byteArrLimit = IdpManager.MAX_BUFFERED_BYTES;
+      long fallbackLimit = IdpManager.DEFAULT_STREAM_LIMIT;
 
       // For a ByteArrayOutputStream, use the byte array limit if no
       // limit is configured or the configured one is larger.  Otherwise
