@@ -108,13 +108,13 @@ public class JweDecryptionTask extends AbstractTask {
             final String jwe = getJwe(funnel, state);
             final JweHeaders jweHeaders = getJweHeaders(jwe);
 
-            // The headers are parsed without any key, and both checks run before decrypt2. A token
+            // The headers are parsed without any key, and both checks run before decrypt. A token
             // whose "alg" or "enc" is rejected therefore never reaches the transformer.
             _algorithmConstraints.checkConstraint(jweHeaders.getAlgorithm());
             _encryptionAlgorithmConstraints.checkConstraint(jweHeaders.getContentEncryptionAlgorithm().getJwaName());
 
             // The whole task is handed to the transformer, not only the policy name.
-            final String cleartext = _jweService.decrypt2(this, jwe);
+            final String cleartext = _jweService.decrypt(this, jwe);
             // Overwrites the funnel data, so the JWE itself is not kept there.
             funnel.setData(cleartext);
         } catch (DataFunnelExportException | JSONException | InvalidAlgorithmException ex) {

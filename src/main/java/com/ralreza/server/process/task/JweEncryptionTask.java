@@ -248,7 +248,7 @@ public class JweEncryptionTask extends AbstractTask {
         try {
             // The transformer receives this task, the funnel and the state. Nothing is written
             // until it returns.
-            final String jwe = _jweService.encrypt2(this, funnel, state);
+            final String jwe = _jweService.encrypt(this, funnel, state);
             // Runs only after encryption succeeds, so a failed encryption writes no output.
             outputJwe(funnel, state, jwe);
         } catch (DataFunnelExportException | JSONException ex) {

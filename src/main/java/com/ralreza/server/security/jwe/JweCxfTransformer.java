@@ -45,7 +45,7 @@ import org.apache.cxf.rs.security.jose.jwe.PbesHmacAesWrapKeyEncryptionAlgorithm
 public class JweCxfTransformer implements JweTransformer {
 
     @Override
-    public String encrypt2(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException {
+    public String encrypt(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException {
 
         Key key = JweHelper.getEncryptionKey(task, state);
         String algorithm = task.getAlgorithm();
@@ -145,7 +145,7 @@ public class JweCxfTransformer implements JweTransformer {
     }
 
     @Override
-    public String decrypt2(JweDecryptionTask task, String cipherText) throws ProcessException {
+    public String decrypt(JweDecryptionTask task, String cipherText) throws ProcessException {
 
         Objects.requireNonNull(task);
         Objects.requireNonNull(cipherText);

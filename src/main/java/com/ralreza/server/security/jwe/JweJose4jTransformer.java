@@ -24,7 +24,7 @@ public class JweJose4jTransformer implements JweTransformer {
     public static final FSLogger logger = LogManager.getInstance().getLogger();
 
     @Override
-    public String encrypt2(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException {
+    public String encrypt(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException {
 
         // Builds a compact JWE from the funnel's string payload, with the alg and enc header
         // values taken directly from the task.
@@ -52,7 +52,7 @@ public class JweJose4jTransformer implements JweTransformer {
     }
 
     @Override
-    public String decrypt2(JweDecryptionTask task, String input) throws ProcessException {
+    public String decrypt(JweDecryptionTask task, String input) throws ProcessException {
 
         JsonWebEncryption encryption = new JsonWebEncryption();
         // Constraints and key are set before parsing, since jose4j checks the token's algorithms

@@ -17,13 +17,13 @@ public interface JweTransformer {
      *
      * @return The encrypted data.
      */
-    String encrypt2(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException;
+    String encrypt(JweEncryptionTask task, DataFunnel data, ProcessState state) throws DataFunnelExportException, ProcessException;
 
     /**
      * Decrypt the specified JWE-encrypted data.
      *
      * @return The decrypted data.
      */
-    String decrypt2(JweDecryptionTask task, String data) throws ProcessException;
+    String decrypt(JweDecryptionTask task, String data) throws ProcessException;
 
 }
