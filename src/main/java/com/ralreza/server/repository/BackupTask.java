@@ -280,7 +280,7 @@ public class BackupTask extends TimerTask
                 throw new ConfigurationManagerException(ResourceBundleWrapper.LOGGING.getString("BACKUP_TASK_SFTP_REMOTE_DISABLED",
                         sftpPolicyName));
             }
-            client = SftpFtpConnector.createClient2(remotePolicy, new ProcessState());
+            client = SftpFtpConnector.createSftpClient(remotePolicy, new ProcessState());
             String dir = remotePolicy.getDirectory();
 
             // An empty directory leaves the client where it connected; the error message shows the

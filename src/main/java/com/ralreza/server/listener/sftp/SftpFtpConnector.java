@@ -44,7 +44,7 @@ public class SftpFtpConnector extends FtpProxyProcessor implements PolicyLifecyc
     @Override
     public FtpClient createClient(AbstractFtpRemotePolicy remotePolicy, ProcessState state) throws Exception
     {
-        return createClient2((SftpRemotePolicy) remotePolicy, state);
+        return createSftpClient((SftpRemotePolicy) remotePolicy, state);
     }
 
     /**
@@ -54,7 +54,7 @@ public class SftpFtpConnector extends FtpProxyProcessor implements PolicyLifecyc
      * @throws SshException if the session cannot be opened
      * @throws PolicyNotFoundException if a policy the login needs (key, known hosts) is missing
      */
-    public static FtpClient createClient2(SftpRemotePolicy policy, ProcessState state)
+    public static FtpClient createSftpClient(SftpRemotePolicy policy, ProcessState state)
             throws SshException, PolicyNotFoundException
     {
         String username = policy.getUsername();
