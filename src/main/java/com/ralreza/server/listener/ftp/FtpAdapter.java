@@ -71,7 +71,7 @@ public class FtpAdapter implements ListenerStatistics
   /**
    * Stops the FTP server.
    */
-  public synchronized void stop2() throws ListenerException
+  public synchronized void stopServer() throws ListenerException
   {
     // Only the FTP server is stopped here. The transfer handler counters are kept, unlike in
     // stop().
@@ -88,7 +88,7 @@ public class FtpAdapter implements ListenerStatistics
    * 
    * @throws ListenerException if the server could not be started
    */
-  public synchronized void start3() throws ListenerException
+  public synchronized void startServer() throws ListenerException
   {
     final int port = getPort();
     logger.finest("Attempting to start FtpAdapter on port: " + port);
@@ -124,7 +124,7 @@ public class FtpAdapter implements ListenerStatistics
   @Override
   public void stop()
   {
-    // Only the transfer handler statistics are reset; the FTP server keeps running. Use stop2() or
+    // Only the transfer handler statistics are reset; the FTP server keeps running. Use stopServer() or
     // destroy() to stop it.
     config.getTransferHandler().reset();
   }

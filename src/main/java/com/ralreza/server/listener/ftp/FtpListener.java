@@ -128,7 +128,7 @@ public class FtpListener implements Listener, ListenerStatistics {
         createAdapter();
         // Start the FTP listener
         if ( adapter != null ) {
-          adapter.start3();
+          adapter.startServer();
         }
       }
       started = true;
@@ -149,7 +149,7 @@ public class FtpListener implements Listener, ListenerStatistics {
     // removal I/O error is only logged.
     try {
       if ( adapter != null ) {
-        adapter.stop2();
+        adapter.stopServer();
         destroyAdapter();
       }
       started = false;

@@ -73,7 +73,7 @@ class FtpListenerTest {
         // what FtpListener.initialize does past its licence and FIPS checks
         CommunicationManager.getInstance().addInterface(policy);
         FtpAdapter adapter = new FtpAdapter(policy);
-        adapter.start3();
+        adapter.startServer();
         try {
             URL url = new URL("ftp://alice:pw@127.0.0.1:" + policy.getListenerPort() + "/up.txt;type=i");
             try (OutputStream out = url.openConnection().getOutputStream()) {
@@ -85,7 +85,7 @@ class FtpListenerTest {
             }
             assertEquals("hello", Files.readString(stored));
         } finally {
-            adapter.stop2();
+            adapter.stopServer();
             CommunicationManager.getInstance().removeInterface(policy);
             peer.stop();
             if (savedRoot == null) {
@@ -142,7 +142,7 @@ class FtpListenerTest {
         // what FtpListener.initialize does past its licence and FIPS checks
         CommunicationManager.getInstance().addInterface(policy);
         FtpAdapter adapter = new FtpAdapter(policy);
-        adapter.start3();
+        adapter.startServer();
         try {
             try (Socket control = new Socket("127.0.0.1", policy.getListenerPort())) {
                 BufferedReader in = new BufferedReader(new InputStreamReader(control.getInputStream(), StandardCharsets.US_ASCII));
@@ -164,7 +164,7 @@ class FtpListenerTest {
             }
             assertFalse(Files.exists(home.resolve("refused.txt")));
         } finally {
-            adapter.stop2();
+            adapter.stopServer();
             CommunicationManager.getInstance().removeInterface(policy);
             GatewayManager.getInstance().removeVirtualDirectory("ftp-refuse-vd");
             peer.stop();
