@@ -143,7 +143,7 @@ public class SnmpAction extends Action {
 
         // An empty community string is rejected here, not by the policy, and the earlier value
         // stays.
-        if (StringUtils.isEmpty((CharSequence)snmpForm.getCommunityString())) {
+        if (StringUtils.isEmpty(snmpForm.getCommunityString())) {
             errors.add("communityString", new ActionMessage("common.error.required"));
         } else {
             policy.setCommunityString(snmpForm.getCommunityString());

@@ -128,7 +128,7 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
 
         final String cookieName = policyForm.getCookieName();
 
-        if (StringUtils.isEmpty((CharSequence)policyForm.getDisplayName())) {
+        if (StringUtils.isEmpty(policyForm.getDisplayName())) {
             errors.add("displayName", new ActionMessage("common.error.required"));
         } else if (policyForm.getDisplayName().length() > MAX_LENGTH) {
             // Arguments are the allowed minimum and maximum length, 0 and 128.
@@ -136,18 +136,18 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
             errors.add("displayName", new ActionMessage("common.error.length", args));
         }
 
-        if (StringUtils.isEmpty((CharSequence)policyForm.getRemotePath())) {
+        if (StringUtils.isEmpty(policyForm.getRemotePath())) {
             errors.add("remotePath", new ActionMessage("common.error.required"));
         } else if (policyForm.getRemotePath().length() > MAX_LENGTH) {
             Object args[] = {0, MAX_LENGTH};
             errors.add("remotePath", new ActionMessage("common.error.length", args));
         }
 
-        if (StringUtils.isEmpty((CharSequence)policyForm.getRemotePolicyName())) {
+        if (StringUtils.isEmpty(policyForm.getRemotePolicyName())) {
             errors.add("remotePolicyName", new ActionMessage("common.error.required"));
         }
 
-        if (StringUtils.isEmpty((CharSequence)policyForm.getAppliesTo())) {
+        if (StringUtils.isEmpty(policyForm.getAppliesTo())) {
             errors.add("appliesTo", new ActionMessage("common.error.required"));
         } else {
             try {
@@ -173,7 +173,7 @@ public final class SoapAuthPolicyAction extends AuthPolicyAction {
             errors.add("verificationPolicyName", new ActionMessage("common.error.required"));
         }
 
-        if (policyForm.isEncryptionRequired() && StringUtils.isEmpty((CharSequence)policyForm.getDecryptionPolicyName())) {
+        if (policyForm.isEncryptionRequired() && StringUtils.isEmpty(policyForm.getDecryptionPolicyName())) {
             errors.add("decryptionPolicyName", new ActionMessage("common.error.required"));
         }
 

@@ -55,7 +55,7 @@ public class TaskRedirectAction extends AbstractTaskAction {
 			
 			// The blank check uses the normalized name, but the raw form value is what gets
 			// stored.
-			if(StringUtils.isBlank((CharSequence)StringUtils.normalize(redirectForm.getSourceName()))) {
+			if(StringUtils.isBlank(StringUtils.normalize(redirectForm.getSourceName()))) {
 				errors.add("sourceName", new ActionMessage("common.error.required"));
 			} else {
 				redirect.setSourceName(redirectForm.getSourceName());

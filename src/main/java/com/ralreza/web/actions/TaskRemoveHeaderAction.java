@@ -47,7 +47,7 @@ public final class TaskRemoveHeaderAction extends AbstractTaskAction {
 			header.setRemoveAll(false);
 			// A blank name is an error only when not removing all. The previous name then stays on
 			// the task.
-			if(StringUtils.isBlank((CharSequence)s)) {
+			if(StringUtils.isBlank(s)) {
 				errors.add("header", new ActionMessage("common.error.required"));
 			} else {
 				header.setHeader(s);

@@ -70,7 +70,7 @@ public class TaskRouteAction extends AbstractTaskAction {
 			
 			// A configured remote that matches no endpoint is kept as an option. It is placed
 			// first, after sorting, and labeled invalid. A blank name is not listed.
-			if(currentFound && !StringUtils.isBlank((CharSequence)currentRemote)) {
+			if(currentFound && !StringUtils.isBlank(currentRemote)) {
 				databaseRemotes.add(0, new TaskRouteForm.Remote(currentRemote, WebUtils.lookupMessage("common.option.invalid", new Object[]{currentRemote}), "???", ""));
 			}
 			

@@ -959,7 +959,7 @@ public class WsdlPolicyForm extends BaseListForm<WsdlPolicyForm.Port>
 		// This check runs for every mapping parameter, not only the enable and disable actions. It
 		// applies only while the analytics box is ticked.
 		if (_googleAnalyticsEnabled && StringUtils.isBlank(
-				(CharSequence) _googleAnalyticPolicy))
+				_googleAnalyticPolicy))
 			{
 			// Keyed by the property name, so the message can be rendered beside the analytics
 			// policy input.

@@ -76,7 +76,7 @@ public final class ErrorTemplateStep extends AbstractStep {
         final TaskIdentityForm form = (TaskIdentityForm)wizard.getActionForm();
         final String errorTemplateName = form.getErrorTemplateName();
         // With no template chosen, the summary shows the "none" message instead of an empty value.
-        if (StringUtils.isEmpty((CharSequence)errorTemplateName))
+        if (StringUtils.isEmpty(errorTemplateName))
             return new Selection(this, "task.errorTemplate", "task.errorTemplate.none");
         return new Selection(this, "task.errorTemplate", "common.msg", errorTemplateName);
     }

@@ -81,7 +81,7 @@ public final class RequestSubjectStep extends AbstractStep
             String requestSubjectName = form.getRequestSubjectName();
 
             // if enabled, request Subject Name is required
-            if (StringUtils.isNullOrEmpty((CharSequence)requestSubjectName))
+            if (StringUtils.isNullOrEmpty(requestSubjectName))
             {
                 // The error is keyed to requestSubjectName so it shows against that field.
                 errors.add("requestSubjectName", new ActionMessage("common.error.required"));

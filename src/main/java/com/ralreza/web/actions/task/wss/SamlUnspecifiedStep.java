@@ -61,7 +61,7 @@ public final class SamlUnspecifiedStep
 
     // The name check is skipped for value type 1, so that type never requires a name here.
     if ((StringUtils.isBlank(
-      (CharSequence)form.getSamlSubjectAttributeName())) && 
+      form.getSamlSubjectAttributeName())) && 
       (valueType != 1))
       errors.add(
         "samlSubjectAttributeName", 

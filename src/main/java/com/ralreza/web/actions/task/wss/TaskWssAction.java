@@ -177,7 +177,7 @@ public final class TaskWssAction
     saml.setSignKeyInfo(form.isSignKeyInfo());
     // A missing signature policy is an error only when a SAML token is signed by policy. In that
     // case the earlier policy is kept.
-    if ((form.isSign()) && ("policy".equals(form.getSigKeyType())) && ("saml".equals(form.getTokenType())) && (StringUtils.isBlank((CharSequence)form.getSigPolicy())))
+    if ((form.isSign()) && ("policy".equals(form.getSigKeyType())) && ("saml".equals(form.getTokenType())) && (StringUtils.isBlank(form.getSigPolicy())))
     {
       WebUtils.addMessage(errors, "taskWss.error.noSigPolicy");
     }
@@ -233,7 +233,7 @@ public final class TaskWssAction
         String name = form.getSamlSubjectAttributeName();
         int type = getType(form);
         saml.setSubjectAttributeValueType(type);
-        if ((StringUtils.isBlank((CharSequence)name)) && (type != 1))
+        if ((StringUtils.isBlank(name)) && (type != 1))
           WebUtils.addMessage(errors, 
             "taskWss.error.saml.subjAttrName");
         else
@@ -244,11 +244,11 @@ public final class TaskWssAction
         // Reached for a static configuration whose format is not unspecified, persistent or
         // transient. Email needs a user, and any other format needs a certificate alias.
         if ("email".equals(form.getSamlFormat())) {
-          if (StringUtils.isBlank((CharSequence)form.getUser())) {
+          if (StringUtils.isBlank(form.getUser())) {
             WebUtils.addMessage(errors, "taskWss.error.noUserSpecified");
           }
         }
-        else if (StringUtils.isBlank((CharSequence)form.getCertAlias())) {
+        else if (StringUtils.isBlank(form.getCertAlias())) {
           WebUtils.addMessage(errors, "taskWss.error.noCertSpecified");
         }
       }
@@ -262,13 +262,13 @@ public final class TaskWssAction
       if (form.isSamlAttribute()) {
         // The attribute namespace is required only for SAML 1.1.
         if ("1.1".equals(form.getSamlVersion())) {
-          if (StringUtils.isBlank((CharSequence)form.getSamlAttributeNamespace()))
+          if (StringUtils.isBlank(form.getSamlAttributeNamespace()))
             WebUtils.addMessage(errors, "taskWss.error.saml.attrNamespace");
           else {
             saml.setAttributeNamespace(form.getSamlAttributeNamespace());
           }
         }
-        if (StringUtils.isBlank((CharSequence)form.getSamlAttributeName()))
+        if (StringUtils.isBlank(form.getSamlAttributeName()))
           WebUtils.addMessage(errors, "taskWss.error.saml.attrName");
         else {
           saml.setAttributeNames(form.getSamlAttributeName());
@@ -287,12 +287,12 @@ public final class TaskWssAction
 
       if (form.isSamlAuthorization()) {
         saml.setAuthorizedResource(form.getSamlAuthorizedResource());
-        if (StringUtils.isBlank((CharSequence)form.getSamlAuthorizedNamespace()))
+        if (StringUtils.isBlank(form.getSamlAuthorizedNamespace()))
           WebUtils.addMessage(errors, "taskWss.error.saml.authNamespace");
         else {
           saml.setAuthorizedNamespace(form.getSamlAuthorizedNamespace());
         }
-        if (StringUtils.isBlank((CharSequence)form.getSamlAuthorizedAction()))
+        if (StringUtils.isBlank(form.getSamlAuthorizedAction()))
           WebUtils.addMessage(errors, "taskWss.error.saml.authAction");
         else {
           saml.setAuthorizedAction(form.getSamlAuthorizedAction());
