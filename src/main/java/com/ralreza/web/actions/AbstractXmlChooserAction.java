@@ -309,13 +309,13 @@ public abstract class AbstractXmlChooserAction extends AbstractTaskAction {
 
     final Object jsonObject = value.getJsonObject();
     if (jsonObject instanceof JSONObject) {
-      final JSONObject jsonObject1 = (JSONObject) jsonObject;
-      final Iterator i = jsonObject1.keys();
+      final JSONObject jsonMap = (JSONObject) jsonObject;
+      final Iterator i = jsonMap.keys();
       while (i.hasNext()) {
         final String key = (String) i.next();
-        Object value1 = jsonObject1.opt(key);
+        Object childValue = jsonMap.opt(key);
         // The key is placed inside ['...'] as it is, without escaping.
-        JSONValue jsonValue = new JSONValue(value1, value.getPath() + "['" + key + "']");
+        JSONValue jsonValue = new JSONValue(childValue, value.getPath() + "['" + key + "']");
         children.add(createTreeNode(intWrapper, jsonValue, newSelected, newSelectedNodes, selectedNodes, key));
       }
     } else if (jsonObject instanceof JSONArray) {
@@ -323,8 +323,8 @@ public abstract class AbstractXmlChooserAction extends AbstractTaskAction {
       final int length = jsonArray.length();
       for (int j = 0; j < length; j++) {
         final String path = "[" + j + "]";
-        Object value1 = jsonArray.opt(j);
-        JSONValue jsonValue = new JSONValue(value1, value.getPath() + path);
+        Object childValue = jsonArray.opt(j);
+        JSONValue jsonValue = new JSONValue(childValue, value.getPath() + path);
         // Array children are labelled with the parent label plus the index, e.g. "items[0]".
         children.add(createTreeNode(intWrapper, jsonValue, newSelected, newSelectedNodes, selectedNodes, label + path));
       }

@@ -69,8 +69,8 @@ public class TaskVirusAction extends AbstractXmlChooserAction {
         List<XmlChooserForm.XPathElement> selectedExpressions = new ArrayList<XmlChooserForm.XPathElement>();
 
         // With no task passed in, the task is looked up from the form's task list.
-        AbstractTask task0 = task == null ? getTask(theForm, errors, getTaskList(theForm)) : task;
-        VirusScan virusScan = (VirusScan)task0;
+        AbstractTask resolvedTask = task == null ? getTask(theForm, errors, getTaskList(theForm)) : task;
+        VirusScan virusScan = (VirusScan)resolvedTask;
         theForm.setScanDocument(virusScan.isScanDocument());
         theForm.setScanAttachments(virusScan.isScanAttachments());
         theForm.setAddScannedHeader(virusScan.isAddScannedHeader());
@@ -82,7 +82,7 @@ public class TaskVirusAction extends AbstractXmlChooserAction {
         for (XPath xPath : xPaths) {
             selectedExpressions.add(new XmlChooserForm.XPathElement(xPath.getXPath(), xPath.getNamespaces()));
         }
-        // Sorting applies to the form's copies only, so xPaths0 below keeps the task's own order.
+        // Sorting applies to the form's copies only, so xPathArray below keeps the task's own order.
         WebUtils.sortByProperty(selectedExpressions, XmlChooserForm.XPathElement.class, "xPath", true);
 
         // if advanced xpath support is enabled then add an empty(last) item for user convenience
@@ -95,9 +95,9 @@ public class TaskVirusAction extends AbstractXmlChooserAction {
         theForm.setExpressionList(selectedExpressions);
 
         byte[] document = processDocument(theForm, errors, request);
-        XPath[] xPaths0 = new XPath[xPaths.size()];
-        xPaths.toArray(xPaths0);
-        populateNodeTask(theForm, document, xPaths0, errors);
+        XPath[] xPathArray = new XPath[xPaths.size()];
+        xPaths.toArray(xPathArray);
+        populateNodeTask(theForm, document, xPathArray, errors);
     }
 
     @Override
@@ -167,8 +167,8 @@ public class TaskVirusAction extends AbstractXmlChooserAction {
             }
             // Only a null taskList triggers a fresh lookup; otherwise the passed task is used as
             // is.
-            AbstractTask task0 = taskList == null ? getTask(theForm, errors, getTaskList(theForm)) : task;
-            VirusScan virusScan = (VirusScan)task0;
+            AbstractTask resolvedTask = taskList == null ? getTask(theForm, errors, getTaskList(theForm)) : task;
+            VirusScan virusScan = (VirusScan)resolvedTask;
             ArrayList<XPath> xPathList = new ArrayList<XPath>();
             TaskX509Action.populateExpressions(wantsToRemove, selectedXPathsToRemove, xPathList, theForm.getExpressionList());
             virusScan.setXPaths(xPathList);

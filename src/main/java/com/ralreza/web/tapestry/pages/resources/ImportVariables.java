@@ -89,17 +89,17 @@ public class ImportVariables
           globalVariablesService.getGlobalVariablesPolicy();
       // The file is parsed into a separate empty policy first, so a parse failure leaves the live
       // policy unchanged.
-      final GlobalVariablesPolicy localGlobalVariablesPolicy = new GlobalVariablesPolicy();
+      final GlobalVariablesPolicy importedPolicy = new GlobalVariablesPolicy();
       if (isPropertiesFile(fileName))
       {
-        globalVariablesService.fromProperties(inputStream, localGlobalVariablesPolicy, chars);
+        globalVariablesService.fromProperties(inputStream, importedPolicy, chars);
       }
       else if (isYamlFile(fileName))
       {
-        globalVariablesService.fromYaml(inputStream, localGlobalVariablesPolicy, chars);
+        globalVariablesService.fromYaml(inputStream, importedPolicy, chars);
       }
 
-      importGlobalVariables(localGlobalVariablesPolicy,
+      importGlobalVariables(importedPolicy,
           globalVariablesPolicy);
       // One bad entry cancels the whole import, and nothing is persisted.
       if (!errors.isEmpty())
@@ -132,12 +132,12 @@ public class ImportVariables
     return GlobalVariables.class;
   }
 
-  private void importGlobalVariables(GlobalVariablesPolicy localGlobalVariablesPolicy,
+  private void importGlobalVariables(GlobalVariablesPolicy importedPolicy,
                                      GlobalVariablesPolicy globalVariablesPolicy)
   {
-    final Map<String, String> variableMap = localGlobalVariablesPolicy.getVariablesMap();
-    final Map<String, SecureString> passwordMap = localGlobalVariablesPolicy.getPasswordMap();
-    final Map<String, ManagedObjectDescriptor> referencesMap = (Map) localGlobalVariablesPolicy.getReferencesMap();
+    final Map<String, String> variableMap = importedPolicy.getVariablesMap();
+    final Map<String, SecureString> passwordMap = importedPolicy.getPasswordMap();
+    final Map<String, ManagedObjectDescriptor> referencesMap = (Map) importedPolicy.getReferencesMap();
     // A file that yields no entries of any type is an error, not a silent no-op.
     if ((variableMap.isEmpty() && passwordMap.isEmpty() && referencesMap.isEmpty()))
     {
@@ -150,11 +150,11 @@ public class ImportVariables
     variableMap.forEach((name, value) -> addVariable(variables, name, value,
         globalVariablesPolicy::addVariable));
 
-    final Map<String, SecureString> passwordMap1 = globalVariablesPolicy.getPasswordMap();
+    final Map<String, SecureString> passwords = globalVariablesPolicy.getPasswordMap();
     passwordMap.forEach((name, value) ->
-        addVariable(passwordMap1, name, value,
-            (key, value1)
-                -> globalVariablesPolicy.addPassword(key, value1.getChars())));
+        addVariable(passwords, name, value,
+            (key, secureValue)
+                -> globalVariablesPolicy.addPassword(key, secureValue.getChars())));
 
     final Map<String, ManagedObjectDescriptor> references = (Map) globalVariablesPolicy.getReferencesMap();
     referencesMap.forEach((name, value) ->
