@@ -104,17 +104,16 @@ public class GroupAction
 		Set sGroupUsers = new TreeSet();
 		List groupUsersList = new ArrayList(users.size());
 		AccessUser currUser = mgr.getSession().getCurrentUser();
-		User temp;
-		// The update clause adds temp after each pass, so every member yields exactly one entry.
-		for (Iterator iterator = users.iterator(); iterator.hasNext(); groupUsersList.add(temp))
+		User groupUser;
+		// The update clause adds groupUser after each pass, so every member yields exactly one entry.
+		for (Iterator iterator = users.iterator(); iterator.hasNext(); groupUsersList.add(groupUser))
 		{
 			String user = (String)iterator.next();
 			sGroupUsers.add(user);
-			Object obj = null;
 			// The current user may not remove himself from his own active group
 			boolean unremovable = (!currUser.isSuperUser() && user.equals(currUser.getUsername()) &&
 				gf.getFullName().equals(currUser.getActiveGroup(1)));
-			temp = new User(user, ((String) (obj)), unremovable);
+			groupUser = new User(user, null, unremovable);
 		}
 
 		gf.setGroupUsersList(gf.getSelectedPager().apply(groupUsersList, User.class, "name", "name"));
@@ -122,17 +121,16 @@ public class GroupAction
 		// Fill remaining users list
 		List allUsers = Arrays.asList(mgr.getUserPolicies());
 		List remainingGroupUsersList = new ArrayList(allUsers.size());
-		for (Iterator iterator1 = allUsers.iterator(); iterator1.hasNext();)
+		for (Iterator iterator = allUsers.iterator(); iterator.hasNext();)
 		{
-			UserPolicy up = (UserPolicy)iterator1.next();
+			UserPolicy up = (UserPolicy)iterator.next();
 			String user = up.getReferenceName();
 			// Candidates must not already be members and must pass WebUtils.validAssociation
 			// against this group.
 			if (!sGroupUsers.contains(user) && WebUtils.validAssociation(gp, up))
 			{
-				Object obj = null;
-				User temp2 = new User(user, ((String) (obj)), true);
-				remainingGroupUsersList.add(temp2);
+				User remainingUser = new User(user, null, true);
+				remainingGroupUsersList.add(remainingUser);
 			}
 		}
 

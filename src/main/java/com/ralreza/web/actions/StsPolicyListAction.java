@@ -91,10 +91,10 @@ public class StsPolicyListAction extends Action {
                 Label label = new Label<>();
                 label.setName((String) entry.getKey());
 
-                List<StsPolicyListForm.StsPolicy> list1 = (List<StsPolicyListForm.StsPolicy>) entry.getValue();
-                WebUtils.sortByProperty(list1, StsPolicyListForm.StsPolicy.class, "name", true);
+                List<StsPolicyListForm.StsPolicy> labelPolicies = (List<StsPolicyListForm.StsPolicy>) entry.getValue();
+                WebUtils.sortByProperty(labelPolicies, StsPolicyListForm.StsPolicy.class, "name", true);
 
-                label.setItems(list1);
+                label.setItems(labelPolicies);
                 labelList.add(label);
             }
 
@@ -174,9 +174,9 @@ public class StsPolicyListAction extends Action {
         // The selected values are node ids as strings. A manager or dependency failure on one id
         // is recorded and the rest are still deleted.
         for (int i = 0; i < form.getSelected().length; i++) {
-            String seliD = (String) form.getSelected()[i];
+            String selectedId = form.getSelected()[i];
             try {
-                FSStsProjectNode node = (FSStsProjectNode) manager.getNode(new Integer(seliD), true);
+                FSStsProjectNode node = (FSStsProjectNode) manager.getNode(new Integer(selectedId), true);
                 WebServiceManager.getInstance().removeStsXmlPolicy(node.getWebServicePolicy());
             } catch (ManagerException me) {
                 WebUtils.addError(errors, me);
