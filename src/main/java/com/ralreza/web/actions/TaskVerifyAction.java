@@ -58,34 +58,34 @@ public class TaskVerifyAction
     @Override
     public final void populateTask(TaskForm form, ActionErrors errors, HttpServletRequest request, AbstractTask task) throws Exception {
         TaskVerifyForm f = (TaskVerifyForm)form;
-        Verification task1 = (Verification)task;
+        Verification verificationTask = (Verification)task;
         boolean noerrors = errors.isEmpty();
 
-        if (task1 == null)
+        if (verificationTask == null)
             return;
 
         // Set basic form fields
-        f.setVerificationPolicy(task1.getPolicy());
+        f.setVerificationPolicy(verificationTask.getPolicy());
         if (errors.isEmpty())
             checkVerificationPolicy(f, errors);
 
         populateDropdown(f);
-        f.setRemoveSignature(task1.isRemoveSignature());
-        f.setVerifyAttachments(task1.isVerifyAttachments());
-        f.setAllowXpathAndXslt(task1.isAllowXpathAndXslt());
-        f.setSaveThumbprint(task1.isSaveThumbprint());
+        f.setRemoveSignature(verificationTask.isRemoveSignature());
+        f.setVerifyAttachments(verificationTask.isVerifyAttachments());
+        f.setAllowXpathAndXslt(verificationTask.isAllowXpathAndXslt());
+        f.setSaveThumbprint(verificationTask.isSaveThumbprint());
         
         // If allow any canonicalization method, just set
         // form field to empty string (not applicable).
-        f.setC14nAlgorithms(task1.isAllowAnyC14nAlgorithm() ? "" : StringUtils.join(task1.getC14nAlgorithms()));
+        f.setC14nAlgorithms(verificationTask.isAllowAnyC14nAlgorithm() ? "" : StringUtils.join(verificationTask.getC14nAlgorithms()));
         // Populate tbl of elements that can be selected to
         // verify a signature
-        populateExpressionBuilder( f, errors, request, task1);
+        populateExpressionBuilder( f, errors, request, verificationTask);
 
         if( noerrors ) {
         	// now try to find the signature elements in the
         	// document and check if the task settings are valid
-        	checkSignature( f, errors, request, task1, task1.getXPaths(), false );
+        	checkSignature( f, errors, request, verificationTask, verificationTask.getXPaths(), false );
         }
     }
 
@@ -261,20 +261,20 @@ public class TaskVerifyAction
     @Override
     protected final void saveTask(TaskForm form, ActionErrors errors, HttpServletRequest request, TaskList tl, AbstractTask task) throws Exception {
         TaskVerifyForm f = (TaskVerifyForm)form;
-        Verification task1 = (Verification)task;
-        if (task1 != null) {
-            task1.setRemoveSignature(f.isRemoveSignature());
-            task1.setVerifyAttachments(f.isVerifyAttachments());
-            task1.setAllowXpathAndXslt(f.isAllowXpathAndXslt());
-            task1.setSaveThumbprint(f.isSaveThumbprint());
-            task1.setPolicy(f.getVerificationPolicy());
+        Verification verificationTask = (Verification)task;
+        if (verificationTask != null) {
+            verificationTask.setRemoveSignature(f.isRemoveSignature());
+            verificationTask.setVerifyAttachments(f.isVerifyAttachments());
+            verificationTask.setAllowXpathAndXslt(f.isAllowXpathAndXslt());
+            verificationTask.setSaveThumbprint(f.isSaveThumbprint());
+            verificationTask.setPolicy(f.getVerificationPolicy());
 
             String c14nList = f.getC14nAlgorithms();
             boolean allowAny = StringUtils.isEmpty(c14nList);
-            task1.setAllowAnyC14nAlgorithm(allowAny);
+            verificationTask.setAllowAnyC14nAlgorithm(allowAny);
             if (!allowAny) {
                 try {
-                    task1.setC14nAlgorithms(ArrayUtils.toSet(c14nList.split(",")));
+                    verificationTask.setC14nAlgorithms(ArrayUtils.toSet(c14nList.split(",")));
                 } catch (ValidationException e) {
                     WebUtils.addError(errors, "c14nAlgorithms", e);
                 }
@@ -320,8 +320,8 @@ public class TaskVerifyAction
     }
 
     @Override
-    protected void populateExpressionBuilder(XmlChooserForm form, ActionErrors errors, HttpServletRequest request, AbstractSecurityTask task1) throws Exception {
-        Verification task = (Verification)task1;
+    protected void populateExpressionBuilder(XmlChooserForm form, ActionErrors errors, HttpServletRequest request, AbstractSecurityTask securityTask) throws Exception {
+        Verification task = (Verification)securityTask;
     
         byte[] xmldoc = processDocument(form, errors, request);
         if (task == null)
@@ -395,14 +395,14 @@ public class TaskVerifyAction
         }
         
         // This one where the current saved policy is actually loaded
-        AbstractTask task1 = task;
+        AbstractTask resolvedTask = task;
         TaskList tl = taskList;
         try {
         	// Load the task when no task list was given
             if (tl == null)
-                task1 = getTask(f, errors, getTaskList(f));
+                resolvedTask = getTask(f, errors, getTaskList(f));
             
-            Verification verificationTask = (Verification)task1;
+            Verification verificationTask = (Verification)resolvedTask;
 
             // compute the primary XPaths
             List<XPath> xpaths = new ArrayList<>();

@@ -57,26 +57,26 @@ public class WSDLReportingAction extends Action {
             final NodeStats[] nodes = dir.getNodes();
             final List<WSDLReportingForm.OperationStats> ops = new ArrayList<>(nodes.length);
             for (final NodeStats node : nodes) {
-                final WSDLReportingForm.OperationStats ops2 = new WSDLReportingForm.OperationStats();
+                final WSDLReportingForm.OperationStats operationStats = new WSDLReportingForm.OperationStats();
 
-                ops2.setId(node.getNodeId());
+                operationStats.setId(node.getNodeId());
                 // Monitored nodes show their own node name; other nodes show their parent's name.
                 if (node instanceof NodeMonitor) {
                     final NodeMonitor nm = (NodeMonitor)node;
-                    ops2.setOperationName(nm.getNodeName());
+                    operationStats.setOperationName(nm.getNodeName());
                 } else {
-                    ops2.setOperationName(node.getParentName());
+                    operationStats.setOperationName(node.getParentName());
                 }
                 final int success = (int) node.getTotalCount();
                 final int failure = (int) node.getTotalErrors();
                 // The total is successes plus failures, e.g. 7 + 3 = 10.
-                ops2.setTotalInvocations(success + failure);
-                ops2.setSuccesses(success);
-                ops2.setFailures(failure);
+                operationStats.setTotalInvocations(success + failure);
+                operationStats.setSuccesses(success);
+                operationStats.setFailures(failure);
                 if (node.getLastSeen() != null) {
-                    ops2.setLastInvocation(dateInstance.format(node.getLastSeen()));
+                    operationStats.setLastInvocation(dateInstance.format(node.getLastSeen()));
                 }
-                ops.add(ops2);
+                ops.add(operationStats);
 
                 //find the max number of messages
                 maxTraffic = Math.max(Math.max(maxTraffic, success), failure);
@@ -84,7 +84,7 @@ public class WSDLReportingAction extends Action {
                 if (node instanceof VirtualDirStats) {
                     final VirtualDirStats vds = (VirtualDirStats)node;
                     // Only virtual directory stats carry per-method records.
-                    ops2.setStatsByMethod(vds.getRecords());
+                    operationStats.setStatsByMethod(vds.getRecords());
                 }
             }
             strut.setOperations(ops);

@@ -31,11 +31,11 @@ public class DependenciesTag extends BodyTagSupport
 	}
 
 	
-	public static void createDependencyTag( StringBuilder sb, String nodeId2, boolean parentFlag )
+	public static void createDependencyTag( StringBuilder sb, String nodeId, boolean parentFlag )
 	{
 		sb.append("<a id=").
 		append("parent/").
-		append(nodeId2).
+		append(nodeId).
 		append(" href=\"#\" onClick=\"NetChart.show360Map(this.id,").append(parentFlag).
 		append(")\">").append("<img style='vertical-align: middle; padding-left:5px;' ").
 		append("src='static/images/deps/graph_triangle_3.png' /></a>");			

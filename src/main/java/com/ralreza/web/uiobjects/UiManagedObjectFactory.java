@@ -216,7 +216,7 @@ public final class UiManagedObjectFactory {
             int modifiers = constructor.getModifiers();
             if (Modifier.isPublic(modifiers) || Modifier.isProtected(modifiers)) {
                 Class[] parameterTypes = constructor.getParameterTypes();
-                if (parameterTypes.length==UI_MANAGED_OBJECT_PARAM_COUNT && getConstructor(c,parameterTypes[MANAGED_OBJECT_PARAM_INDEX])) {
+                if (parameterTypes.length==UI_MANAGED_OBJECT_PARAM_COUNT && isConstructorParamType(c,parameterTypes[MANAGED_OBJECT_PARAM_INDEX])) {
                     return constructor;
                 }
             }
@@ -225,7 +225,7 @@ public final class UiManagedObjectFactory {
     }
 
     // Checks whether a constructor parameter type suits the given UI class; used by getConstructor() above
-    private static boolean getConstructor(Class<UiManagedObject> c, Class<?> paramType) {
+    private static boolean isConstructorParamType(Class<UiManagedObject> c, Class<?> paramType) {
         // The parameter must be a ManagedObject. Registered classes are checked against their
         // mapped type, and all others must match by name.
         if (ManagedObject.class.isAssignableFrom(paramType)) {
@@ -233,8 +233,8 @@ public final class UiManagedObjectFactory {
                 return ObjectUtils.isAssignable(CONSTRUCTOR_PARAM_TYPES.get(c),paramType);
             } else {
                 String simpleName = paramType.getSimpleName();
-                String simpleName2 = c.getSimpleName();
-                return ObjectUtils.namesEqual(UI_MANAGED_OBJECT_PREFIX+simpleName,simpleName2);
+                String uiSimpleName = c.getSimpleName();
+                return ObjectUtils.namesEqual(UI_MANAGED_OBJECT_PREFIX+simpleName,uiSimpleName);
             }
         }
         return false;
