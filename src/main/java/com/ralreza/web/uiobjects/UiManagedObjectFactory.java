@@ -212,7 +212,7 @@ public final class UiManagedObjectFactory {
      * check, or null if there is none.
      */
     protected static final Constructor<UiManagedObject> getConstructor(Class<UiManagedObject> c) {
-        for(Constructor constructor : (Constructor[])c.getDeclaredConstructors()) {
+        for(Constructor constructor : c.getDeclaredConstructors()) {
             int modifiers = constructor.getModifiers();
             if (Modifier.isPublic(modifiers) || Modifier.isProtected(modifiers)) {
                 Class[] parameterTypes = constructor.getParameterTypes();
