@@ -89,8 +89,7 @@ public abstract class AbstractStep implements SelectionListener
     @Override
 	public int hashCode()
     {
-        int habby = ObjectUtils.hashCode(getClass().getName());
-        return habby;
+        return ObjectUtils.hashCode(getClass().getName());
     }
 
     /**

@@ -77,8 +77,7 @@ public final class DecryptPolicyStep extends AbstractStep {
 	 */
 	@Override
 	public final AbstractStep getNextStep(AbstractWizard wizard) {
-		AbstractStep nextStep = FormatStep.getInstance();
-		return nextStep;
+		return FormatStep.getInstance();
 	}
 
 	/**

@@ -70,9 +70,8 @@ public final class UserNameFieldStep extends AbstractStep
 	public Selection createSelection(AbstractWizard wizard)
 	{
 		TaskIdentityForm form = (TaskIdentityForm)wizard.getActionForm();
-		Selection sel = new Selection(this, "taskIdentity.oauthUserNameField", "common.msg",
+		return new Selection(this, "taskIdentity.oauthUserNameField", "common.msg",
 				form.getAttributeName());
-		return sel;
 	}
 
 	public AbstractStep getNextStep(AbstractWizard wizard)

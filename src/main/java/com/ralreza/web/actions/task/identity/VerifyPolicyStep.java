@@ -97,8 +97,7 @@ public final class VerifyPolicyStep extends AbstractStep
 		// A missing policy becomes an empty string, so the summary never receives null.
 		if (verPolicy == null)
 			verPolicy = "";
-		Selection selection = new Selection(this, "taskIdentity.verPolicy", "common.msg", verPolicy);
-		return selection;
+		return new Selection(this, "taskIdentity.verPolicy", "common.msg", verPolicy);
 	}
 
 	public final AbstractStep getNextStep(AbstractWizard wizard)

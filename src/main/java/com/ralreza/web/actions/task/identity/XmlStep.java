@@ -63,9 +63,8 @@ public final class XmlStep extends AbstractStep
     public Selection createSelection(AbstractWizard wizard)
     {
         TaskIdentityForm taskIdentityForm = (TaskIdentityForm) wizard.getActionForm();
-        Selection selection = new Selection(this, "taskIdentity.xmlAttribute", "taskIdentity.xmlAttributeSummary",
+        return new Selection(this, "taskIdentity.xmlAttribute", "taskIdentity.xmlAttributeSummary",
                 taskIdentityForm.getAttributeName(), taskIdentityForm.getPasswordName());
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -58,9 +58,8 @@ public final class AdviceStep extends AbstractStep
         else
         	useAdvice = 1;
        
-        Selection selection = new Selection(this, "taskSaml.advice", "taskSaml.adviceSummary", new Integer(
+        return new Selection(this, "taskSaml.advice", "taskSaml.adviceSummary", new Integer(
             useAdvice));
-        return selection;
     }
 
     public AbstractStep getNextStep(AbstractWizard wizard)

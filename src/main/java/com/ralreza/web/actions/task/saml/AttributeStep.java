@@ -82,11 +82,10 @@ public final class AttributeStep extends AbstractStep
         
         // The argument order (value type, namespace, name) must match the placeholders in
         // taskSaml.attributeSummary.
-        Selection selection = new Selection(this, "taskSaml.attribute", "taskSaml.attributeSummary", new Object[] { 
+        return new Selection(this, "taskSaml.attribute", "taskSaml.attributeSummary", new Object[] { 
         	new Integer(taskSamlForm.getAttributeValueType()),
         	ns,
         	taskSamlForm.getAttributeName()});
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

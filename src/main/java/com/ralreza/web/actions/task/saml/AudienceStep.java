@@ -54,8 +54,7 @@ public final class AudienceStep extends AbstractStep
     {
         TaskSamlForm form = (TaskSamlForm) wizard.getActionForm();
 
-        Selection selection = new Selection(this, "taskSaml.audience", "common.msg", form.getAudience());
-        return selection;
+        return new Selection(this, "taskSaml.audience", "common.msg", form.getAudience());
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -58,9 +58,8 @@ public final class AuthenticationStep extends AbstractStep
         {
             any = 1;
         }
-        Selection selection = new Selection(this, "taskSaml.authentication", "taskSaml.authenticationSummary",
+        return new Selection(this, "taskSaml.authentication", "taskSaml.authenticationSummary",
                 new Integer(any));
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -69,11 +69,10 @@ public final class AuthorizationStep extends AbstractStep
         
         // The argument order (resource, namespace, action) must match the placeholders in
         // taskSaml.authorizationSummary.
-        Selection selection = new Selection(this, "taskSaml.authorization", "taskSaml.authorizationSummary", new Object[] { 
+        return new Selection(this, "taskSaml.authorization", "taskSaml.authorizationSummary", new Object[] { 
             taskSamlForm.getAuthorizedResource(), 
             taskSamlForm.getAuthorizedNamespace(), 
             taskSamlForm.getAuthorizedAction() });
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -62,9 +62,8 @@ public final class CacheStep extends AbstractStep
             noCache = 1;
         }
 
-        Selection selection = new Selection(this, "taskSaml.cache", "taskSaml.cacheSummary",
+        return new Selection(this, "taskSaml.cache", "taskSaml.cacheSummary",
                 new Integer(noCache));
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -58,8 +58,7 @@ public final class ConfMethodStep extends AbstractStep
         TaskSamlForm form = (TaskSamlForm) wizard.getActionForm();
 
         // The raw method number is passed as the summary index.
-        Selection selection = new Selection(this, "taskSaml.confMethod", "taskSaml.confMethodSummary", new Integer(form.getConfMethod()));
-        return selection;
+        return new Selection(this, "taskSaml.confMethod", "taskSaml.confMethodSummary", new Integer(form.getConfMethod()));
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

@@ -70,9 +70,8 @@ public final class EmailStep extends AbstractStep
             any = 1;
             user = taskSamlForm.getUser();
         }
-        Selection selection = new Selection(this, "taskSaml.EmailIdentification", "taskSaml.emailSummary",
+        return new Selection(this, "taskSaml.EmailIdentification", "taskSaml.emailSummary",
                 new Integer(any), user);
-        return selection;
     }
 
     public void editedSelectionHandler(EditedSelectionEvent editedSelectionEvent)

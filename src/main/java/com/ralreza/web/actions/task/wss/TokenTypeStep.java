@@ -65,8 +65,7 @@ public final class TokenTypeStep extends AbstractStep
         if ("x509".equals(token)) choice = 1;
         else if ("saml".equals(token)) choice = 2;
         else if ("none".equals(token)) choice = 3;
-        final Selection s = new Selection(this, "taskWss.type", "taskWss.typeSummary", new Integer(choice));
-        return s;
+        return new Selection(this, "taskWss.type", "taskWss.typeSummary", new Integer(choice));
     }
 
     @Override

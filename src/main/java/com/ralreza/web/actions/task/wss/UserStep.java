@@ -70,8 +70,7 @@ public final class UserStep extends AbstractStep
             choice = 1;
             data = form.getUser();
         }
-        final Selection s = new Selection(this, "taskWss.user", "taskWss.userSummary", new Integer(choice), data);
-        return s;
+        return new Selection(this, "taskWss.user", "taskWss.userSummary", new Integer(choice), data);
     }
 
     @Override

@@ -61,8 +61,7 @@ public final class VersionStep extends AbstractStep
         // "2004" maps to choice 1 and "1.1" to 2. Null or any other value gives 0.
         if ("2004".equals(version)) choice = 1;
         else if ("1.1".equals(version)) choice = 2;
-        final Selection s = new Selection(this, "taskWss.wssVersion", "taskWss.versionSummary", new Integer(choice));
-        return s;
+        return new Selection(this, "taskWss.wssVersion", "taskWss.versionSummary", new Integer(choice));
     }
 
     @Override

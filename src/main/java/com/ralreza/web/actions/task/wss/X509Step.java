@@ -72,8 +72,7 @@ public final class X509Step extends AbstractStep
             choice = 1;
             data = form.getCertAlias();
         }
-        final Selection s = new Selection(this, "taskWss.x509", "taskWss.x509Summary", Integer.valueOf(choice), data);
-        return s;
+        return new Selection(this, "taskWss.x509", "taskWss.x509Summary", Integer.valueOf(choice), data);
     }
 
     @Override
