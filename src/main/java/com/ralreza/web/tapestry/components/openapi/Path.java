@@ -86,8 +86,7 @@ public class Path {
 			}
 		});
 		this.consumes = clist;
-		SelectModel model = this.selectModelFactory.create(new ArrayList<>(consumes.keySet()));
-		return model;
+		return this.selectModelFactory.create(new ArrayList<>(consumes.keySet()));
 	}
 
 	/**

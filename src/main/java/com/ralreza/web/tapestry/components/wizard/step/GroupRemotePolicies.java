@@ -151,9 +151,7 @@ extends AbstractGroupPolicies<UiAbstractRemotePolicy>
     {
         // The policy of the row being rendered selects which stored parameter is shown.
         final String containsReferenceId = getContainsPolicy().getReferenceId();
-        final String strategyParam = getStrategyParam( this._strategyParameters.get(containsReferenceId) );
-
-        return strategyParam;
+        return getStrategyParam( this._strategyParameters.get(containsReferenceId) );
     }
 
     public void setStrategyParameterValue( final String value )
@@ -254,8 +252,7 @@ extends AbstractGroupPolicies<UiAbstractRemotePolicy>
             hintBuilder.append( " (" ).append( answers ).append( ")" );
         }
 
-        final String hint = hintBuilder.toString();
-        return hint;
+        return hintBuilder.toString();
     }
 
     private String getStrategyParam( final Long param )
