@@ -44,7 +44,7 @@ public class CloudPolicyAction extends Action {
 	// comparator for sorting Pairs <X, Y> based on the comparator above. 
 	private static final Comparator<Pair<String, String>> PAIR_COMPARATOR = new PairComparator();
 	
-	private static final FSLogger l = LogManager.getInstance().getLogger();
+	private static final FSLogger logger = LogManager.getInstance().getLogger();
 	
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) throws Exception {
 		ActionErrors errors = WebUtils.getOrCreateErrors(request);
@@ -400,7 +400,7 @@ public class CloudPolicyAction extends Action {
 			cloudPolicyForm.setKernelIdList(kernelIds);
 			cloudPolicyForm.setRamDiskIdList(ramDiskIds);
 		} catch (Exception e) {
-			l.fine("CLOUD_EXCEPTION", e);
+			logger.fine("CLOUD_EXCEPTION", e);
 			if (errors.isEmpty())
 				WebUtils.addError(errors, e);
 		}

@@ -63,22 +63,22 @@ public class TaskIdentifyAction extends AbstractXmlChooserAction {
     if( "testDocId".equals( parameterName ) ) {
       testDocId(f, errors, request);
       //Add the xpath expression from textbox to list, populateTask() will populate the list on page.
-      TaskList r = getTaskList( f );
-      Identify t = (Identify) getTask( f, errors, r );
-      populateInternal( f, t, r );
+      TaskList taskList = getTaskList( f );
+      Identify t = (Identify) getTask( f, errors, taskList );
+      populateInternal( f, t, taskList );
       // The flag false keeps all rows; only rows with a blank expression are dropped.
       addXPaths( f, t, errors, false );
-      populateTask(f, errors, request, t, r);
+      populateTask(f, errors, request, t, taskList);
       return WebUtils.findForward( request, mapping, errors );
     }
     else if( "removeExpressions".equals( parameterName ) ) {
-      TaskList r = getTaskList( f );
-      Identify t = (Identify) getTask( f, errors, r );
+      TaskList taskList = getTaskList( f );
+      Identify t = (Identify) getTask( f, errors, taskList );
       // Rows are removed by their position in the posted expression list. The save is skipped
       // whenever errors has entries.
       modifyXPathExpressions(f, errors, t, true);
       if( errors.isEmpty() ) {
-        super.saveTask(f, errors, request, r, t);
+        super.saveTask(f, errors, request, taskList, t);
       }
     }
     else if( "delete".equals( parameterName ) ) {
@@ -152,11 +152,11 @@ public class TaskIdentifyAction extends AbstractXmlChooserAction {
    */
   private byte[] getDocument(TaskIdentifyForm f, ActionErrors errors, HttpServletRequest request) throws Exception {
     TaskListManager um = TaskListManager.getInstance();
-    TaskList r = getTaskList( f );
+    TaskList taskList = getTaskList( f );
     
     byte[] doc = null;
     if ( f.getIndex() == 0 ) {
-      Document d = um.getDocument(r.getSampleDocument());
+      Document d = um.getDocument(taskList.getSampleDocument());
       if (d != null) {
         doc = d.getDocument();
       }
@@ -324,8 +324,8 @@ public class TaskIdentifyAction extends AbstractXmlChooserAction {
    */
   private void delete( TaskIdentifyForm f, ActionErrors errors ) {
     try {
-      TaskList r = getTaskList( f );
-      Identify t = (Identify) getTask( f, errors, r );
+      TaskList taskList = getTaskList( f );
+      Identify t = (Identify) getTask( f, errors, taskList );
       String[] selectedFilters = f.getSelectedFilters();
       Set<Integer> badFilterIndexes = new TreeSet<Integer>();
       List<IdentifyHeaderCondition> oldConditions = t.getHeaderConditions();
@@ -357,8 +357,8 @@ public class TaskIdentifyAction extends AbstractXmlChooserAction {
    */
   private void enable( boolean newValue, TaskIdentifyForm f, ActionErrors errors ) {
     try {
-      TaskList r = getTaskList( f );
-      Identify t = (Identify) getTask( f, errors, r );
+      TaskList taskList = getTaskList( f );
+      Identify t = (Identify) getTask( f, errors, taskList );
       String[] selectedFilters = f.getSelectedFilters();
       List<IdentifyHeaderCondition> oldConditions = t.getHeaderConditions();
       TaskListManager um = TaskListManager.getInstance();

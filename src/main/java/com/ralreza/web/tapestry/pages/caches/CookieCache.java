@@ -100,8 +100,8 @@ public class CookieCache {
                         if(rs == null){
                             continue;
                         }
-                        String un = rs.getAccount().getUsername();
-                        Session session = new Session(un, exp);
+                        String username = rs.getAccount().getUsername();
+                        Session session = new Session(username, exp);
                         // This pair is what the expireCookie event receives as (vd, key).
                         Object[] context = { vd, cookie };
                         long timeInMillis = rs.getExpiryTime();
