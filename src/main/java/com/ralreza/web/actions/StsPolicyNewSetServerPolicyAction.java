@@ -219,14 +219,14 @@ public class StsPolicyNewSetServerPolicyAction extends Action {
     private String getDefaultServerPolicyName(FSProjectNode projectNode) {
         CommunicationManager commManager = CommunicationManager.getInstance();
 
-        String naeme = projectNode.getDisplayName();
-        int nameLength = naeme.length();
+        String displayName = projectNode.getDisplayName();
+        int nameLength = displayName.length();
 
         StringBuilder buf = new StringBuilder(nameLength);
         // Keeps only Java identifier characters, e.g. "My STS (v2)" becomes "MySTSv2". If nothing
         // survives, the result is just the suffix.
         for (int i = 0; i < nameLength; i++) {
-            char ch = naeme.charAt(i);
+            char ch = displayName.charAt(i);
             if (Character.isJavaIdentifierPart(ch))
                 buf.append(ch);
         }

@@ -62,9 +62,9 @@ public class TaskEnrichMessageAction extends AbstractTaskAction {
         for (RemoteEndpoint endpointy : endpoints) {
             String remotePolicyName = endpointy.getName();
             try {
-                UiAbstractNetworkPolicy remotePolcy = (UiAbstractNetworkPolicy)UiManagedObjectFactory.createUiManagedObject(cmgr.getNetworkPolicy(remotePolicyName));
+                UiAbstractNetworkPolicy remotePolicy = (UiAbstractNetworkPolicy)UiManagedObjectFactory.createUiManagedObject(cmgr.getNetworkPolicy(remotePolicyName));
                 String remoteUrl = endpointy.getUrl();
-                remotes.add(new TaskRouteForm.Remote(remotePolicyName, remotePolicyName, remoteUrl, remotePolcy.getLinkUrl()));
+                remotes.add(new TaskRouteForm.Remote(remotePolicyName, remotePolicyName, remoteUrl, remotePolicy.getLinkUrl()));
             } catch (PolicyNotFoundException e) {
                 // Swallow the policy not found exception; just don't add that policy
             }

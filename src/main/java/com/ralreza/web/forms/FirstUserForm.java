@@ -39,9 +39,9 @@ public class FirstUserForm extends ActionForm
 		return _confirmPassword;
 	}
 
-	public void setConfirmPassword(String confirmPasword)
+	public void setConfirmPassword(String confirmPassword)
 	{
-		_confirmPassword = confirmPasword;
+		_confirmPassword = confirmPassword;
 	}
 
 }

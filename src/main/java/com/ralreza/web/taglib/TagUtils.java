@@ -139,12 +139,12 @@ public final class TagUtils {
 	}
 	
 	//a proxy to the JSTL ExpressionEvaluatorManager.evaluate(...)
-    public static <T> T evaluate(String atttributeName, String expressionString, Class<T> expectedType, Tag containingTag, PageContext pageContext) throws JspException {
+    public static <T> T evaluate(String attributeName, String expressionString, Class<T> expectedType, Tag containingTag, PageContext pageContext) throws JspException {
     	// A null or empty expression skips evaluation and returns null, so callers that unbox the
     	// result need an expression.
     	Object value = null; 
     	if ((expressionString != null) && (!expressionString.isEmpty())) {
-    		value = ExpressionEvaluatorManager.evaluate(atttributeName, expressionString, expectedType, containingTag, pageContext);
+    		value = ExpressionEvaluatorManager.evaluate(attributeName, expressionString, expectedType, containingTag, pageContext);
     	}
     	
 		return (T)value;

@@ -337,10 +337,10 @@ public final class TaskWssAction
       "sign", "signKeyInfo", "sigKeyType", "includeCerts", "sigPolicy" });
   }
 
-  public AbstractWizard createWizard(WizardTaskForm wizWize, ActionErrors errors, HttpServletRequest request)
+  public AbstractWizard createWizard(WizardTaskForm form, ActionErrors errors, HttpServletRequest request)
   {
     // The cast requires the wizard form to be a TaskWssForm.
-    return new TaskWssWizard((TaskWssForm)wizWize, errors);
+    return new TaskWssWizard((TaskWssForm)form, errors);
   }
 
   public AbstractStep getErrorStep() {
