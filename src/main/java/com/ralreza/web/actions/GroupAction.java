@@ -5,6 +5,7 @@ import com.ralreza.server.ValidationException;
 import com.ralreza.server.security.access.AccessManager;
 import com.ralreza.server.security.access.AccessUser;
 import com.ralreza.server.security.access.GroupPolicy;
+import com.ralreza.server.security.access.Permissions;
 import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.web.WebUtils;
 import com.ralreza.web.forms.GroupForm;
@@ -112,7 +113,7 @@ public class GroupAction
 			sGroupUsers.add(user);
 			// The current user may not remove himself from his own active group
 			boolean unremovable = (!currUser.isSuperUser() && user.equals(currUser.getUsername()) &&
-				gf.getFullName().equals(currUser.getActiveGroup(1)));
+				gf.getFullName().equals(currUser.getActiveGroup(Permissions.READ)));
 			groupUser = new User(user, null, unremovable);
 		}
 
