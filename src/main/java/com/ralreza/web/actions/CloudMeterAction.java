@@ -178,7 +178,7 @@ public class CloudMeterAction extends Action {
 	 * @throws JSONException
 	 */
 	private static String getData(int pageNum, int pageSize, String[] selectedPolicies) throws JSONException {
-		List<TrafficEntry> entriesTopaged = new ArrayList<TrafficEntry>();
+		List<TrafficEntry> pageEntries = new ArrayList<TrafficEntry>();
 		List<TrafficEntry> entries = null;
 		
 		int totalSize = 0;
@@ -199,10 +199,10 @@ public class CloudMeterAction extends Action {
 		int end = Math.min(start + pageSize, totalSize);
 		
 		for (int i = start; i < end; ++i) {
-			entriesTopaged.add(entries.get(i));
+			pageEntries.add(entries.get(i));
 		}
 		
-		return formatData(entriesTopaged, pageNum, pageSize, totalSize);
+		return formatData(pageEntries, pageNum, pageSize, totalSize);
 	}
 	
 	/**
