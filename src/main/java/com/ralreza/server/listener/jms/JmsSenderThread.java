@@ -8,7 +8,6 @@ import com.ralreza.server.listener.UnavailableException;
 import com.ralreza.server.listener.error.ErrorFactory;
 import com.ralreza.server.logging.FSLogger;
 import com.ralreza.server.logging.LogManager;
-import com.ralreza.server.logging.PolicyLogConfig;
 import com.ralreza.server.process.DataFunnel;
 import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.DocIdentificationManager;
