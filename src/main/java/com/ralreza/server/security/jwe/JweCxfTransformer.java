@@ -11,6 +11,7 @@ import com.ralreza.server.security.SecurityPolicyManager;
 import com.ralreza.util.StringUtils;
 
 import java.security.Key;
+import java.security.KeyPair;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.interfaces.ECPrivateKey;
@@ -24,6 +25,7 @@ import org.apache.cxf.rs.security.jose.common.JoseType;
 import org.apache.cxf.rs.security.jose.jwa.AlgorithmUtils;
 import org.apache.cxf.rs.security.jose.jwa.ContentAlgorithm;
 import org.apache.cxf.rs.security.jose.jwa.KeyAlgorithm;
+import org.apache.cxf.rs.security.jose.jwe.AesCbcContentEncryptionAlgorithm;
 import org.apache.cxf.rs.security.jose.jwe.AesCbcHmacJweEncryption;
 import org.apache.cxf.rs.security.jose.jwe.ContentEncryptionProvider;
 import org.apache.cxf.rs.security.jose.jwe.EcdhDirectKeyEncryptionAlgorithm;
@@ -38,6 +40,8 @@ import org.apache.cxf.rs.security.jose.jwe.KeyDecryptionProvider;
 import org.apache.cxf.rs.security.jose.jwe.KeyEncryptionProvider;
 import org.apache.cxf.rs.security.jose.jwe.PbesHmacAesWrapKeyDecryptionAlgorithm;
 import org.apache.cxf.rs.security.jose.jwe.PbesHmacAesWrapKeyEncryptionAlgorithm;
+import org.apache.cxf.rs.security.jose.jwk.JwkUtils;
+import org.apache.cxf.rt.security.crypto.CryptoUtils;
 
 /**
  * Transformer implementation using cxf-jose.
@@ -63,8 +67,16 @@ public class JweCxfTransformer implements JweTransformer {
             if (AlgorithmUtils.isEcdhEsDirect(algorithm)) {
                 ECPublicKey rsaKey = (ECPublicKey) key;
                 if (AlgorithmUtils.isAesCbcHmac(encryption)) {
+                    // The content key is agreed through ECDH-ES with an ephemeral key, sent as "epk".
                     keyProvider = new EcdhDirectKeyEncryptionAlgorithm();
-                    encryptionProvider = new AesCbcHmacJweEncryption(encAlgo, rsaKey.getEncoded(), null, keyProvider);
+                    encryptionProvider = new AesCbcHmacJweEncryption(keyProvider, new AesCbcContentEncryptionAlgorithm(encAlgo, false) {
+                        @Override
+                        public byte[] getContentEncryptionKey(JweHeaders headers) {
+                            KeyPair ephemeral = CryptoUtils.generateECKeyPair("P-256");
+                            headers.setJsonWebKey("epk", JwkUtils.fromECPublicKey((ECPublicKey) ephemeral.getPublic(), "P-256"));
+                            return JweUtils.getECDHKey((ECPrivateKey) ephemeral.getPrivate(), rsaKey, null, null, encAlgo.getJwaName(), getFullCekKeySize(encAlgo.getJwaName()) * 8);
+                        }
+                    });
                 } else {
                     encryptionProvider = new EcdhDirectKeyJweEncryption(rsaKey, "P-256", encAlgo);
                 }
