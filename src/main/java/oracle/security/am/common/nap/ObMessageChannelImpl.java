@@ -575,8 +575,10 @@ public class ObMessageChannelImpl {
                             socket.getInetAddress().getHostAddress(), socket.getPort(), false);
                     
                     sslSocket.setUseClientMode(true);
-                    String[] protocols = new String[1];
+                    String[] protocols = new String[3];
                     protocols[0] = "TLSv1";
+                    protocols[1] = "TLSv1.1";
+                    protocols[2] = "TLSv1.2";
                     sslSocket.setEnabledProtocols(protocols);
                     
                     sslSocket.startHandshake();
