@@ -66,6 +66,9 @@ public final class WebUtils {
     /** The message key that shows its one argument as is. */
     private static final String PLAIN_MESSAGE = "common.msg";
 
+    /** Rows an indexed form field may grow a form's list to; a higher index is refused, not padded to. */
+    public static final int MAX_FORM_ROWS = 10000;
+
     private static volatile boolean webAdminListenerRestarted;
 
     private WebUtils() {

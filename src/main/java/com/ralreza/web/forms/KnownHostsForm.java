@@ -1,9 +1,11 @@
 package com.ralreza.web.forms;
 
 import com.ralreza.server.security.ssh.KnownHost;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -61,6 +63,7 @@ public class KnownHostsForm extends BasePagedListForm<KnownHost> {
 	}
 
 	private List<KnownHost> getAndCreateList( final int index ) {
+		Objects.checkIndex( index, WebUtils.MAX_FORM_ROWS );
 		List<KnownHost> list = getList();
 		if( list == null ) {
 			list = new ArrayList<KnownHost>();
