@@ -1,10 +1,12 @@
 package com.ralreza.web.forms;
 
 import com.ralreza.util.StringUtils;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
@@ -114,6 +116,7 @@ public class FilterPolicyForm extends BaseListForm<FilterPolicyForm.RegexPair>
 	
 	public RegexPair getRegexPair(int idx) 
 	{
+		Objects.checkIndex(idx, WebUtils.MAX_FORM_ROWS);
 		List<RegexPair> list = getList();
 		if (list == null) {
 			list = new ArrayList<RegexPair>();
