@@ -1,9 +1,11 @@
 package com.ralreza.web.forms;
 
 import com.ralreza.util.Pair;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.apache.struts.upload.FormFile;
 
@@ -455,6 +457,7 @@ public class SiteMinderPolicyForm extends AdminForm {
      * @return MapElement
      */
     private MapElement getMapElement(int index) {
+        Objects.checkIndex(index, WebUtils.MAX_FORM_ROWS);
         if (_expressionList == null) {
             _expressionList = new ArrayList<MapElement>();
         }
