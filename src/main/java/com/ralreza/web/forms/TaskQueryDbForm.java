@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -207,6 +208,7 @@ public final class TaskQueryDbForm extends TaskForm
     */
    public final UiSqlValue getSqlValue(int index)
    {
+      Objects.checkIndex(index, WebUtils.MAX_FORM_ROWS);
       if (_sqlValues == null)
       {
          _sqlValues = new ArrayList<UiSqlValue>();
