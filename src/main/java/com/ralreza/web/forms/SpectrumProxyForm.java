@@ -7,6 +7,7 @@ import com.ralreza.web.uiobjects.UiSslInitiationPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -181,6 +182,7 @@ public class SpectrumProxyForm extends AdminForm {
 	 * @return {@link UiDestination} object
 	 */
 	protected UiDestination getDestination(int i) {
+		Objects.checkIndex(i, WebUtils.MAX_FORM_ROWS);
 		if (_destinationList == null)
 			_destinationList = new ArrayList<UiDestination>();
 
