@@ -1,9 +1,11 @@
 package com.ralreza.web.forms;
 
 import com.ralreza.server.SystemManager;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -59,6 +61,7 @@ public class GdmOutputForm extends BaseMutableManagedObjectForm
      */
     public final void setSelectedIndexed(int index, String value)
     {
+        Objects.checkIndex(index, WebUtils.MAX_FORM_ROWS);
         final int size = index + 1;
 
         if (_selected == null)
