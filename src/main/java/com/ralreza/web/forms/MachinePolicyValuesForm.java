@@ -3,10 +3,12 @@ package com.ralreza.web.forms;
 import com.ralreza.server.gdm.ManagedMachinePolicy;
 import com.ralreza.util.Pair;
 import com.ralreza.util.StringUtils;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -91,6 +93,7 @@ public final class MachinePolicyValuesForm extends ActionForm
     /** One value of the page's overrideValue[i] inputs; the array grows to hold it. */
     public final void setOverrideValue(int index, String overrideValue)
     {
+        Objects.checkIndex(index, WebUtils.MAX_FORM_ROWS);
         if (_overrideValue == null || index >= _overrideValue.length)
         {
             _overrideValue = Arrays.copyOf(_overrideValue == null ? new String[0] : _overrideValue, index + 1);
