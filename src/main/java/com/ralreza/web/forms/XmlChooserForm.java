@@ -1,5 +1,6 @@
 package com.ralreza.web.forms;
 
+import com.ralreza.web.WebUtils;
 import com.ralreza.web.taglib.TreeNode;
 
 import java.util.ArrayList;
@@ -7,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 public class XmlChooserForm
@@ -166,6 +168,7 @@ public class XmlChooserForm
 
     protected XPathElement getXPathElement( int index )
     {
+        Objects.checkIndex( index, WebUtils.MAX_FORM_ROWS );
 
         if ( _expressionList == null )
         {
