@@ -2,9 +2,11 @@ package com.ralreza.web.forms;
 
 import com.ralreza.server.UserPreferencesManager;
 import com.ralreza.util.Pair;
+import com.ralreza.web.WebUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Form of the signature verification task: the verification policy and the expressions of the
@@ -74,6 +76,7 @@ public class TaskVerifyForm extends XmlChooserForm
     /** The row of signedExpressionList at the index, rows added up to it as getXPathElement does. */
     private XmlChooserForm.XPathElement getSignedXPathElement(int index)
     {
+        Objects.checkIndex(index, WebUtils.MAX_FORM_ROWS);
         while (signedExpressionList.size() <= index)
         {
             signedExpressionList.add(createXPathElement());
