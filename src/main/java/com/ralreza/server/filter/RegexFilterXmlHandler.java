@@ -139,7 +139,7 @@ class RegexFilterXmlHandler extends SaxHandler
         result.setElementName(qName);
       }
       // Ending the parse here leaves the result describing the check that stopped it.
-      throw new StopParsingException();
+      throw new SAXException(new StopParsingException());
     }
   }
 
