@@ -95,7 +95,7 @@ public final class RegexFilterPolicyMatcher
 
     /**
      * Matches the attribute values and element texts of the funnel's XML document, one by one;
-     * the first flagged one stops the matching and is named in the result.
+     * the first one that an expression matches stops the matching and is named in the result.
      */
     public static RegexFilterResult matchElements(com.ralreza.server.listener.ProcessState state,
             com.ralreza.server.process.DataFunnel funnel, RegexFilterPolicy policy) throws ProcessException
@@ -107,7 +107,7 @@ public final class RegexFilterPolicyMatcher
         }
         catch (com.ralreza.server.logging.StopParsingException e)
         {
-            // a flagged value ended the parse; the result names it
+            // a matched value ended the parse; the result names it
         }
         catch (org.xml.sax.SAXException e)
         {

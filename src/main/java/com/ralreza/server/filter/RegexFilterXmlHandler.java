@@ -102,14 +102,14 @@ class RegexFilterXmlHandler extends SaxHandler
   }
 
   /**
-   * This function evaluates the text against the policy.  When the result is
-   * flagged, the element name is recorded and processing of the XML content
-   * is terminated.
+   * This function evaluates the text against the policy.  When an expression
+   * matches the text, the element name is recorded and processing of the XML
+   * content is terminated.
    *
    * @param localName The local name of the element.
    * @param qName The qualified name of the element.
    * @param text The text that contained the value.
-   * @throws SAXException if matching fails or the result is flagged.
+   * @throws SAXException if matching fails or an expression matches the text.
    */
   private final void checkMatch(String localName, String qName, String text)
           throws SAXException
@@ -127,7 +127,7 @@ class RegexFilterXmlHandler extends SaxHandler
       // original is kept as the cause.
       throw new SAXException(e.getMessage(), e);
     }
-    if (result.isInverted())
+    if (result.isMatched())
     {
       // qName is empty when it is not known, so the local name is used instead.
       if (StringUtils.isEmpty(qName))

@@ -23,6 +23,14 @@ class RegexFilterXmlHandlerTest {
         assertEquals("b", result.getElementName());
     }
 
+    @Test
+    void anAllowPolicyNamesTheElementWhoseTextMatches() throws Exception {
+        RegexFilterResult result = matchElements(false, "<a><b>abc</b><c>x</c></a>");
+
+        assertTrue(result.isMatched());
+        assertEquals("b", result.getElementName());
+    }
+
     private static RegexFilterResult matchElements(boolean deny, String xml) throws Exception {
         RegexFilterPolicy policy = new RegexFilterPolicy();
         policy.setOrderedRegexArray(new String[] { "abc" });
