@@ -501,12 +501,12 @@ public enum IdpCriterion implements Identifiable<IdpCriterion> {
         final String prefix = event.isBlocked()
                 ? ResourceBundleWrapper.LOGGING.getString("IC_THROTTLED") + " "
                 : "";
-        final long value = event.getTimezoneOffset();
+        final long value = event.getIdpRule().getValue();
         final String id = event.getId();
         final String source = event.getSource();
         final IdpRule rule = event.getIdpRule();
         // If getById yields null for the rule's criterion id, the switch below throws
-        // NullPointerException. A null rule also fails here.
+        // NullPointerException. A null rule fails earlier, where the limit is read.
         final IdpCriterion criterion = IdpCriterion.getById(rule.getCriterion());
         final int period = rule.getPeriod();
         final String messageTemplate;

@@ -29,6 +29,7 @@ import com.ralreza.server.process.task.Match;
 import com.ralreza.server.process.task.TaskList;
 import com.ralreza.server.process.task.TaskListManager;
 import com.ralreza.server.security.access.BlockedLoginException;
+import com.ralreza.util.resources.ResourceBundleWrapper;
 
 /**
  * Job: IdP rules act on traffic. In the started server a message through a task list whose
@@ -156,6 +157,17 @@ class IdpEngineJobTest {
         assertEquals(1, rows.getAudits().size());
         assertEquals("192.0.2.9", rows.getAudits().get(0).getSourceIp());
         assertEquals("Audited", rows.getAudits().get(0).getIdpRule());
+    }
+
+    @Test
+    void anElementCountEventsMessageNamesTheRulesLimit() throws Exception {
+        IdpRule rule = new IdpRule();
+        rule.setCriterion(IdpCriterion.MAX_ELEMENT_COUNT.getId());
+        rule.setValue(100);
+        IdpEvent event = new IdpEvent.Builder().setId("150").setSource("192.0.2.1").setIdpRule(rule).build();
+
+        assertEquals(ResourceBundleWrapper.LOGGING.getString("IC_MAX_ELEMENT_COUNT_LOG", new Object[] { "150", "", 100L, "192.0.2.1" }),
+                IdpCriterion.getErrorMessage(event));
     }
 
     @AfterAll
