@@ -56,11 +56,12 @@ public class IdpAuditLoader extends NamedComponent {
             int counter = 1;
             
             RuleArchiveRecord record = new RuleArchiveRecord();
-            record.setRuleGroup(results.getString(counter++));
+            // The row id and the timezone offset have no field in the record and are skipped.
+            counter++;
             // A NULL eventTime makes getTimestamp return null, and this line then throws
             // NullPointerException.
             record.setEventTime(results.getTimestamp(counter++).getTime());
-            record.setRuleName(results.getString(counter++));
+            counter++;
             record.setSource(results.getString(counter++));
             record.setSourceUser(results.getString(counter++));
             record.setSourceIp(results.getString(counter++));

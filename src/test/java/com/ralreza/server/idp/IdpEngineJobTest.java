@@ -2,6 +2,7 @@ package com.ralreza.server.idp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
@@ -157,6 +158,7 @@ class IdpEngineJobTest {
         assertEquals(1, rows.getAudits().size());
         assertEquals("192.0.2.9", rows.getAudits().get(0).getSourceIp());
         assertEquals("Audited", rows.getAudits().get(0).getIdpRule());
+        assertNull(rows.getAudits().get(0).getRuleName(), "idp_audit has no rule name column");
     }
 
     @Test
