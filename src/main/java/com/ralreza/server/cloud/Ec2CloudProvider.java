@@ -168,7 +168,10 @@ public class Ec2CloudProvider
             Reservation reservation = result.getReservation();
             for (Instance launchInstance : reservation.getInstances())
             {
-                launchIps.add(launchInstance.getPublicIpAddress());
+                // A still pending instance has no public address yet; getPublicIps lists it once
+                // it runs.
+                if (launchInstance.getPublicIpAddress() != null)
+                    launchIps.add(launchInstance.getPublicIpAddress());
             }
             return launchIps;
         }
