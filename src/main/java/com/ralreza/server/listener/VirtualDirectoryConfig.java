@@ -64,7 +64,7 @@ public class VirtualDirectoryConfig
     setNodeId(node.getId());
     setProxyMode(node.isProxyMode());
     setUseRemotePolicy(node.isUseRemotePolicy());
-    setEnabled(node.isDiscardResponse());
+    setEnabled(node.isEnabled());
     setEnableVirtualHostRegExp(node.isEnableVirtualHostRegExp());
     setRemotePolicyName(node.getRemotePolicyName());
     setRemotePath(node.getRemotePath());
