@@ -23,6 +23,7 @@ import org.apache.jasper.runtime.TagHandlerPool;
 import org.apache.taglibs.standard.tag.el.core.ForEachTag;
 import org.apache.taglibs.standard.tag.el.core.OutTag;
 import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
+import org.apache.commons.lang.StringEscapeUtils;
 import org.apache.taglibs.standard.lang.support.ExpressionEvaluatorManager;
 
 /**
@@ -807,8 +808,10 @@ public class nfsGettingStarted_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_0 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_0.setPageContext(_jspx_page_context);
     _jspx_th_c_out_0.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
-    _jspx_page_context.setAttribute("_jspx_policyNameJs", jsEscape(ExpressionEvaluatorManager.evaluate("value",
-        "${policy.name}", Object.class, _jspx_th_c_forEach_0, _jspx_page_context)));
+    // The name sits in a quoted JavaScript argument of an onClick attribute, where the browser turns
+    // c:out's entities back into quotes before the script runs; deleteCloud below takes the same value.
+    _jspx_page_context.setAttribute("_jspx_policyNameJs", StringEscapeUtils.escapeJavaScript((String) ExpressionEvaluatorManager.evaluate("value",
+        "${policy.name}", String.class, _jspx_th_c_forEach_0, _jspx_page_context)));
     _jspx_th_c_out_0.setValue("${_jspx_policyNameJs}");
     _jspx_th_c_out_0.doStartTag();
     if (_jspx_th_c_out_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
@@ -855,36 +858,11 @@ public class nfsGettingStarted_jsp extends HttpJspBase {
     OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value_nobody.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent((javax.servlet.jsp.tagext.Tag) _jspx_th_c_forEach_0);
-    _jspx_page_context.setAttribute("_jspx_policyNameJs", jsEscape(ExpressionEvaluatorManager.evaluate("value",
-        "${policy.name}", Object.class, _jspx_th_c_forEach_0, _jspx_page_context)));
     _jspx_th_c_out_3.setValue("${_jspx_policyNameJs}");
     _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
       return true;
     _jspx_tagPool_c_out_value_nobody.reuse(_jspx_th_c_out_3);
     return false;
-  }
-
-  // The name sits in a quoted JavaScript argument of an onClick attribute, where the browser turns
-  // c:out's entities back into quotes before the script runs. Quotes, backslashes, '%' and line
-  // breaks are written as \\uXXXX escapes and every other character as it is.
-  private static String jsEscape(Object value) {
-    if (value == null)
-        return "";
-    String s = value.toString();
-    StringBuffer sb = new StringBuffer(s.length());
-    for (int i = 0; i < s.length(); i++) {
-        char c = s.charAt(i);
-        if (c >= ' ' && "'\"\\%\u2028\u2029".indexOf(c) < 0) {
-            sb.append(c);
-        } else {
-            String hex = Integer.toHexString(c);
-            sb.append("\\u");
-            for (int j = hex.length(); j < 4; j++)
-                sb.append('0');
-            sb.append(hex);
-        }
-    }
-    return sb.toString();
   }
 }
