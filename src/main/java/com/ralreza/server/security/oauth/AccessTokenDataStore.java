@@ -48,7 +48,7 @@ public final class AccessTokenDataStore
          throws DatabaseException {
 
       AccessTokenQuery operation = new AccessTokenQuery(
-            policy, accessToken, refreshToken);
+            policy, refreshToken, accessToken);
 
       try {
          execute(operation, null);

@@ -107,6 +107,9 @@ class OAuthServerRulesTest {
         List<TokenPair> pairs = AccessTokenDataStore.searchTokens(db, (String) tokens.get("refresh_token"), null, new ProcessState());
         assertEquals(1, pairs.size());
         assertEquals(tokens.get("access_token"), pairs.get(0).getAccessToken());
+        // what loads the pair by its access and refresh tokens
+        assertEquals(tokens.get("refresh_token"), AccessTokenDataStore.loadToken(db, (String) tokens.get("access_token"),
+                (String) tokens.get("refresh_token")).getRefreshToken());
     }
 
     @Test
