@@ -106,8 +106,7 @@ public final class PortalApiUtils {
 	private static void appendJsonArray(
 			final StringBuilder result,
 			final Object[] values) {
-		final StringBuilder array = new StringBuilder();
-		result.append('[');
+		final StringBuilder array = new StringBuilder("[");
 		for (Object object : values) {
 			PortalApiUtils.appendJsonValue(array, null, object);
 		}
