@@ -112,6 +112,6 @@ public class GenerateQRCode extends AbstractTask {
 
     @Override
     public String[] getLinkParams() {
-        return new String[] { getTaskListReferenceName(), getTaskListReferenceName() };
+        return new String[] { getTaskListReferenceName(), getReferenceName() };
     }
 }
