@@ -42,4 +42,9 @@ class PoliciesTest {
     void uddiPublishAndSearch() throws Exception {
         assertEquals("OK", ProcessProbe.result("uddi"));
     }
+
+    @Test
+    void uddiPortsPublishTheirOwnTModels() throws Exception {
+        assertEquals("OK", ProcessProbe.result("uddiPorts"));
+    }
 }

@@ -69,6 +69,7 @@ final class PolicyChecks {
         checks.put("quarantine", PolicyChecks::quarantine);
         checks.put("clamav", PolicyChecks::clamav);
         checks.put("uddi", PolicyChecks::uddi);
+        checks.put("uddiPorts", PolicyChecks::uddiPorts);
         return checks;
     }
 
@@ -323,6 +324,59 @@ final class PolicyChecks {
             UddiResult business = found.iterator().next();
             return found.size() == 1 && "B1".equals(business.getKey()) && "Shop".equals(business.getName())
                     && requests.get(requests.size() - 1).contains("find_business") ? null : "found " + found;
+        } finally {
+            registry.stop(0);
+        }
+    }
+    /**
+     * A service with two ports published to a UDDI v2 registry stand-in: each port's binding
+     * template names only that port's port type and binding tModels.
+     */
+    private static String uddiPorts() throws Exception {
+        List<String> requests = new ArrayList<>();
+        HttpServer registry = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        registry.createContext("/", exchange -> {
+            String request = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(request);
+            String answer = request.contains("get_authToken") ? "<authToken %s><authInfo>token</authInfo></authToken>"
+                    : request.contains("save_business") ? "<businessDetail %s><businessEntity businessKey='B2'>"
+                            + "<name>Two</name></businessEntity></businessDetail>"
+                    : request.contains("save_service") ? "<serviceDetail %s><businessService serviceKey='S2'"
+                            + " businessKey='B2'><name>Two service</name></businessService></serviceDetail>"
+                    : request.contains("save_tModel") ? "<tModelDetail %s><tModel tModelKey='uuid:T2'><name>t</name>"
+                            + "</tModel></tModelDetail>"
+                    : "<bindingDetail %s/>";
+            byte[] body = ("<?xml version='1.0' encoding='UTF-8'?><soapenv:Envelope"
+                    + " xmlns:soapenv='http://schemas.xmlsoap.org/soap/envelope/'><soapenv:Body>"
+                    + String.format(answer, "generic='2.0' operator='loopback' xmlns='urn:uddi-org:api_v2'")
+                    + "</soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/xml; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        registry.start();
+        try {
+            String wsdl = "<definitions xmlns='http://schemas.xmlsoap.org/wsdl/' xmlns:s='urn:two' targetNamespace='urn:two'"
+                    + " xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/'><message name='m'/>"
+                    + "<portType name='Two'><operation name='buy'><input message='s:m'/></operation></portType>"
+                    + "<binding name='TwoBinding' type='s:Two'><soap:binding transport='http://schemas.xmlsoap.org/soap/http'/>"
+                    + "</binding><service name='TwoService'><port name='First' binding='s:TwoBinding'>"
+                    + "<soap:address location='http://127.0.0.1:8080/first'/></port><port name='Second'"
+                    + " binding='s:TwoBinding'><soap:address location='http://127.0.0.1:8080/second'/></port>"
+                    + "</service></definitions>";
+            new WsdlImporter().importWsdl(null, "two", "two", wsdl.getBytes(StandardCharsets.UTF_8),
+                    "http://127.0.0.1/two.wsdl", false);
+            UDDIPublishInfo publish = new UDDIPublishInfo();
+            publish.setBusinessName("Two");
+            publish.setServiceInfo("{urn:two}TwoService", "Two service", "two", "", "http://127.0.0.1:8080/two", "");
+            UddiRegistryClient.publishWsdl(NamespaceManager.getInstance()
+                    .findProjectNode("two", NodeType.FS_WSDL_PROJECT_NODE).getId(),
+                    "http://127.0.0.1:" + registry.getAddress().getPort() + "/publish", "user", "pw",
+                    publish, false, null, null);
+            String binding = requests.get(requests.size() - 1);
+            return binding.contains("save_binding") && binding.split("uuid:T2", -1).length == 3 ? null
+                    : "last binding " + binding;
         } finally {
             registry.stop(0);
         }

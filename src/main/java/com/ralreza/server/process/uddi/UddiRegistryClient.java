@@ -426,9 +426,9 @@ public class UddiRegistryClient {
         Map<?, ?> portMap = service.getPorts();
         Collection<?> portMapValues = portMap.values();
         Iterator<?> iterator = portMapValues.iterator();
-        Vector<TModelInstanceInfo> tModelInstanceInfo = new Vector<TModelInstanceInfo>();
 
         while (iterator.hasNext()) {
+            Vector<TModelInstanceInfo> tModelInstanceInfo = new Vector<TModelInstanceInfo>();
             Port port = (Port) iterator.next();
             Binding binding = port.getBinding();
             PortType portType = binding.getPortType();
