@@ -1,13 +1,14 @@
 package com.ralreza.server.process;
 
 import com.ralreza.server.process.task.XPath;
-import com.ralreza.util.StringUtils;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
+
+import org.apache.commons.lang3.math.NumberUtils;
 
 /*
  * This class implements a condition for a processable string and maps it to an XPath. This represents
@@ -547,25 +548,24 @@ public class XPathCondition
     */
    private boolean compareNumeric(Object val, String condition, String operator)
    {
-      // A side that is not a Number or a numeric string counts as 0, and Number values are
-      // truncated, so 3.9 > 3 is false.
-      int valNum = 0;
-      int conditionNum = 0;
+      // A side that is not a Number or a decimal string such as "-2.5" counts as 0.
+      double valNum = 0;
+      double conditionNum = 0;
 
       // format the actual value (left-side) accordingly
       if(val instanceof Number)
       {
-         valNum = ((Number) val).intValue();
+         valNum = ((Number) val).doubleValue();
       }
-      else if(val instanceof String && StringUtils.isNumeric((CharSequence) val))
+      else if(val instanceof String && NumberUtils.isParsable((String) val))
       {
-         valNum = Integer.parseInt((String) val);
+         valNum = Double.parseDouble((String) val);
       }
 
       // and format the right-side value accordingly
-      if(StringUtils.isNumeric(condition))
+      if(NumberUtils.isParsable(condition))
       {
-         conditionNum = Integer.parseInt(condition);
+         conditionNum = Double.parseDouble(condition);
       }
 
       switch(operator)
