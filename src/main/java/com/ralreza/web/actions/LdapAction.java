@@ -144,9 +144,12 @@ public class LdapAction extends Action {
         form.setUser(policy.getPrincipal());
 
         // The real password never reaches the form, only a placeholder when one is set.
-        // getLdapPolicy treats that placeholder as "unchanged".
-        if (!StringUtils.isEmpty(policy.getPassword())) {
+        // getLdapPolicy treats that placeholder as "unchanged". A new policy, a copy included, is
+        // saved from the defaults, which hold no password to keep, so its field starts empty.
+        if (!form.isNewPolicy() && !StringUtils.isEmpty(policy.getPassword())) {
             form.setPassword("HIDDEN_PASSWORD");
+        } else {
+            form.setPassword("");
         }
         // Stored in milliseconds and shown in whole minutes. toMinutes truncates, so 90000 ms
         // shows as 1.

@@ -167,6 +167,25 @@ class AccessScreensTest {
     }
 
     @Test
+    void aCopiedLdapPolicyAsksForItsBindPasswordAgain() throws Exception {
+        post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "ldapC", "host", "127.0.0.1", "port", "389",
+                "rootDN", "dc=example,dc=com", "authType", "simple", "user", "cn=bind", "password", "Bind-Pass1",
+                "searchScope", "SUBTREE", "referralProcessing", "IGNORE", "cacheTimeout", "5", "readTimeout", "2",
+                "usernameAttribute", "uid", "passwordAttribute", "userPassword", "groupAttribute", "member",
+                "emailAttribute", "mail", "certificateAttribute", "userCertificate", "groupContext", "false");
+        Matcher shown = Pattern.compile("id=\"password\" value=\"([^\"]*)\"")
+                .matcher(get("/copyLdapPolicy.do?policyName=ldapC").body());
+        String password = shown.find() ? shown.group(1) : "";
+        // the copy posted back as its page shows it: no stored password is carried over, so it is asked for
+        String saved = post("/saveLdapPolicy.do", "newPolicy", "true", "policyName", "ldapC-copy", "host", "127.0.0.1",
+                "port", "389", "rootDN", "dc=example,dc=com", "authType", "simple", "user", "cn=bind", "password",
+                password, "searchScope", "SUBTREE", "referralProcessing", "IGNORE", "cacheTimeout", "5", "readTimeout",
+                "2", "usernameAttribute", "uid", "passwordAttribute", "userPassword", "groupAttribute", "member",
+                "emailAttribute", "mail", "certificateAttribute", "userCertificate", "groupContext", "false").body();
+        assertTrue(saved.contains(REQUIRED), saved);
+    }
+
+    @Test
     void aUserWhoseGroupMayReadADomainLogsIn() throws Exception {
         post("/addUser.do", "username", "bob", "password", "Bob-Pass-12", "confirmPassword", "Bob-Pass-12");
         post("/createGroups.do", "newGroups", "ops");
