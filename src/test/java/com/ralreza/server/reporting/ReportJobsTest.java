@@ -293,4 +293,12 @@ class ReportJobsTest {
             Locale.setDefault(locale);
         }
     }
+
+    @Test
+    void eachReportTypeHasItsOwnLabel() {
+        java.util.Set<String> labels = new java.util.HashSet<>();
+        for (ReportType type : ReportType.values()) {
+            assertTrue(labels.add(com.ralreza.util.resources.ResourceBundleWrapper.LOGGING.getString(type.getMessageKey())), type.name());
+        }
+    }
 }
