@@ -1234,7 +1234,7 @@ public final class FSLogger implements ServerLogger
     if(auditLog) {
       AccessSession accessSession = AccessManager.getInstance().getCurrentSession();
       if(accessSession != null) {
-        sourceIp = accessSession.getUserName();
+        sourceIp = accessSession.getRemoteAddress();
       }
     }
     return sourceIp;

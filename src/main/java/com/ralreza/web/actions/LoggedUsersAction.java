@@ -77,7 +77,7 @@ public class LoggedUsersAction extends Action
             // The value is the last access time in milliseconds; Date.toString shows it in the JVM
             // default time zone.
             session.setLoginTime(new Date(accessSession.getLastAccessTime()).toString());
-            session.setRemoteAddress(accessSession.getUserName());
+            session.setRemoteAddress(accessSession.getRemoteAddress());
             session.setDisplaySessionId(accessSession.getDisplayId());
             list.add(session);
         }

@@ -152,6 +152,7 @@ public class LoginAction extends Action {
 
             // Authenticate the user.
             ProcessState context = new ProcessState();
+            context.setRemoteAddress(request.getRemoteAddr());
             // login() invalidates the current session and opens a new one. Anything the SecurID
             // steps need must be stored after this call, on the session fetched below.
             login(request, cred, context);

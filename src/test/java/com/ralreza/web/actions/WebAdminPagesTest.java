@@ -87,6 +87,7 @@ class WebAdminPagesTest {
     void thePagesOpenFromTheLogin() throws Exception {
         assertTrue(get("/showLoggedUsers.do").contains("Logged-in Users"));
         assertTrue(get("/showLoggedUsers.do").contains("admin"), "the own session is listed");
+        assertTrue(get("/showLoggedUsers.do").contains("127.0.0.1"), "the client's address is listed");
         assertTrue(get("/showStatistics.do").contains("<h1>Statistics</h1>"));
         assertTrue(get("/clearStatistics.do").contains("<h1>Statistics</h1>"));
         assertTrue(get("/showPolicyMonitor.do").contains("Policy Monitor"));

@@ -296,6 +296,7 @@ public final class AccessManager extends AbstractManager
         {
             sessions.remove(sessionId);
             session = new AccessSession(user, sessionId, iface, user.getUsername(), nextInstanceNumber(user.getUsername()));
+            session.setRemoteAddress(state == null ? null : state.getRemoteAddress());
             sessions.put(sessionId, session);
         }
         CURRENT_SESSION.set(session);
@@ -340,7 +341,9 @@ public final class AccessManager extends AbstractManager
             throws LoginException
     {
         String id = sessionId == null ? DatabaseCleanup.newSessionId() : sessionId;
-        AccessSession session = authenticate(credential, id, iface, (String) null, remotePort, new ProcessState());
+        ProcessState state = new ProcessState();
+        state.setRemoteAddress(remoteHost);
+        AccessSession session = authenticate(credential, id, iface, (String) null, remotePort, state);
         SESSION_TOKEN.set(id);
         return session;
     }

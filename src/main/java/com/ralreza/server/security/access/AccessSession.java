@@ -41,6 +41,7 @@ public class AccessSession implements Cloneable {
     private String domainName;
     private Locale locale;
     private Menu menu;
+    private String remoteAddress;
 
     static {
         // After a configuration import, the listener writes the current counter back to the
@@ -215,6 +216,15 @@ public class AccessSession implements Cloneable {
 
     public final void setMenu(Menu value) {
         this.menu = value;
+    }
+
+    /** The client's address, or null where the login gave none. */
+    public String getRemoteAddress() {
+        return this.remoteAddress;
+    }
+
+    public void setRemoteAddress(String remoteAddress) {
+        this.remoteAddress = remoteAddress;
     }
 
     public boolean hasPermission(int perm) {
