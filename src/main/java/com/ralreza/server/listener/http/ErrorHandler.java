@@ -40,9 +40,6 @@ public final class ErrorHandler extends AbstractHttpHandler
 	/** The constant refering to an HTTP 404 error. */
 	private static final int NOT_FOUND = 404;
 	
-	/** The string constant refering to an HTTP 404 error. */
-	private static final String STR_NOT_FOUND = String.valueOf(NOT_FOUND);
-	
 	/** The {@link FSLogger} for this class. */
 	private static final FSLogger LW = LogManager.getInstance().getLogger();
 	
@@ -135,7 +132,7 @@ public final class ErrorHandler extends AbstractHttpHandler
 				}
 			}
 
-			String value= template.applyFormat(STR_NOT_FOUND, text, escapeMarkup(username), _listenerPolicy.getReferenceName());
+			String value= template.applyFormat(String.valueOf(status), text, escapeMarkup(username), _listenerPolicy.getReferenceName());
 			response.setContentType(template.getContentType());
 			if (LW.isLogEnabled())
 			{

@@ -32,6 +32,8 @@ import com.ralreza.server.gateway.VirtualDirectoryImpl;
 import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.CommunicationManager;
 import com.ralreza.server.listener.IpAclPolicy;
+import com.ralreza.server.listener.error.ErrorManager;
+import com.ralreza.server.listener.error.ErrorTemplates;
 import com.ralreza.server.listener.SSLSocketListener;
 import com.ralreza.server.listener.group.GroupRemotePolicy;
 import com.ralreza.server.listener.http.filter.Matchable;
@@ -211,6 +213,24 @@ class HttpListenerTest {
     void ipAclRefusesAndFailedRemoteRedirects() throws Exception {
         assertEquals("403 ", post("http://127.0.0.1:" + port + "/closed/x", null));
         assertEquals("302 http://127.0.0.1/sorry", post("http://127.0.0.1:" + port + "/down/x", "Location"));
+    }
+
+    /** A request the IP ACL refuses gets the listener's error page with its own status, 403, not 404. */
+    @Test
+    void refusedRequestGetsTheErrorPageWithItsStatus() throws Exception {
+        ErrorManager.getInstance().addTemplate(ErrorTemplates.createTemplate("status-page", "Error %errorcode%", "", "", "text/plain"));
+        HttpListenerPolicy policy = listener("statuses", freePort());
+        policy.setErrorTemplateName("status-page");
+        ListenerPeer peer = new ListenerPeer(policy);
+        peer.start(new org.mortbay.http.SocketListener());
+        directory("closed-s", "statuses", "/closed", "backend", "deny-local", null);
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + policy.getListenerPort() + "/closed/x").openConnection();
+            assertEquals("403 Error 403", c.getResponseCode() + " " + new String(c.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
+        } finally {
+            peer.stop();
+            GatewayManager.getInstance().removeVirtualDirectory("closed-s");
+        }
     }
 
     /** A Bearer header (not Basic credentials) on a request that ends on the error page: the page with its status. */
