@@ -368,6 +368,7 @@ public class HttpAdapter implements ListenerStatistics
     {
         final ServletHolder holder = context.getServletHandler().getServletHolder(name);
         if (holder != null) holder.stop();
+        if (removeMappings) context.getServletHandler().getServletMap().remove(pathSpec);
     }
 
     public synchronized void addHandler(HttpHandler handler)
