@@ -383,7 +383,7 @@ public class MimePart
 
     public void setEncoding(String value) throws MessagingException
     {
-        part.setContentTypeValue(value);
+        part.setEncoding(value);
     }
 
     public String getEncodingValue() throws MessagingException
