@@ -2,6 +2,7 @@ package com.ralreza.server.listener.solace;
 
 import com.ralreza.annotation.Described;
 import com.ralreza.annotation.InheritedLabel;
+import com.ralreza.server.GlobalVariables;
 import com.ralreza.server.listener.Protocol;
 import com.ralreza.server.listener.PolicyLifecycle;
 import com.ralreza.server.listener.RemoteEndpoint;
@@ -209,7 +210,7 @@ public class SolaceListenerPolicy extends AbstractJmsListenerPolicy implements J
         boolean solaceUp = false;
         // Null or empty addresses count as down.
         if (!StringUtils.isEmpty(_addresses)) {
-            String[] addressArray = _addresses.split(",");
+            String[] addressArray = GlobalVariables.expandVariables(_addresses).split(",");
             for (String address : addressArray) {
                 // Each entry is host or host:port, and the text before the first colon is the
                 // host. For example, "h1:55556,h2" probes h1 on 55556, then h2 on 55555, and stops
