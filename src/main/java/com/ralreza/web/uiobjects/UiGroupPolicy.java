@@ -22,6 +22,7 @@ public class UiGroupPolicy extends UiAbstractManagedObject
 		super(policy);
 
 		setFullName(policy.getReferenceName());
+		_permissions = AccessManager.getInstance().getActiveDomain().getPermissions(policy.getReferenceName());
 	}
 
 	public final String getFullName()
