@@ -187,6 +187,26 @@ class LoginBrowserTest {
     }
 
     @Test
+    void theNetworkPageMarksTheManagementAddressRequiredOnlyWhileItsInterfaceIsChosen() {
+        driver.manage().deleteAllCookies();
+        try {
+            driver.get(base + "/login.do");
+            new LoginPage(driver).login(USER, PASSWORD);
+            new WebDriverWait(driver, Duration.ofSeconds(10)).until(d -> d.findElements(By.id("password")).isEmpty());
+            driver.get(base + "/showNetwork.do");
+            Select mgmt = new Select(driver.findElement(By.name("mgmtInterface")));
+            String shown = "var em = document.querySelector('label[for=mgtIpAddress] em.required');"
+                    + " return em != null && em.style.display != 'none'";
+            mgmt.selectByIndex(2);
+            assertEquals(true, ((JavascriptExecutor) driver).executeScript(shown));
+            mgmt.selectByIndex(0);
+            assertEquals(false, ((JavascriptExecutor) driver).executeScript(shown));
+        } finally {
+            driver.manage().deleteAllCookies();
+        }
+    }
+
+    @Test
     void aConfigurationChosenInFindImportsWithOnePressOfImport() throws Exception {
         HttpClient client = HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         for (String[] post : new String[][] { { "/authenticateUser.do", "user=" + USER + "&password=" + PASSWORD },
