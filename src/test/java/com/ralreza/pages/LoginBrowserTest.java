@@ -176,6 +176,8 @@ class LoginBrowserTest {
             page.executeScript("jQuery('#item_combobox').jqxComboBox('selectItem', 'first')");
             driver.findElement(By.id("add_button")).click();
             wait.until(d -> Long.valueOf(1).equals(page.executeScript("return jQuery('#jqxTree li').length")));
+            assertEquals("dupCheck", page.executeScript(
+                    "return JSON.parse(document.taskListGroupForm.taskListTreeJSON.value).group[1].taskListGroupName"));
             wait.until(d -> Long.valueOf(0).equals(page.executeScript("return jQuery.active")));
             driver.findElement(By.id("save")).click();
             wait.until(d -> d.getCurrentUrl().endsWith("/saveTaskListGroup.do"));
