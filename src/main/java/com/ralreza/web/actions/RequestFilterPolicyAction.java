@@ -252,16 +252,16 @@ public final class RequestFilterPolicyAction extends Action  {
 
         // Get the list of selected indices
         final String[] selectedIndices = form.getSelected();
-        // Duplicate selections collapse into one entry. A non-numeric index throws here, outside
-        // the try below.
+        // Duplicate selections collapse into one entry. A non-numeric index throws here, is caught
+        // below and reported, and nothing is deleted.
         final Set toDelete = new TreeSet();
-        for (int i = 0; i < selectedIndices.length; i++) {
-            toDelete.add(new Integer(selectedIndices[i]));
-        }
-
-        final RequestManager rm = RequestManager.getInstance();
-
         try {
+            for (int i = 0; i < selectedIndices.length; i++) {
+                toDelete.add(new Integer(selectedIndices[i]));
+            }
+
+            final RequestManager rm = RequestManager.getInstance();
+
             // Now remove the filters and modify
             RequestFilter[] filters = policy.getRequestFilters();
             final ArrayList newFilters = new ArrayList(filters.length);

@@ -232,6 +232,13 @@ class AccessScreensTest {
         assertTrue(domain.contains("value=\"Ops 50%\""), domain);
     }
 
+    @Test
+    void aRequestFilterDeleteOfANonNumericSelectionIsAnsweredOnTheForm() throws Exception {
+        HttpResponse<String> deleted = post("/deleteRequestFilters.do", "name", "Default", "selected", "x");
+        assertEquals(200, deleted.statusCode(), deleted.body());
+        assertTrue(deleted.body().contains("For input string"), deleted.body());
+    }
+
     private HttpResponse<String> login(HttpClient client) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(base + "/authenticateUser.do"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
