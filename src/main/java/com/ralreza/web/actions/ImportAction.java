@@ -47,7 +47,8 @@ public final class ImportAction extends Action {
 
 	/**
 	 * Shared by every session, not per request. An Importer sets it when it starts and clears it
-	 * in its finally block, so updateLog must treat it as possibly null.
+	 * in its finally block unless a later Importer has set its own, so updateLog must treat it as
+	 * possibly null.
 	 */
 	private static WebLogHandler _webLogHandler;
 
@@ -189,9 +190,10 @@ public final class ImportAction extends Action {
 
 		@Override
 		public void run() {
-			_webLogHandler = new WebLogHandler(_session, IMPORT_STATUS);
+			final WebLogHandler handler = new WebLogHandler(_session, IMPORT_STATUS);
+			synchronized (ImportAction.class) { _webLogHandler = handler; }
 			final LogManager logManager = LogManager.getInstance();
-			logManager.addHandler(_webLogHandler);
+			logManager.addHandler(handler);
 			try {
 				_accessManager.bindSession(_sessionId);
 				importConfig(_importForm);
@@ -213,8 +215,12 @@ public final class ImportAction extends Action {
 					_session.setAttribute(IMPORT_ERROR, e.getMessage());
 				} catch (IllegalStateException ex) { /* just in case */ }
 			} finally {
-				logManager.removeHandler(_webLogHandler);
-				_webLogHandler = null;
+				logManager.removeHandler(handler);
+				synchronized (ImportAction.class) {
+					if (_webLogHandler == handler) {
+						_webLogHandler = null;
+					}
+				}
 				try {
 					// Errors that are not Exceptions, and a lost session, leave no outcome behind.
 					// A generic error is stored so the poller still sees an end state.

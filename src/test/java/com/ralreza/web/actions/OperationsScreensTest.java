@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
+import java.lang.reflect.Proxy;
 import java.net.CookieManager;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -21,16 +22,30 @@ import java.nio.file.Path;
 import java.security.KeyStore;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 import java.util.StringJoiner;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.stream.Collectors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 import javax.xml.parsers.DocumentBuilderFactory;
+
+import com.ralreza.server.logging.LogManager;
+import com.ralreza.web.WebLogHandler;
+import com.ralreza.web.forms.ImportForm;
 
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -192,6 +207,59 @@ class OperationsScreensTest {
         for (Node n = network.getFirstChild(); n != null; n = n.getNextSibling()) {
             assertFalse(n.getNodeType() == Node.TEXT_NODE && !n.getTextContent().isBlank(), "stray text in " + fsb);
         }
+    }
+
+    @Test
+    void twoSessionsImportingAtOnceEachKeepTheirOwnLogHandler() throws Exception {
+        CountDownLatch[] a = {new CountDownLatch(1), new CountDownLatch(1), new CountDownLatch(1)};
+        CountDownLatch[] b = {new CountDownLatch(1), new CountDownLatch(1), new CountDownLatch(1)};
+        startImport(a);
+        startImport(b);
+        a[1].countDown();
+        assertTrue(a[2].await(30, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(ImportAction.getWebLogHandler()), webLogHandlers());
+        b[1].countDown();
+        assertTrue(b[2].await(30, TimeUnit.SECONDS));
+        assertEquals(Arrays.asList(), webLogHandlers());
+    }
+
+    /** Starts an import (of no source, so it fails) that waits at its error until latches[1], after latches[0]. */
+    private static void startImport(CountDownLatch[] latches) throws Exception {
+        Map<Object, Object> attributes = new ConcurrentHashMap<>();
+        HttpSession session = proxy(HttpSession.class, (m, args) -> {
+            if (m.equals("setAttribute") && ImportAction.IMPORT_ERROR.equals(args[0])) {
+                latches[0].countDown();
+                latches[1].await(30, TimeUnit.SECONDS);
+            } else if (m.equals("removeAttribute") && ImportAction.IMPORT_STATUS.equals(args[0])) {
+                latches[2].countDown();
+            }
+            return attribute(attributes, m, args);
+        });
+        HttpServletRequest request = proxy(HttpServletRequest.class,
+                (m, args) -> m.equals("getSession") ? session : attribute(attributes, m, args));
+        ActionMapping mapping = new ActionMapping();
+        mapping.addForwardConfig(new ActionForward("success", "/importResult.jsp", false));
+        new ImportAction().execute(mapping, new ImportForm(), request, null);
+        assertTrue(latches[0].await(30, TimeUnit.SECONDS));
+    }
+
+    private static Object attribute(Map<Object, Object> attributes, String method, Object[] args) {
+        return method.equals("setAttribute") ? attributes.put(args[0], args[1])
+                : method.equals("getAttribute") ? attributes.get(args[0]) : null;
+    }
+
+    private static List<Handler> webLogHandlers() {
+        return Arrays.stream(LogManager.getInstance().getLogger().getHandlers()).filter(h -> h instanceof WebLogHandler)
+                .collect(Collectors.toList());
+    }
+
+    interface Call {
+        Object answer(String method, Object[] args) throws Exception;
+    }
+
+    private static <T> T proxy(Class<T> type, Call call) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (p, m, args) -> call.answer(m.getName(), args)));
     }
 
     @Test
