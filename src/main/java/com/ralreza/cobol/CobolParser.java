@@ -172,9 +172,9 @@ public final class CobolParser
 			fillStatement(buffer, br);
 			while (buffer.length() > 0)
 			{
-				// Statements are cut at the first period; the rest stays buffered for the next
-				// round.
-				int end = buffer.indexOf(".");
+				// Statements are cut at the first separator period; the rest stays buffered for the
+				// next round.
+				int end = statementEnd(buffer);
 				if (end == -1)
 				{
 					// trailing text without a terminating period
@@ -230,12 +230,35 @@ public final class CobolParser
 		return last > 0 && line.charAt(last - 1) == '.';
 	}
 
+	/**
+	 * Index of the first separator period: one that ends a line, or is followed by a blank outside
+	 * a quoted literal. The periods of VALUE 1.5, PIC ZZ9.99 and VALUE 'A. B' stay in the clause.
+	 */
+	private static int statementEnd(CharSequence buffer)
+	{
+		char quote = 0;
+		for (int i = 0; i < buffer.length(); i++)
+		{
+			char ch = buffer.charAt(i);
+			if (ch == '\'' || ch == '"')
+			{
+				quote = quote == 0 ? ch : quote == ch ? 0 : quote;
+			}
+			else if (ch == '.' && (i + 1 == buffer.length()
+					|| quote == 0 && Character.isWhitespace(buffer.charAt(i + 1))))
+			{
+				return i;
+			}
+		}
+		return -1;
+	}
+
 	private void fillStatement(StringBuilder buffer, BufferedReader br)
 			throws IOException
 	{
-		// Reads lines until the buffer holds a period or the input ends. Text already buffered
-		// with a period skips reading.
-		while (buffer.indexOf(".") == -1) // keep reading until we see a period
+		// Reads lines until the buffer holds a separator period or the input ends. Text already
+		// buffered with one skips reading.
+		while (statementEnd(buffer) == -1) // keep reading until we see a separator period
 		{
 			String s = br.readLine();
 			if (s == null)
