@@ -26,6 +26,11 @@ class LoginIntegrationTest {
     }
 
     @Test
+    void restPolicyNameTooLongForItsGroupIsRefusedWithThatReason() throws Exception {
+        assertEquals("OK", SecurityProbe.result("restLongName"));
+    }
+
+    @Test
     void kerberosTicketAgainstAKdc() throws Exception {
         assertEquals("OK", SecurityProbe.result("kerberos"));
     }

@@ -61,6 +61,7 @@ import com.ralreza.auth.tivoli.TivoliLoginModule;
 import com.ralreza.auth.tivoli.TivoliManager;
 import com.ralreza.auth.tivoli.TivoliPolicy;
 import com.ralreza.server.DependencyException;
+import com.ralreza.server.ManagerException;
 import com.ralreza.server.RunServer;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.SystemManager;
@@ -185,6 +186,7 @@ public final class SecurityProbe {
         checks.put("ldap", SecurityProbe::ldap);
         checks.put("soap", SecurityProbe::soap);
         checks.put("rest", SecurityProbe::rest);
+        checks.put("restLongName", SecurityProbe::restLongName);
         checks.put("kerberos", () -> kerberos(root));
         checks.put("xacml", SecurityProbe::xacml);
         checks.put("sshKeys", SecurityProbe::sshKeys);
@@ -361,6 +363,23 @@ public final class SecurityProbe {
         } finally {
             LoginPolicyRegistry.getInstance().unregister(LoginPolicyRegistry.FORUM_GROUP, module);
             peer.stop(0);
+        }
+    }
+
+    /** A policy name that is too long once its group's prefix is added is refused with that reason. */
+    private static String restLongName() throws Exception {
+        String name = "r".repeat(75);
+        RestAuthPolicy policy = new RestAuthPolicy();
+        policy.setReferenceName(name);
+        policy.setRemotePolicyName("rest-peer");
+        policy.setRemotePath("/auth");
+        try {
+            RestAuthManager.getInstance().addRestAuthPolicy(policy);
+            return "the policy's group was added";
+        } catch (ManagerException e) {
+            return e.getMessage().contains("at most 80 characters") ? null : e.getMessage();
+        } finally {
+            RestAuthManager.getInstance().removeRestAuthPolicy(name);
         }
     }
 

@@ -141,7 +141,7 @@ public final class RestAuthManager extends AbstractManager {
             group.setDisplayName(generatedRefName);
             group.setRestAuthReferenceName(policyRefName);
         } catch (final ValidationException e) {
-            // ignore
+            throw new ManagerException(e.getMessage(), e);
         }
         am.addGroupPolicy(group);
     }
