@@ -588,7 +588,7 @@ public class HttpAdapter implements ListenerStatistics
     @Override
     public int getPeakSessions()
     {
-        return server.getConnectionsOpen();
+        return server.getConnectionsOpenMax();
     }
 
     @Override
