@@ -582,7 +582,7 @@ public class HttpAdapter implements ListenerStatistics
     @Override
     public int getActiveSessions()
     {
-        return server.getConnections();
+        return server.getConnectionsOpen();
     }
 
     @Override

@@ -69,6 +69,7 @@ class HttpAdapterTest {
         try (Socket first = new Socket("127.0.0.1", port); Socket second = new Socket("127.0.0.1", port)) {
             exchange(first);
             exchange(second);
+            assertEquals(2, adapter.getActiveSessions());
             first.close();
             for (int i = 0; i < 100 && adapter.getActiveSessions() != 1; i++) {
                 Thread.sleep(50);
