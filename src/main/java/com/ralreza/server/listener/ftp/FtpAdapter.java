@@ -60,7 +60,7 @@ public class FtpAdapter implements ListenerStatistics
 
   public int getMaxConnections()
   {
-    return config.getConnectTimeout();
+    return config.getMaxConnections();
   }
 
   public int getBacklog()
