@@ -1,5 +1,7 @@
 package com.ralreza.server.snmp;
 
+import java.util.Map;
+
 import org.snmp4j.agent.DuplicateRegistrationException;
 import org.snmp4j.agent.MOAccess;
 import org.snmp4j.agent.MOGroup;
@@ -1846,16 +1848,20 @@ public class IpMibGroup implements MOGroup
             // The table is cleared before rebuilding, so entries gone from the ARP table disappear
             // instead of lingering.
             clear();
+            Map<String, NetworkInterface> interfaces = NetworkInterface.getInterfacesByName();
             for (Arp arp : Arp.readArpTable()) {
                 try {
+                    // The interface's ifIndex, 0 when its device is not known (as for routes)
+                    NetworkInterface iface = interfaces.get(arp.getIface());
+                    int ifIndex = iface == null ? 0 : iface.getIndex();
                     Variable[] values = new Variable[] {
-                            new Integer32(arp.getHwType()),
+                            new Integer32(ifIndex),
                             MibRoot.toOctetString(arp.getHwAddress()),
                             new IpAddress(arp.getIpAddress()),
                             new Integer32(arpToMediaType(arp)),
                     };
                     // index is "<ifIndex>.<ip address>"
-                    OID index = new OID(arp.getHwType() + "." + arp.getIpAddress());
+                    OID index = new OID(ifIndex + "." + arp.getIpAddress());
                     NetToMediaRow row = new NetToMediaRow(index, values);
                     addRow(row);
                 } catch (Exception e) {
