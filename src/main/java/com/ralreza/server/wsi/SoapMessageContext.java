@@ -24,8 +24,9 @@ public class SoapMessageContext extends EntryContext {
     public SoapMessageContext(Entry entry, MessageEntry requestEntry, MessageEntry responseEntry, AnalyzerContext analyzerContext) {
         super(entry, requestEntry, responseEntry, analyzerContext);
 
-        // One try covers both parses, so a request failure also leaves the response unparsed. An
-        // empty message is never parsed, and its document stays as the base class set it.
+        // Each message is parsed on its own, so a request failure leaves the response parsed. An
+        // empty message is never parsed, and its document stays as the base class set it; a message
+        // that fails keeps a null document.
         try {
             // process request document
             if( requestEntry.getMessage().length() > 0 && requestDocument == null ) {
@@ -40,7 +41,11 @@ public class SoapMessageContext extends EntryContext {
                 requestParser.parse( new XMLInputSource( null, null, null, new ByteArrayInputStream(requestEntry.getMessage().getBytes()), null ) );
                 requestDocument = requestParser.getDocument();
             }
+        } catch( Exception e ) {
+            // the request keeps a null document; the response is still parsed
+        }
 
+        try {
             // process response document
             if( responseEntry.getMessage().length() > 0 && responseDocument == null ) {
                 final DOMParser responseParser = new DOMParser(

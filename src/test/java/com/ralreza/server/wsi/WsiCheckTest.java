@@ -1,6 +1,7 @@
 package com.ralreza.server.wsi;
 
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralreza.server.ServerPaths;
@@ -16,11 +17,15 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.wsi.test.log.impl.MessageEntryImpl;
+import org.wsi.test.report.impl.EntryImpl;
+import org.wsi.test.util.EntryType;
 
 /**
  * The WS-I check of an imported WSDL policy, as the WSDL policy import asks for it
  * (NamespaceUtils.buildReport): a document/literal SOAP binding passes, an rpc/encoded one fails
- * BP2406 (the detail points at the operation) and a port without soap:address fails BP2404.
+ * BP2406 (the detail points at the operation) and a port without soap:address fails BP2404. The
+ * message check parses a response even when its request fails the SOAP schema.
  */
 class WsiCheckTest {
     private static final String[] CONFIG = { "BasicProfileTestAssertions.xml", "BasicProfile_1.1_TAD.xml",
@@ -83,5 +88,16 @@ class WsiCheckTest {
         assertTrue(report.getResult("BP2404").getFailed());
         assertTrue(report.getResult("BP2402").getPassed());
         assertTrue(report.getFailuresString().contains("use=\"encoded\""), report.getFailuresString());
+    }
+
+    @Test
+    void aResponseIsParsedWhenTheRequestFailsTheSoapSchema() throws Exception {
+        MessageEntryImpl request = new MessageEntryImpl();
+        request.setMessage("<quote/>");
+        MessageEntryImpl response = new MessageEntryImpl();
+        response.setMessage("<s:Envelope xmlns:s='http://schemas.xmlsoap.org/soap/envelope/'><s:Body/></s:Envelope>");
+        EntryImpl entry = new EntryImpl();
+        entry.setEntryType(EntryType.ENTRY_TYPE_RESPONSE);
+        assertNotNull(new SoapMessageContext(entry, request, response, null).getMessageEntryDocument());
     }
 }
