@@ -131,8 +131,8 @@ public final class ValidationSupport
         for (Path.Node node: violation.getPropertyPath())
         {
             String name = node.getName();
-            // Steps into a list, array or map element first when the node sits inside a container.
-            iterator = resolveNode(node, iterator);
+            // Steps into a list, array, map or set element first when the node sits inside a container.
+            iterator = resolveNode(node, iterator, leafBean);
             if (iterator != null)
             {
                 elements.add(iterator.getClass());
@@ -321,9 +321,10 @@ public final class ValidationSupport
 
     /**
      * Returns the input unchanged unless the node is inside a container. Lists and arrays are read
-     * by node index and maps by node key; other containers throw IllegalStateException.
+     * by node index and maps by node key; another Iterable (a set has neither) gives the leaf bean,
+     * the bean holding the violated value; other containers throw IllegalStateException.
      */
-    private static final Object resolveNode(Path.Node node, Object iterator)
+    private static final Object resolveNode(Path.Node node, Object iterator, Object leafBean)
     {
         Object result = iterator;
 
@@ -340,6 +341,10 @@ public final class ValidationSupport
             else if (iterator instanceof Map)
             {
                 result = ((Map<?,?>) iterator).get(node.getKey());
+            }
+            else if (iterator instanceof Iterable)
+            {
+                result = leafBean;
             }
             else
             {
