@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Set;
+import java.util.TreeSet;
 
 class ResourceBundleWrapper2 implements MessageSource {
     private final String baseName;
@@ -130,6 +131,8 @@ class ResourceBundleWrapper2 implements MessageSource {
         Set<String> keySet;
         if (prefix != null && bundle instanceof ExtendedResourceBundle) {
             keySet = ((ExtendedResourceBundle)bundle).keySetSubSet(prefix, prefix + ".~");
+        } else if (prefix != null) {
+            keySet = new TreeSet<String>(bundle.keySet()).subSet(prefix, prefix + ".~");
         } else {
             keySet = bundle.keySet();
         }
