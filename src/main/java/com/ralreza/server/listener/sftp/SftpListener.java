@@ -1,5 +1,6 @@
 package com.ralreza.server.listener.sftp;
 
+import com.ralreza.server.listener.AclManager;
 import com.ralreza.server.listener.AclManager2;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.security.ssh.AuthorizedSshKeys;
@@ -12,6 +13,7 @@ import com.ralreza.util.StringUtils;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.SocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardOpenOption;
@@ -24,6 +26,8 @@ import org.apache.sshd.common.config.keys.AuthorizedKeyEntry;
 import org.apache.sshd.common.config.keys.KeyUtils;
 import org.apache.sshd.common.config.keys.PublicKeyEntryResolver;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
+import org.apache.sshd.common.io.IoAcceptor;
+import org.apache.sshd.common.io.IoServiceEventListener;
 import org.apache.sshd.common.kex.BuiltinDHFactories;
 import org.apache.sshd.common.keyprovider.KeyPairProvider;
 import org.apache.sshd.common.mac.BuiltinMacs;
@@ -90,6 +94,21 @@ public class SftpListener
         if (policy.isAllowClientPublicKey())
         {
             s.setPublickeyAuthenticator((user, key, session) -> isAuthorized(key));
+        }
+        if (owner instanceof ConnectionFilter && ((ConnectionFilter) owner).isFiltering())
+        {
+            // a connection from an address the policy's IP ACL refuses is closed as it is accepted
+            s.setIoServiceEventListener(new IoServiceEventListener()
+            {
+                @Override
+                public void connectionAccepted(IoAcceptor acceptor, SocketAddress local, SocketAddress remote, SocketAddress service) throws IOException
+                {
+                    if (!AclManager.getInstance().isIpAllowed(policy.getIpAclPolicy(), ((InetSocketAddress) remote).getAddress().getHostAddress()))
+                    {
+                        throw new IOException("IP ACL " + policy.getIpAclPolicy() + " refuses " + remote);
+                    }
+                }
+            });
         }
         s.setFileSystemFactory(new VirtualFileSystemFactory(root));
         org.apache.sshd.sftp.server.SftpSubsystemFactory sftp = new org.apache.sshd.sftp.server.SftpSubsystemFactory.Builder().build();

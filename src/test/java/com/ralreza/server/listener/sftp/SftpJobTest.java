@@ -234,6 +234,30 @@ class SftpJobTest {
         }
     }
 
+    /** A listener whose IP ACL denies loopback takes no session from it. */
+    @Test
+    void listenerRefusesAnAddressItsIpAclDenies() throws Exception {
+        com.ralreza.server.listener.IpAclPolicy deny = new com.ralreza.server.listener.IpAclPolicy();
+        deny.setReferenceName("no-loopback-sftp");
+        deny.setIpRanges(new String[] {"127.0.0.0/8"});
+        deny.setIpRangeMeansDeny(true);
+        com.ralreza.server.listener.AclManager.getInstance().addIpAclPolicy(deny);
+        SftpListenerPolicy denied = new SftpListenerPolicy();
+        denied.setPolicyName("sftp-denied");
+        denied.setUseDeviceIp(false);
+        denied.setListenerIp("127.0.0.1");
+        denied.setListenerPort(freePort());
+        denied.setIpAclPolicy("no-loopback-sftp");
+        denied.setEnabled(true);
+        CommunicationManager.getInstance().addNetworkPolicy(denied);
+        CommunicationManager.getInstance().runPeer(denied);
+        try {
+            assertThrows(IOException.class, () -> upload(denied.getListenerPort(), "alice", "alice-pass1", "denied.txt", "x"));
+        } finally {
+            CommunicationManager.getInstance().removeNetworkPolicy("sftp-denied");
+        }
+    }
+
     /** The file is the answer, with its content type; its SSH session ends once it is sent. */
     @Test
     void getThroughAnHttpListenerAnswersTheFile() throws Exception {
