@@ -155,7 +155,8 @@ public class JmsSender {
 	
 	public static void main(String[] args) {
 		final JmsSender jmsSender = new JmsSender();
-		jmsSender.connect();
-		jmsSender.sendMessages();
+		if (jmsSender.connect()) {
+			jmsSender.sendMessages();
+		}
 	}
 }

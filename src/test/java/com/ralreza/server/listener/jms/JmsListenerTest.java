@@ -1,6 +1,7 @@
 package com.ralreza.server.listener.jms;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -212,6 +213,17 @@ class JmsListenerTest {
         } finally {
             client.close();
         }
+    }
+
+    /** JmsSender's main ends when its first connect fails (here no WebLogic client on the class path). */
+    @Test
+    void jmsSenderMainEndsWhenItCannotConnect() throws Exception {
+        Thread sender = new Thread(() -> JmsSender.main(new String[0]), "JmsSender main");
+        sender.setDaemon(true);
+        sender.setContextClassLoader(ClassLoader.getPlatformClassLoader());
+        sender.start();
+        sender.join(10_000);
+        assertFalse(sender.isAlive(), "JmsSender main kept sending without a connection");
     }
 
     private static ConnectionFactory webLogicFactory(String url) throws Exception {
