@@ -1,6 +1,7 @@
 package com.ralreza.server.listener;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
@@ -252,6 +253,7 @@ class ProtocolListenerTest {
         cm.addNetworkPolicy(policy);
         cm.runPeer(cm.getNetworkPolicy("tacacs"));
         assertEquals(TAC_PLUS.AUTHEN.STATUS.PASS, tacacsLogin(policy.getListenerPort()));
+        assertThrows(java.net.ConnectException.class, () -> new Socket("127.0.0.2", policy.getListenerPort()).close());
 
         TacacsListenerPolicy denied = (TacacsListenerPolicy) cm.getNetworkPolicy("tacacs").clone();
         denied.setAclPolicyName("no-loopback-tacacs");

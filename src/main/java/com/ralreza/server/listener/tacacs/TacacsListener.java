@@ -9,6 +9,7 @@ import com.ralreza.server.listener.ProcessStateKey;
 import com.ralreza.server.listener.http.filter.Matchable;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.TimeUnit;
@@ -33,7 +34,7 @@ public class TacacsListener extends AbstractListener implements PolicyLifecycle
        final TacacsListenerPolicy policy = getNetworkPolicy();
       try
       {
-         serverSocket = new ServerSocket(policy.getListenerPort());
+         serverSocket = new ServerSocket(policy.getListenerPort(), 50, InetAddress.getByName(policy.getNormalizedListenerIp()));
       }
       catch (IOException e)
       {
