@@ -65,7 +65,7 @@ public class FtpAdapter implements ListenerStatistics
 
   public int getBacklog()
   {
-    return config.getDataTimeout();
+    return FtpServer.backlog;
   }
 
   /**

@@ -23,7 +23,7 @@ public class FtpServer
 {
     private static final FSLogger logger = LogManager.getInstance().getLogger();
     private static final int minPoolThreads = 5; //number of threads in cushion in the threadpool
-    private static final int backlog = 100; //maximum number of pending incoming connections for FTP
+    static final int backlog = 100; //maximum number of pending incoming connections for FTP
     public static final String poolName = "FTPPool";
 
     private ThreadPool threadPool;
