@@ -242,12 +242,12 @@ public class MimePart
 
     public static boolean isTextOrBinaryPart(AttachmentPart part) throws MessagingException
     {
-        return matchesPart(part, XML_MATCHER);
+        return matchesPart(part, PLAIN_TEXT_MATCHER);
     }
 
     public static boolean isXmlPart(AttachmentPart part) throws MessagingException
     {
-        return matchesPart(part, PLAIN_TEXT_MATCHER);
+        return matchesPart(part, XML_MATCHER);
     }
 
     public boolean isMultipartPart() throws MessagingException

@@ -1,6 +1,7 @@
 package com.ralreza.server.listener.mime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
 
@@ -17,5 +18,18 @@ class MimePartTest {
         MimePart part = new MimePart(new StreamBodyPart(headers, "<a/>".getBytes(StandardCharsets.UTF_8)), "cid", null, false);
         part.setEncoding("base64");
         assertEquals("base64 text/xml", part.getEncodingValue() + " " + part.getContentType());
+    }
+
+    private static StreamBodyPart part(String type) throws Exception {
+        InternetHeaders headers = new InternetHeaders();
+        headers.addHeader("Content-Type", type);
+        return new StreamBodyPart(headers, "data".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** An XML attachment is an XML part; an octet-stream one is binary. */
+    @Test
+    void xmlPartIsXmlAndBinaryPartIsBinary() throws Exception {
+        assertEquals("true false", MimePart.isXmlPart(part("text/xml")) + " " + MimePart.isXmlPart(part("application/octet-stream")));
+        assertTrue(MimePart.isTextOrBinaryPart(part("application/octet-stream")));
     }
 }
