@@ -252,7 +252,7 @@ public class MimePart
 
     public boolean isMultipartPart() throws MessagingException
     {
-        return matchesAnyType(XML_MATCHER);
+        return matchesAnyType(MULTIPART_MATCHER);
     }
 
     private final boolean isXmlContent() throws MessagingException

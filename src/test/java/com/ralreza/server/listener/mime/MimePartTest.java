@@ -32,4 +32,11 @@ class MimePartTest {
         assertEquals("true false", MimePart.isXmlPart(part("text/xml")) + " " + MimePart.isXmlPart(part("application/octet-stream")));
         assertTrue(MimePart.isTextOrBinaryPart(part("application/octet-stream")));
     }
+
+    /** A multipart part is multipart; an XML part is not. */
+    @Test
+    void multipartPartIsMultipart() throws Exception {
+        assertEquals("true false", new MimePart(part("multipart/related; boundary=b"), false).isMultipartPart() + " "
+                + new MimePart(part("text/xml"), false).isMultipartPart());
+    }
 }
