@@ -574,8 +574,9 @@ public class MimePart
     }
 
     /** Sets the type the part's content is taken to be (its type checks use it). */
-    public void setMimeType(String value)
+    public void setMimeType(String value) throws MessagingException
     {
+        matchesAnyType(type -> false); // runs a pending recheck now, so that it cannot replace the type
         cachedContentType = value;
     }
 }

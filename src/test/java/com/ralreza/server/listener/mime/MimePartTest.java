@@ -39,4 +39,12 @@ class MimePartTest {
         assertEquals("true false", new MimePart(part("multipart/related; boundary=b"), false).isMultipartPart() + " "
                 + new MimePart(part("text/xml"), false).isMultipartPart());
     }
+
+    /** The type set on a new part is the one its type checks use. */
+    @Test
+    void setMimeTypeIsUsedByTheTypeChecks() throws Exception {
+        MimePart part = new MimePart(part("text/xml"), false);
+        part.setMimeType("multipart/mixed");
+        assertTrue(part.isMultipartType());
+    }
 }
