@@ -112,6 +112,7 @@ final class ProcessChecks {
         checks.put("uriSegments", ProcessChecks::uriSegments);
         checks.put("jsonEachMatch", ProcessChecks::jsonEachMatch);
         checks.put("csvQuotedFields", ProcessChecks::csvQuotedFields);
+        checks.put("csvExtraField", ProcessChecks::csvExtraField);
         checks.put("javascriptRepeatedElements", ProcessChecks::javascriptRepeatedElements);
         return checks;
     }
@@ -571,6 +572,16 @@ final class ProcessChecks {
         String size = out.getElementsByTagName("size").item(0).getTextContent();
         String lines = out.getElementsByTagName("size").item(1).getTextContent();
         return size.equals("5\"") && lines.equals("two\nlines") ? null : "sizes " + size + " / " + lines;
+    }
+
+    /** CSV to XML keeps a row's field beyond the header's names, named as without a header. */
+    private static String csvExtraField() throws Exception {
+        ConvertCsv csv = new ConvertCsv();
+        csv.setRootElementName("rows");
+        csv.setRowElementName("row");
+        ProcessProbe.addList("csvExtra", csv);
+        String out = ProcessProbe.runList("csvExtra", "name,age\nann,3,x\n", new ProcessState());
+        return out.contains("<row><name>ann</name><age>3</age><column2>x</column2></row>") ? null : "CSV gave " + out;
     }
 
     /** Three XML elements of one name read in a script as an array of three, in order. */

@@ -61,6 +61,11 @@ class TaskFamiliesTest {
     }
 
     @Test
+    void csvToXmlKeepsARowsFieldsBeyondTheHeader() throws Exception {
+        assertEquals("OK", ProcessProbe.result("csvExtraField"));
+    }
+
+    @Test
     void aScriptReadsRepeatedXmlElementsAsOneArrayInOrder() throws Exception {
         assertEquals("OK", ProcessProbe.result("javascriptRepeatedElements"));
     }

@@ -351,8 +351,8 @@ public class ConvertCsv extends AbstractTask {
 	}
 
 	/**
-	 * Converts CSV to XML file. The rows in the CSV file must have the same number
-	 * of columns as the header.
+	 * Converts CSV to XML file. A row's fields beyond the header's columns are named
+	 * by their position (column2 for the third), as without a header.
 	 * 
 	 * @param dataFunnel
 	 *            the datafunnel given to this task
@@ -471,8 +471,8 @@ public class ConvertCsv extends AbstractTask {
 		String[] fields = parser.parseLine(line);
 		for (int i = 0; i < fields.length; i++) {
 			String elementName;
-			if (hasColumnNames) {
-				// Each row must have no more fields than the header has names.
+			// A field beyond the header's names is named as in a row without a header.
+			if (hasColumnNames && i < columnNames.length) {
 				elementName = columnNames[i];
 			} else {
 				elementName = "column" + i;
