@@ -153,6 +153,12 @@ public abstract class AbstractSchemaLoader {
             SchemaFactory factory = SchemaFactory.newInstance(XSD);
             DOMImplementationLS ls = (DOMImplementationLS) builder().getDOMImplementation();
             factory.setResourceResolver((type, namespace, publicId, systemId, baseUri) -> {
+                if (!XSD.equals(type)) {
+                    // an external DTD or entity is not read, as in builder(): it reads as empty
+                    LSInput empty = ls.createLSInput();
+                    empty.setByteStream(new ByteArrayInputStream(new byte[0]));
+                    return empty;
+                }
                 for (Schema schema : _schemas) {
                     boolean byName = systemId != null && schema.getName() != null
                             && (systemId.equals(schema.getName()) || systemId.endsWith("/" + schema.getName())
@@ -302,6 +308,10 @@ public abstract class AbstractSchemaLoader {
     private static DocumentBuilder builder() throws Exception {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
+        // external entities and DTDs are not read: imports and includes are resolved by the loader
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         return factory.newDocumentBuilder();
     }
 

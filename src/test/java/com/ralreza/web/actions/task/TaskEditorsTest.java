@@ -150,6 +150,16 @@ class TaskEditorsTest {
     }
 
     @Test
+    void aSchemaWithADoctypeLoadsOnTheValidateEditor() throws Exception {
+        Path xsd = Files.writeString(root.resolve("typed.xsd"), "<!DOCTYPE xs:schema PUBLIC \"-//W3C//DTD XMLSCHEMA 200102//EN\" "
+                + "\"XMLSchema.dtd\"><xs:schema xmlns:xs=\"http://www.w3.org/2001/XMLSchema\"><xs:element name=\"order\"/></xs:schema>");
+        post("/saveTaskList.do", "new", "true", "displayName", "typed", "enabled", "true");
+        post("/importSchema.do", "taskListReferenceName", "typed", "new", "true", "onError", "0", "source", "url",
+                "url", xsd.toUri().toString());
+        assertTrue(get("/showTaskList.do?referenceName=typed").body().contains("value=\"typed-Validate\""));
+    }
+
+    @Test
     void theSoapConverterAndAttachmentEditorsSaveTasksThatRunOnTheMessage() throws Exception {
         post("/saveTaskList.do", "new", "true", "displayName", "parts", "enabled", "true",
                 "sampleDocument", "WSTrustSoap11Request.xml");
