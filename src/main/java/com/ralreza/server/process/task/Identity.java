@@ -14,6 +14,7 @@ import com.ralreza.server.process.DataFunnelExportException;
 import com.ralreza.server.process.ProcessException;
 import com.ralreza.server.security.DecryptionPolicy;
 import com.ralreza.server.security.SecurityPolicyManager;
+import com.ralreza.server.security.SecurityProcessingException;
 import com.ralreza.server.security.SignaturePolicy;
 import com.ralreza.server.security.VerificationPolicy;
 import com.ralreza.server.security.XmlSignatureUtils;
@@ -24,6 +25,7 @@ import com.ralreza.server.security.access.UserPolicy;
 import com.ralreza.server.security.oauth.OAuthLog;
 import com.ralreza.server.security.oauth.OAuthProvider;
 import com.ralreza.server.security.oauth.OAuthSupport;
+import com.ralreza.server.security.replay.ReplayGuard;
 import com.ralreza.util.resources.ResourceBundleWrapper;
 
 import java.nio.charset.StandardCharsets;
@@ -764,6 +766,13 @@ public class Identity extends AbstractTask {
         }
         if (created != null) {
             checkCreated(created);
+        }
+        try {
+            if (nonce != null && ReplayGuard.getInstance().checkReplayOptionalNonceLimit(nonce, null, false)) {
+                throw failed("the nonce " + nonce + " of the username token was used before");
+            }
+        } catch (SecurityProcessingException e) {
+            throw failed(e.getMessage());
         }
         AccessUser user;
         if (passwordElement == null) {

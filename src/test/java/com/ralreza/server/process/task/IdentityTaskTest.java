@@ -25,8 +25,8 @@ import org.junit.jupiter.api.TestInstance;
 /**
  * The Identity task as the wizard saves it (WS-Security username token, nonce and created time
  * required) run on SOAP messages: a user's right password (plain or digest) makes that user the
- * message's user, a wrong one or a missing nonce stops the run, and a mechanism this build cannot
- * check is refused with the task's error.
+ * message's user, a wrong one, a missing nonce or a token sent again stops the run, and a mechanism
+ * this build cannot check is refused with the task's error.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
 class IdentityTaskTest {
@@ -68,6 +68,11 @@ class IdentityTaskTest {
         assertThrows(ProcessException.class, () -> task.execute(message("carol", "wrong-pass1", false, true), new ProcessState()));
         assertThrows(ProcessException.class, () -> task.execute(message("carol", "wrong-pass1", true, true), new ProcessState()));
         assertThrows(ProcessException.class, () -> task.execute(message("carol", "carol-pass1", false, false), new ProcessState()));
+
+        // the same token sent again is refused
+        byte[] sent = message("carol", "carol-pass1", true, true).getBytes();
+        task.execute(new DataFunnel(sent, null), new ProcessState());
+        assertThrows(ProcessException.class, () -> task.execute(new DataFunnel(sent, null), new ProcessState()));
     }
 
     @Test
@@ -80,7 +85,8 @@ class IdentityTaskTest {
     }
 
     private static DataFunnel message(String user, String password, boolean digest, boolean withNonce) throws Exception {
-        String nonce = Base64.getEncoder().encodeToString("nonce-0123456789".getBytes(StandardCharsets.UTF_8));
+        String nonce = Base64.getEncoder().encodeToString(java.util.UUID.randomUUID().toString().substring(0, 16)
+                .getBytes(StandardCharsets.UTF_8));
         String created = Instant.now().toString();
         String pass = digest ? Base64.getEncoder().encodeToString(Identity.digest(nonce, created, password)) : password;
         String type = digest ? "#PasswordDigest" : "#PasswordText";
