@@ -7,6 +7,7 @@ import com.ralreza.annotation.Label2;
 import com.ralreza.server.AbstractManagedObject;
 import com.ralreza.server.ServerPaths;
 import com.ralreza.server.logging.LogFormatter;
+import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.process.schema.Namespace;
 import com.ralreza.server.process.webservice.sts.StsPolicy;
 import com.ralreza.server.restapi.jaxrs.model.annotation.PolicyResource;
@@ -62,7 +63,7 @@ public class Document extends AbstractManagedObject {
 
     /**
      * Read once, when the class loads, from the config folder under the server home. A missing or
-     * unreadable file leaves the field null for the life of the class.
+     * unreadable file is logged and leaves the field null for the life of the class.
      */
     private static final Document WS_TRUST_UT_DOCUMENT = readConfigFile(WS_TRUST_UT_NAME);
     private static final Document WS_TRUST_SAML_DOCUMENT = readConfigFile(WS_TRUST_SAML_NAME);
@@ -158,6 +159,8 @@ public class Document extends AbstractManagedObject {
         }
         catch(Exception e) {
             // missing or unreadable file
+            LogManager.getInstance().getSystemLogger().warn("MANAGER_LOAD_FAILED",
+                    new Object[] { "Document", samlRequestFile.getPath(), String.valueOf(e) });
             return null;
         }
     }
@@ -208,13 +211,13 @@ public class Document extends AbstractManagedObject {
 
     public static Document getWsTrustUtDocument() {
         // Requires WSTrustUsernameToken.xml to have been readable when the class loaded; otherwise
-        // the field is null and this call fails.
-        return WS_TRUST_UT_DOCUMENT.clone();
+        // the field is null and so is the result.
+        return WS_TRUST_UT_DOCUMENT == null ? null : WS_TRUST_UT_DOCUMENT.clone();
     }
 
     public static Document getWsTrustSamlDocument() {
         // Same requirement for WSTrustSaml.xml.
-        return WS_TRUST_SAML_DOCUMENT.clone();
+        return WS_TRUST_SAML_DOCUMENT == null ? null : WS_TRUST_SAML_DOCUMENT.clone();
     }
 
     // -- [Overridden Methods] ------------------------------------------------------------------------------------------------
