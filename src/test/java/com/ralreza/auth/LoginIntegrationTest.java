@@ -31,6 +31,11 @@ class LoginIntegrationTest {
     }
 
     @Test
+    void customPolicyNameTooLongForItsGroupIsRefusedWithThatReason() throws Exception {
+        assertEquals("OK", SecurityProbe.result("customLongName"));
+    }
+
+    @Test
     void kerberosTicketAgainstAKdc() throws Exception {
         assertEquals("OK", SecurityProbe.result("kerberos"));
     }

@@ -201,6 +201,7 @@ public final class SecurityProbe {
         checks.put("oamDemo", SecurityProbe::oamDemo);
         checks.put("okta", SecurityProbe::okta);
         checks.put("custom", SecurityProbe::custom);
+        checks.put("customLongName", SecurityProbe::customLongName);
         checks.put("peersDown", SecurityProbe::peersDown);
         checks.put("sun", SecurityProbe::sun);
         for (Map.Entry<String, Callable<String>> check : checks.entrySet()) {
@@ -380,6 +381,18 @@ public final class SecurityProbe {
             return e.getMessage().contains("at most 80 characters") ? null : e.getMessage();
         } finally {
             RestAuthManager.getInstance().removeRestAuthPolicy(name);
+        }
+    }
+
+    private static String customLongName() throws Exception {
+        CustomAuthPolicy policy = new CustomAuthPolicy();
+        policy.setReferenceName("c".repeat(75));
+        try {
+            CustomAuthManager.getInstance().addCustomAuthPolicy(policy);
+            return "the policy's group was added";
+        } catch (ManagerException e) {
+            return CustomAuthManager.getInstance().getCustomAuthPolicy(policy.getReferenceName()) != null ? "the policy stayed"
+                    : e.getMessage().contains("at most 80 characters") ? null : e.getMessage();
         }
     }
 

@@ -115,8 +115,9 @@ public final class CustomAuthManager extends AbstractManager {
             // groups later.
             group.setCustomAuthReferenceName(policy.getReferenceName());
         }
-        catch (ValidationException ignored)
+        catch (ValidationException e)
         {
+            throw new ManagerException(e.getMessage(), e);
         }
 
         groupManager.addGroupPolicy(group);
