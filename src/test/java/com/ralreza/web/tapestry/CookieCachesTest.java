@@ -33,11 +33,15 @@ import com.ralreza.server.ServerPaths;
 import com.ralreza.server.database.DatabaseManager;
 import com.ralreza.server.database.DatabasePolicy;
 import com.ralreza.server.database.DatabaseType;
+import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.logging.OpsPeers;
 import com.ralreza.server.process.NamespaceManager;
 import com.ralreza.server.process.node.NodeType;
 import com.ralreza.server.security.access.AccessManager;
+import com.ralreza.server.security.access.CookieDataService;
 import com.ralreza.server.security.access.CookieInsertStatement;
+import com.ralreza.server.security.access.CookieLastSeenUpdate;
+import com.ralreza.server.security.access.SessionQueryBuilder;
 
 /**
  * The cookie session cache pages over HTTP against the program started in a temporary root (in this JVM): an
@@ -125,6 +129,22 @@ class CookieCachesTest {
         assertEquals(302, send(HttpRequest.newBuilder(URI.create(base + all.group(1)))).statusCode());
         assertEquals(null, cookies(db), "expire all deletes the policy's cookies");
         assertFalse(get("/webadmin/caches/CookieCaches").contains(">shop</a>"), "no sessions, no entry");
+    }
+
+    /** A persistent session's last-seen time is updated in the cookies table of the policy's schema. */
+    @Test
+    void lastSeenIsUpdatedInThePolicysSchema() throws Exception {
+        String url = OpsPeers.postgres();
+        assumeTrue(url != null, "no PostgreSQL server binary");
+        DatabasePolicy db = OpsPeers.dbPolicy("kept", DatabaseType.POSTGRESQL, url);
+        db.setSchema("kept");
+        try (Connection c = db.openConnection(); Statement st = c.createStatement()) {
+            st.execute("CREATE SCHEMA kept; CREATE TABLE kept.cookies (lastSeen TIMESTAMP, cookie VARCHAR(255),"
+                    + " policyName VARCHAR(80), policyType VARCHAR(80), virtualDirectory VARCHAR(255));"
+                    + " INSERT INTO kept.cookies VALUES (NULL, 'c-kept', 'shop', 'XML_POLICY', '/')");
+        }
+        assertEquals(1, CookieDataService.updateLastSeen(new CookieLastSeenUpdate(
+                new SessionQueryBuilder(db, "c-kept", false, null, "/", null, "shop", "XML_POLICY"), 1000), new ProcessState()));
     }
 
     private static String cookies(DatabasePolicy db) throws Exception {

@@ -1,6 +1,7 @@
 package com.ralreza.server.security.access;
 
 import com.ralreza.server.database.AbstractSqlOperation;
+import com.ralreza.server.database.SqlExecutor;
 import com.ralreza.util.StringUtils;
 
 import java.sql.PreparedStatement;
@@ -48,7 +49,7 @@ public abstract class CookieUpdateStatement extends AbstractSqlOperation
     @Override
     public final String getSql()
     {
-    	String cookies = "cookies";
+    	String cookies = SqlExecutor.qualifyName(getPolicy(), CookieDataService.COOKIES_TABLE);
     	String setClause = getSetClause();
     	String sql = null;
     	// The WHERE form depends on the cookie-name flag, and bindParameters branches on the same
