@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.BasicConstraints;
 import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.GeneralName;
 import org.bouncycastle.asn1.x509.KeyUsage;
 import org.bouncycastle.cert.X509v2CRLBuilder;
 import org.bouncycastle.cert.jcajce.JcaX509CRLConverter;
@@ -82,6 +83,7 @@ import com.ralreza.server.security.crl.CRLManager;
 import com.ralreza.server.security.crl.CRLPolicy;
 import com.ralreza.server.security.pki.CAGroup;
 import com.ralreza.server.security.pki.PKIManager;
+import com.ralreza.server.security.pki.PkiExtensions;
 import com.ralreza.server.ManagerException;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
@@ -566,6 +568,14 @@ class SecurityJobsTest {
         try (ServerSocket s = new ServerSocket(0)) {
             return s.getLocalPort();
         }
+    }
+
+    /** General names are built for an IP address and a URI too, each with its own tag. */
+    @Test
+    void generalNamesOfAnIpAddressAndAUri() {
+        GeneralName[] names = PkiExtensions.createGeneralNames("10.0.0.1", "https://ca.example.com/crl").getNames();
+        assertEquals(GeneralName.iPAddress, names[0].getTagNo());
+        assertEquals(GeneralName.uniformResourceIdentifier, names[1].getTagNo());
     }
 
     /** An LDAP CRL policy whose URL names the CRL's entry with an escaped space, as distribution points write it. */

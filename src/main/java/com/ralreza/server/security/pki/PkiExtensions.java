@@ -44,6 +44,7 @@ import org.bouncycastle.asn1.x509.KeyUsage;
 import org.bouncycastle.asn1.x509.SubjectKeyIdentifier;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
 import org.bouncycastle.cert.jcajce.JcaX509ExtensionUtils;
+import org.bouncycastle.util.IPAddress;
 
 /**
  * <p>
@@ -319,10 +320,12 @@ public final class PkiExtensions {
       // becomes rfc822Name.
       if (NameValidator.isEmailAddress(name)) {
         type = GeneralName.rfc822Name;
+      } else if (IPAddress.isValid(name)) {
+        type = GeneralName.iPAddress;
       } else if (NameValidator.isHostName(name) || NameValidator.isDomainName(name)) {
         type = GeneralName.dNSName;
       } else {
-        type = GeneralName.otherName;
+        type = GeneralName.uniformResourceIdentifier;
       }
       return type;
     }
