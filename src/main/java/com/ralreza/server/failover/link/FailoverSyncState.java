@@ -25,11 +25,15 @@ public class FailoverSyncState {
 
     private static final FSLogger log = LogManager.getInstance().getLogger();
 
+    /** The setting that holds the password of the link; master and standby must give the same. */
+    public static final String LINK_PASSWORD_PROPERTY = "failover.linkPassword";
+
     /**
      * Password of the configuration export sent over the link. The link joins the two
-     * appliances directly and both ends must know it, so it is fixed.
+     * appliances directly and both ends must know it, so it is the setting, or without it the
+     * built-in default.
      */
-    private static final char[] LINK_PASSWORD = "failover-link".toCharArray();
+    private static final char[] LINK_PASSWORD = System.getProperty(LINK_PASSWORD_PROPERTY, "failover-link").toCharArray();
 
     private OutputStream outputStream;
     private volatile Date syncDate;
