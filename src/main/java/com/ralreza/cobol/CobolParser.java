@@ -135,7 +135,8 @@ public final class CobolParser
 				.withOccurs(dataField.getOccurs())
 				.withPicture(dataField.getPictureClause().getPicture())
 				.withValue(dataField.getDefaultValue())
-				.withRedefines(dataField.getPicture());
+				.withRedefines(dataField.getPicture())
+				.withFiller(dataField.isOptional());
 		return builder;
 	}
 
