@@ -39,6 +39,7 @@ public abstract class PartnerLifecycle<T extends AbstractPartnerPolicy>
             return true;
         } catch (final ManagerException e) {
             started = false;
+            logger.error("PARTNER_START_FAILED", new Object[] { getName(), e.toString() }, e);
         }
         // A ManagerException from initialize is turned into this false result and not rethrown.
         return false;

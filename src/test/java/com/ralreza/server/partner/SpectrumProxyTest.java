@@ -2,11 +2,14 @@ package com.ralreza.server.partner;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ralreza.server.ManagerException;
 import com.ralreza.server.ServerPaths;
+import com.ralreza.server.logging.LogManager;
 import com.ralreza.server.listener.ProcessState;
 import com.ralreza.server.prefs.PreferencesFactoryImpl;
 import com.ralreza.server.process.DataFunnel;
@@ -25,6 +28,7 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -98,6 +102,23 @@ class SpectrumProxyTest {
             assertThrows(ProcessException.class, () -> task.send(order("A-3")), "the proxy is down");
             assertNull(received.poll(1, TimeUnit.SECONDS));
         }
+    }
+
+    /** A partner whose initialize fails is not started, and the log says why. */
+    @Test
+    void aPartnerThatFailsToInitializeLogsTheCause() {
+        List<String> logged = new CopyOnWriteArrayList<>();
+        LogManager.getInstance().getLogger().addHandler(new java.util.logging.Handler() {
+            public void publish(java.util.logging.LogRecord r) { logged.add(r.getMessage() + java.util.Arrays.toString(r.getParameters())); }
+            public void flush() { }
+            public void close() { }
+        });
+        assertFalse(new PartnerLifecycle<SpectrumProxyPolicy>() {
+            public void initialize() throws ManagerException { throw new ManagerException("no destinations"); }
+            public String getName() { return "failing"; }
+            public SpectrumProxyPolicy getPolicy() { return null; }
+        }.start());
+        assertTrue(logged.stream().anyMatch(m -> m.contains("failing") && m.contains("no destinations")), logged.toString());
     }
 
     private static SpectrumProxyModule spectrum(PartnerManager partners) {
