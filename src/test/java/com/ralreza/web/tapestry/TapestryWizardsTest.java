@@ -408,4 +408,12 @@ class TapestryWizardsTest {
         String stored = Files.readString(root.resolve("config/preferences.xml"));
         assertTrue(stored.contains("WizardSmtpAuth") && !stored.contains("stale-user"), stored);
     }
+
+    @Test
+    void smtpRemoteWizardOpenedOnItsOwnAfterASwitchFromAListenerCancelsToTheList() throws Exception {
+        Matcher listener = Pattern.compile("value=\"([^\"]+)\" name=\"c\"").matcher(get("/webadmin/smtp/smtpListenerWizard").body());
+        assertTrue(listener.find());
+        get("/webadmin/smtp/smtpRemoteWizard/" + listener.group(1));
+        assertSaved(submit(get("/webadmin/smtp/smtpRemoteWizard"), "cancel"));
+    }
 }

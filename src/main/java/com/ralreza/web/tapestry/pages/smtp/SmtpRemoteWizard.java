@@ -155,6 +155,7 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
             if (_conversations.hasConversation(conversationId))
             {
                 this._switchConversationId = conversationId; // Activate and Cancel will need this conversation
+                this._switchListenerReferenceName = null;
                 //check for reference name
                 if(contextCount == 2) {
                     String referenceName = eventContext.get(String.class, 1);
@@ -181,6 +182,12 @@ public class SmtpRemoteWizard extends AbstractNetworkPolicyWizard<SmtpRemotePoli
             }
         }
         //Could not find conversation, let normal processing happen.
+        if (!_conversations.hasConversation(getConversationId()))
+        {
+            // A new run opened on its own forgets an earlier switch from a listener.
+            this._switchConversationId = null;
+            this._switchListenerReferenceName = null;
+        }
         super.onActivate(eventContext);
     }
 
