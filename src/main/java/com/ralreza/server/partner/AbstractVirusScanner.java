@@ -865,18 +865,20 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 		zipSpooler.reserve(entrySize);
 		ScanTempFile entryTemp = zipSpooler.getCurrent();
 		File entryFile = createTempFileNamed(entryName, entryTemp.getFile());
+		ReadTracker entryIn = new ReadTracker(zis);
 		try {
-			copyToFile(zis, entryFile);
+			copyToFile(entryIn, entryFile);
 		} catch (IOException e) {
-			// The partial file is deleted and the primary reservation settled at zero before the
-			// space is reserved in the fallback location.
+			// The primary reservation is settled at zero before the space is reserved in the
+			// fallback location; the partial file is deleted once its bytes are copied there.
 			if (com.ralreza.server.listener.IOErrors.isOutOfSpace(e)) {
-				// Retry the copy in the fallback location
-				entryFile.delete();
+				// Retry the copy in the fallback location, from the start of the entry
+				File partial = entryFile;
 				zipSpooler.settle(entrySize, 0);
 				zipSpooler.reserveFallback(entrySize);
 				entryFile = createTempFileNamed(entryName, zipSpooler.getCurrent().getFile());
-				copyToFile(zis, entryFile);
+				copyToFile(entryIn.replay(partial), entryFile);
+				partial.delete();
 			} else {
 				throw e;
 			}
@@ -888,10 +890,40 @@ public abstract class AbstractVirusScanner<T extends AbstractPartnerPolicy> exte
 	}
 
 	void copyToFile(InputStream in, File file) throws IOException {
+		// Unbuffered, so each chunk read is on disk before the next is read (see ReadTracker).
 		try (LimitedInputStream limitedIn = new LimitedInputStream(in);
-				OutputStream out = new java.io.BufferedOutputStream(
-						Files.newOutputStream(file.toPath()))) {
+				OutputStream out = Files.newOutputStream(file.toPath())) {
 			com.ralreza.util.StreamUtils.copy(limitedIn, out);
+		}
+	}
+
+	/**
+	 * Counts the bytes read and keeps the last chunk, so that a copy cut short while writing that
+	 * chunk can be taken up again from the start of the stream.
+	 */
+	private static class ReadTracker extends java.io.FilterInputStream {
+		private long count;
+		private byte[] last = new byte[0];
+
+		ReadTracker(InputStream in) {
+			super(in);
+		}
+
+		@Override
+		public int read(byte[] b, int off, int len) throws IOException {
+			int n = super.read(b, off, len);
+			if (n > 0) {
+				count += n;
+				last = java.util.Arrays.copyOfRange(b, off, off + n);
+			}
+			return n;
+		}
+
+		/** The whole stream again: the bytes on disk before the last chunk, the last chunk, the rest. */
+		InputStream replay(File partial) throws IOException {
+			return new java.io.SequenceInputStream(new java.io.SequenceInputStream(
+					new LimitedInputStream(Files.newInputStream(partial.toPath()), count - last.length),
+					new ByteArrayInputStream(last)), in);
 		}
 	}
 
